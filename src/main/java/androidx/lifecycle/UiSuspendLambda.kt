@@ -29,8 +29,8 @@ import com.cysanix.ui.monitor.AvpSettingFragment
 import com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment
 import com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSelectionFragment
 import com.cysanix.ui.mirolix.place.PlacesFragment
-import com.cysanix.ui.profile.profileindoortab.ProfileFacilityListFragment
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment
+import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment
 import com.cysanix.ui.purifier.cap.CapDeviceDetailFragment
 import com.cysanix.ui.purifier.klr.PurifierDeviceDetailFragment
 import com.cysanix.ui.purifier.setting.IdentifyDeviceFragment
@@ -40,30 +40,21 @@ import com.cysanix.workers.ProfileWorker
 import com.cysanix.workers.SettingsWorker
 import comparison.ComparisonCallback
 import comparison.ComparisonItemClick
-import databinding.AqiCameraBinding
-import databinding.CheckPhoneNetworkBinding
-import databinding.DataPublicationBinding
-import databinding.IdentifyDeviceBinding
-import databinding.OutdoorComparisonSelectionBinding
-import databinding.PlacesBinding
-import databinding.SplashBinding
+import app.databinding.CameraBinding as AqiCameraBinding
+import app.databinding.ConfirmButtonsBinding as CheckPhoneNetworkBinding
+import app.databinding.PublicationBinding as DataPublicationBinding
+import app.databinding.DeviceIdentifyBinding as IdentifyDeviceBinding
+import app.databinding.PlaceDetailBinding5 as OutdoorComparisonSelectionBinding
+import app.databinding.PlacesListBinding as PlacesBinding
+import app.databinding.SplashBinding
 import app.purifier.setting.DeviceSettingViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.firstOrNull
-import location.LocationFetcher
-import location.LocationWatcher
 import app.ixnoria.IxnoRiaFragment
-import observer.CallbackObserver
-import preferences.PreferenceReader
+import app.map.FunctionObserver as CallbackObserver
 import profilelist.ProfileListCallback
-import profilelist.ProfileListObserver
-import repository.ValueRepository
+import app.map.FunctionObserver as ProfileListObserver
 import splash.SplashFragment
-import work.PendingWork
 import work.ScheduledWork
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -132,25 +123,6 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
 
     private suspend fun runCase(): Any? {
         when (caseId) {
-            0 -> {
-                val target = this.target as t.m1_2<*>
-
-                val DEFAULT_TIMEOUT: Long = 5000L
-                // The collection keeps running for 5 seconds after this point, so an observer that
-                // returns within that window keeps the same job.
-                delay(DEFAULT_TIMEOUT)
-
-                // if there is no active observers it stops the collection
-                if (!(target.a as LiveData<*>).hasActiveObservers()) {
-                    (target.e as Job?)?.cancel()
-
-                    // Clearing the reference lets a later start see that no collection is running.
-                    target.e = null
-                }
-
-                return Unit
-            }
-
             1 -> {
                 val target = this.target as AvpSettingFragment
 
@@ -187,13 +159,6 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 return Unit
             }
 
-            4 -> {
-                val target = this.target as PreferenceReader
-                val preferences = target.store.dataStore.data.firstOrNull()
-                // An empty data store yields an empty map rather than null.
-                return preferences?.asMap() ?: emptyMap<Any, Any>()
-            }
-
             5 -> {
                 val target = this.target as BraroLinFragment
 
@@ -214,7 +179,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
             }
 
             7 -> {
-                val target = this.target as CapDeviceDetailFragment<*, *, *>
+                val target = this.target as CapDeviceDetailFragment
 
                 delay(500)
                 // The redirection check only runs while the lifecycle is at least CREATED;
@@ -235,7 +200,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
             }
 
             8 -> {
-                val target = this.target as PurifierDeviceDetailFragment<*, *, *>
+                val target = this.target as PurifierDeviceDetailFragment
 
                 delay(500)
                 // Same one-shot redirection to device settings as the other detail screens,
@@ -249,16 +214,6 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                         target.startDeviceSettingByRedirection(target.toggleBottomSheet().data)
                     }
                 }
-
-                return Unit
-            }
-
-            9 -> {
-                val target = this.target as Flow<*>
-
-                // Collects the flow to completion, discarding every value; only its side effects
-                // matter.
-                target.collect()
 
                 return Unit
             }
@@ -339,11 +294,6 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 return Unit
             }
 
-            14 -> {
-                val target = this.target as ValueRepository
-                return target.source.load()
-            }
-
             15 -> {
                 val target = this.target as ConfigurationCheckPhoneNetworkFragment
 
@@ -358,7 +308,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
             }
 
             16 -> {
-                val target = this.target as BaseConfigBluetoothCheckConnFragment<*, *, *, *>
+                val target = this.target as BaseConfigBluetoothCheckConnFragment<*>
 
                 delay(15000)
                 // The counter is raised before each retry so the fragment can tell how many
@@ -461,14 +411,6 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 return Unit
             }
 
-            22 -> {
-                val target = this.target as PendingWork
-
-                target.run()
-
-                return Unit
-            }
-
             23 -> {
                 val target = this.target as ScheduledWork
 
@@ -510,34 +452,8 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 return Unit
             }
 
-            26 -> {
-                val target = this.target as Job
-                // Suspends until the job completes, including when it is cancelled.
-                return target.join()
-            }
-
-            27 -> {
-                val target = this.target as LocationFetcher
-
-                target.getLocation()
-                // The 3 second wait after the request keeps this coroutine alive while the
-                // location is being fetched.
-                delay(3000)
-
-                return Unit
-            }
-
-            28 -> {
-                val target = this.target as LocationWatcher
-
-                target.getLocation()
-                delay(3000)
-
-                return Unit
-            }
-
             else -> {
-                val target = this.target as Ui2DeviceDetailFragment<*, *, *>
+                val target = this.target as Ui2DeviceDetailFragment
 
                 delay(500)
                 target.lifecycle.withCreated {

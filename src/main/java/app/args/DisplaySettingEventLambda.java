@@ -92,7 +92,7 @@ public final class DisplaySettingEventLambda extends ll.i implements kotlin.jvm.
                 kotlinx.coroutines.JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 Event.EventRefreshSubDeviceSetting eventRefreshSubDeviceSetting = (Event.EventRefreshSubDeviceSetting) obj2;
                 ((SettingsBinding3) displaySettingFragment.getBinding()).divider.setVisibility(8);
-                ud.i snackBar = displaySettingFragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
+                com.google.android.material.snackbar.Snackbar snackBar = displaySettingFragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
                 // The snackbar may be absent, so it is dismissed only when one exists.
                 if (snackBar != null) {
                     snackBar.dismiss();

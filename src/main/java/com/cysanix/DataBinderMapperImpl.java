@@ -141,7 +141,6 @@ import app.databinding.WifiSecurityBinding;
 import callbacks.BindingCallback;
 import handlers.BindingHandler;
 import util.BindingListener;
-import util.Strings;
 import com.cysanix.ui.customview.CheckBoxSetting;
 import com.cysanix.ui.customview.LabelValueView;
 import com.cysanix.ui.customview.QRCodeView;
@@ -152,68 +151,63 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import android.widget.ImageView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.callbacks.ClickCallback;
-import app.databinding.DetailHeaderIncludeBinding;
+import app.databinding.ContentEnvironmentBinding;
 import app.databinding.ContributorListBinding;
-import app.databinding.FragmentControlPanelBinding;
+import app.databinding.ControlPanelLockBinding;
 import app.databinding.PublicationBinding;
 import app.databinding.AlertListBinding;
-import app.databinding.FragmentDeviceBinding;
-import app.databinding.FragmentDeviceInfoSettingBinding;
-import app.databinding.FragmentDeviceLocationInfoBinding;
+import app.databinding.CropBinding;
+import app.databinding.DeviceInfoBinding7;
+import app.databinding.DetailPanelBinding;
 import app.databinding.DeviceStatusBinding;
 import app.databinding.PlaceDetailBinding4;
 import app.databinding.FragmentDeviceReportBinding;
 import app.databinding.LiveListBinding;
-import app.databinding.FragmentDisplaySettingBinding;
-import app.databinding.FragmentDistanceBinding;
+import app.databinding.DeviceControlBinding;
+import app.databinding.DeviceDetailBinding5;
 import app.databinding.WebViewBinding;
-import app.databinding.FragmentEditProfileBinding;
+import app.databinding.DeviceListBinding2;
 import app.databinding.LocateLocationBinding;
-import app.databinding.FragmentEnvironmentSettingBinding;
+import app.databinding.DeviceSettingBinding8;
 import app.databinding.IndoorExposureBinding;
 import app.databinding.EverydaySlotBinding;
-import app.databinding.FragmentExposureBinding;
+import app.databinding.DeviceSettingsBinding3;
 import app.databinding.FacilityDetailBinding;
-import app.databinding.FragmentFilterDetailBinding;
+import app.databinding.FilterMaintenanceBinding;
 import app.databinding.PurchaseSuccessBinding;
 import app.databinding.ConfirmDialogBinding3;
 import app.databinding.TutorialBinding;
-import app.databinding.FragmentFilterReplacementInstructionStepBinding;
+import app.databinding.DistanceUnitBinding;
 import app.databinding.PurifierFilterBinding2;
-import app.databinding.FragmentFilterTypeConfirmationBinding;
+import app.databinding.EditProfileBinding2;
 import app.databinding.FilterToolbarBinding;
 import app.databinding.ContentPublicDataBinding;
 import app.databinding.UpdatePromptBinding;
 import app.databinding.ToolbarCloseBinding;
-import app.databinding.FragmentGlobalRankingBinding;
+import app.databinding.RankingBinding;
 import app.databinding.HelpBinding;
-import app.databinding.FragmentIndicatorLightBinding;
+import app.databinding.ExposureFragmentBinding;
 import app.databinding.IndoorSensorDetailBinding2;
 import app.databinding.EmailVerificationBinding;
-import app.databinding.FragmentKlrDetailBinding;
-import app.databinding.FragmentLanguageBinding;
+import app.databinding.FilterResetBinding;
+import app.databinding.KlrRemoteDetailBinding;
 import app.databinding.LocationPermissionBinding;
 import app.databinding.AccountFragmentBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.DeviceListBinding;
 import app.databinding.PlaceListBinding2;
 import app.databinding.FragmentMapFullScreenBinding;
-import app.databinding.FragmentMapMainBinding;
-import app.databinding.FragmentMonitorDetailBinding;
+import app.databinding.LanguageListBinding;
+import app.databinding.ListWithHeaderBinding;
 import app.databinding.FragmentMiroLixBinding;
 import app.databinding.IxnoRiaBinding;
 import app.databinding.RecyclerRefreshBinding2;
-import app.databinding.HeaderIncludeBinding;
-import app.databinding.KlrLowerIncludeBinding;
-import app.databinding.KlrMiddleIncludeBinding;
-import app.databinding.KlrUpperIncludeBinding;
+import app.databinding.MapBinding3;
+import app.databinding.PollutantFilterBinding;
+import app.databinding.PurifierAdvanceBinding;
+import app.databinding.ReplacementInstructionBinding;
 import app.databinding.MapFullScreenIncludeBinding;
-import app.databinding.MapMainLowerIncludeBinding;
-import app.databinding.MapMainUpperIncludeBinding;
-import app.databinding.MonitorLowerIncludeBinding;
-import app.databinding.MonitorMiddleIncludeBinding;
-import app.databinding.MonitorUpperIncludeBinding;
-import app.databinding.ProfileSectionIncludeBinding;
+import app.databinding.SwitchSettingBinding2;
 import app.libraries.ActionHandler;
 import app.listeners.ChangeListener;
 import com.cysanix.ui.customview.CircleImageView;
@@ -275,7 +269,7 @@ import app.databinding.ConfirmRemoveBinding;
 import app.databinding.SettingsBinding2;
 import app.databinding.TemperatureBinding;
 import app.databinding.CardImageBinding;
-import app.databinding.AirQualityDetailBinding;
+import app.databinding.ContentBinding3;
 import app.databinding.ReasonDialogBinding;
 import app.databinding.WebViewBinding5;
 import app.databinding.ConsentBinding;
@@ -291,7 +285,7 @@ import app.databinding.SignInBinding;
 import app.databinding.DeviceDetailBinding9;
 import app.databinding.RemoteBinding;
 import app.databinding.PictureListBinding;
-import social.LayoutSocialBinding;
+import app.databinding.LayoutSocialBinding;
 import verification.EmailVerificationViewModel;
 import app.databinding.AdvancedControlScheduleBinding;
 import app.databinding.BannerBinding3;
@@ -337,7 +331,6 @@ import app.databinding.PurifierDetailBinding;
 import app.databinding.PurifierDeviceBinding;
 import app.databinding.ScheduleItemBinding;
 import app.databinding.ScheduleItemBinding2;
-import app.databinding.SourceItemBinding;
 import app.databinding.StationDetailBinding;
 import app.databinding.StepIndicatorBinding;
 import app.databinding.TextItemBinding;
@@ -385,6 +378,7 @@ import app.databinding.CurrentMeasurementBinding2;
 import app.databinding.SocialLinkBinding;
 import app.databinding.MeasurementBinding;
 import app.databinding.SourceItemBindingImpl;
+import app.databinding.PlaceItemBinding5;
 import app.databinding.PasswordFieldBinding;
 import app.databinding.LayoutAqiDetailBinding;
 import app.databinding.NumberFlagItemBinding;
@@ -636,7 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ToolbarLayoutBinding.includes;
         // Two slots: slot 0 is the root and slot 1 is the included toolbar binding.
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarLayoutBinding.includes, null);
-        ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
+        AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) bound[1];
         ToolbarLayoutBinding binding = new ToolbarLayoutBinding(null, view, toolbarBinding);
         binding.dirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
@@ -676,7 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ToolbarIncludeBinding.sIncludes;
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarIncludeBinding.sIncludes, null);
-        ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
+        AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) bound[1];
         ToolbarIncludeBinding binding = new ToolbarIncludeBinding(null, view, toolbarBinding);
         binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
@@ -695,7 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ToolbarOnlyBinding.includedLayouts;
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarOnlyBinding.includedLayouts, null);
-        ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
+        AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) bound[1];
         ToolbarOnlyBinding binding = new ToolbarOnlyBinding(null, view, toolbarBinding);
         binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
@@ -838,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ToolbarBinding3.sIncludes;
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarBinding3.sIncludes, null);
-        ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
+        AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) bound[1];
         ToolbarBinding3 binding = new ToolbarBinding3(null, view, toolbarBinding);
         binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
@@ -870,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = ToolbarBinding4.sIncludes;
         Object[] bound = DataBindingBase.mapBindings(null, view, 2, ToolbarBinding4.sIncludes, null);
-        ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[1];
+        AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) bound[1];
         ToolbarBinding4 binding = new ToolbarBinding4(null, view, toolbarBinding);
         binding.mDirtyFlags = -1L;
         ViewDataBinding toolbar = binding.toolbar;
@@ -891,7 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Three slots. The toolbar include sits at slot 2 and the content layout at slot 1, so the
         // positional casts depend on that order.
         Object[] bound = DataBindingBase.mapBindings(null, view, 3, IncludedToolbarBinding.sIncludes, null);
-        ToolbarBinding2 toolbarBinding = (ToolbarBinding2) bound[2];
+        AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) bound[2];
         LinearLayout contentLayout = (LinearLayout) bound[1];
         IncludedToolbarBinding binding = new IncludedToolbarBinding(null, view, toolbarBinding, contentLayout);
         binding.mDirtyFlags = -1L;
@@ -1504,7 +1498,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!"layout/fragment_advanced_control_0".equals(tag)) {
                         // The received tag is put into the message so a mismatch between the
                         // layout id and the inflated file shows up directly in the crash report.
-                        String message = Strings.withPrefix(tag, "The tag for fragment_advanced_control is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_advanced_control is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = DeviceSettingBinding6.sIncludes;
@@ -1564,7 +1558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Same tag rule as the other cases. A null or foreign tag throws before any
                     // child view is cast.
                     if (!"layout/fragment_advertise_select_environment_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_advertise_select_environment is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_advertise_select_environment is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = EnvironmentSelectBinding.viewIds;
@@ -1598,7 +1592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Cases without a brace block delegate all child lookup to the binding's own
                 // single-argument constructor after the tag check.
                 if (!"layout/fragment_advertise_set_environment_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_advertise_set_environment is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_advertise_set_environment is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 // The constructor receives only the root, so any view count or include handling
@@ -1606,19 +1600,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new OnboardingStepBinding(view);
             case 54:
                 if (!"layout/fragment_air_pollution_alert_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_air_pollution_alert is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_air_pollution_alert is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new PollutionAlertBinding(view);
             case 55:
                 if (!"layout/fragment_cysanix_webview_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_cysanix_webview is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_cysanix_webview is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new WebPageBinding(view);
             case 56:
                 if (!"layout/fragment_aqi_camera_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_aqi_camera is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_aqi_camera is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new AqiDetailBinding2(view);
@@ -1627,7 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The tag string must stay in sync with the layout's file name. Renaming the
                     // file without updating it makes every inflation of this layout throw.
                     if (!"layout/fragment_aqi_index_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_aqi_index is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_aqi_index is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     // Both the include and id arguments are null, so the three slots come only
@@ -1655,45 +1649,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 58:
                 if (!"layout/fragment_aqi_index_setting_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_aqi_index_setting is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_aqi_index_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new AqiIndexBinding(view);
             case 59:
                 if (!"layout/fragment_associated_monitor_selection_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_associated_monitor_selection is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_associated_monitor_selection is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceListBinding5(view);
             case 60:
                 if (!"layout/fragment_associated_monitor_sensor_selection_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag,
+                    String message = MessageUtils.withPrefix(tag,
                             "The tag for fragment_associated_monitor_sensor_selection is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new SensorListBinding2(view);
             case 61:
                 if (!"layout/fragment_avo2_setting_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_avo2_setting is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_avo2_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceSettingBinding(view);
             case 62:
                 if (!"layout/fragment_avo_setting_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_avo_setting is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_avo_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceSettingBinding3(view);
             case 63:
                 if (!"layout/fragment_avp_setting_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_avp_setting is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_avp_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DetailScreenBindingImpl(view);
             case 64:
                 {
                     if (!"layout/fragment_battery_saving_mode_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_battery_saving_mode is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_battery_saving_mode is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = PowerSavingSettingBinding.sIncludes;
@@ -1730,44 +1724,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 65:
                 if (!"layout/fragment_battery_setting_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_battery_setting is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_battery_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new BatteryInfoBinding(view);
             case 66:
                 if (!"layout/fragment_browser_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_browser is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_browser is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new WebViewBinding3(view);
             case 67:
                 if (!"layout/fragment_cancel_publication_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_cancel_publication is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_cancel_publication is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new PublicationCancelBinding(view);
             case 68:
                 if (!"layout/fragment_cap_detail_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_cap_detail is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_cap_detail is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceDetailBinding4(view);
             case 69:
                 if (!"layout/fragment_cap_setting_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_cap_setting is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_cap_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceSettingsBinding4(view);
             case 70:
                 if (!"layout/fragment_change_device_name_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_change_device_name is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_change_device_name is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new NameInputBinding(view);
             case 71:
                 {
                     if (!"layout/fragment_change_email_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_change_email is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_change_email is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     // This layout has no includes; slot 2 holds a layout wrapper that is passed in
@@ -1791,7 +1785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 72:
                 {
                     if (!"layout/fragment_change_password_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_change_password is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_change_password is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = ChangePasswordBinding.sViewsWithIds;
@@ -1825,38 +1819,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 73:
                 if (!"layout/fragment_china_privacy_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_china_privacy is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_china_privacy is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new PrivacyDialogBinding2(view);
             case 74:
                 if (!"layout/fragment_choose_time_zone_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_choose_time_zone is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_choose_time_zone is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new TimezoneSearchBinding(view);
             case 75:
                 if (!"layout/fragment_config_bluetooth_modem_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_config_bluetooth_modem is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_config_bluetooth_modem is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new DeviceSetupStepsBinding(view);
             case 76:
                 if (!"layout/fragment_config_purifier_network_type_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_config_purifier_network_type is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_config_purifier_network_type is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new ButtonTextsBindingImpl(view);
             case 77:
                 if (!"layout/fragment_configuration_bluetooth_done_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag, "The tag for fragment_configuration_bluetooth_done is invalid. Received: ");
+                    String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_bluetooth_done is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 return new BluetoothConnectionBinding(view);
             case 78:
                 {
                     if (!"layout/fragment_configuration_bluetooth_ethernet_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_bluetooth_ethernet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1883,7 +1877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             case 79:
                 if (!"layout/fragment_configuration_bluetooth_hidden_network_0".equals(tag)) {
-                    String message = Strings.withPrefix(tag,
+                    String message = MessageUtils.withPrefix(tag,
                             "The tag for fragment_configuration_bluetooth_hidden_network is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
@@ -1891,7 +1885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 80:
                 {
                     if (!"layout/fragment_configuration_bluetooth_jwm_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_bluetooth_jwm is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_bluetooth_jwm is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = DevicePairingBinding.viewIndices;
@@ -1925,7 +1919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 81:
                 {
                     if (!"layout/fragment_configuration_bluetooth_pairing_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_bluetooth_pairing is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -1956,7 +1950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 82:
                 {
                     if (!"layout/fragment_configuration_bluetooth_wifi_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_bluetooth_wifi is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_bluetooth_wifi is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = NetworkScanBinding.sViewsWithIds;
@@ -1991,7 +1985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 83:
                 {
                     if (!"layout/fragment_configuration_cap_instruction_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_cap_instruction is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_cap_instruction is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = CaptureGuideBinding.sparseViewIds;
@@ -2015,7 +2009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 84:
                 {
                     if (!"layout/fragment_configuration_check_device_connection_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_check_device_connection is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2039,7 +2033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 85:
                 {
                     if (!"layout/fragment_configuration_check_phone_network_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_check_phone_network is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2070,7 +2064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 86:
                 {
                     if (!"layout/fragment_configuration_hotspot_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_hotspot is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_hotspot is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = HotspotStepsBinding.sViewsWithIds;
@@ -2106,7 +2100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 87:
                 {
                     if (!"layout/fragment_configuration_monitor_cellular_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_monitor_cellular is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2129,7 +2123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 88:
                 {
                     if (!"layout/fragment_configuration_monitor_done_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_monitor_done is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_monitor_done is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = DeviceConnectionBinding.sViewsWithIds;
@@ -2160,7 +2154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 89:
                 {
                     if (!"layout/fragment_configuration_monitor_ethernet_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_monitor_ethernet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2181,7 +2175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 90:
                 {
                     if (!"layout/fragment_configuration_monitor_hidden_network_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_monitor_hidden_network is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2218,7 +2212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 91:
                 {
                     if (!"layout/fragment_configuration_monitor_instruction_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_monitor_instruction is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2242,7 +2236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 92:
                 {
                     if (!"layout/fragment_configuration_monitor_select_network_security_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_monitor_select_network_security is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2265,7 +2259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 93:
                 {
                     if (!"layout/fragment_configuration_network_type_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_network_type is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_network_type is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = NetworkStatusBinding.viewIndices;
@@ -2288,7 +2282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 94:
                 {
                     if (!"layout/fragment_configuration_pairing_prepare_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_pairing_prepare is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_pairing_prepare is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = PairingInstructionBinding.viewIdMap;
@@ -2314,7 +2308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 95:
                 {
                     if (!"layout/fragment_configuration_scan_wifi_qrcode_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag,
+                        String message = MessageUtils.withPrefix(tag,
                                 "The tag for fragment_configuration_scan_wifi_qrcode is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
@@ -2338,7 +2332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 96:
                 {
                     if (!"layout/fragment_configuration_wap_instruction_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_wap_instruction is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_wap_instruction is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = WapGuideBinding.sparseViewIds;
@@ -2360,7 +2354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 97:
                 {
                     if (!"layout/fragment_configuration_wifi_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configuration_wifi is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configuration_wifi is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = WifiListBinding.sViewsWithIds;
@@ -2384,7 +2378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 98:
                 {
                     if (!"layout/fragment_configure_widget_device_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configure_widget_device is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configure_widget_device is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = WidgetDeviceBinding.sIncludes;
@@ -2411,7 +2405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 99:
                 {
                     if (!"layout/fragment_configure_widget_place_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_configure_widget_place is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_configure_widget_place is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object ids = PlaceSearchBinding.sViewsWithIds;
@@ -2436,7 +2430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 100:
                 {
                     if (!"layout/fragment_contributor_0".equals(tag)) {
-                        String message = Strings.withPrefix(tag, "The tag for fragment_contributor is invalid. Received: ");
+                        String message = MessageUtils.withPrefix(tag, "The tag for fragment_contributor is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
                     Object includes = ContributorDetailBinding2.INCLUDES;
@@ -2539,12 +2533,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The local is never read. The include table is passed straight to mapBindings
                     // on the next line.
-                    Object includes = FragmentControlPanelBinding.sIncludes;
+                    Object includes = ControlPanelLockBinding.sIncludes;
                     // Four slots cover indices 0 to 3. The size must be at least one more than the
                     // highest index read below, or those reads throw
                     // ArrayIndexOutOfBoundsException. No views-with-ids table is passed here, so
                     // only tagged views and includes fill the array.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, FragmentControlPanelBinding.sIncludes, null);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, ControlPanelLockBinding.sIncludes, null);
                     // Index 0 is the root of this layout. Every cast below depends on the slot
                     // order mapBindings produces, so the index and the type must change together
                     // with the layout.
@@ -2552,12 +2546,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View divider = (View) boundViews[2];
                     // Slot 3 holds an included layout's binding object, not a View. That comes
                     // from passing the include table to mapBindings.
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[3];
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[3];
                     MaterialSwitch controlSwitch = (MaterialSwitch) boundViews[1];
                     // The first argument is null and the root view is passed second. Constructor
                     // argument order must match the binding class's parameter list, which differs
                     // from the slot order used above.
-                    FragmentControlPanelBinding binding = new FragmentControlPanelBinding(null, view, constraintLayout, divider,
+                    ControlPanelLockBinding binding = new ControlPanelLockBinding(null, view, constraintLayout, divider,
                             header, controlSwitch);
                     // All 64 bits set, so every bound expression counts as dirty and the first
                     // binding pass evaluates all of them.
@@ -2596,7 +2590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_device is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentDeviceBinding(view);
+                return new DeviceListBinding2(view);
             case 105:
                 if (!"layout/fragment_device_alert_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_device_alert is invalid. Received: ");
@@ -2608,17 +2602,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_device_info_setting is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentDeviceInfoSettingBinding(view);
+                return new DeviceInfoBinding7(view);
             case 107:
                 {
                     if (!"layout/fragment_device_location_info_0".equals(tag)) {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_device_location_info is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentDeviceLocationInfoBinding.sIncludes;
+                    Object includes = DeviceSettingsBinding3.sIncludes;
                     // Eighteen slots cover indices 0 to 17. Index 17, footerText, is the highest
                     // one read, so lowering the count below 18 breaks that read.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 18, FragmentDeviceLocationInfoBinding.sIncludes, FragmentDeviceLocationInfoBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 18, DeviceSettingsBinding3.sIncludes, DeviceSettingsBinding3.sViewsWithIds);
                     // This slot and slots 15, 16 and 17 are read here but are not passed to the
                     // constructor below. Only the views named in the constructor call become
                     // fields.
@@ -2630,7 +2624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView imageView = (ImageView) boundViews[16];
                     // Slot 12 is an include binding and is linked to this binding after
                     // construction.
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[12];
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[12];
                     OsmView osmView = (OsmView) boundViews[14];
                     LabelValueView fifthLabel = (LabelValueView) boundViews[5];
                     MaterialTextView secondText = (MaterialTextView) boundViews[7];
@@ -2644,7 +2638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView footerText = (MaterialTextView) boundViews[17];
                     // Fourteen of the eighteen mapped slots are passed here, in the binding
                     // class's parameter order rather than by index.
-                    FragmentDeviceLocationInfoBinding binding = new FragmentDeviceLocationInfoBinding(null, view,
+                    DeviceSettingsBinding3 binding = new DeviceSettingsBinding3(null, view,
                             constraintLayout, innerLayout, lowerDivider, upperDivider, header, osmView, fifthLabel,
                             secondText, thirdLabel, firstLabel, fourthLabel, firstText, thirdText, secondLabel);
                     // Set before the tags are cleared and before invalidateAll, as in every case
@@ -2722,10 +2716,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_display_setting is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentDisplaySettingBinding.sIncludes;
+                    Object includes = DeviceSettingBinding8.sIncludes;
                     // Fourteen slots, indices 0 to 13. Slot 13 (bottomText) is the highest index
                     // read.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 14, FragmentDisplaySettingBinding.sIncludes, FragmentDisplaySettingBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 14, DeviceSettingBinding8.sIncludes, DeviceSettingBinding8.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     // Slots 10, 11 and 12 are read into the second to fourth dividers, but only
                     // the first divider is passed to the constructor.
@@ -2733,7 +2727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View secondDivider = (View) boundViews[10];
                     View thirdDivider = (View) boundViews[11];
                     View fourthDivider = (View) boundViews[12];
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[9];
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[9];
                     LabelValueView firstLabel = (LabelValueView) boundViews[2];
                     LabelValueView secondLabel = (LabelValueView) boundViews[4];
                     LabelValueView thirdLabel = (LabelValueView) boundViews[6];
@@ -2746,7 +2740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialSwitch thirdSwitch = (MaterialSwitch) boundViews[7];
                     // Slot 9, the header include, is passed as an include binding. The other
                     // arguments are View subclasses.
-                    FragmentDisplaySettingBinding binding = new FragmentDisplaySettingBinding(null, view, constraintLayout,
+                    DeviceSettingBinding8 binding = new DeviceSettingBinding8(null, view, constraintLayout,
                             firstDivider, header, firstLabel, secondLabel, thirdLabel, bottomText, slider, firstSwitch,
                             secondSwitch, thirdSwitch);
                     binding.mDirtyFlags = -1L;
@@ -2774,7 +2768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_distance is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentDistanceBinding(view);
+                return new DistanceUnitBinding(view);
             case 114:
                 if (!"layout/fragment_earth_station_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_earth_station is invalid. Received: ");
@@ -2787,10 +2781,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_edit_profile is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentEditProfileBinding.sIncludes;
+                    Object includes = EditProfileBinding2.sIncludes;
                     // Twenty-five slots cover indices 0 to 24. The fourth caption at index 24 sets
                     // the lower bound for this count.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 25, FragmentEditProfileBinding.sIncludes, FragmentEditProfileBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 25, EditProfileBinding2.sIncludes, EditProfileBinding2.sViewsWithIds);
                     MaterialButton firstButton = (MaterialButton) boundViews[8];
                     MaterialButton secondButton = (MaterialButton) boundViews[14];
                     // Here index 1 is a ConstraintLayout and index 0, read further down as
@@ -2805,9 +2799,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CircleImageView circleImage = (CircleImageView) boundViews[2];
                     // This layout has two includes, a header at slot 11 and a profile section at
                     // slot 12. Both are linked to this binding further down.
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[11];
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[11];
                     NestedScrollView scrollView = (NestedScrollView) boundViews[13];
-                    ProfileSectionIncludeBinding profileSection = (ProfileSectionIncludeBinding) boundViews[12];
+                    CropBinding profileSection = (CropBinding) boundViews[12];
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) boundViews[0];
                     RecyclerView secondList = (RecyclerView) boundViews[9];
                     RecyclerView firstList = (RecyclerView) boundViews[7];
@@ -2822,7 +2816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView secondCaption = (MaterialTextView) boundViews[21];
                     // Sixteen of the twenty-five slots are passed. The button from slot 14, the
                     // input layouts, the dividers and the captions are not fields of the binding.
-                    FragmentEditProfileBinding binding = new FragmentEditProfileBinding(null, view, firstButton, secondButton,
+                    EditProfileBinding2 binding = new EditProfileBinding2(null, view, firstButton, secondButton,
                             constraintLayout, secondInput, fourthInput, firstInput, thirdInput, circleImage, header,
                             profileSection, coordinatorLayout, secondList, firstList, titleText);
                     // The listener objects are created before the dirty flags are set and before
@@ -2874,19 +2868,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_environment_setting is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentEnvironmentSettingBinding.sIncludes;
+                    Object includes = ContentEnvironmentBinding.sIncludes;
                     // Six slots, 0 to 5. The radio group at slot 5 is reached through the id
                     // table.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, FragmentEnvironmentSettingBinding.sIncludes, FragmentEnvironmentSettingBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, ContentEnvironmentBinding.sIncludes, ContentEnvironmentBinding.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     View divider = (View) boundViews[3];
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[4];
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[4];
                     RadioButton firstOption = (RadioButton) boundViews[1];
                     RadioButton secondOption = (RadioButton) boundViews[2];
                     // The RadioGroup is passed to the binding, but its tag is not cleared below,
                     // unlike the two radio buttons it holds.
                     RadioGroup radioGroup = (RadioGroup) boundViews[5];
-                    FragmentEnvironmentSettingBinding binding = new FragmentEnvironmentSettingBinding(null, view,
+                    ContentEnvironmentBinding binding = new ContentEnvironmentBinding(null, view,
                             constraintLayout, divider, header, firstOption, secondOption, radioGroup);
                     binding.mDirtyFlags = -1L;
                     binding.constraintLayout.setTag(null);
@@ -2966,7 +2960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_exposure is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentExposureBinding(view);
+                return new ExposureFragmentBinding(view);
             case 121:
                 if (!"layout/fragment_facility_detail_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_facility_detail is invalid. Received: ");
@@ -2978,7 +2972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_detail is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFilterDetailBinding(view);
+                return new FilterMaintenanceBinding(view);
             case 123:
                 if (!"layout/fragment_filter_manual_replacement_success_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_manual_replacement_success is invalid. Received: ");
@@ -3003,7 +2997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             "The tag for fragment_filter_replacement_instruction_step is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFilterReplacementInstructionStepBinding(view);
+                return new ReplacementInstructionBinding(view);
             case 127:
                 if (!"layout/fragment_filter_reset_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_reset is invalid. Received: ");
@@ -3015,7 +3009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filter_type_confirmation is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentFilterTypeConfirmationBinding(view);
+                return new FilterResetBinding(view);
             case 129:
                 if (!"layout/fragment_filters_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_filters is invalid. Received: ");
@@ -3082,7 +3076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_global_ranking is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentGlobalRankingBinding(view);
+                return new RankingBinding(view);
             case 134:
                 if (!"layout/fragment_help_device_setting_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_help_device_setting is invalid. Received: ");
@@ -3095,17 +3089,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_indicator_light is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentIndicatorLightBinding.sIncludes;
+                    Object includes = SwitchSettingBinding2.sIncludes;
                     // Ten slots, 0 to 9. The header include at slot 7 comes from the include
                     // table.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, FragmentIndicatorLightBinding.sIncludes, FragmentIndicatorLightBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, SwitchSettingBinding2.sIncludes, SwitchSettingBinding2.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     // thirdDivider at slot 9 is passed to the constructor but its tag is not
                     // cleared below. Only the first and second dividers have expression tags.
                     View thirdDivider = (View) boundViews[9];
                     View firstDivider = (View) boundViews[2];
                     View secondDivider = (View) boundViews[5];
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[7];
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[7];
                     LabelValueView labelValue = (LabelValueView) boundViews[1];
                     MaterialSwitch firstSwitch = (MaterialSwitch) boundViews[3];
                     MaterialSwitch secondSwitch = (MaterialSwitch) boundViews[6];
@@ -3113,7 +3107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView secondText = (MaterialTextView) boundViews[8];
                     // secondText from slot 8 is read but not passed. The constructor takes
                     // firstText only.
-                    FragmentIndicatorLightBinding binding = new FragmentIndicatorLightBinding(null, view, constraintLayout,
+                    SwitchSettingBinding2 binding = new SwitchSettingBinding2(null, view, constraintLayout,
                             thirdDivider, firstDivider, secondDivider, header, labelValue, firstSwitch, secondSwitch,
                             firstText);
                     binding.mDirtyFlags = -1L;
@@ -3188,20 +3182,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_klr_detail is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentKlrDetailBinding.sIncludes;
+                    Object includes = KlrRemoteDetailBinding.sIncludes;
                     // Ten slots, 0 to 9, holding four include bindings at slots 4 to 7.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, FragmentKlrDetailBinding.sIncludes, FragmentKlrDetailBinding.sViewsWithIds);
-                    DetailHeaderIncludeBinding detailHeader = (DetailHeaderIncludeBinding) boundViews[4];
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, KlrRemoteDetailBinding.sIncludes, KlrRemoteDetailBinding.sViewsWithIds);
+                    AppBarToolbarBinding detailHeader = (AppBarToolbarBinding) boundViews[4];
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) boundViews[8];
                     ProgressBar progressBar = (ProgressBar) boundViews[9];
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
-                    KlrMiddleIncludeBinding klrMiddle = (KlrMiddleIncludeBinding) boundViews[6];
-                    KlrUpperIncludeBinding klrUpper = (KlrUpperIncludeBinding) boundViews[5];
+                    PurifierAdvanceBinding klrMiddle = (PurifierAdvanceBinding) boundViews[6];
+                    DetailPanelBinding klrUpper = (DetailPanelBinding) boundViews[5];
                     FrameLayout frameLayout = (FrameLayout) boundViews[3];
-                    KlrLowerIncludeBinding klrLower = (KlrLowerIncludeBinding) boundViews[7];
+                    DeviceControlBinding klrLower = (DeviceControlBinding) boundViews[7];
                     // Slots 1 and 2 have no fields. They are only reached through the array below,
                     // to clear their tags.
-                    FragmentKlrDetailBinding binding = new FragmentKlrDetailBinding(null, view, detailHeader,
+                    KlrRemoteDetailBinding binding = new KlrRemoteDetailBinding(null, view, detailHeader,
                             coordinatorLayout, constraintLayout, klrMiddle, klrUpper, frameLayout, klrLower);
                     binding.mDirtyFlags = -1L;
                     // The detail header is linked before the unnamed views at slots 1 and 2 are
@@ -3239,13 +3233,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_language is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentLanguageBinding.sIncludes;
+                    Object includes = LanguageListBinding.sIncludes;
                     // Three slots, 0 to 2. Slot 0 has no field and is cleared through the array
                     // below.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, FragmentLanguageBinding.sIncludes, FragmentLanguageBinding.sViewsWithIds);
-                    HeaderIncludeBinding header = (HeaderIncludeBinding) boundViews[1];
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, LanguageListBinding.sIncludes, LanguageListBinding.sViewsWithIds);
+                    AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[1];
                     RecyclerView recyclerView = (RecyclerView) boundViews[2];
-                    FragmentLanguageBinding binding = new FragmentLanguageBinding(null, view, header, recyclerView);
+                    LanguageListBinding binding = new LanguageListBinding(null, view, header, recyclerView);
                     binding.mDirtyFlags = -1L;
                     ViewDataBinding included = binding.header;
                     if (included != null) {
@@ -3418,13 +3412,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_map_main is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentMapMainBinding.sIncludes;
+                    Object includes = MapBinding3.sIncludes;
                     // Ten slots, 0 to 9, with two includes at slots 2 and 3.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, FragmentMapMainBinding.sIncludes, FragmentMapMainBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, MapBinding3.sIncludes, MapBinding3.sViewsWithIds);
                     FrameLayout thirdFrame = (FrameLayout) boundViews[9];
                     FrameLayout secondFrame = (FrameLayout) boundViews[5];
-                    MapMainLowerIncludeBinding lowerInclude = (MapMainLowerIncludeBinding) boundViews[3];
-                    MapMainUpperIncludeBinding upperInclude = (MapMainUpperIncludeBinding) boundViews[2];
+                    PollutantFilterBinding lowerInclude = (PollutantFilterBinding) boundViews[3];
+                    SearchBinding upperInclude = (SearchBinding) boundViews[2];
                     OsmView osmView = (OsmView) boundViews[6];
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[4];
                     FrameLayout firstFrame = (FrameLayout) boundViews[1];
@@ -3432,7 +3426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     View overlayView = (View) boundViews[8];
                     // Nine views are passed. Besides the root at slot 0, only the first frame has
                     // its tag cleared below.
-                    FragmentMapMainBinding binding = new FragmentMapMainBinding(null, view, thirdFrame, secondFrame,
+                    MapBinding3 binding = new MapBinding3(null, view, thirdFrame, secondFrame,
                             lowerInclude, upperInclude, osmView, firstFrame, shapeableImage, overlayView);
                     binding.mDirtyFlags = -1L;
                     // The lower include is linked before the upper one. Each is null-checked on
@@ -3457,9 +3451,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_monitor_detail is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentMonitorDetailBinding.sIncludes;
+                    Object includes = DeviceDetailBinding5.sIncludes;
                     // Twenty-two slots, 0 to 21. The divider at slot 21 is the highest index read.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 22, FragmentMonitorDetailBinding.sIncludes, FragmentMonitorDetailBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 22, DeviceDetailBinding5.sIncludes, DeviceDetailBinding5.sViewsWithIds);
                     // The lower linear layout at slot 18 is read but not passed to the
                     // constructor.
                     LinearLayoutCompat lowerLinearLayout = (LinearLayoutCompat) boundViews[18];
@@ -3472,10 +3466,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatImageView fifthIcon = (AppCompatImageView) boundViews[9];
                     AppCompatImageView firstIcon = (AppCompatImageView) boundViews[5];
                     AppCompatImageView fourthIcon = (AppCompatImageView) boundViews[8];
-                    MonitorUpperIncludeBinding monitorUpper = (MonitorUpperIncludeBinding) boundViews[14];
-                    MonitorMiddleIncludeBinding monitorMiddle = (MonitorMiddleIncludeBinding) boundViews[15];
-                    MonitorLowerIncludeBinding monitorLower = (MonitorLowerIncludeBinding) boundViews[16];
-                    DetailHeaderIncludeBinding detailHeader = (DetailHeaderIncludeBinding) boundViews[13];
+                    BannerItemBinding monitorUpper = (BannerItemBinding) boundViews[14];
+                    BannerBinding monitorMiddle = (BannerBinding) boundViews[15];
+                    ListWithHeaderBinding monitorLower = (ListWithHeaderBinding) boundViews[16];
+                    ToolbarBinding2 detailHeader = (ToolbarBinding2) boundViews[13];
                     LastUpdateBadgeView lastUpdateBadge = (LastUpdateBadgeView) boundViews[11];
                     PublicationStatusView publicationStatus = (PublicationStatusView) boundViews[4];
                     FrameLayout frameLayout = (FrameLayout) boundViews[1];
@@ -3484,7 +3478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView textView = (MaterialTextView) boundViews[10];
                     // Twenty views are passed, including four include bindings: upper, middle,
                     // lower and the detail header.
-                    FragmentMonitorDetailBinding binding = new FragmentMonitorDetailBinding(null, view, upperLinearLayout,
+                    DeviceDetailBinding5 binding = new DeviceDetailBinding5(null, view, upperLinearLayout,
                             divider, gaugeView, historicalGraph, secondIcon, thirdIcon, fifthIcon, firstIcon, fourthIcon,
                             monitorUpper, monitorMiddle, monitorLower, detailHeader, lastUpdateBadge, publicationStatus,
                             frameLayout, scrollView, swipeRefresh, textView);
@@ -4728,7 +4722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ProgressBar progressBar = (ProgressBar) bindings[9];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           PurifierControlBinding5 purifierControl5 = (PurifierControlBinding5) bindings[6];
-          AirQualityDetailBinding airQualityDetail = (AirQualityDetailBinding) bindings[5];
+          ContentBinding3 airQualityDetail = (ContentBinding3) bindings[5];
           FrameLayout frameLayout = (FrameLayout) bindings[3];
           FabBinding purifierControl7 = (FabBinding) bindings[7];
           DeviceRemoteDetailBinding binding = new DeviceRemoteDetailBinding(null, view, toolbar, coordinatorLayout, rootLayout, purifierControl5, airQualityDetail, frameLayout, purifierControl7);
@@ -5590,7 +5584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 280: {
         if ("layout/item_notification_threshold_0".equals(tag)) {
-          return new SourceItemBinding(view);
+          return new SourceItemBindingImpl(view);
         }
         throw new IllegalArgumentException(MessageUtils.append(tag, "The tag for item_notification_threshold is invalid. Received: "));
       }
@@ -6200,7 +6194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for item_source is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new SourceItemBindingImpl(view);
+        return new PlaceItemBinding5(view);
       case 318: {
         if (!"layout/item_source_with_icon_0".equals(tag)) {
           String message = MessageUtils.concat(tag, "The tag for item_source_with_icon is invalid. Received: ");

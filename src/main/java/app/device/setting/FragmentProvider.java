@@ -10,14 +10,14 @@ import com.cysanix.ui.monitor.setting.SetDeviceLocationFragment;
 import com.cysanix.ui.monitor.setting.datapublication.CancelPublicationFragment;
 import com.cysanix.ui.monitor.setting.datapublication.ManagePictureFragment;
 import com.cysanix.ui.monitor.setting.datapublication.UnpublishStationFragment;
-import com.cysanix.ui.profile.profileoutdoortab.ProfileStationListFragment;
+import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 import com.cysanix.ui.setting.managedevice.ManageDeviceFragment;
 import com.cysanix.ui.setting.manageplace.ManagePlaceFragment;
 
 import app.almevo.DataPublicationFragmentProvider;
 import kotlin.jvm.functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many call sites, selected by kind; source's type depends on kind, so kind and

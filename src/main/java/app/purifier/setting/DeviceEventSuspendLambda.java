@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
 import app.widget.ErrorMessages;
 
@@ -110,7 +110,7 @@ public final class DeviceEventSuspendLambda extends SuspendLambda implements Fun
                 // view (8 is View.GONE).
                 Event.EventRefreshSubDeviceSetting setting = (Event.EventRefreshSubDeviceSetting) event;
                 ((TextInputBinding) fragment.getBinding()).pendingSettingView.setVisibility(8);
-                ud.i snackBar = fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
+                com.google.android.material.snackbar.Snackbar snackBar = fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
                 // The snackbar may not exist, so it is only acted on when set.
                 if (snackBar != null) {
                     snackBar.dismiss();

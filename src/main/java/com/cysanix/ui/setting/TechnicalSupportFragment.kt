@@ -9,7 +9,7 @@ import androidx.core.view.MenuHost
 import androidx.fragment.app.viewModels
 import app.base2.BaseFragment
 import androidx.databinding.ViewDataBinding
-import app.databinding.NotificationSettingsBinding
+import app.databinding.NotificationSettingsBinding2 as NotificationSettingsBinding
 import app.notification.work.NotificationSettingsViewModel
 import account.settings.MenuActionHandler
 import cn.cysanix.R
@@ -67,5 +67,9 @@ class TechnicalSupportFragment : BaseFragment<ViewDataBinding>(R.layout.fragment
             )
             showToast("Copied")
         }
+    }
+
+    private fun showToast(message: String) {
+        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
     }
 }

@@ -36,7 +36,7 @@ import com.cysanix.database.realm.type.EnvironmentType;
  * in the constructor rather than scoped to this fragment alone.
  */
 public final class AdvertiseSelectEnvironmentFragment extends BaseFragment {
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public AdvertiseSelectEnvironmentFragment() {
         super(R.layout.fragment_advertise_select_environment);
@@ -67,7 +67,7 @@ public final class AdvertiseSelectEnvironmentFragment extends BaseFragment {
         bindingImpl.notifyPropertyChanged(165);
         // Without requesting a rebind the new view model would not reach the layout until some
         // other change triggered a pass.
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         ConstraintLayout rootEnvironment = ((RadioSelectionBinding) getBinding()).rootEnvironment;
         Intrinsics.checkNotNullExpressionValue(rootEnvironment, "rootEnvironment");
         FanSliderAnimator children = new FanSliderAnimator(0, rootEnvironment);
