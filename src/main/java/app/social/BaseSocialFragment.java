@@ -5,7 +5,7 @@ import app.base2.BaseFragment;
 
 import app.databinding.LayoutSocialBinding;
 
-import model.SwitchMapHolder;
+import app.social.SocialLoginType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public abstract class BaseSocialFragment<T extends ViewDataBinding> extends Base
     /**
      * Not final, so subclasses may supply a value; this base version returns null.
      */
-    public SwitchMapHolder getAuthType() {
+    public SocialLoginType getAuthType() {
         return null;
     }
 

@@ -25,7 +25,7 @@ import app.feedback.SnackbarHelper
 import app.links.ClickableLinkSpan
 import app.links.DialogClickListener
 import app.links.MigrationDialog
-import app.resource.AuthType
+import app.social.SocialLoginType as AuthType
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource.Loading

@@ -126,8 +126,8 @@ public final class SwitchTask implements Function0 {
          case 0: {
             SocialLoginBaseFragment fragment = (SocialLoginBaseFragment)this.target;
             SocialLoginType loginType = (SocialLoginType)this.payload;
-            fragment.getTermsConditionDialog().f();
-            EmailVerificationParam param = (EmailVerificationParam)fragment.getSocialViewModel$app_chinaProdRelease().l.getValue();
+            fragment.getTermsConditionDialog().dismiss();
+            EmailVerificationParam param = (EmailVerificationParam)fragment.getSocialViewModel$app_chinaProdRelease().verificationParam.getValue();
             // Sign-up started from onboarding goes through the view model flow, and only if the
             // fragment still has a view to observe with.
             if (Intrinsics.areEqual(param != null ? param.getFromScreen() : null, OnBoardingGetStartedFragment.class.getName())) {
