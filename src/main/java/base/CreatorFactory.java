@@ -25,6 +25,15 @@ public abstract class CreatorFactory extends Application implements HasAndroidIn
     public DispatchingAndroidInjector<Object> androidInjector;
     public PushNotificationBuilder notificationHandler;
 
+    /** The application context, as the screens' Kotlin code reads it (App.getContext(), App.appContext()). */
+    public static Context getContext() {
+        return context;
+    }
+
+    public static Context appContext() {
+        return context;
+    }
+
     public static PushNotificationBuilder notificationHandler() {
         return instance.notificationHandler;
     }

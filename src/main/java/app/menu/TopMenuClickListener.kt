@@ -1,5 +1,6 @@
 package app.menu
 
+import app.util.AppContextProvider
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
@@ -90,7 +91,7 @@ class TopMenuClickListener(private val fragment: MainMenuFragment, private val a
                         workManager.enqueue(workRequest)
                         Pref.getInstance().isTopPlaceCollapse = false
                         val manager = App.getContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                        App.getInstance().clearAllNotifications(manager)
+                        AppContextProvider.getInstance().clearAllNotifications(manager)
                         SessionState.isLoggedIn = false
                         // Local Realm data is cleared only after the logged-in flag is dropped,
                         // and the user token only after Realm is cleared.

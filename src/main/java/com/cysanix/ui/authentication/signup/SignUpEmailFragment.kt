@@ -375,7 +375,7 @@ class SignUpEmailFragment : BaseFragment<SignUpBinding>(R.layout.fragment_sign_u
 
         val bundle = Bundle()
         bundle.putString("method", "Email")
-        FirebaseAnalytics.getInstance(App.getInstance()).logEvent(
+        FirebaseAnalytics.getInstance(App.context).logEvent(
             "sign_up",
             bundle
         )

@@ -1,5 +1,6 @@
 package com.cysanix.ui.ixnoria.ranking
 
+import app.util.AppContextProvider
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -36,7 +37,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_r
     lateinit var adapter: RankingAdapter
 
     private fun getAqiStatus(): String {
-        return when (App.preferences.getAppSettings().isChinaAqi()) {
+        return when (AppContextProvider.getPreferences().getAppSettings().isChinaAqi()) {
             true -> getString(R.string.cn_aqi)
             false -> getString(R.string.us_aqi)
         }
