@@ -102,7 +102,7 @@ import app.map.DeviceRefreshCoroutine
 import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource
-import resource.SocialType
+import app.social.SocialLoginType as SocialType
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 
 import sensor.SensorAdapterItemBinder

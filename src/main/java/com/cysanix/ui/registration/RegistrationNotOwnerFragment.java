@@ -16,7 +16,7 @@ import app.binding.BindingAdapters;
 import app.base2.BaseFragment;
 import app.configuration.bluetooth.FragmentArgumentsProvider;
 import app.databinding.AbstractDialogButtonsBinding;
-import model.SocialLoginType;
+import app.social.SocialLoginType;
 import app.registration.RegistrationNotOwnerClickListener;
 import app.registration.RegistrationNotOwnerFragmentArgs;
 import app.util.ImageBindingAdapters;
