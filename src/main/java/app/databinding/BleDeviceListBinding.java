@@ -134,7 +134,7 @@ public final class BleDeviceListBinding extends ProgressListBinding {
       }
       // The LiveData is re-registered on every pass. Swapping the view model, or having a null
       // one, drops the old observer.
-      updateRegistration(0, scanningLiveData);
+      updateLiveDataRegistration(0, scanningLiveData);
       if (scanningLiveData != null) {
         scanningValue = (Boolean) scanningLiveData.getValue();
       } else {
@@ -197,7 +197,7 @@ public final class BleDeviceListBinding extends ProgressListBinding {
       } else {
         scanResults = null;
       }
-      updateRegistration(1, scanResults);
+      updateLiveDataRegistration(1, scanResults);
       if (scanResults != null) {
         scanResultsList = (List) scanResults.getValue();
       }

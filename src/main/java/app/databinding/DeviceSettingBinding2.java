@@ -110,7 +110,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
 
             // Registering under field id 3 means a change to this live data marks bit 8, which
             // reruns this block. The same pairing holds for ids 5, 6 and 7 below.
-            this.updateRegistration(3, settingLive);
+            this.updateLiveDataRegistration(3, settingLive);
             if (settingLive != null) {
                setting = (DeviceSetting) settingLive.getValue();
             } else {
@@ -211,7 +211,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
                alertsLive = null;
             }
 
-            this.updateRegistration(5, alertsLive);
+            this.updateLiveDataRegistration(5, alertsLive);
             if (alertsLive != null) {
                alerts = (List) alertsLive.getValue();
             } else {
@@ -233,7 +233,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
                placeLive = null;
             }
 
-            this.updateRegistration(6, placeLive);
+            this.updateLiveDataRegistration(6, placeLive);
             NamedPair pair;
             if (placeLive != null) {
                pair = (NamedPair) placeLive.getValue();
@@ -258,7 +258,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
                modelsLive = null;
             }
 
-            this.updateRegistration(7, modelsLive);
+            this.updateLiveDataRegistration(7, modelsLive);
             List models;
             if (modelsLive != null) {
                models = (List) modelsLive.getValue();

@@ -157,7 +157,7 @@ public final class DeviceSettingsBinding3 extends DeviceDetailBinding3 {
       } else {
         deviceSettingLive = null;
       }
-      updateRegistration(1, deviceSettingLive);
+      updateLiveDataRegistration(1, deviceSettingLive);
       if (deviceSettingLive != null) {
         deviceSetting = (DeviceSetting) deviceSettingLive.getValue();
       } else {
@@ -268,7 +268,7 @@ public final class DeviceSettingsBinding3 extends DeviceDetailBinding3 {
       if (viewModel != null) {
         deviceSettingLive = viewModel.deviceSettingLive;
       }
-      updateRegistration(1, deviceSettingLive);
+      updateLiveDataRegistration(1, deviceSettingLive);
       if (deviceSettingLive != null) {
         deviceSetting = (DeviceSetting) deviceSettingLive.getValue();
       }

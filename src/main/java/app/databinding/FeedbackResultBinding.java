@@ -62,7 +62,7 @@ public final class FeedbackResultBinding extends ButtonTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
@@ -73,7 +73,7 @@ public final class FeedbackResultBinding extends ButtonTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean published = this.published;
+        Boolean published = this.mEnabled;
         boolean isPublishingValueVisibility = false;
         String isPublishingValueString = null;
         if ((dirtyFlags & 0x3L) != 0) {

@@ -38,7 +38,7 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
                 , (AppBarToolbarBinding) bindings[2]);
         mDirtyFlags = -1;
         // Clears the tag on a bound view so it is not looked up again as an unbound view.
-        iconView.setTag(null);
+        imageView.setTag(null);
 
 
         androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
@@ -117,13 +117,13 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = mText;
+        java.lang.String text = text;
         android.graphics.drawable.Drawable toolbarNavigationIconR = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // The text is passed as the image URL with the other two arguments null, and it may
             // itself be null before it is set.
-            BindingAdapters.setImageUrl(this.iconView, text, null, null);
+            BindingAdapters.setImageUrl(this.imageView, text, null, null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The close icon is loaded only on a full rebind because it does not depend on the
