@@ -6,14 +6,12 @@ import android.util.Base64;
 
 import pref.CredentialSharePref;
 import app.binding.BindingAdapters;
-import com.cysanix.app.App;
 import com.cysanix.database.realm.Pref;
 import com.cysanix.database.realm.models.setting.Setting;
 import com.cysanix.helper.NativeLib;
 
 import app.common.StringUtils;
 import app.util.AppContextProvider;
-import util.AppInfo;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -47,7 +45,6 @@ public final class RequestHeaderInterceptor implements Interceptor {
 
 	@Override
 	public Response intercept(Chain chain) throws IOException {
-		App companion = App.Companion;
 		Setting setting = AppContextProvider.getSettingStore().getAppSettings();
 		String deviceId = setting.getDeviceId();
 		String apiToken = "";
@@ -111,9 +108,9 @@ public final class RequestHeaderInterceptor implements Interceptor {
 		String pin_ver = "7.3.3-1.4";
 		// Example: the flavour "chinaProd" gives "Breeze CN/" plus pin_ver before its "-", then
 		// build, OS level and OkHttp version.
-		String user_agent = (kotlin.text.StringsKt.contains("chinaProd", "dev", false) ? "Breeze - Dev" : kotlin.text.StringsKt.contains("chinaProd", "staging", false) ? "Breeze - Beta" : kotlin.text.StringsKt.contains("chinaProd", "chinaDev", false) ? "Breeze CN - Dev" : kotlin.text.StringsKt.contains("chinaProd", "chinaStaging", false) ? "Breeze CN - Beta" : kotlin.text.StringsKt.contains("chinaProd", "chinaProd", false) ? "Breeze CN" : "Breeze") + "/" + kotlin.text.StringsKt.L(pin_ver, "-") + " (cn.breeze; build:" + app_version + "; " + StringUtils.concat(deviceOs, "android:") + ") " + StringUtils.concat("Okhttp/", OkHttp.VERSION);
+		String user_agent = (kotlin.text.StringsKt.contains("chinaProd", "dev", false) ? "Breeze - Dev" : kotlin.text.StringsKt.contains("chinaProd", "staging", false) ? "Breeze - Beta" : kotlin.text.StringsKt.contains("chinaProd", "chinaDev", false) ? "Breeze CN - Dev" : kotlin.text.StringsKt.contains("chinaProd", "chinaStaging", false) ? "Breeze CN - Beta" : kotlin.text.StringsKt.contains("chinaProd", "chinaProd", false) ? "Breeze CN" : "Breeze") + "/" + kotlin.text.StringsKt.substringBefore(pin_ver, "-", pin_ver) + " (cn.breeze; build:" + app_version + "; " + StringUtils.concat(deviceOs, "android:") + ") " + StringUtils.concat("Okhttp/", OkHttp.VERSION);
 		builder.header("User-Agent", user_agent);
-		builder.header("x-app-package", AppInfo.getPackageName());
+		builder.header("x-app-package", AppContextProvider.getContext().getPackageName());
 		String lang = Locale.getDefault().toLanguageTag();
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lang, "toLanguageTag(...)");
 		builder.header("x-user-lang", lang);
@@ -129,7 +126,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 		builder.header("x-user-timezone", zone);
 		builder.header("x-app-version", app_version);
 		builder.header("x-storefront-country", "undefined");
-		String token = (String) tokenStore.loginToken.getValue();
+		String token = (String) tokenStore.tokenLiveData.getValue();
 		if (token == null) {
 			// Falls back to the shared default token; when both are null, the header is left out.
 			token = TokenHolder.defaultLoginToken;
@@ -143,7 +140,6 @@ public final class RequestHeaderInterceptor implements Interceptor {
 		builder.header("x-units-temperature", unitSystem == 0 ? "celsius" : "fahrenheit");
 		builder.header("x-units-distance", unitSystem == 0 ? "kilometer" : "miles");
 		builder.header("x-units-pressure", unitSystem == 0 ? "mbar" : "hg");
-		App companion2 = App.Companion;
 		Context appContext = AppContextProvider.getContext();
 		// Coordinates are sent only when permission is granted and location is enabled.
 		if (BindingAdapters.hasLocationPermission(appContext) && BindingAdapters.isLocationEnabled(appContext)) {

@@ -92,7 +92,7 @@ public final class ControlPanelEventHandler extends SuspendLambda implements Fun
          kotlinx.coroutines.JobKt.ensureActive(this.scope.getCoroutineContext());
          Event.EventRefreshSubDeviceSetting refreshEvent = (Event.EventRefreshSubDeviceSetting)this.event;
          ((SwitchRowBinding)this.fragment.getBinding()).divider.setVisibility(8);
-         ud.i snackBar = this.fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
+         com.google.android.material.snackbar.Snackbar snackBar = this.fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
          // The snackbar may not exist yet; when present it is dismissed with code 3.
          if(snackBar != null) {
             snackBar.dismiss();

@@ -4,13 +4,13 @@ import androidx.lifecycle.l1_2;
 
 import app.databinding.LabelValueBinding4;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Holds a sensor slot row binding; a click on the row is routed through the adapter together with
  * this holder.
  */
-public final class SensorSlotViewHolder extends ViewHolder {
+public final class SensorSlotViewHolder extends BaseFragmentAdapter {
     public final LabelValueBinding4 binding;
 
     public SensorSlotViewHolder(final AdapterItemBinder adapter, LabelValueBinding4 binding) {
@@ -18,6 +18,6 @@ public final class SensorSlotViewHolder extends ViewHolder {
         this.binding = binding;
         // Click action is set once at creation, not on each bind, so recycled rows keep a single
         // listener.
-        binding.labelValue.setClickAction(new l1_2(adapter, 15, this));
+        binding.labelValue.onItemClickCallback(new l1_2(adapter, 15, this));
     }
 }

@@ -135,8 +135,8 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
         App app = App.sInstance;
 
         FirebaseAnalytics.getInstance(AppContextProvider.getAppContext())
-                .a(bundle, "receive_alerts_onboarding");
-        AnalyticsTracker.trackEvent("Onboarding",
+                .logEvent("receive_alerts_onboarding", bundle);
+        AnalyticsTracker.logClickEvent("Onboarding",
                 "Click on \"Get pollution alerts\"");
 
         Place nearestPlace = ((AirPollutionAlertFragmentArgs) placeViewModelDelegate.getValue()).nearestPlace;

@@ -26,7 +26,7 @@ import extensions.createDefaultStyle
 import app.data.isOneValue
 import javax.inject.Inject
 import app.ui.map.BaseOsmMarkerFragment
-import p3.o0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.place.detail.DailyForecastAdapter
 import placedetail.PlaceDetailArgs
 import app.place.detail.PlaceDetailViewModel
@@ -150,35 +150,35 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
             setHasFixedSize(true)
         }
 
-        pollutantAdapter.clickHandler = { }
+        pollutantAdapter.onItemClick = { _, _ -> }
 
         binding.cardFooter.recyclerView.apply {
             adapter = healthRecommendationAdapter
             setHasFixedSize(true)
         }
 
-        healthRecommendationAdapter.clickHandler = { }
+        healthRecommendationAdapter.onItemClick = { _, _ -> }
 
         binding.titleBar.recyclerView.apply {
             adapter = nearbyFacilityAdapter
             setHasFixedSize(true)
         }
 
-        nearbyFacilityAdapter.clickHandler = { }
+        nearbyFacilityAdapter.onItemClick = { _, _ -> }
 
         binding.recyclerView.apply {
             adapter = promotionBannerAdapter
             setHasFixedSize(true)
         }
 
-        promotionBannerAdapter.clickHandler = { }
+        promotionBannerAdapter.onItemClick = { _, _ -> }
 
         binding.tabLayout.recyclerView.apply {
             i(requireContext().createDefaultStyle(3))
             adapter = shapeableImagesAdapter
-            o0_2().a(this)
+            PagerSnapHelper().attachToRecyclerView(this)
         }
-        shapeableImagesAdapter.clickHandler = { }
+        shapeableImagesAdapter.onItemClick = { _, _ -> }
 
         binding.stickyContainer.apply {
             setStickyView(binding.panelView.root)

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ShowPollenDataFragment extends BaseFragment {
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public ShowPollenDataFragment() {
         super(R.layout.fragment_show_pollen_data);
@@ -78,6 +78,6 @@ public final class ShowPollenDataFragment extends BaseFragment {
             switchBinding2.dirtyFlags |= 2L;
         }
         switchBinding2.notifyPropertyChanged(165);
-        switchBinding2.requestRebind();
+        switchBinding2.invalidateAll();
     }
 }

@@ -44,7 +44,7 @@ public final class DailyNotificationSelectionFragment extends BaseFragment {
      * Must be assigned before the view is created or destroyed, or getAdapter throws.
      */
     public SourceAdapter dailyNotificationAdapter;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public DailyNotificationSelectionFragment() {
         super(R.layout.fragment_notification_daily_selection);
@@ -99,7 +99,7 @@ public final class DailyNotificationSelectionFragment extends BaseFragment {
             emptyListBinding.dirtyFlags |= 2L;
         }
         emptyListBinding.notifyPropertyChanged(165);
-        emptyListBinding.requestRebind();
+        emptyListBinding.invalidateAll();
         // Radio-style check drawable, in keeping with a one-place selection.
         SourceAdapter.applyOptions(getAdapter(), R.drawable.btn_radio_check, 2);
         ((EmptyListBinding) getBinding()).recyclerView.setAdapter(getAdapter());

@@ -43,7 +43,7 @@ public final class ThresholdNotificationSelectionFragment extends BaseFragment {
      * unset.
      */
     public SourceAdapter thresholdNotificationAdapter;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public final NavArgsLazy selectionViewModel;
 
     public ThresholdNotificationSelectionFragment() {
@@ -92,7 +92,7 @@ public final class ThresholdNotificationSelectionFragment extends BaseFragment {
             binding.mDirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(165);
-        binding.requestRebind();
+        binding.invalidateAll();
         ((NotificationSettingsViewModel) this.viewModel.getValue()).thresholdType = ((ThresholdNotificationSelectionFragmentArgs) this.selectionViewModel.getValue()).thresholdType;
         SourceAdapter.applyOptions(getThresholdNotificationAdapter(), R.drawable.btn_check, 1);
         ((ListEmptyBinding) getBinding()).recyclerView.setAdapter(getThresholdNotificationAdapter());
