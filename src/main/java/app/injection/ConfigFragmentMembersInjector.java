@@ -42,7 +42,7 @@ import app.ble.purifier.PurifierBleClient;
 
 import viewmodel.ViewModelFactory;
 
-import feed.FeedFragment;
+import app.feed.ui.ExposureFragment;
 
 import app.feedback.DeviceAlertPresenter;
 import app.feedback.SnackbarHelper;
@@ -207,7 +207,7 @@ public final class ConfigFragmentMembersInjector implements AndroidInjector {
         f17.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 23:
-        ((FeedFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((ExposureFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 24:
         ((FilterManualReplacementSuccessFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();

@@ -30,7 +30,7 @@ import com.cysanix.ui.widget.provider.DeviceWidgetProvider;
 import com.cysanix.ui.widget.provider.LittleCityStationWidgetProvider;
 
 import app.facility.FacilityDetailFragment;
-import app.feed.ui.FeedFragment;
+import app.feed.ui.ExposureFragment;
 import app.indoor.IndoorSensorDetailFragment;
 
 
@@ -101,7 +101,7 @@ public final class DeviceAndFilterInjectorFactory implements AndroidInjector.Fac
                 EverydayFragment everydayFragment = (EverydayFragment) obj;
                 return new FieldInjector(this.component, 23);
             case 10:
-                FeedFragment feedFragment = (FeedFragment) obj;
+                ExposureFragment feedFragment = (ExposureFragment) obj;
                 return new ConfigFragmentMembersInjector(this.component, 23);
             case 11:
                 FacilityDetailFragment facilityDetailFragment = (FacilityDetailFragment) obj;

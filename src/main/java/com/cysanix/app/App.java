@@ -249,7 +249,7 @@ import app.profile.ProviderFactory;
 
 import app.threshold.notification.ThresholdNotificationMainFragment2;
 import app.eventflow.AddStationFragment;
-import feed.FeedFragment;
+import app.feed.ui.ExposureFragment;
 import app.cyvonia.CyvoNiaFragment;
 import app.facility.FacilityDetailFragment;
 import app.indoor.IndoorSensorDetailFragment;
@@ -480,7 +480,7 @@ public final class App extends CreatorFactory implements HasAndroidInjector, Def
         injectors.put(RegistrationOrganizationNavRegisterFragment.class, component.registrationOrganizationNavRegisterFragmentProvider);
         injectors.put(RegistrationOrganizationNavConfigBluetoothFragment.class, component.registrationOrganizationNavConfigBluetoothFragmentProvider);
         injectors.put(ManagePictureFragment.class, component.managePictureFragmentProvider);
-        injectors.put(FeedFragment.class, component.feedFragmentProvider);
+        injectors.put(ExposureFragment.class, component.feedFragmentProvider);
         injectors.put(CyvoNiaFragment.class, component.cyvoNiaFragmentProvider);
         injectors.put(InputEmailFragment.class, component.inputEmailFragmentProvider);
         injectors.put(VerifyPinFragment.class, component.verifyPinFragmentProvider);
