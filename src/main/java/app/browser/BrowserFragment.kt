@@ -49,7 +49,7 @@ class BrowserFragment : BaseFragment<WebScreenBinding>(R.layout.fragment_browser
         if (url.isNullOrEmpty()) {
             Toast.makeText(requireContext(), R.string.parameters_missing, Toast.LENGTH_SHORT).show()
         } else {
-            binding.webView.loadUrl(url!!, ReferrerParams.referrerParams)
+            binding.webView.loadUrl(url!!, ReferrerParams.referrerParams as Map<String, String>)
         }
     }
 }

@@ -9,15 +9,15 @@ import cn.cysanix.R;
 
 import app.databinding.WebScreenBinding;
 
-import refresh.RefreshListener;
+import com.google.android.material.navigation.NavigationBarView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.NavigationHelper;
 
-import app.ui.widget.OnActionListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class WebViewMenuListener implements OnActionListener, RefreshListener {
+public final class WebViewMenuListener implements SwipeRefreshLayout.OnRefreshListener, NavigationBarView.OnItemSelectedListener {
     public final BrowserFragment fragment;
 
     public WebViewMenuListener(BrowserFragment browserFragment) {
@@ -25,7 +25,7 @@ public final class WebViewMenuListener implements OnActionListener, RefreshListe
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         BrowserFragment browserFragment = this.fragment;
         int itemId = menuItem.getItemId();
@@ -55,7 +55,7 @@ public final class WebViewMenuListener implements OnActionListener, RefreshListe
     }
 
     @Override
-    public void onComplete() {
+    public void onRefresh() {
         BrowserFragment browserFragment = this.fragment;
         ((WebScreenBinding) browserFragment.getBinding()).webView.reload();
         ((WebScreenBinding) browserFragment.getBinding()).refreshLayout.setRefreshing(false);

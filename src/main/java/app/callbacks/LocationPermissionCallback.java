@@ -3,11 +3,11 @@ package app.callbacks;
 import android.content.Context;
 import android.webkit.GeolocationPermissions;
 
-import app.compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding.WebPageBinding2;
 import kotlin.jvm.internal.Intrinsics;
-import app.result.ResultCallback;
-import app.ui.widget.OnActionListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -17,7 +17,7 @@ import java.util.Map;
  * reloads the web view.
  */
 public final class LocationPermissionCallback
-        implements ResultCallback, OnActionListener {
+        implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
 
     public final WeimobShopFragment fragment;
 
@@ -26,12 +26,12 @@ public final class LocationPermissionCallback
     }
 
     @Override
-    public void onComplete() {
+    public void onRefresh() {
         ((WebPageBinding2) this.fragment.getBinding()).webView.reload();
     }
 
     @Override
-    public void onPermissionResult(Object it) {
+    public void onActivityResult(Object it) {
         Map map = (Map) it;
         Intrinsics.checkNotNullParameter(map, "it");
         WeimobShopFragment weimobShopFragment = this.fragment;
@@ -43,7 +43,7 @@ public final class LocationPermissionCallback
         // Collect the location permissions that are still not granted.
         ArrayList list = new ArrayList<>();
         for (String str2 : strArr2) {
-            if (PermissionCompat.checkSelfPermission(requireContext, str2) != 0) {
+            if (ContextCompat.checkSelfPermission(requireContext, str2) != 0) {
                 list.add(str2);
             }
         }

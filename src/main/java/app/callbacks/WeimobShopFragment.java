@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebSettings;
 
-import androidx.fragment.app.c1_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import cn.cysanix.R;
 
@@ -17,7 +17,7 @@ import app.data.ReferrerParams;
 import app.databinding.WebPageBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import app.map.SwitchingWebChromeClient;
-import app.result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.map.ActionClickListener;
 import androidx.activity.OnBackPressedDispatcherKt;
 
@@ -28,15 +28,15 @@ import androidx.activity.OnBackPressedDispatcherKt;
 public final class WeimobShopFragment extends FragmentHolder {
     public String extraParam;
     public GeolocationPermissions.Callback geoCallback;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public WeimobShopFragment() {
         super(R.layout.fragment_shop_weimob);
         // The permission launcher is registered in the constructor because result launchers must
         // be registered before the fragment is created.
-        ResultLauncher registerForActivityResult =
+        ActivityResultLauncher registerForActivityResult =
                 registerForActivityResult(
-                        new c1_2(3),
+                        new ActivityResultContracts.RequestMultiplePermissions(),
                         new LocationPermissionCallback(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;

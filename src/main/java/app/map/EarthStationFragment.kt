@@ -42,7 +42,7 @@ class EarthStationFragment: FragmentHolder<WebViewProgressBinding>(R.layout.frag
         val config = DataConfiguration.getDataConfiguration()?.earth
         if (config != null) {
             // Sent with the shared referrer headers; with no configuration, nothing is loaded.
-            webView.loadUrl(config, ReferrerParams.referrerParams)
+            webView.loadUrl(config, ReferrerParams.referrerParams as Map<String, String>)
         }
 
         // The page clients are only attached on a validated internet connection; otherwise the progress bar is hidden

@@ -402,7 +402,7 @@ public final class PlaceDetailCallback implements Function1 {
                     // Support links are read when the tap happens, not when the fragment is
                     // created.
                     List supportLinkList = instance.getViewModel().getSupportLinks();
-                    new ResourcesBottomSheetDialog(supportLinkList).n(instance.getChildFragmentManager(), null);
+                    new ResourcesBottomSheetDialog(supportLinkList).show(instance.getChildFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
             // Type 7: daily forecasts; the time zone is set first, then updateItems is called.

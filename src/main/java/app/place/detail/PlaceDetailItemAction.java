@@ -191,7 +191,7 @@ public final class PlaceDetailItemAction implements Function2 {
                         String measure = pollutant.measure;
                         String pollutantInformationByMeasure = ConfigurationHelper.INSTANCE.getPollutantInformationByMeasure(measure);
                         if (pollutantInformationByMeasure != null) {
-                            new WebViewBottomSheetDialog(pollutantInformationByMeasure).n(placeDetailFragment.getChildFragmentManager(), null);
+                            new WebViewBottomSheetDialog(pollutantInformationByMeasure).show(placeDetailFragment.getChildFragmentManager(), null);
                         }
                     }
                 }

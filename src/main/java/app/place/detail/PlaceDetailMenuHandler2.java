@@ -5,10 +5,10 @@ import android.view.MenuItem;
 import com.cysanix.ui.place.PlaceDetailFragment;
 
 import app.ui.dialogs.OptionPlaceDetailDialog;
-import menu.MenuCallback;
-import app.ui.widget.OnActionListener;
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class PlaceDetailMenuHandler2 implements MenuCallback, OnActionListener {
+public final class PlaceDetailMenuHandler2 implements Toolbar.OnMenuItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final PlaceDetailFragment fragment;
 
     public PlaceDetailMenuHandler2(PlaceDetailFragment placeDetailFragment) {
@@ -16,7 +16,7 @@ public final class PlaceDetailMenuHandler2 implements MenuCallback, OnActionList
     }
 
     @Override
-    public void onComplete() {
+    public void onRefresh() {
         PlaceDetailFragment placeDetailFragment = this.fragment;
         placeDetailFragment.getViewModel().isLoading = false;
         PlaceDetailViewModel viewModel = placeDetailFragment.getViewModel();
@@ -31,7 +31,7 @@ public final class PlaceDetailMenuHandler2 implements MenuCallback, OnActionList
         PlaceDetailViewModel viewModel = placeDetailFragment.getViewModel();
         // The option dialog gets the current daily, threshold and favorite state of this place.
         OptionPlaceDetailDialog optionPlaceDetailDialog = new OptionPlaceDetailDialog(8, viewModel.isDailyNotificationForPlace(), viewModel.isThresholdNotificationSet(), viewModel.placeRepo.checkFavoriteDevice(viewModel.deviceId));
-        optionPlaceDetailDialog.n(placeDetailFragment.getChildFragmentManager(), null);
+        optionPlaceDetailDialog.show(placeDetailFragment.getChildFragmentManager(), null);
         optionPlaceDetailDialog.clickCallback = new PlaceDetailCallback(placeDetailFragment, 6);
         // Returns false so the menu click is not reported as consumed.
         return false;
