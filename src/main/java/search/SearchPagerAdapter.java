@@ -2,10 +2,11 @@ package search;
 
 import androidx.fragment.app.Fragment;
 
-import app.feed.ui.FragmentSupplier;
+import kotlin.collections.MapsKt;
 
 import com.cysanix.database.realm.type.SearchType;
 import com.cysanix.ui.search.main.SearchFragmentV6;
+import com.cysanix.ui.search.main.SearchResultFragment;
 
 import kotlin.Pair;
 
@@ -18,7 +19,7 @@ import java.util.Map;
 /**
  * Pages one result fragment per entry of searchTypes, in array order.
  */
-public final class SearchPagerAdapter extends m4.d_2 {
+public final class SearchPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public static final SearchType[] ADD_PLACE_TYPES;
     public static final SearchType[] ALL_TYPES;
     // Maps each filter key to a supplier of its result fragment
@@ -40,17 +41,17 @@ public final class SearchPagerAdapter extends m4.d_2 {
         this.searchTypes = searchTypeArr;
         // Every SearchType that may appear in searchTypes needs an entry here, or p() throws for
         // its page.
-        this.filterMap = gl.v_2.e(new Pair[]{new Pair(SearchType.AllGlobal.INSTANCE.getFilterKey(), new FragmentSupplier(8)), new Pair(SearchType.AllAddPlace.INSTANCE.getFilterKey(), new FragmentSupplier(11)), new Pair(SearchType.City.INSTANCE.getFilterKey(), new FragmentSupplier(12)), new Pair(SearchType.Station.INSTANCE.getFilterKey(), new FragmentSupplier(13)), new Pair(SearchType.Facility.INSTANCE.getFilterKey(), new FragmentSupplier(14)), new Pair(SearchType.IndoorSensor.INSTANCE.getFilterKey(), new FragmentSupplier(15)), new Pair(SearchType.News.INSTANCE.getFilterKey(), new FragmentSupplier(16)), new Pair(SearchType.Contributor.INSTANCE.getFilterKey(), new FragmentSupplier(17)), new Pair(SearchType.Sponsor.INSTANCE.getFilterKey(), new FragmentSupplier(18)), new Pair(SearchType.Resource.INSTANCE.getFilterKey(), new FragmentSupplier(9)), new Pair(SearchType.Device.INSTANCE.getFilterKey(), new FragmentSupplier(10))});
+        this.filterMap = MapsKt.mapOf(new Pair[]{new Pair(SearchType.AllGlobal.INSTANCE.getFilterKey(), (Function0) () -> SearchResultFragment.Companion.newSearchResultInstance(SearchType.AllGlobal.INSTANCE)), new Pair(SearchType.AllAddPlace.INSTANCE.getFilterKey(), (Function0) () -> SearchResultFragment.Companion.newSearchResultInstance(SearchType.AllAddPlace.INSTANCE)), new Pair(SearchType.City.INSTANCE.getFilterKey(), (Function0) () -> SearchResultFragment.Companion.newSearchResultInstance(SearchType.City.INSTANCE)), new Pair(SearchType.Station.INSTANCE.getFilterKey(), (Function0) () -> SearchResultFragment.Companion.newSearchResultInstance(SearchType.Station.INSTANCE)), new Pair(SearchType.Facility.INSTANCE.getFilterKey(), (Function0) () -> SearchResultFragment.Companion.newSearchResultInstance(SearchType.Facility.INSTANCE)), new Pair(SearchType.IndoorSensor.INSTANCE.getFilterKey(), (Function0) () -> SearchResultFragment.Companion.newSearchResultInstance(SearchType.IndoorSensor.INSTANCE)), new Pair(SearchType.News.INSTANCE.getFilterKey(), (Function0) () -> SearchResultFragment.Companion.newSearchResultInstance(SearchType.News.INSTANCE)), new Pair(SearchType.Contributor.INSTANCE.getFilterKey(), (Function0) () -> SearchResultFragment.Companion.newSearchResultInstance(SearchType.Contributor.INSTANCE)), new Pair(SearchType.Sponsor.INSTANCE.getFilterKey(), (Function0) () -> SearchResultFragment.Companion.newSearchResultInstance(SearchType.Sponsor.INSTANCE)), new Pair(SearchType.Resource.INSTANCE.getFilterKey(), (Function0) () -> SearchResultFragment.Companion.newSearchResultInstance(SearchType.Resource.INSTANCE)), new Pair(SearchType.Device.INSTANCE.getFilterKey(), (Function0) () -> SearchResultFragment.Companion.newSearchResultInstance(SearchType.Device.INSTANCE))});
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The page count equals the number of types given, so an empty array yields no pages.
         return this.searchTypes.length;
     }
 
     @Override
-    public final Fragment p(int i10) {
+    public final Fragment createFragment(int i10) {
         // Positions must lie within searchTypes.
         SearchType searchType = this.searchTypes[i10];
         Object obj = ((Map) this.filterMap).get(searchType.getFilterKey());

@@ -88,7 +88,7 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                 // touched.
                 ResultKt.throwOnFailure(result);
                 List<Place> list2 = list;
-                ArrayList arrayList = new ArrayList(gl.l_2.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (Place place : list2) {
                     String id2 = place.getId();
                     // A null id becomes an empty string, so the id comparison never receives null.
@@ -105,7 +105,7 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                 // Snippets of markers already on the map, taken as a snapshot of the concurrent
                 // queue at this moment.
                 ConcurrentLinkedQueue concurrentLinkedQueue = map.markers;
-                ArrayList arrayList2 = new ArrayList(gl.l_2.collectionSizeOrDefault(concurrentLinkedQueue, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(concurrentLinkedQueue, 10));
                 Iterator it = concurrentLinkedQueue.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(((PlaceCallback) it.next()).snippet);
@@ -125,8 +125,8 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                 }
                 // The sort sets the order in which markers are added, so it also decides which
                 // overlapping marker is drawn on top.
-                List<Place> listSortedWith = gl.j_2.sortedWith(arrayList3, new DeviceErrorComparator(19));
-                ArrayList arrayList4 = new ArrayList(gl.l_2.collectionSizeOrDefault(listSortedWith, 10));
+                List<Place> listSortedWith = kotlin.collections.CollectionsKt.sortedWith(arrayList3, new DeviceErrorComparator(19));
+                ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listSortedWith, 10));
                 Iterator it2 = listSortedWith.iterator();
                 while (it2.hasNext()) {
                     OsmView.showPlace(map, (Place) it2.next(), 4);
@@ -140,7 +140,7 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 List<Place> list3 = list;
-                ArrayList arrayList5 = new ArrayList(gl.l_2.collectionSizeOrDefault(list3, 10));
+                ArrayList arrayList5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                 for (Place place3 : list3) {
                     String id3 = place3.getId();
                     if (id3 == null) {
@@ -152,7 +152,7 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                     arrayList5.add(unit);
                 }
                 ConcurrentLinkedQueue concurrentLinkedQueue2 = map.markers;
-                ArrayList arrayList6 = new ArrayList(gl.l_2.collectionSizeOrDefault(concurrentLinkedQueue2, 10));
+                ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(concurrentLinkedQueue2, 10));
                 Iterator it3 = concurrentLinkedQueue2.iterator();
                 while (it3.hasNext()) {
                     arrayList6.add(((PlaceCallback) it3.next()).snippet);
@@ -165,8 +165,8 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                         arrayList7.add(element2);
                     }
                 }
-                List<Place> listSortedWith2 = gl.j_2.sortedWith(arrayList7, new DeviceErrorComparator(20));
-                ArrayList arrayList8 = new ArrayList(gl.l_2.collectionSizeOrDefault(listSortedWith2, 10));
+                List<Place> listSortedWith2 = kotlin.collections.CollectionsKt.sortedWith(arrayList7, new DeviceErrorComparator(20));
+                ArrayList arrayList8 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listSortedWith2, 10));
                 Iterator it4 = listSortedWith2.iterator();
                 while (it4.hasNext()) {
                     OsmView.showPlace(map, (Place) it4.next(), 4);
@@ -178,7 +178,7 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 List<Place> list4 = list;
-                ArrayList arrayList9 = new ArrayList(gl.l_2.collectionSizeOrDefault(list4, 10));
+                ArrayList arrayList9 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list4, 10));
                 for (Place place5 : list4) {
                     String id4 = place5.getId();
                     if (id4 == null) {
@@ -190,7 +190,7 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                     arrayList9.add(unit);
                 }
                 ConcurrentLinkedQueue concurrentLinkedQueue3 = map.markers;
-                ArrayList arrayList10 = new ArrayList(gl.l_2.collectionSizeOrDefault(concurrentLinkedQueue3, 10));
+                ArrayList arrayList10 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(concurrentLinkedQueue3, 10));
                 Iterator it5 = concurrentLinkedQueue3.iterator();
                 while (it5.hasNext()) {
                     arrayList10.add(((PlaceCallback) it5.next()).snippet);
@@ -203,8 +203,8 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                         arrayList11.add(element3);
                     }
                 }
-                List<Place> listSortedWith3 = gl.j_2.sortedWith(arrayList11, new DeviceErrorComparator(22));
-                ArrayList arrayList12 = new ArrayList(gl.l_2.collectionSizeOrDefault(listSortedWith3, 10));
+                List<Place> listSortedWith3 = kotlin.collections.CollectionsKt.sortedWith(arrayList11, new DeviceErrorComparator(22));
+                ArrayList arrayList12 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listSortedWith3, 10));
                 Iterator it6 = listSortedWith3.iterator();
                 while (it6.hasNext()) {
                     OsmView.showPlace(map, (Place) it6.next(), 4);
