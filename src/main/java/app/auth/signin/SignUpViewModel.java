@@ -64,7 +64,7 @@ public class SignUpViewModel extends EmailVerificationViewModel {
             platform = null;
         }
         // Any platform other than "facebook", including null, is logged as a Google sign-up.
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.logClickEvent(
                 "Sign up",
                 (platform != null && platform.equals("facebook")) ?
                         "User is signed up with Facebook" :
@@ -77,6 +77,6 @@ public class SignUpViewModel extends EmailVerificationViewModel {
         bundle.putString("method", method);
         App app = App.instance;
         // Sends a "login" event with a "method" parameter to Firebase Analytics.
-        FirebaseAnalytics.getInstance(AppContextProvider.getContext()).a(bundle, "login");
+        FirebaseAnalytics.getInstance(AppContextProvider.getContext()).logEvent("login", bundle);
     }
 }

@@ -4,20 +4,21 @@ import android.content.Intent
 import android.view.LayoutInflater
 import app.configuration.bluetooth.DismissDialogListener
 import app.databinding.ConstraintTextBinding as LayoutRegistrationProgressBinding
-import app.dialogs.MessageNotifications
+import app.common.StringUtils as MessageNotifications
+import app.configuration.bluetooth.DeviceResetDialogListener as DeviceSetupDialogListener
+import app.configuration.bluetooth.DismissDialogListener as CancelClickListener
 import cn.cysanix.R
 import com.cysanix.ui.activity.ConfigurationActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import androidx.appcompat.app.AlertController.AlertParams
 
 // Each variant lazily builds one of the fragment's dialogs or returns another of its dependencies.
-class BluetoothDialogProvider(val fragment: DeviceSetupFragment, val seconds: Int) : kotlin.jvm.functions.Function0<Any> {
+class BluetoothDialogProvider(val fragment: DeviceSetupFragment<*>, val seconds: Int) : kotlin.jvm.functions.Function0<Any> {
     /**
      * The result type differs by variant. Dialog variants return the builder's g() result, 5
      * returns the startActivity result, 7 returns the factory and 8 returns the activity, so
      * callers must cast to match the seconds they chose.
      */
-    override fun a(): Any {
+    override fun invoke(): Any {
         return when (this.seconds) {
             0 -> {
                 val mContext = this.fragment.requireContext()

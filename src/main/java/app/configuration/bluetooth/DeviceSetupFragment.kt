@@ -12,11 +12,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import com.cysanix.ui.activity.MainActivity as HomeActivity
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.databinding.ViewDataBinding
 import app.ble.purifier.PurifierBleClient
 import app.data.isBluetoothEnabled
 import app.data.registerLocationStateReceiver
@@ -31,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-abstract class DeviceSetupFragment(@LayoutRes layoutId: Int) : LocationPermissionFragment(layoutId) {
+abstract class DeviceSetupFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) : LocationPermissionFragment<T>(layoutId) {
 
     internal val viewModel: ConfigurationBluetoothWifiViewModel by viewModels { factory }
 
@@ -213,7 +216,7 @@ abstract class DeviceSetupFragment(@LayoutRes layoutId: Int) : LocationPermissio
         super.onViewCreated(view, savedInstanceState)
         // When the companion chooser returns RESULT_OK, associateWithDevice runs. Its base
         // implementation is empty, so subclasses must override it to act on the chosen device.
-        companionDeviceManager = registerForActivityResult(androidx.fragment.app.c1_2(6)) { result ->
+        companionDeviceManager = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 associateWithDevice()
             }

@@ -3,13 +3,12 @@ package com.cysanix.database.realm;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.cysanix.app.App;
 
 import app.util.AppContextProvider;
 
 import app.widget.AnalyticsHelper;
 
-import gl.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Set;
@@ -69,7 +68,6 @@ public final class Pref {
     private List<String> mapFilterSelectedFacility;
 
     public Pref() {
-        App app = App.sInstance;
         final Context context = AppContextProvider.getContext();
         // Mode 0 is MODE_PRIVATE; the file name matches the package's default preferences name, so
         // other code using default preferences shares these keys.
@@ -117,7 +115,7 @@ public final class Pref {
         // A missing key yields null, and the field then stays null rather than becoming an empty
         // list.
         Set<String> stringSet = this.sp.getStringSet(PREF_MAP_FILTER_SELECTED_FACILITY, null);
-        setMapFilterSelectedFacility(stringSet != null ? j_2.K(stringSet) : null);
+        setMapFilterSelectedFacility(stringSet != null ? CollectionsKt.toList(stringSet) : null);
     }
 
     public static final Pref getInstance() {
@@ -329,7 +327,7 @@ public final class Pref {
         // removing the key, so the next load yields null again.
         Set set = null;
         if (mapFilterSelectedFacility != null) {
-            set = j_2.O(mapFilterSelectedFacility);
+            set = CollectionsKt.toSet(mapFilterSelectedFacility);
         }
         edit.putStringSet(PREF_MAP_FILTER_SELECTED_FACILITY, set);
         edit.apply();

@@ -57,7 +57,7 @@ import app.registration.RegistrationViewModel;
 
 import app.util.AnalyticsTracker;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import util.Lazies;
+import kotlin.LazyKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.nav.sensorslot.ViewModelStoreProvider;
@@ -74,6 +74,9 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
      * fragment.
      */
     public static boolean handledProperties;
+
+    /** Set when a cancelled configuration goes on to this screen; the pairing screen reads and clears it. */
+    public static boolean isCancelGoingToDone;
     public Job registrationJob;
     public final NavArgsLazy viewModelDelegate;
     public final ViewModelLazy bluetoothViewModel;
@@ -84,7 +87,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
         this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BluetoothDoneFragmentArgs.class), new FragmentArgumentsProvider(2, this));
         ConfigurationBluetoothDoneFragmentLambda configurationBluetoothDoneFragmentLambda = new ConfigurationBluetoothDoneFragmentLambda(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(8, this);
-        Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, fragmentProvider));
         this.bluetoothViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ViewModelStoreProvider(ownerLazy, 14), new ViewModelStoreProvider(ownerLazy, 15), configurationBluetoothDoneFragmentLambda);
         this.lazyDeviceProvider = LazyKt.lazy(new ConfigurationBluetoothDoneFragmentLambda(this, 1));
     }

@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitor
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
-import databinding.RecyclerTextBinding
+import app.databinding.RecyclerTextBinding
 import app.ui.loading.LoadingDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -98,10 +98,10 @@ class AssociatedMonitorSelectionFragment :
         }
         viewModel.updateAssociatedDevice().observe(viewLifecycleOwner, {
             when (it) {
-                is Loading -> {
+                is Loading<*> -> {
                     loadingDialog?.show(childFragmentManager, null)
                 }
-                is Error -> {
+                is Error<*> -> {
                     // On failure the screen is still left; the change is not retried.
                     loadingDialog?.dismiss()
                     navigateUp()
@@ -112,7 +112,7 @@ class AssociatedMonitorSelectionFragment :
                     viewModel.getDeviceDetail()
                         .observe(viewLifecycleOwner, { detailObserver ->
                             when (detailObserver) {
-                                is Loading -> {
+                                is Loading<*> -> {
                                 }
                                 else -> {
                                     // Any non-loading result of the refresh, success or failure,
