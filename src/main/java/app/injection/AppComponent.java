@@ -712,6 +712,8 @@ public final class AppComponent {
     viewModelFactories.put(sensor.IndoorSensorViewModel.class, historicalViewModelFactoryProvider);
     viewModelFactories.put(app.notification.work.NotificationSettingsViewModel.class,
         notificationSettingsViewModelFactoryProvider);
+    viewModelFactories.put(rankingmodel.RankingViewModel.class,
+        (dagger.internal.Provider<rankingmodel.RankingViewModel>) () -> new rankingmodel.RankingViewModel(resourceRepoProvider.get()));
     // The map is complete only after the last put above. Building the factory earlier would leave
     // out any ViewModel registered later.
     MapProviderFactory viewModelMapFactory = viewModelFactories.build();
