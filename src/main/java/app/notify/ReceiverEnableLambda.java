@@ -93,7 +93,7 @@ public final class ReceiverEnableLambda extends kotlin.coroutines.jvm.internal.S
                 ResultKt.throwOnFailure(obj);
                 // Z$0 decides whether RescheduleReceiver is enabled (true) or disabled (false) for
                 // this Context.
-                x4.f_2.a((Context) obj2, RescheduleReceiver.class, this.Z$0);
+                androidx.work.impl.utils.PackageManagerHelper.setReceiverEnabled((Context) obj2, RescheduleReceiver.class, this.Z$0);
                 return unit;
         }
     }

@@ -55,7 +55,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     // The view model is fetched but its result is ignored before logging; its only
                     // effect is any lazy creation.
                     fragment.getViewModel();
-                    AnalyticsTracker.logEvent("Settings", "Click on \"Acme WeChat\"");
+                    AnalyticsTracker.logClickEvent("Settings", "Click on \"Acme WeChat\"");
                     CustomTabLauncher.open(fragment.requireContext(), "https://social.acme.example/s/article");
                     return;
                 }
@@ -107,21 +107,21 @@ public final class SettingClickListener implements View.OnClickListener {
             case 5:
                 {
                     fragment.getViewModel();
-                    AnalyticsTracker.logEvent("Settings", "Click on \"Widget opacity\"");
+                    AnalyticsTracker.logClickEvent("Settings", "Click on \"Widget opacity\"");
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_widgetOpacity, null);
                     return;
                 }
             case 6:
                 {
                     fragment.getViewModel();
-                    AnalyticsTracker.logEvent("Settings", "Click on \"Manage account\"");
+                    AnalyticsTracker.logClickEvent("Settings", "Click on \"Manage account\"");
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_nav_manage_account, null);
                     return;
                 }
             case 7:
                 {
                     fragment.getViewModel();
-                    AnalyticsTracker.logEvent("Settings", "Click on \"Threshold alters\"");
+                    AnalyticsTracker.logClickEvent("Settings", "Click on \"Threshold alters\"");
                     // Without a signed-in user, this starts login with a redirection back to
                     // settings instead of opening threshold alerts.
                     if (fragment.getViewModel().credentialPref.user.getValue() != null) {
@@ -153,7 +153,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 9:
                 {
                     fragment.getViewModel();
-                    AnalyticsTracker.logEvent("Settings", "Click on \"Help\"");
+                    AnalyticsTracker.logClickEvent("Settings", "Click on \"Help\"");
                     SupportDialogs.show(fragment.requireContext(), "", null, null);
                     return;
                 }
@@ -189,7 +189,7 @@ public final class SettingClickListener implements View.OnClickListener {
             default:
                 {
                     fragment.getViewModel();
-                    AnalyticsTracker.logEvent("Settings", "Click on \"Give us feedback\"");
+                    AnalyticsTracker.logClickEvent("Settings", "Click on \"Give us feedback\"");
                     DataConfiguration value = (DataConfiguration) fragment.configuration.getValue();
                     if (value != null) {
                         UserSupportLinks userSupportLinks = value.getUserSupportLinks();

@@ -34,7 +34,7 @@ public final class SettingObserver implements Function1 {
                 {
                     SettingFragment fragment = this.fragment;
                     fragment.getViewModel();
-                    AnalyticsTracker.logEvent("Settings", "Click on \"AQI index\"");
+                    AnalyticsTracker.logClickEvent("Settings", "Click on \"AQI index\"");
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_aqiIndex, null);
                     break;
                 }
@@ -42,7 +42,7 @@ public final class SettingObserver implements Function1 {
                 {
                     SettingFragment fragment = this.fragment;
                     fragment.getViewModel();
-                    AnalyticsTracker.logEvent("Settings", "Click on \"Unit system\"");
+                    AnalyticsTracker.logClickEvent("Settings", "Click on \"Unit system\"");
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_unitSystem, null);
                     break;
                 }
@@ -50,7 +50,7 @@ public final class SettingObserver implements Function1 {
                 {
                     SettingFragment fragment = this.fragment;
                     fragment.getViewModel();
-                    AnalyticsTracker.logEvent("Settings", "Click on \"Smart alerts\"");
+                    AnalyticsTracker.logClickEvent("Settings", "Click on \"Smart alerts\"");
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_smartNotificationFragment, null);
                     break;
                 }
@@ -58,7 +58,7 @@ public final class SettingObserver implements Function1 {
                 {
                     SettingFragment fragment = this.fragment;
                     fragment.getViewModel();
-                    AnalyticsTracker.logEvent("Settings", "Click on \"Daily notifications\"");
+                    AnalyticsTracker.logClickEvent("Settings", "Click on \"Daily notifications\"");
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_dailyNotificationFragment, null);
                     break;
                 }
@@ -66,7 +66,7 @@ public final class SettingObserver implements Function1 {
                 {
                     SettingFragment fragment = this.fragment;
                     fragment.getViewModel();
-                    AnalyticsTracker.logEvent("Settings", "Click on \"Persistent notifications\"");
+                    AnalyticsTracker.logClickEvent("Settings", "Click on \"Persistent notifications\"");
                     NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_persistentNotificationFragment, null);
                     break;
                 }

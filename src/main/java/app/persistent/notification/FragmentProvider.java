@@ -1,6 +1,6 @@
 package app.persistent.notification;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.cysanix.ui.authentication.signin.SignInFragment;
 import com.cysanix.ui.monitor.setting.display.AQIIndexSettingFragment;
@@ -21,13 +21,13 @@ import app.publication.IndoorOutdoorOptionViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
-import ul.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the target's type. Even kinds return the stored object, and odd kinds ask a nested
  * provider and cast its result.
  */
-public final class FragmentProvider extends k_2 implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class FragmentProvider extends k_2 implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object objInvoke;
         switch (this.kind) {
             case 0:
@@ -48,85 +48,85 @@ public final class FragmentProvider extends k_2 implements Function0 {
             case 1:
                 // Odd kinds expect target to be another FragmentProvider and return its result, so
                 // the chain ends at an even-kind provider.
-                objInvoke = ((FragmentProvider) this.target).a();
+                objInvoke = ((FragmentProvider) this.target).invoke();
                 break;
             case 2:
                 return (PersistentNotificationSelectionFragment) this.target;
             case 3:
-                objInvoke = ((FragmentProvider) this.target).a();
+                objInvoke = ((FragmentProvider) this.target).invoke();
                 break;
             case 4:
                 return (SignInFragment) this.target;
             case 5:
-                objInvoke = ((FragmentProvider) this.target).a();
+                objInvoke = ((FragmentProvider) this.target).invoke();
                 break;
             case 6:
                 return (AQIIndexSettingFragment) this.target;
             case 7:
-                objInvoke = ((FragmentProvider) this.target).a();
+                objInvoke = ((FragmentProvider) this.target).invoke();
                 break;
             case 8:
                 return (DisplaySettingFragment) this.target;
             case 9:
-                objInvoke = ((FragmentProvider) this.target).a();
+                objInvoke = ((FragmentProvider) this.target).invoke();
                 break;
             case 10:
                 return (DistanceFragment) this.target;
             case 11:
-                objInvoke = ((FragmentProvider) this.target).a();
+                objInvoke = ((FragmentProvider) this.target).invoke();
                 break;
             case 12:
                 return (TemperatureFragment) this.target;
             case 13:
-                objInvoke = ((FragmentProvider) this.target).a();
+                objInvoke = ((FragmentProvider) this.target).invoke();
                 break;
             case 14:
                 return (UnitFragment) this.target;
             case 15:
-                objInvoke = ((FragmentProvider) this.target).a();
+                objInvoke = ((FragmentProvider) this.target).invoke();
                 break;
             case 16:
                 // Kinds 16 and 17 delegate to a FirstPublicationFragmentProvider instead of a
                 // nested FragmentProvider.
-                return (t1_2) ((FirstPublicationFragmentProvider) this.target).a();
+                return (ViewModelStoreOwner) ((FirstPublicationFragmentProvider) this.target).invoke();
             case 17:
-                objInvoke = ((FirstPublicationFragmentProvider) this.target).a();
+                objInvoke = ((FirstPublicationFragmentProvider) this.target).invoke();
                 break;
             case 18:
                 return (PublicationImageFragment) this.target;
             case 19:
-                objInvoke = ((FragmentProvider) this.target).a();
+                objInvoke = ((FragmentProvider) this.target).invoke();
                 break;
             case 20:
                 // Kinds 20 and 21 delegate to an IndoorOutdoorOptionViewModelProvider.
-                return (t1_2) ((IndoorOutdoorOptionViewModelProvider) this.target).a();
+                return (ViewModelStoreOwner) ((IndoorOutdoorOptionViewModelProvider) this.target).invoke();
             case 21:
-                objInvoke = ((IndoorOutdoorOptionViewModelProvider) this.target).a();
+                objInvoke = ((IndoorOutdoorOptionViewModelProvider) this.target).invoke();
                 break;
             case 22:
                 return (PublicationInformationFragment) this.target;
             case 23:
-                objInvoke = ((FragmentProvider) this.target).a();
+                objInvoke = ((FragmentProvider) this.target).invoke();
                 break;
             case 24:
                 return (PublicationInstallationHeightSelectionFragment) this.target;
             case 25:
-                objInvoke = ((FragmentProvider) this.target).a();
+                objInvoke = ((FragmentProvider) this.target).invoke();
                 break;
             case 26:
                 return (PublicationLocationCategorySelectionFragment) this.target;
             case 27:
-                objInvoke = ((FragmentProvider) this.target).a();
+                objInvoke = ((FragmentProvider) this.target).invoke();
                 break;
             case 28:
                 return (PublicationLocationFragment) this.target;
             default:
                 // Any kind not listed, including 29 and above, is handled as a nested
                 // FragmentProvider; a target of any other type fails with a ClassCastException.
-                objInvoke = ((FragmentProvider) this.target).a();
+                objInvoke = ((FragmentProvider) this.target).invoke();
                 break;
         }
-        // A result that is not a t1_2 fails here with a ClassCastException.
-        return (t1_2) objInvoke;
+        // A result that is not a ViewModelStoreOwner fails here with a ClassCastException.
+        return (ViewModelStoreOwner) objInvoke;
     }
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.map.DeviceRefreshCoroutine;
 
-import o1.z_2;
+import androidx.core.app.NotificationCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,7 +93,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
         // The text is centred at x 42. Its baseline sits at 70 for short text and 60 otherwise.
         canvas.drawText(strValueOf, 84 / 2.0f, strValueOf.length() <= 2 ? 84 / 1.2f : 84 / 1.4f, paint);
         try {
-            return IconCompat.b(bitmapCreateBitmap);
+            return IconCompat.createWithBitmap(bitmapCreateBitmap);
         } catch (Exception e10) {
             e10.getLocalizedMessage();
             return null;
@@ -113,7 +113,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
             notificationChannel.setLockscreenVisibility(1);
             NotificationChannels.createChannel(context, notificationChannel);
             String id2 = notificationChannel.getId();
-            z_2 builder = new z_2(context, id2);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, id2);
             Intent intent = new Intent(context, (Class<?>) RemoteViewActivity.class);
             intent.putExtra("is_from_settings", false);
             intent.putExtra("is_nearest", item.getIsNearest());
@@ -123,31 +123,31 @@ public final class PersistentNotificationManager implements CoroutineScope {
             // ones.
             PendingIntent activity = PendingIntent.getActivity(context, notificationId, intent, 201326592);
             // Flag 2 makes the notification ongoing, so the user cannot swipe it away.
-            builder.e(2, true);
-            builder.P.icon = R.drawable.ic_notification;
-            builder.h = activity;
+            builder.setOngoing(true);
+            builder.setSmallIcon(R.drawable.ic_notification);
+            builder.setContentIntent(activity);
             // Items are grouped by migration type.
-            builder.B = "persistent_" + item.getMigrationType();
+            builder.setGroup("persistent_" + item.getMigrationType());
             String id3 = item.getId();
             if (id3 != null) {
-                builder.v = id3;
+                builder.setSortKey(id3);
             }
             CurrentMeasurement currentMeasurement = item.getPlace().getCurrentMeasurement();
             Integer aqi = currentMeasurement != null ? currentMeasurement.getAqi() : null;
             // If there is no AQI, or the badge cannot be drawn, the small icon stays the default
             // drawable.
             if (aqi != null && (iconCompatCreateBadgeIcon = createBadgeIcon(aqi)) != null) {
-                builder.Q = iconCompatCreateBadgeIcon.f(builder.a);
+                builder.setSmallIcon(iconCompatCreateBadgeIcon);
             }
             RemoteViews remoteViewsBuildRemoteViews = buildRemoteViews(item, false);
             if (remoteViewsBuildRemoteViews != null) {
-                builder.G = remoteViewsBuildRemoteViews;
+                builder.setCustomContentView(remoteViewsBuildRemoteViews);
             }
             RemoteViews remoteViewsBuildRemoteViews2 = buildRemoteViews(item, true);
             if (remoteViewsBuildRemoteViews2 != null) {
-                builder.H = remoteViewsBuildRemoteViews2;
+                builder.setCustomBigContentView(remoteViewsBuildRemoteViews2);
             }
-            return builder.b();
+            return builder.build();
         } catch (Exception e10) {
             e10.getLocalizedMessage();
             return null;
@@ -253,7 +253,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
 
     @Override
     public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
-        // Coroutines started with this as scope use km.n_2.a as their context.
-        return km.n_2.a;
+        // Coroutines started with this as scope run on the IO dispatcher.
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 }

@@ -194,7 +194,7 @@ public final class ThresholdSettingCallback implements Function1 {
                     }
 
                     String action = String.format(Locale.US, "Click on \"Pollution threshold switch (%d)\"", Arrays.copyOf(new Object[] {checkedValue}, 1));
-                    AnalyticsTracker.track(category, action);
+                    AnalyticsTracker.logClickEvent(category, action);
                 }
 
                 // Turning the switch on does not enable it directly: the other switch is cleared,
@@ -256,7 +256,7 @@ public final class ThresholdSettingCallback implements Function1 {
                     int pollutionValue = Intrinsics.areEqual(viewModel.pollutionThresholdEnabled.getValue(), Boolean.TRUE) ? 1 : 0;
 
                     String action = String.format(Locale.US, "Click on \"Improving threshold switch (%d)\"", Arrays.copyOf(new Object[] {pollutionValue}, 1));
-                    AnalyticsTracker.track(category, action);
+                    AnalyticsTracker.logClickEvent(category, action);
                 }
 
                 if (isChecked) {

@@ -85,7 +85,7 @@ public final class SettingFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AnalyticsTracker.logScreen("Settings screen");
+        AnalyticsTracker.logScreenView("Settings screen");
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class ConfigureWidgetPlaceFragment extends LocationPermissionFragme
                 ((BaseWidgetConfigureActivityV6) this.activity.getValue()).onItemClicked("nearest", "nearest", true);
                 DialogFragment loadingDialog = getLoadingDialog();
                 if (loadingDialog != null) {
-                    loadingDialog.g(false, false);
+                    loadingDialog.dismiss();
                     return;
                 }
             } else if (resource instanceof Error) {
@@ -86,7 +86,7 @@ public final class ConfigureWidgetPlaceFragment extends LocationPermissionFragme
                 showToast(R.string.no_internet_connection);
                 DialogFragment loadingDialog = getLoadingDialog();
                 if (loadingDialog != null) {
-                    loadingDialog.g(false, false);
+                    loadingDialog.dismiss();
                 }
             }
         }
@@ -99,11 +99,11 @@ public final class ConfigureWidgetPlaceFragment extends LocationPermissionFragme
         KeyboardUtils.hideKeyboard(this, ((ToolbarListBinding) getBinding()).titleView.getWindowToken());
         LoadingDialog newInstance = LoadingDialog.Companion.newInstance();
         // Passed false so the loader stays up until handleResult dismisses it.
-        newInstance.k(false);
+        newInstance.setCancelable(false);
         setLoadingDialog(newInstance);
         DialogFragment loadingDialog = getLoadingDialog();
         if (loadingDialog != null) {
-            loadingDialog.n(getChildFragmentManager(), null);
+            loadingDialog.show(getChildFragmentManager(), null);
         }
         // The callback result is delivered to handleResult, which closes the loader on both
         // outcomes.
