@@ -91,7 +91,7 @@ class DialogClickListener(
             }
 
             1 -> {
-                val f = owner as DeviceSetupFragment
+                val f = owner as DeviceSetupFragment<*>
                 val url = arg as String
                 InternalWebViewActivity.start(f.requireContext(), url)
                 return

@@ -5,16 +5,16 @@ import adapter.MultiTypeAdapter;
 
 import app.databinding.TextWithContentBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Row holder that wires taps on its label to the shared adapter click handler.
  */
-public final class PlaceSettingViewHolder extends ViewHolder {
+public final class PlaceSettingViewHolder extends BaseFragmentAdapter {
     public final TextWithContentBinding binding;
 
     public PlaceSettingViewHolder(MultiTypeAdapter adapter, TextWithContentBinding binding) {
-        super(binding.d);
+        super(binding.getRoot());
         this.binding = binding;
         // 22 is the click kind the adapter handler receives for this row.
         binding.labelView.setOnClickListener(new ClickHandler(adapter, 22, this));
