@@ -170,14 +170,14 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
         }
         viewModel2.thresholdType = thresholdType;
 
-        ((CheckBoxSettingsBinding) getBinding()).secondSetting.valueListener = new ValueProvider(this, 4);
+        ((CheckBoxSettingsBinding) getBinding()).secondSetting.clickListener = new ValueProvider(this, 4);
 
-        ((CheckBoxSettingsBinding) getBinding()).firstSetting.valueListener = new ValueProvider(this, 5);
+        ((CheckBoxSettingsBinding) getBinding()).firstSetting.clickListener = new ValueProvider(this, 5);
 
-        ((CheckBoxSettingsBinding) getBinding()).secondSetting.settingCallback =
+        ((CheckBoxSettingsBinding) getBinding()).secondSetting.checkedListener =
                 new ThresholdSettingCallback(this, 6);
 
-        ((CheckBoxSettingsBinding) getBinding()).firstSetting.settingCallback =
+        ((CheckBoxSettingsBinding) getBinding()).firstSetting.checkedListener =
                 new ThresholdSettingCallback(this, 7);
 
         ((CheckBoxSettingsBinding) getBinding()).header.button.setOnClickListener(
@@ -206,7 +206,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
             liveData2.observe(viewLifecycleOwner2, new ObserverFunction(thresholdSettingCallback4, 8));
 
             BaseAdapter baseAdapter = thresholdNotificationAdapter;
-            baseAdapter.listener = new ViewActionHandler(18, this);
+            baseAdapter.onItemClick = new ViewActionHandler(18, this);
         } else {
             LiveData liveData3 = getViewModel().pollutionLevel;
             LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
@@ -451,7 +451,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
         ThresholdAqiDialog thresholdAqiDialog = new ThresholdAqiDialog(context, thresholdText, isImproving);
         // The listener gets both thresholds so it can keep whichever one this dialog is not
         // editing.
-        thresholdAqiDialog.listener = new SwitchMapHolder(isImproving, objectRef2, objectRef, this);
+        thresholdAqiDialog.listener = new WorkCompletionCallback(isImproving, objectRef2, objectRef, this);
         thresholdAqiDialog.show();
     }
 }

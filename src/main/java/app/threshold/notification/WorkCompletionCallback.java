@@ -1,18 +1,12 @@
 package app.threshold.notification;
 
-import android.os.Trace;
 
-import androidx.work.impl.WorkerStoppedException;
 
 import app.notification.work.NotificationSettingsViewModel;
-import app.util.TraceUtil;
 
 import kotlin.Unit;
 
-import app.delegate.v_2;
-import app.delegate.y_2;
 
-import p4.b0_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
- * Two callbacks in one class: kind 0 merges threshold picks from the screen, kind 1 handles the
- * end of a work item.
+ * Merges the threshold picks of the AQI input dialog (kind 0) and sends them to the view model. The
+ * end-of-work kind the compiler merged in is LibraryWorkCompletionCallback.
  */
 public final class WorkCompletionCallback implements Function1 {
     public final int kind;
@@ -31,13 +25,6 @@ public final class WorkCompletionCallback implements Function1 {
     public final boolean flag;
     public final Serializable tag;
     public final Object context;
-    public WorkCompletionCallback(v_2 owner, boolean flag, String tag, b0_2 context) {
-        this.kind = 1;
-        this.owner = owner;
-        this.flag = flag;
-        this.tag = tag;
-        this.context = context;
-    }
 
     public WorkCompletionCallback(boolean flag, ObjectRef firstRef, ObjectRef secondRef, ThresholdNotificationMainFragment2 fragment) {
         this.kind = 0;
@@ -82,37 +69,8 @@ public final class WorkCompletionCallback implements Function1 {
 
                 return Unit.INSTANCE;
             }
-            default: {
-
-                Throwable throwable = (Throwable) value;
-
-                // Record the stop reason of a stopped worker and close its trace section.
-                v_2 owner3 = (v_2) this.owner;
-                String tag2 = (String) this.tag;
-                b0_2 context2 = (b0_2) this.context;
-
-                if (throwable instanceof WorkerStoppedException) {
-                    int reason = ((WorkerStoppedException) throwable).a;
-                    // compareAndSet writes the reason only while the value is still -256, so the
-                    // first recorded reason is kept.
-                    owner3.c.compareAndSet(-256, reason);
-                }
-
-                // The trace section is ended only when flag is set and a tag exists, and it uses
-                // the same name and hash of context2.a that the start must have used.
-                if (this.flag) {
-                    if (tag2 != null) {
-                        y_2 tracer = context2.e.m;
-                        int hashCode = context2.a.hashCode();
-                        tracer.getClass();
-                        Trace.endAsyncSection(TraceUtil.traceName(tag2), hashCode);
-                    }
-
-                }
-
+            default:
                 return Unit.INSTANCE;
-
-            }
         }
 
     }
