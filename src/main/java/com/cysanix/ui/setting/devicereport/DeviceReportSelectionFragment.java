@@ -16,7 +16,6 @@ import app.map.FunctionObserver;
 import app.map.ViewActionHandler;
 import app.map.ViewModelLambda;
 import app.notification.work.NotificationSettingsViewModel;
-import app.source.SourceListener;
 
 import cn.cysanix.R;
 
@@ -41,7 +40,6 @@ import kotlin.jvm.internal.Reflection;
 public final class DeviceReportSelectionFragment extends BaseFragment<LiveListBinding> {
     public SnackbarHelper reportSource;
     public final Lazy<NotificationSettingsViewModel> viewModel;
-    public SourceListener sourceListener;
     public String selectedDeviceId;
     public SourceAdapter deviceAdapter;
 
@@ -75,7 +73,7 @@ public final class DeviceReportSelectionFragment extends BaseFragment<LiveListBi
         // once the view lifecycle is active.
         viewModel.getValue().devicesSource.observe(getViewLifecycleOwner(), new FunctionObserver(new DeviceReportSelectionCallback(this, 0), 2));
 
-        getDeviceAdapter().listener = new ViewActionHandler(2, this);
+        getDeviceAdapter().onItemClick = new ViewActionHandler(2, this);
 
         viewModel.getValue().placesSource.observe(getViewLifecycleOwner(), new FunctionObserver(new DeviceReportSelectionCallback(this, 1), 2));
     }
