@@ -20,7 +20,6 @@ import app.databinding.TitleTextBinding;
 import app.databinding.IconRowBinding;
 import app.databinding.InfoRowBinding;
 import app.databinding.ImageTextRowBinding2;
-import app.databinding.SourceRowBinding;
 import app.databinding.ListItemBinding2;
 
 import app.util.AqiColorMapper;
@@ -65,35 +64,35 @@ public final class WidgetIconsHelper {
             // Each text length has its own layout so the digits fit the tile, e.g. a
             // three-character value such as "152" uses the _3 layout.
             ListItemBinding2 viewBinding = (ListItemBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_2x2_5, null, false);
-            view = viewBinding.mRoot;
+            view = viewBinding.getRoot();
             imageView = viewBinding.aqiImage;
             aqiValue = viewBinding.aqiValue;
             aqiUnit = viewBinding.aqiUnit;
             gradientHolder = viewBinding.gradientHolder;
         } else if (stringLength != null && stringLength == 4) {
-            SourceRowBinding viewBinding = (SourceRowBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_2x2_4, null, false);
-            view = viewBinding.mRoot;
+            ImageTextRowBinding2 viewBinding = (ImageTextRowBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_2x2_4, null, false);
+            view = viewBinding.getRoot();
             imageView = viewBinding.aqiImage;
             aqiValue = viewBinding.aqiValue;
             aqiUnit = viewBinding.aqiUnit;
             gradientHolder = viewBinding.gradientHolder;
         } else if (stringLength != null && stringLength == 3) {
             ImageTextRowBinding2 viewBinding = (ImageTextRowBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_2x2_3, null, false);
-            view = viewBinding.mRoot;
+            view = viewBinding.getRoot();
             imageView = viewBinding.aqiImage;
             aqiValue = viewBinding.aqiValue;
             aqiUnit = viewBinding.aqiUnit;
             gradientHolder = viewBinding.gradientHolder;
         } else if (stringLength != null && stringLength == 2) {
             InfoRowBinding viewBinding = (InfoRowBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_2x2_2, null, false);
-            view = viewBinding.mRoot;
+            view = viewBinding.getRoot();
             imageView = viewBinding.aqiImage;
             aqiValue = viewBinding.aqiValue;
             aqiUnit = viewBinding.aqiUnit;
             gradientHolder = viewBinding.gradientHolder;
         } else if (stringLength != null && stringLength == 1) {
             IconRowBinding viewBinding = (IconRowBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_2x2_1, null, false);
-            view = viewBinding.mRoot;
+            view = viewBinding.getRoot();
             imageView = viewBinding.aqiImage;
             aqiValue = viewBinding.aqiValue;
             aqiUnit = viewBinding.aqiUnit;
@@ -160,30 +159,30 @@ public final class WidgetIconsHelper {
         Integer stringLength = (aqiString != null) ? aqiString.length() : null;
 
         if (stringLength != null && stringLength == 5) {
-            TitleTextBinding viewBinding = (TitleTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_5, null, false, null);
-            view = viewBinding.mRoot;
+            TitleTextBinding viewBinding = (TitleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_5, null, false);
+            view = viewBinding.getRoot();
             aqiValueView = viewBinding.aqiValue;
             width = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_width_5);
             height = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_height_5);
         } else if (stringLength != null && stringLength == 4) {
-            SingleTextBinding viewBinding = (SingleTextBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_4, null, false, null);
-            view = viewBinding.mRoot;
+            SingleTextBinding viewBinding = (SingleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_4, null, false);
+            view = viewBinding.getRoot();
             aqiValueView = viewBinding.aqiValue;
         } else if (stringLength != null && stringLength == 3) {
-            TextBindingBase viewBinding = (TextBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_3, null, false, null);
-            view = viewBinding.mRoot;
+            TextBindingBase viewBinding = (TextBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_3, null, false);
+            view = viewBinding.getRoot();
             aqiValueView = viewBinding.aqiValue;
             width = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_width_3);
             height = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_height_3);
         } else if (stringLength != null && stringLength == 2) {
-            TextOnlyBinding viewBinding = (TextOnlyBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_2, null, false, null);
-            view = viewBinding.mRoot;
+            TextOnlyBinding viewBinding = (TextOnlyBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_2, null, false);
+            view = viewBinding.getRoot();
             aqiValueView = viewBinding.aqiValue;
             width = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_width_2);
             height = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_height_2);
         } else if (stringLength != null && stringLength == 1) {
-            SingleTextBindingBase viewBinding = (SingleTextBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_1, null, false, null);
-            view = viewBinding.mRoot;
+            SingleTextBindingBase viewBinding = (SingleTextBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_1, null, false);
+            view = viewBinding.getRoot();
             aqiValueView = viewBinding.aqiValue;
             width = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_width_1);
             height = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_height_1);
