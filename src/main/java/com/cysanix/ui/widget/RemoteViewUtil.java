@@ -67,7 +67,7 @@ public final class RemoteViewUtil {
         String measure = gauge.getMeasure();
         RemoteViews remoteViews = new RemoteViews(ctx.getPackageName(), R.layout.remote_view_pollutant_gauge);
         RemoteViews remoteViews2 = new RemoteViews(ctx.getPackageName(), getWidgetProgressRes(gauge.color));
-        int parseColor = ColorParser.parseColor(gauge.color, null);
+        int parseColor = ColorParser.getColorFor(gauge.color, null);
         remoteViews.setTextViewText(R.id.valueText, gauge.getValueString());
         Number percent = gauge.percent;
         if (percent != null) {

@@ -522,6 +522,14 @@ public final class WidgetBigStationHelper {
         executor.execute(() -> loadPhotoBitmap(url, rv));
     }
 
+    /**
+     * Entry point for the background task of the station widgets; it loads the photo on the
+     * current thread.
+     */
+    public static void loadImageSync(String url, RemoteViews rv) {
+        loadPhotoBitmap(url, rv);
+    }
+
     // Downloads the warning banner icon and shows it in the photo view
     private static final void loadPhotoBitmap(String url, RemoteViews rv) {
         try {
