@@ -9,12 +9,12 @@ import com.cysanix.database.realm.models.notification.NotificationItem;
 
 import app.data.AppExtensionsKt;
 
-import injection.BroadcastInjector;
+import dagger.android.AndroidInjection;
 
 import app.persistent.notification.PersistentNotificationCache;
 import app.persistent.notification.PersistentNotificationManager;
 
-import support.AppPreferences;
+import app.util.AppContextProvider;
 
 import java.util.Map;
 
@@ -30,14 +30,14 @@ public final class PersistentNotificationBroadcastReceiver extends BroadcastRece
     public final void onReceive(Context context, Intent intent) {
         // Injection must run before the try block, because updatePersistentNotification is only
         // set here and is used below.
-        BroadcastInjector.inject(this, context);
+        AndroidInjection.inject(this, context);
         try {
             // A broadcast sent from the settings screen skips the enabled check, so it can show
             // the notification before the preference is saved.
             boolean isFromSettings = intent.getBooleanExtra("is_from_settings", false);
             if (!isFromSettings) {
                 App app = App.instance;
-                if (!AppExtensionsKt.isOneValue(AppPreferences.getInstance().getAppSettings().getPersistentNotification().getEnabled())) {
+                if (!AppExtensionsKt.isOneValue(AppContextProvider.getInstance().getAppSettings().getPersistentNotification().getEnabled())) {
                     return;
                 }
             }
