@@ -15,7 +15,7 @@ import com.cysanix.database.realm.models.configuration.UserSupportLinks;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.setting.SettingFragment;
 
-import app.auth.LoginHelper;
+import com.cysanix.ui.authentication.AuthenticationActivity;
 
 import app.registration.SupportDialogs;
 
@@ -62,7 +62,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 1:
                 {
                     FragmentActivity activity = fragment.requireActivity();
-                    ActivityHelper.openUrl(activity, "https://www.acme.example");
+                    NavigationHelper.openUrl(activity, "https://www.acme.example");
                     return;
                 }
             case 2:
@@ -129,7 +129,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     } else {
                         Redirection redirection = new Redirection("app", "settings", "", null);
                         Context context = fragment.requireContext();
-                        LoginHelper.start(context, true, null, null, redirection, 12);
+                        AuthenticationActivity.start(context, true, null, null, redirection);
                     }
                     return;
                 }
