@@ -68,8 +68,4 @@ class TechnicalSupportFragment : BaseFragment<ViewDataBinding>(R.layout.fragment
             showToast("Copied")
         }
     }
-
-    private fun showToast(message: String) {
-        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show()
-    }
 }
