@@ -132,10 +132,6 @@ public final class BraroLinFragment extends LocationPermissionFragment {
                 new SaveBitmapToGalleryCoroutine(directory, requireActivity(), relativePath, bitmap, new BraroLinSaveAction(share, this), new SaveDoneCallback(), null));
     }
 
-    public final void showToast(int message) {
-        android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show();
-    }
-
     /** Shows a captured or picked photo in place of the preview and hides loading once it is drawn. */
     public static void showCapturedImage(BraroLinFragment fragment, Uri uri) {
         CameraBinding binding = (CameraBinding) fragment.getBinding();

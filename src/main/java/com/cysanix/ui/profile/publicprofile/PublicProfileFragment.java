@@ -76,10 +76,6 @@ public final class PublicProfileFragment extends BaseOsmMarkerFragment {
         return map;
     }
 
-    public final void showToast(String message) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
