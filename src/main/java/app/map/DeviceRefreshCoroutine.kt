@@ -44,7 +44,7 @@ import datastore.ReadErrorState
 import datastore.UninitializedState
 import app.place.favorite.UpdateMessage
 import detail.DetailViewModel
-import environment.EnvironmentViewModel
+import app.environment.support.LocateEnvironmentViewModel as EnvironmentViewModel
 import futures.FutureCompleter
 import java.io.File
 import java.util.Collections
@@ -101,7 +101,15 @@ class DeviceRefreshCoroutine(
   private var target: Any? = null,
   private var firstArg: Any? = null,
   private val secondArg: Any? = null
-) {
+) : suspend (LiveDataScope<Any?>) -> Unit {
+  /** The form the liveData builders create it in: the two captured values, a completion, the kind. */
+  constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+    this(kind, null, firstArg, secondArg)
+
+  override suspend fun invoke(scope: LiveDataScope<Any?>) {
+    invoke(scope as Any?)
+  }
+
   /**
    * The receiver must have the type its kind expects, or the cast throws ClassCastException. Any
    * kind outside 0 to 28 falls through to completeFuture.
