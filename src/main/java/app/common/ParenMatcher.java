@@ -39,7 +39,7 @@ public abstract class ParenMatcher {
                     // Only one outer pair is stripped, so "((x))" is compared as "(x)".
                     String inner = current.substring(1, current.length() - 1);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inner, "substring(...)");
-                    current = kotlin.text.StringsKt.N(inner).toString();
+                    current = kotlin.text.StringsKt.trim((CharSequence) inner).toString();
                     return kotlin.jvm.internal.Intrinsics.areEqual(current, other);
                 } else {
                     return false;
