@@ -26,7 +26,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 callbackDialog.dismissDialog();
                 AccountMigrationTask accountMigrationTask = callbackDialog.positiveCallback;
                 if (accountMigrationTask != null) {
-                    accountMigrationTask.run();
+                    accountMigrationTask.invoke();
                     return;
                 }
                 return;
@@ -35,7 +35,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 callbackDialog2.dismissDialog();
                 AccountMigrationTask accountMigrationTask2 = callbackDialog2.negativeCallback;
                 if (accountMigrationTask2 != null) {
-                    accountMigrationTask2.run();
+                    accountMigrationTask2.invoke();
                     return;
                 }
                 return;
