@@ -6,6 +6,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import viewmodel.ViewModelFactory;
+
 public final class UnmodifiableMapSupplier implements Provider {
     public final /* synthetic */ int $r8$classId;
     public final Object source;

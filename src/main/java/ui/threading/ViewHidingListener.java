@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import app.request.g_2;
+import com.bumptech.glide.request.RequestListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import la.d_2;
+import com.bumptech.glide.request.target.Target;
 
-import s9.a_2;
+import com.bumptech.glide.load.DataSource;
 
-public final class ViewHidingListener implements g_2 {
+public final class ViewHidingListener implements RequestListener {
     public final View view;
 
     public ViewHidingListener(View view) {
@@ -21,18 +21,20 @@ public final class ViewHidingListener implements g_2 {
     }
 
     @Override
-    public final void d(GlideException glideException, d_2 target) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
         this.view.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void j(Object obj, Object obj2, a_2 dataSource) {
+    public final boolean onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) obj;
         Intrinsics.checkNotNullParameter(obj2, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // Sets the same visibility as the failure path, so the view ends up in the same state
         // whether the load fails or succeeds.
         this.view.setVisibility(8);
+        return false;
     }
 }
