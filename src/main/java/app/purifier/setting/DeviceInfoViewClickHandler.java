@@ -51,7 +51,7 @@ public final class DeviceInfoViewClickHandler implements Function1 {
                 // Passes on the id this screen was opened with, not the one in the loaded setting,
                 // so it works before the setting loads.
                 String deviceId = ((DeviceInfoSettingFragmentArgs) fragment.argsLazy.getValue()).deviceId;
-                StringUtils.navigateWithArgument(AppExtensionsKt.findNavController(fragment), "deviceId", deviceId, R.id.action_deviceInfoFragment_to_changeNameFragment);
+                StringUtils.navigateWithArgument(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), "deviceId", deviceId, R.id.action_deviceInfoFragment_to_changeNameFragment);
                 break;
             }
             case 1: {
