@@ -38,7 +38,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                 FragmentKt.findNavController(fragment).navigateUp();
                 return;
             case 1: {
-                Slot slot = (Slot) fragment.getSensorSlotViewModel().selectedSlot.getValue();
+                Slot slot = (Slot) fragment.getSensorSlotViewModel().modeLive.getValue();
                 String shopLink = slot != null ? slot.getModuleShopLink() : null;
                 // The shop link may be null when no slot is selected, and it is passed on
                 // unchanged.
@@ -49,14 +49,14 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                 // Each change action is gated the same way: when changes are not allowed, a
                 // warning is shown and nothing navigates.
                 if (fragment.isGoodToMakeChanges()) {
-                    DeviceSetting setting = (DeviceSetting) fragment.getSensorSlotViewModel().deviceSetting.getValue();
+                    DeviceSetting setting = (DeviceSetting) fragment.getSensorSlotViewModel().deviceSettingLive.getValue();
                     if (setting != null) {
                         String deviceId = setting.getDeviceId();
                         if (deviceId != null) {
                             // The reset link needs a loaded device setting with a device id.
                             // Without one, the click does nothing.
                             Uri uri = Uri.parse("https://www.devicevendor.example/deviceSettings/resetSensor?deviceId=" + deviceId
-                                    + "&selectedSlotNumber=" + fragment.getSensorSlotViewModel().selectedSlotNumber);
+                                    + "&selectedSlotNumber=" + fragment.getSensorSlotViewModel().selectedIndex);
                             FragmentKt.findNavController(fragment).navigate(uri);
                         }
                     }
@@ -68,12 +68,12 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                 if (fragment.isGoodToMakeChanges()) {
                     // This uses the view model's device id, not the one from the setting as in
                     // case 2.
-                    String deviceId = fragment.getSensorSlotViewModel().deviceId;
+                    String deviceId = fragment.getSensorSlotViewModel().pendingName;
                     if (deviceId != null) {
                         // A one-element array gives a bracketed list, so slot 2 becomes "[2]" in
                         // the slots parameter.
                         int[] slots = {((SensorSlotDetailArgs) fragment.args.getValue()).selectedSlotNumber};
-                        Slot slot = (Slot) fragment.getSensorSlotViewModel().selectedSlot.getValue();
+                        Slot slot = (Slot) fragment.getSensorSlotViewModel().modeLive.getValue();
                         String module = slot != null ? slot.getModule() : null;
                         // The replace screen slides up on entry and slides down when popped.
                         NavOptions options = new NavOptions(false, false, -1, false, false, R.anim.slide_in_up, R.anim.no_change, -1,
@@ -89,9 +89,9 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                 return;
             default:
                 if (fragment.isGoodToMakeChanges()) {
-                    String deviceId = fragment.getSensorSlotViewModel().deviceId;
+                    String deviceId = fragment.getSensorSlotViewModel().pendingName;
                     if (deviceId != null) {
-                        Slot slot = (Slot) fragment.getSensorSlotViewModel().selectedSlot.getValue();
+                        Slot slot = (Slot) fragment.getSensorSlotViewModel().modeLive.getValue();
                         // Maintenance requires a device id, a selected slot and a module. Any
                         // missing one skips navigation silently.
                         if (slot != null) {

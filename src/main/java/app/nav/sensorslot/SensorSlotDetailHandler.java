@@ -41,7 +41,7 @@ public final class SensorSlotDetailHandler implements Function1 {
                 // The value may be null; every use below guards against a null slot instead of
                 // failing.
                 Slot slot = (Slot) value;
-                DeviceSetting setting = (DeviceSetting) this.fragment.getSensorSlotViewModel().deviceSetting.getValue();
+                DeviceSetting setting = (DeviceSetting) this.fragment.getSensorSlotViewModel().deviceSettingLive.getValue();
                 String details = null;
                 String model;
                 if (setting != null) {
@@ -49,10 +49,10 @@ public final class SensorSlotDetailHandler implements Function1 {
                 } else {
                     model = null;
                 }
-                ((LabelValueBinding3) this.fragment.getBinding()).toolbarLayout.toolbar.setTitle(VerifyPinBase.getSlotTitle(slot, model));
+                ((LabelValueBinding3) this.fragment.getBinding()).toolbar.toolbar.setTitle(VerifyPinBase.getSlotTitle(slot, model));
                 // The selected module is pushed to the view model even when it is null, so a stale
                 // module from a previous slot is cleared.
-                this.fragment.getSensorSlotViewModel().selectedModule.setValue(slot != null ? slot.getModule() : null);
+                this.fragment.getSensorSlotViewModel().locationTrigger.setValue(slot != null ? slot.getModule() : null);
                 String module = slot != null ? slot.getModule() : null;
                 if (slot != null) {
                     details = slot.getDetails();
@@ -62,14 +62,14 @@ public final class SensorSlotDetailHandler implements Function1 {
                         || StringsKt.equals(model, "KLR", true) || StringsKt.equals(model, "UI2", true)
                         || StringsKt.equals(model, "AVO2", true)) && Intrinsics.areEqual(module, "co2")
                         && details != null && details.length() != 0;
-                MaterialTextView tvReset = ((LabelValueBinding3) this.fragment.getBinding()).tvReset;
+                MaterialTextView tvReset = ((LabelValueBinding3) this.fragment.getBinding()).actionText;
                 BindingAdapters.setVisible(tvReset, showReset);
                 break;
             }
             default: {
                 // The slot comes from the view model rather than from the invoke argument, which
                 // is ignored here.
-                Slot slot = (Slot) this.fragment.getSensorSlotViewModel().selectedSlot.getValue();
+                Slot slot = (Slot) this.fragment.getSensorSlotViewModel().modeLive.getValue();
                 String serialNumber;
                 String upperSerialNumber;
                 if (slot != null && (serialNumber = slot.getSerialNumber()) != null) {
