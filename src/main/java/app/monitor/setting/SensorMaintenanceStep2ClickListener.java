@@ -35,7 +35,7 @@ public final class SensorMaintenanceStep2ClickListener implements View.OnClickLi
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 1:
-                fragment.getViewModel().confirmEvent.setValue(true);
+                fragment.getViewModel().levelTrigger.setValue(true);
                 return;
             default:
                 Context requireContext = fragment.requireContext();

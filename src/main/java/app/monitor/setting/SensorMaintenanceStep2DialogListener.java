@@ -44,7 +44,7 @@ public final class SensorMaintenanceStep2DialogListener implements DialogInterfa
                 NavHostFragment.findNavController(fragment).popBackStack(destinationId, false);
                 return;
             default:
-                fragment.getViewModel().confirmEvent.setValue(true);
+                fragment.getViewModel().levelTrigger.setValue(true);
                 return;
         }
     }
