@@ -42,7 +42,7 @@ public final class FendeLorClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FendeLorFragment fendeLorFragment = this.fragment;
-                String deviceId = fendeLorFragment.getViewModel().deviceId;
+                String deviceId = fendeLorFragment.getViewModel().pendingName;
                 // Both the device id and the selected slots are needed to build the instructions
                 // link; if either is null the click does nothing.
                 if (deviceId == null || (selectedValues = fendeLorFragment.getViewModel().selectedValues) == null) {

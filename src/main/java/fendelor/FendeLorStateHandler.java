@@ -77,7 +77,7 @@ public final class FendeLorStateHandler implements Function1 {
                     }
                     ReplacementInstructionStep replacementInstructionStep = (ReplacementInstructionStep) ((Success) resource).b;
                     baseAdapter.setItems(replacementInstructionStep != null ? replacementInstructionStep.getSteps() : list);
-                    MaterialButton materialButton = ((ListProgressBinding) fendeLorInstructionFragment.getBinding()).btnDone;
+                    MaterialButton materialButton = ((ListProgressBinding) fendeLorInstructionFragment.getBinding()).actionButton;
                     Intrinsics.checkNotNullExpressionValue(materialButton, "btnDone");
                     // The Done button shows only when slots were selected.
                     BindingAdapters.setVisible(materialButton, fendeLorInstructionFragment.getViewModel().selectedValues != null);
