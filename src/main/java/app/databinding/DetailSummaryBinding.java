@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import detailsummary.DetailSummaryViewModel;
+import device.RemoveDeviceViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -36,7 +36,7 @@ public abstract class DetailSummaryBinding extends ViewDataBinding {
 
     public final MaterialButton secondaryButton;
 
-    public DetailSummaryViewModel viewModel;
+    public RemoveDeviceViewModel viewModel;
 
     /**
      * Arguments run buttons, checkbox, header, rows, then labels. Rows and labels share types, so
