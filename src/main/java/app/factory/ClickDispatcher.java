@@ -127,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10: {
                 
         ManagePictureFragment fragment = (ManagePictureFragment) target;
-        PublicationData publicationData = fragment.getViewModel$app_chinaProdRelease().publicationData;
+        PublicationData publicationData = fragment.getViewModel$app_chinaProdRelease().originalPublicationData;
         String firstImage = (String) fragment.getViewModel$app_chinaProdRelease().firstImage.getValue();
         String secondImage = (String) fragment.getViewModel$app_chinaProdRelease().secondImage.getValue();
         String thirdImage = (String) fragment.getViewModel$app_chinaProdRelease().thirdImage.getValue();

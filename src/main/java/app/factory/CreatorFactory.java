@@ -596,7 +596,7 @@ public final class CreatorFactory implements Function1 {
 
                     liveDataIndoor.setValue(isIndoor);
 
-                    managePictureFragment.getGlobalViewModel().publicationData.setValue(objData);
+                    managePictureFragment.getGlobalViewModel().getPublicationData().setValue(publicationData);
 
                     // isFirstLoad is cleared only after a success, so a failed load keeps the
                     // first-load state.

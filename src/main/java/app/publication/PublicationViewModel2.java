@@ -88,6 +88,36 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
         this.indoorTitle = Transformations.switchMap(this.indoorLive, new PublicationViewModelCallback(this, 6));
         this.errorLive = new MutableLiveData();
         this.messageLive = new MutableLiveData();
+        // The manage pictures screen reads the three picture slots and their visibility under
+        // these names.
+        this.firstImage = this.picture1Live;
+        this.secondImage = this.picture2Live;
+        this.thirdImage = this.picture3Live;
+        this.picturesPublic = this.picturesPublicLive;
+        this.isPicturePublic = this.picturesPublicLive;
+        this.switchChecked = this.picturesPublicLive;
+    }
+
+    // Members of the manage pictures screen (ManagePictureFragment).
+    public final MutableLiveData firstImage;
+    public final MutableLiveData secondImage;
+    public final MutableLiveData thirdImage;
+    public final MutableLiveData picturesPublic;
+    public final MutableLiveData isPicturePublic;
+    public final MutableLiveData switchChecked;
+    public boolean switchUnchecked;
+    public final MutableLiveData isPrivateMode = new MutableLiveData();
+    public boolean isIndoorSensor;
+    /** Cleared once the publication data has been loaded successfully. */
+    public boolean isFirstLoad = true;
+
+    /** Sends the pictures and their visibility as they stand now. */
+    public final void saveChanges() {
+        preparePublication();
+    }
+
+    public final void onDone() {
+        saveChanges();
     }
 
     // The picture and outdoor comparison screens use the form under these names: the three picture
