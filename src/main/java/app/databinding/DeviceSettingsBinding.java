@@ -132,8 +132,8 @@ public final class DeviceSettingsBinding extends LabelValueBinding3 {
             LiveData<?> slotLiveData;
             LiveData<?> settingLiveData;
             if (deviceSettingViewModel != null) {
-                slotLiveData = deviceSettingViewModel.slot;
-                settingLiveData = deviceSettingViewModel.deviceSetting;
+                slotLiveData = deviceSettingViewModel.modeLive;
+                settingLiveData = deviceSettingViewModel.deviceSettingLive;
             } else {
                 settingLiveData = null;
                 slotLiveData = null;

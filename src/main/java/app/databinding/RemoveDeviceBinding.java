@@ -82,7 +82,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
         Boolean removeDeviceViewModelInitDeviceStateValue = null;
         androidx.lifecycle.MutableLiveData removeDeviceViewModelInitDevice = null;
         String initDeviceLabelFirst = null;
-        androidx.lifecycle.i removeDeviceViewModelDeviceSettingDeviceSetting = null;
+        androidx.lifecycle.LiveData removeDeviceViewModelDeviceSettingDeviceSetting = null;
         String stringValueOfSerialNumberToUpperCase = null;
         String deviceNameInitDeviceImeiAlias = null;
         boolean removeDeviceViewModelInitDeviceChecked = false;

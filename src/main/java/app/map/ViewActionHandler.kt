@@ -438,7 +438,7 @@ class ViewActionHandler(
             val fragment = capture as SensorSlotsFragment
             val position = p2 as Int
             val slot = fragment.adapter.getItem(position) as Slot?
-            val deviceSetting = fragment.viewModel.deviceSetting.getValue() as DeviceSetting?
+            val deviceSetting = fragment.viewModel.deviceSettingLive.getValue() as DeviceSetting?
             if (deviceSetting != null) {
                val deviceId = deviceSetting.getDeviceId()
                // The sensor details page needs both the device id and the slot number; if any is
