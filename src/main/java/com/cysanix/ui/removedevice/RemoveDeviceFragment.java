@@ -3,7 +3,6 @@ package com.cysanix.ui.removedevice;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -50,10 +49,6 @@ public final class RemoveDeviceFragment extends BaseFragment {
 
     public static void handleCheckedChange(RemoveDeviceFragment fragment, CompoundButton button, boolean checked) {
         fragment.getViewModel().initDevice.setValue(checked);
-    }
-
-    public final void showToast(String message) {
-        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     /** Error messages of the bus are shown as toasts while the screen is resumed. */
