@@ -712,6 +712,9 @@ public final class AppComponent {
     viewModelFactories.put(sensor.IndoorSensorViewModel.class, historicalViewModelFactoryProvider);
     viewModelFactories.put(app.notification.work.NotificationSettingsViewModel.class,
         notificationSettingsViewModelFactoryProvider);
+    viewModelFactories.put(device.RemoveDeviceViewModel.class,
+        (dagger.internal.Provider<device.RemoveDeviceViewModel>) () -> new device.RemoveDeviceViewModel(
+            new com.cysanix.database.realm.dao.DeviceSettingDao(), provideRegisterConfigRepoProvider.get()));
     viewModelFactories.put(rankingmodel.RankingViewModel.class,
         (dagger.internal.Provider<rankingmodel.RankingViewModel>) () -> new rankingmodel.RankingViewModel(resourceRepoProvider.get()));
     // The map is complete only after the last put above. Building the factory earlier would leave
