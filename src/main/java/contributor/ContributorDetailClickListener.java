@@ -13,7 +13,7 @@ import com.cysanix.ui.contributor.ContributorFragment;
 
 import app.util.AnalyticsTracker;
 
-import app.common.CustomTabLauncher;
+import app.web.CustomTabLauncher;
 
 import app.feedback.RedirectionRouter;
 

@@ -14,7 +14,7 @@ import androidx.navigation.NavOptions;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import hc.CustomTabLauncher;
+import app.web.CustomTabLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class FendeLorClickListener implements View.OnClickListener {
                 int unused = InternalWebViewActivity.e;
                 Context requireContext = this.fragment.requireContext();
                 ReliabilitySensor reliabilitySensor = this.fragment.getViewModel().locationLive.getValue();
-                CustomTabLauncher.openUrl(requireContext, reliabilitySensor != null ? reliabilitySensor.getModuleShopLink() : null);
+                CustomTabLauncher.open(requireContext, reliabilitySensor != null ? reliabilitySensor.getModuleShopLink() : null);
                 return;
         }
     }

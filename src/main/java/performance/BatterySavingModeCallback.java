@@ -3,7 +3,7 @@ package performance;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest;
 import com.cysanix.ui.monitor.setting.display.performance.BatterySavingModeFragment;
 
-import app.dispatch2.ErrorResponse;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Dispatches one Function1 on the kind given at construction: 0 to 2 take a Boolean toggle state,
- * 3 a DeviceSettingRequest, 4 a Resource. Any other kind casts the argument to ErrorResponse, so a
+ * 3 a DeviceSettingRequest, 4 a Resource. Any other kind casts the argument to OnBackPressedCallback, so a
  * wrong kind or argument type fails with ClassCastException.
  */
 public final class BatterySavingModeCallback implements Function1 {
@@ -49,7 +49,7 @@ public final class BatterySavingModeCallback implements Function1 {
             }
             // Every kind above 4 lands here, not just 5.
             default: {
-                ErrorResponse data = (ErrorResponse) p;
+                OnBackPressedCallback data = (OnBackPressedCallback) p;
                 return BatterySavingModeFragment.handleBackPressed(fragment, data);
             }
         }

@@ -25,7 +25,7 @@ import app.feed.ui.EnvironmentUseCase;
 import app.facility.FacilityDetailViewModel;
 import app.place.detail.PlaceDetailViewModel;
 import app.indoor.IndoorViewModel;
-import profile.ProfileViewModel;
+import app.profile2.ProfileViewModel;
 import app.menu.MainMenuViewModel;
 import app.di.RequestHeaderInterceptor;
 import app.di.TokenHolder;

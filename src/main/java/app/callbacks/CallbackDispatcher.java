@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.dispatch2.ErrorResponse;
+import androidx.activity.OnBackPressedCallback;
 
 import strings.CaseInsensitiveStrings;
 import strings.StringSearch;
@@ -475,7 +475,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15:
-                ConfigBluetoothModemFragment.handleBackPressed((ConfigBluetoothModemFragment) this.captured, (ErrorResponse) p1);
+                ConfigBluetoothModemFragment.handleBackPressed((ConfigBluetoothModemFragment) this.captured, (OnBackPressedCallback) p1);
                 return Unit.INSTANCE;
             case 16: {
                 ConfigurationBluetoothJWMFragment bluetooth = (ConfigurationBluetoothJWMFragment) this.captured;

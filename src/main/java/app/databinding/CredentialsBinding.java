@@ -16,7 +16,7 @@ import app.databinding.LayoutSocialBinding;
 import app.binding.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
-import verification.EmailVerificationViewModel;
+import app.verification.EmailVerificationViewModel;
 import app.widget.AnalyticsHelper;
 
 import com.cysanix.ui.customview.CircleProgressButton;

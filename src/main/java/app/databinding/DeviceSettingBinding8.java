@@ -21,7 +21,7 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ViewBindingAdapters;
-import devicesetting.DeviceSettingViewModel;
+import app.args.DeviceSettingViewModel;
 import toolbars.ToolbarTitleAdapter;
 
 import java.util.Collection;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import input.InputVerifier;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
-import verification.EmailVerificationViewModel;
+import app.verification.EmailVerificationViewModel;
 
 import cn.cysanix.R;
 

@@ -15,7 +15,7 @@ import app.auth.AuthenticationRequest;
 import app.binding.BindingAdapters;
 import app.data.AppExtensionsKt;
 import app.dispatch.CheckedListener;
-import verification.EmailVerificationViewModel;
+import app.verification.EmailVerificationViewModel;
 
 import cn.cysanix.R;
 

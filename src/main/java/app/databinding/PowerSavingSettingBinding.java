@@ -21,7 +21,7 @@ import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import kotlin.text.StringsKt;
-import settings.DeviceSettingViewModel;
+import app.args.DeviceSettingViewModel;
 import time.TimeFormatter;
 import app.binding.ToolbarBindingAdapters;
 import app.binding.SwitchBindingAdapters;

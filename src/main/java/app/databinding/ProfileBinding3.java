@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.ViewBindingAdapters;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Status;
-import userprofile.ProfileViewModel;
+import app.profile2.ProfileViewModel;
 
 import cn.cysanix.R;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.cysanix.R;
 
 import androidx.databinding.ViewDataBinding;
-import profile.ProfileViewModel;
+import app.profile2.ProfileViewModel;
 import app.binding.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import app.libraries.ActionHandler;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
-import verification.EmailVerificationViewModel;
+import app.verification.EmailVerificationViewModel;
 
 /**
  * Binding for the reset-password email form. Dirty bits are 1 (viewModel) and 2 (full rebind). No

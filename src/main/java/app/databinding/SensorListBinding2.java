@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
 import app.common.StringUtils;
-import app.devicesetting.DeviceSettingViewModel;
+import app.device.settings.DeviceSettingViewModel;
 
 import cn.cysanix.R;
 

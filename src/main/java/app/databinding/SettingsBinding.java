@@ -9,7 +9,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import settings.DeviceSettingViewModel;
+import app.purifier.setting.DeviceSettingViewModel;
 
 /**
  * Base for device settings with three checkbox settings, a switch and an included toolbar.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import settings.DeviceSettingViewModel;
+import app.purifier.setting.DeviceSettingViewModel;
 
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.materialswitch.MaterialSwitch;

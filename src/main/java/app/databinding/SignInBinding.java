@@ -28,7 +28,7 @@ import app.dispatch.CheckedListener;
 import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
-import verification.EmailVerificationViewModel;
+import app.verification.EmailVerificationViewModel;
 import app.binding.ViewBindingAdapters;
 
 /**

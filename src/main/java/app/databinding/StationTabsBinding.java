@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.ViewDataBinding;
-import profile.ProfileViewModel;
+import app.profile2.ProfileViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapters;
 

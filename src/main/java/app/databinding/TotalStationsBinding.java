@@ -9,7 +9,7 @@ import com.cysanix.database.realm.models.user.TotalStationsByRole;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import profile.ProfileViewModel;
+import app.profile2.ProfileViewModel;
 
 /**
  * Base for the total stations card; the superclass gets 6 as its observable field count.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import listener.InputListener;
-import verification.EmailVerificationViewModel;
+import app.verification.EmailVerificationViewModel;
 
 import cn.cysanix.R;
 

@@ -32,7 +32,7 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import app.util.BackgroundExecutors;
 import app.util.Futures;
 
-import app.common.CustomTabLauncher;
+import app.web.CustomTabLauncher;
 
 import app.component.ComponentSpec;
 import app.component.InstanceFactory;

@@ -89,7 +89,7 @@ import search.LocationViewModel
 import search.SearchFragment
 import search.SearchViewModel
 import selection.SelectionViewModel
-import setting.DeviceSettingViewModel
+import app.purifier.setting.DeviceSettingViewModel
 import util.toPlace
 
 /**

@@ -1,7 +1,7 @@
 package app.outdoor;
 
 import com.cysanix.resourcesmodule.data.type.Resource;
-import app.dispatch2.ErrorResponse;
+import androidx.activity.OnBackPressedCallback;
 
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace;
@@ -20,7 +20,7 @@ public final class SettingFragmentCallback implements Function1 {
             case 0:
                 return OutdoorComparisonSettingFragment.onUpdateResult(this.fragment, (Resource) p);
             case 1:
-                return OutdoorComparisonSettingFragment.handleBackPressed(this.fragment, (ErrorResponse) p);
+                return OutdoorComparisonSettingFragment.handleBackPressed(this.fragment, (OnBackPressedCallback) p);
             case 2:
                 return OutdoorComparisonSettingFragment.onSettingLoaded(this.fragment, (DeviceSetting) p);
             default:

@@ -24,7 +24,7 @@ import androidx.navigation.NavController;
 
 import app.common.StringUtils;
 
-import hc.CustomTabLauncher;
+import app.web.CustomTabLauncher;
 
 import com.google.android.material.snackbar.Snackbar;
 

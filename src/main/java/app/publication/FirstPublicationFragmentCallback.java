@@ -3,7 +3,7 @@ package app.publication;
 import com.cysanix.ui.publication.FirstPublicationFragment;
 
 import com.cysanix.resourcesmodule.data.type.Resource;
-import app.dispatch2.ErrorResponse;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class FirstPublicationFragmentCallback implements Function1 {
    }
 
    /**
-    * Indexes 0 and 1 expect a Resource, and any other index expects an ErrorResponse. An argument
+    * Indexes 0 and 1 expect a Resource, and any other index expects an OnBackPressedCallback. An argument
     * of the wrong type throws ClassCastException.
     */
    @Override
@@ -37,7 +37,7 @@ public final class FirstPublicationFragmentCallback implements Function1 {
             return FirstPublicationFragment.onPublicationDataResult(fragment, resource);
          default:
             fragment = this.fragment;
-            ErrorResponse response = (ErrorResponse)value;
+            OnBackPressedCallback response = (OnBackPressedCallback)value;
             return FirstPublicationFragment.onBackPressedCallback(fragment, response);
       }
    }

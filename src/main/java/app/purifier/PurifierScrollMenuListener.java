@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.databinding.CoordinatorBinding2;
 
-import app.menu.MenuCallback;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 
 import app.ui.widget.OnActionListener;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single object serves as the toolbar menu handler, the retry action and the scroll listener for
  * the purifier detail screen.
  */
-public final class PurifierScrollMenuListener implements MenuCallback, OnActionListener, NestedScrollView.OnScrollChangeListener {
+public final class PurifierScrollMenuListener implements OnMenuItemClickListener, OnActionListener, NestedScrollView.OnScrollChangeListener {
     public final PurifierDeviceDetailFragment fragment;
 
     public PurifierScrollMenuListener(PurifierDeviceDetailFragment purifierDeviceDetailFragment) {
@@ -49,7 +49,7 @@ public final class PurifierScrollMenuListener implements MenuCallback, OnActionL
         }
     }
 
-    @Override // app.menu.MenuCallback
+    @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
     public boolean onMenuItemClick(MenuItem menuItem) {
         PurifierDeviceDetailFragment purifierDeviceDetailFragment = this.fragment;
         String deviceId = purifierDeviceDetailFragment.getViewModel().deviceId;

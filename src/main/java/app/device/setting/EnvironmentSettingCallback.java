@@ -3,7 +3,7 @@ package app.device.setting;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.monitor.setting.EnvironmentSettingFragment;
 
-import app.dispatch2.ErrorResponse;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function1;
 import com.cysanix.resourcesmodule.data.type.Resource;
 
@@ -22,7 +22,7 @@ public final class EnvironmentSettingCallback implements Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0: return EnvironmentSettingFragment.onDeviceSettingChanged(fragment, (DeviceSetting) value);
-            case 1: return EnvironmentSettingFragment.onErrorResponse(fragment, (ErrorResponse) value);
+            case 1: return EnvironmentSettingFragment.onErrorResponse(fragment, (OnBackPressedCallback) value);
             // Every kind other than 0 and 1 ends here, so the value must be a Resource or the cast
             // fails.
             default: return EnvironmentSettingFragment.onResourceChanged(fragment, (Resource) value);

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.e1_2
 import androidx.lifecycle.l1_2
 import androidx.lifecycle.viewModelScope
-import browser.CustomTabLauncher
+import app.web.CustomTabLauncher
 import com.cysanix.database.realm.models.ContributorStation
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.Source

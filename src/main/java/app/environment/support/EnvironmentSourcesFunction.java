@@ -1,7 +1,7 @@
 package app.environment.support;
 
 import com.cysanix.resourcesmodule.data.type.Resource;
-import app.dispatch2.ErrorResponse;
+import androidx.activity.OnBackPressedCallback;
 
 import com.cysanix.ui.setting.setenvironment.EnvironmentSourcesFragment;
 
@@ -28,7 +28,7 @@ public final class EnvironmentSourcesFunction implements kotlin.jvm.functions.Fu
         // paired correctly to avoid ClassCastException.
         switch (caseIndex) {
             case 0:
-                return EnvironmentSourcesFragment.handleError(environmentSourcesFragment, (ErrorResponse) obj);
+                return EnvironmentSourcesFragment.handleError(environmentSourcesFragment, (OnBackPressedCallback) obj);
             case 1:
                 return EnvironmentSourcesFragment.updateSources(environmentSourcesFragment, (List) obj);
             default:

@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.configuration.DataConfiguration;
 import com.cysanix.database.realm.models.configuration.UserSupportLinks;
 import com.cysanix.ui.monitor.setting.sensormaintenance.SensorMaintenanceStep1Fragment;
 
-import customtab.CustomTabLauncher;
+import app.web.CustomTabLauncher;
 
 import app.purifier.setting.DeviceSettingViewModel;
 

@@ -13,7 +13,7 @@ import androidx.navigation.NavOptions;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import hc.CustomTabLauncher;
+import app.web.CustomTabLauncher;
 
 import java.util.Arrays;
 
@@ -42,7 +42,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                 String shopLink = slot != null ? slot.getModuleShopLink() : null;
                 // The shop link may be null when no slot is selected, and it is passed on
                 // unchanged.
-                CustomTabLauncher.openUrl(fragment.requireContext(), shopLink);
+                CustomTabLauncher.open(fragment.requireContext(), shopLink);
                 return;
             }
             case 2:

@@ -7,12 +7,12 @@ import com.cysanix.ui.place.DevicePlaceDetailFragment;
 import app.ui.dialogs.OptionPlaceDetailDialog;
 import app.ui.widget.OnActionListener;
 
-import menu.MenuCallback;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 
 /**
  * Handles the place detail overflow menu and the completion callback for that screen.
  */
-public final class PlaceDetailMenuHandler implements MenuCallback, OnActionListener {
+public final class PlaceDetailMenuHandler implements OnMenuItemClickListener, OnActionListener {
     public final DevicePlaceDetailFragment fragment;
 
     public PlaceDetailMenuHandler(DevicePlaceDetailFragment fragment) {

@@ -5,10 +5,10 @@ import android.view.MenuItem;
 import com.cysanix.ui.place.PlaceDetailFragment;
 
 import app.ui.dialogs.OptionPlaceDetailDialog;
-import menu.MenuCallback;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 import app.ui.widget.OnActionListener;
 
-public final class PlaceDetailMenuHandler2 implements MenuCallback, OnActionListener {
+public final class PlaceDetailMenuHandler2 implements OnMenuItemClickListener, OnActionListener {
     public final PlaceDetailFragment fragment;
 
     public PlaceDetailMenuHandler2(PlaceDetailFragment placeDetailFragment) {

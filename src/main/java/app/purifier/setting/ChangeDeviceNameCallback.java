@@ -2,7 +2,7 @@ package app.purifier.setting;
 
 import com.cysanix.ui.purifier.setting.ChangeDeviceNameFragment;
 
-import app.dispatch2.ErrorResponse;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class ChangeDeviceNameCallback implements Function1 {
             case 1:
                 return ChangeDeviceNameFragment.onWarningStateChanged$lambda$9(this.fragment, (Boolean) p02);
             case 2:
-                return ChangeDeviceNameFragment.onBackPressed$lambda$10(this.fragment, (ErrorResponse) p02);
+                return ChangeDeviceNameFragment.onBackPressed$lambda$10(this.fragment, (OnBackPressedCallback) p02);
             // Any index other than 0 to 2 lands here and expects a Resource; a different type
             // fails with ClassCastException.
             default:

@@ -14,7 +14,7 @@ import app.databinding.CoordinatorContentBinding;
 
 import java.util.WeakHashMap;
 
-import menu.MenuCallback;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 
 import androidx.navigation.fragment.FragmentKt;
 
@@ -26,7 +26,7 @@ import scroll.IndoorOutdoorTabStateMapping;
  * Dispatches scroll, retry-action and menu callbacks to one detail fragment; each callback
  * delegates to it and keeps no state of its own.
  */
-public final class CapDeviceDetailListener implements OnActionListener, IndoorOutdoorTabStateMapping, MenuCallback {
+public final class CapDeviceDetailListener implements OnActionListener, IndoorOutdoorTabStateMapping, OnMenuItemClickListener {
 
     public final CapDeviceDetailFragment fragment;
 

@@ -24,7 +24,7 @@ import app.util.fh_2;
 import kotlin.ResultKt;
 import androidx.navigation.fragment.FragmentKt;
 
-import hc.CustomTabLauncher;
+import app.web.CustomTabLauncher;
 
 import app.configuration.monitor.ConfigurationMonitorHiddenNetworkFragmentArgs;
 

@@ -48,7 +48,7 @@ import app.factory.FragmentValueSupplier;
 
 import account.RadioCheckedListener;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.core.os.BundleKt;
 
@@ -126,7 +126,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         setupListener$lambda$5(fragment, group, checkedId);
     }
 
-    public static Unit onBackPressed(EnvironmentSettingFragment fragment, BackCallback callback) {
+    public static Unit onBackPressed(EnvironmentSettingFragment fragment, OnBackPressedCallback callback) {
         return setupListener$lambda$6(fragment, callback);
     }
 
@@ -235,7 +235,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         }
     }
 
-    private static final Unit setupListener$lambda$6(EnvironmentSettingFragment fragment, BackCallback callback) {
+    private static final Unit setupListener$lambda$6(EnvironmentSettingFragment fragment, OnBackPressedCallback callback) {
         fragment.handleUpdateEnvironment();
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import activity.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.device.setting.DeviceSettingBaseFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -187,7 +187,7 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
         return Unit.INSTANCE;
     }
 
-    public static Unit onBackPressed(ChangeDeviceNameFragment fragment, BackPressedCallback callback) {
+    public static Unit onBackPressed(ChangeDeviceNameFragment fragment, OnBackPressedCallback callback) {
         return setupListener$lambda$4(fragment, callback);
     }
 
@@ -243,7 +243,7 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
         ((TextInputBinding) getBinding()).container.setOnClickListener(new ChangeDeviceNameClickListener(this, 2));
     }
 
-    private static final Unit setupListener$lambda$4(ChangeDeviceNameFragment fragment, BackPressedCallback callback) {
+    private static final Unit setupListener$lambda$4(ChangeDeviceNameFragment fragment, OnBackPressedCallback callback) {
         KeyboardUtils.hideKeyboard(fragment, ((TextInputBinding) fragment.getBinding()).inputEditText.getWindowToken());
         fragment.handleUpdateName();
         return Unit.INSTANCE;

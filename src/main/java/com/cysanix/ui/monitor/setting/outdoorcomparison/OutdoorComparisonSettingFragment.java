@@ -9,7 +9,7 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import backpress.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.databinding.OutdoorSelectionBinding;
 import app.databinding.SwitchCardBinding;
@@ -115,7 +115,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
     }
 
     public static Unit onBackPressedCallback(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
-                                             BackPressCallback callback) {
+                                             OnBackPressedCallback callback) {
         return onBackPressedCallbackImpl(outdoorComparisonSettingFragment, callback);
     }
 
@@ -285,7 +285,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
     }
 
     private static Unit onBackPressedCallbackImpl(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
-                                                  BackPressCallback callback) {
+                                                  OnBackPressedCallback callback) {
         outdoorComparisonSettingFragment.handleUpdateOutdoorPlace();
         return Unit.INSTANCE;
     }

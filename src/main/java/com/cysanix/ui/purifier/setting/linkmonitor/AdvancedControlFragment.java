@@ -34,7 +34,7 @@ import app.device.settings.AdvancedControlCallback;
 import app.device.settings.AdvancedControlClickListener;
 import app.device.settings.AdvancedControlUpdate;
 import app.device.settings.AssociatedMonitorSync;
-import settings.DeviceSettingViewModel;
+import app.device.settings.DeviceSettingViewModel;
 import app.device.settings.FragmentProvider;
 import app.feedback.SnackbarHelper;
 import app.nav.sensorslot.ViewModelStoreProvider;
