@@ -160,6 +160,9 @@ public final class IntObjectMap implements MapFragment, channel.ResponseChannel,
                     setAutoModeResponse.getEnabled();
                 }
                 break;
+            case 19:
+                // Mode 19 observes setDefaultLocks (WapDeviceDetailCallback2); the response is not read.
+                break;
             default:
                 SetPowerModeResponse setPowerModeResponse = (SetPowerModeResponse) obj;
                 String.valueOf(setPowerModeResponse != null ? setPowerModeResponse.getStatus() : null);

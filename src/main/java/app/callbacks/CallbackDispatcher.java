@@ -136,7 +136,7 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import com.cysanix.resourcesmodule.data.type.Resource.Error;
 
 import kotlin.jvm.internal.Intrinsics;
-import checks.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lists.ArraysUtil;
 import lists.CollectionsUtil;

@@ -99,7 +99,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import gl.AbstractCollection;
+import kotlin.collections.AbstractCollection;
 
 import app.databinding.LabelValuesBinding;
 import app.databinding.ProfileBinding2;

@@ -3,7 +3,7 @@ package app.indoor;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.MutableLiveData;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

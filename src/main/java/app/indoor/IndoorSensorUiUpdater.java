@@ -18,7 +18,7 @@ import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
 
 import app.chart.history.DetailItemAdapter;
 import app.chart.history.HistoricalGraphConfigs;
-import app.core.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.data.AppExtensionsKt;
 import app.databinding.GraphListBinding;

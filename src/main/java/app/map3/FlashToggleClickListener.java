@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData;
 
 import camerahost.CameraHolder;
 
-import cameracore.CameraControl;
-import cameracore.CameraInfo;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
 import cameracore.CameraInfoImpl;
 
 import cn.cysanix.R;

@@ -39,7 +39,6 @@ import app.util.ConfigFactory;
 import java.util.List;
 
 import app.bridge.AutoModeCallback;
-import app.bridge.Emitter;
 import app.bridge.FanSpeedCallback;
 import app.bridge.IntObjectMap;
 import app.bridge.ManagerUtils;
@@ -338,7 +337,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         for (int i9 = 0; i9 < childCount5; i9++) {
                             viewGroup5.getChildAt(i9).setEnabled(false);
                         }
-                        Emitter emitter = new Emitter(19);
+                        IntObjectMap emitter = new IntObjectMap(19);
                         WapDeviceDetailViewModel locksViewModel = this.fragment.getDetailViewModel();
                         var locksBuilder = SetDefaultLocksRequest.newBuilder();
                         String locksAccessToken = locksViewModel.accessToken;

@@ -2,14 +2,14 @@ package app.util;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import intrinsics.ContextContinuationImpl;
-import intrinsics.RestrictedContinuationImpl;
-import jvm.BaseContinuationImpl;
-import jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class CoroutineUtils {
     /**

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.l1_2;
 
-import app.bridge.Emitter;
 import app.bridge.IntObjectMap;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import app.util.AnalyticsTracker;
@@ -29,14 +28,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class SignUpViewModel extends EmailVerificationViewModel {
 
-    public final Emitter facebookAuthRepo;
+    public final IntObjectMap facebookAuthRepo;
 
     public final IntObjectMap googleAuthRepo;
 
     public final MutableLiveData resultLiveData;
     public final OwnerAwareLiveData userAuthData;
 
-    public SignUpViewModel(Emitter facebookAuthRepo, IntObjectMap googleAuthRepo, PlaceRepoV6 placeRepo, AuthRepo authRepo, UserRepoV6 userRepo) {
+    public SignUpViewModel(IntObjectMap facebookAuthRepo, IntObjectMap googleAuthRepo, PlaceRepoV6 placeRepo, AuthRepo authRepo, UserRepoV6 userRepo) {
         super(authRepo, userRepo, placeRepo);
         Intrinsics.checkNotNullParameter(facebookAuthRepo, "facebookAuthRepo");
         Intrinsics.checkNotNullParameter(googleAuthRepo, "googleAuthRepo");

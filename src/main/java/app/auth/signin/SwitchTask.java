@@ -22,7 +22,7 @@ import com.cysanix.ui.configuration.purifier.ConfigurationBluetoothPMFragment;
 import com.cysanix.ui.onboarding.OnBoardingGetStartedFragment;
 import com.cysanix.ui.place.PlaceDetailFragment;
 
-import app.bridge.Emitter;
+import app.bridge.IntObjectMap;
 import app.map.CoroutineBlock;
 import app.map.FunctionObserver;
 import app.social.SocialLoginType;
@@ -140,7 +140,7 @@ public final class SwitchTask implements Function0 {
                }
             } else if (loginType == SocialLoginType.Facebook) {
                SignUpViewModel viewModel = fragment.getSocialViewModel$app_chinaProdRelease();
-               Emitter authRepo = viewModel.facebookAuthRepo;
+               IntObjectMap authRepo = viewModel.facebookAuthRepo;
                ViewModelKt.getViewModelScope(viewModel);
                authRepo.getClass();
             } else if (loginType == SocialLoginType.Google) {

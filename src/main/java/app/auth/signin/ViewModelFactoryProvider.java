@@ -3,7 +3,6 @@ package app.auth.signin;
 import android.content.Context;
 
 import app.auth.signin2.SignInViewModel;
-import app.bridge.Emitter;
 import app.bridge.IntObjectMap;
 import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel;
 import app.device.DeviceConfigViewModel;
@@ -48,7 +47,7 @@ public final class ViewModelFactoryProvider implements Provider {
         switch (this.dispatchKind) {
             case 0:
                 return new SignUpViewModel(
-                        new Emitter(21),
+                        new IntObjectMap(21),
                         new IntObjectMap(22),
                         (PlaceRepoV6) this.firstProvider.get(),
                         (AuthRepo) this.secondProvider.get(),
@@ -56,7 +55,7 @@ public final class ViewModelFactoryProvider implements Provider {
                 );
             case 1:
                 return new SignInViewModel(
-                        new Emitter(21),
+                        new IntObjectMap(21),
                         new IntObjectMap(22),
                         (PlaceRepoV6) this.firstProvider.get(),
                         (AuthRepo) this.secondProvider.get(),

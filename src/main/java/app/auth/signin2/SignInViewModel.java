@@ -12,7 +12,6 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 
 import app.auth.signin.SignUpViewModel;
 
-import app.bridge.Emitter;
 import app.bridge.IntObjectMap;
 
 /**
@@ -25,7 +24,7 @@ public final class SignInViewModel extends SignUpViewModel {
     public boolean isFromAirQualityDetails;
     public final LiveData mappedLiveData;
 
-    public SignInViewModel(Emitter facebookAuthRepo, IntObjectMap googleAuthRepo, PlaceRepoV6 placeRepo, AuthRepo authRepo, UserRepoV6 userRepo) {
+    public SignInViewModel(IntObjectMap facebookAuthRepo, IntObjectMap googleAuthRepo, PlaceRepoV6 placeRepo, AuthRepo authRepo, UserRepoV6 userRepo) {
         super(facebookAuthRepo, googleAuthRepo, placeRepo, authRepo, userRepo);
         // Parameter checks run after super has already received the values.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facebookAuthRepo, "facebookAuthRepo");

@@ -23,7 +23,7 @@ import java.io.File;
 
 import androidx.core.content.FileProvider;
 
-import ql.FilesKt;
+import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function0;
 

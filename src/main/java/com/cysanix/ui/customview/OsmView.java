@@ -82,7 +82,7 @@ import kml.JsonArrayNode;
 import kml.JsonNode;
 import kml.OverlayBuilder;
 
-import random.PlatformRandom;
+import kotlin.random.PlatformRandom;
 import random.RandomSource;
 
 import tiles.OnlineTileSource;

@@ -1,6 +1,6 @@
 package com.cysanix.ui.publication;
 
-import app.dispatch.FutureCancelCallback;
+import dispatch.FutureCancelCallback;
 
 import android.content.Intent;
 import android.os.Build;

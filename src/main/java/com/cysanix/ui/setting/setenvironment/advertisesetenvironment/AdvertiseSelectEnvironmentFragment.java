@@ -23,7 +23,7 @@ import app.publication.PublicationFragmentSupplier;
 import app.ui.devicesetting.ViewModelOwnerProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
-import app.util.sequence.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import app.util.sequence.FilteringSequenceIterator;
 import app.view.FanSliderAnimator;
 
