@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cysanix.ui.customview.LabelValueView;
 
-import app.purifier.setting.PurifierSettingViewModel;
+import app.purifier.PurifierSettingViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 

@@ -38,7 +38,7 @@ import comparison.ComparisonResultMapper
 import comparison.ComparisonViewModel
 import datastore.DataState
 import app.place.favorite.FileChangeObserver
-import datastore.FileDataStore
+import app.place.favorite.FileDataStore
 import datastore.FinalState
 import datastore.ReadErrorState
 import datastore.UninitializedState

@@ -9,7 +9,7 @@ import cn.cysanix.R;
 
 import app.databinding.CarouselBinding;
 import androidx.navigation.NavArgsLazy;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.util.NavigationHelper;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -47,7 +47,7 @@ implements View.OnClickListener {
                     if (model.equalsIgnoreCase("UI2")) {
                         String deviceId = ((FilterReplacementInstructionFragmentArgs)args.getValue()).deviceId;
                         int selectedSlotNumber = ((FilterReplacementInstructionFragmentArgs)args.getValue()).selectedSlotNumber;
-                        NavigationController navController = FragmentKt.findNavController(fragment);
+                        NavController navController = FragmentKt.findNavController(fragment);
                         Bundle bundle = new Bundle();
                         bundle.putString("deviceId", deviceId);
                         bundle.putInt("selectedSlotNumber", selectedSlotNumber);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import cn.cysanix.R;
 
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.navigation.internal.NavigationControllerImpl;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -27,7 +27,7 @@ implements DialogInterface.OnClickListener {
         int action = this.action;
         FilterResetFragment fragment = this.fragment;
         if (action != 0) {
-            NavigationController navController = FragmentKt.findNavController(fragment);
+            NavController navController = FragmentKt.findNavController(fragment);
             int destinationId;
             // pop back to the filter detail screen when it is on the back stack, else to the settings screen
             try {

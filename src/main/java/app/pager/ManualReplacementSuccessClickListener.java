@@ -12,7 +12,7 @@ import app.common.StringUtils;
 import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
 /**
@@ -38,7 +38,7 @@ implements View.OnClickListener {
                 // fromBundle finds both required keys.
                 String deviceId = ((FilterManualReplacementSuccessFragmentArgs)fragment.args.getValue()).deviceId;
                 int selectedSlotNumber = ((FilterManualReplacementSuccessFragmentArgs)fragment.args.getValue()).selectedSlotNumber;
-                NavigationController navController = FragmentKt.findNavController(fragment);
+                NavController navController = FragmentKt.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 bundle.putString("deviceId", deviceId);
                 bundle.putInt("selectedSlotNumber", selectedSlotNumber);

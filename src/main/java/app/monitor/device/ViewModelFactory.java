@@ -12,9 +12,9 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 import app.auth.signin.ProfileEditViewModel;
 import app.feedback.SnackbarHelper;
 import app.ble.purifier.PurifierBleClient;
-import app.base2.CredentialSharePref;
-import contributor.ObservableString;
-import app.di.AppModule;
+import pref.CredentialSharePref;
+import contributor.ProfileViewModel;
+import di.AppModule;
 import app.nativemap.NativeMapViewModel;
 import app.ixnoria.IxnoRiaViewModel;
 import app.cyvonia.CyvoNiaViewModel;
@@ -72,7 +72,7 @@ public final class ViewModelFactory implements Provider {
       }
       case 7: {
         ResourceRepo resourceRepo = (ResourceRepo) factory.get();
-        return new ObservableString(resourceRepo);
+        return new ProfileViewModel(resourceRepo);
       }
       case 8: {
         ResourceRepo resourceRepo = (ResourceRepo) factory.get();

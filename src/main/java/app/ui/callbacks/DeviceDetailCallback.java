@@ -53,8 +53,8 @@ import predicates.ViewPredicates;
 
 import ui2rpc.AutoModeProfile;
 import ui2rpc.ControlCommand;
-import ui2rpc.LightLevel;
-import ui2rpc.PowerMode;
+import app.command2.LightLevel;
+import app.proto.PowerMode;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;

@@ -32,7 +32,7 @@ import app.configuration.bluetooth.DismissDialogListener;
 
 import app.registration.DialogClickListener;
 
-import app.main.events.MainViewModel;
+import app.places.MainViewModel;
 
 import java.io.Serializable;
 

@@ -24,7 +24,7 @@ import contributor.ContributorActionHandler;
 import contributor.ContributorDataSourceAdapter;
 import contributor.ContributorDetailClickListener;
 import contributor.ContributorFragmentArgs;
-import contributor.ObservableString;
+import contributor.ProfileViewModel;
 
 import app.databinding.ContributorDetailBinding;
 
@@ -76,7 +76,7 @@ public final class ContributorFragment extends BaseFragment {
         Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(25, fragmentProvider));
         // Created lazily on the first getViewModel call, with store owner and factory coming from
         // the suppliers above.
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ObservableString.class), new PurifierScheduleHolidayViewModelSupplier(storeOwnerLazy, 2), new PurifierScheduleHolidayViewModelSupplier(storeOwnerLazy, 3), factoryProducer);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new PurifierScheduleHolidayViewModelSupplier(storeOwnerLazy, 2), new PurifierScheduleHolidayViewModelSupplier(storeOwnerLazy, 3), factoryProducer);
         navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ContributorFragmentArgs.class), new FragmentArgumentsProvider(16, this));
         sourceListAdapter = LazyKt.lazy(new ServiceFactory(10));
         secondListAdapter = LazyKt.lazy(new ServiceFactory(11));
@@ -105,8 +105,8 @@ public final class ContributorFragment extends BaseFragment {
         throw null;
     }
 
-    public final ObservableString getViewModel() {
-        return (ObservableString) viewModel.getValue();
+    public final ProfileViewModel getViewModel() {
+        return (ProfileViewModel) viewModel.getValue();
     }
 
     public final void navigateToContributorList(List<ContributorDataSource> contributorDataSourceList) {

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import app.place.detail.DailyForecastAdapter
 import placedetail.PlaceDetailArgs
 import app.place.detail.PlaceDetailViewModel
-import placedetail.PollenForecastAdapter
+import app.place.detail.PollenForecastAdapter
 import app.place.detail.ShapeableImageAdapter
 import app.util.AnalyticsTracker
 import app.util.JsonStore
