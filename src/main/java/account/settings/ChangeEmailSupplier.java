@@ -2,12 +2,12 @@ package account.settings;
 
 import com.cysanix.ui.setting.manageaccount.ChangeEmailFragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the ChangeEmailFragment factory for kind 0 and its view model for any other kind.
  */
-public final /* synthetic */ class ChangeEmailSupplier implements Producer {
+public final /* synthetic */ class ChangeEmailSupplier implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ChangeEmailFragment fragment;
 
@@ -17,7 +17,7 @@ public final /* synthetic */ class ChangeEmailSupplier implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ChangeEmailFragment.supplyFactory(this.fragment);

@@ -138,7 +138,7 @@ import com.cysanix.resourcesmodule.data.type.Resource.Error;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lists.ArraysUtil;
+import kotlin.collections.CollectionsKt;
 import lists.CollectionsUtil;
 
 import helpers.WorkDataHelper;
@@ -542,7 +542,7 @@ public final class CallbackDispatcher implements Function1 {
                 DayEnum it7 = (DayEnum) p1;
                 // Only the first schedule item's days are checked; an empty list makes first
                 // throw, and null days give false.
-                List<DayEnum> daysOfWeek = ((AdvancedControlScheduleItem) ArraysUtil.first(list)).getDaysOfWeek();
+                List<DayEnum> daysOfWeek = ((AdvancedControlScheduleItem) CollectionsKt.first(list)).getDaysOfWeek();
                 boolean contains = daysOfWeek != null && daysOfWeek.contains(it7);
                 return Boolean.valueOf(contains);
             }
@@ -660,7 +660,7 @@ public final class CallbackDispatcher implements Function1 {
                                 header.setTextAppearance(R.style.CysaNixTextAppearance_TextLargeMedium);
                                 // The heading uses the first member's type and the station total,
                                 // such as "Individual • 8".
-                                header.setText(((ContributorDataSource) ArraysUtil.first(group)).getType() + " \u2022 " + stations);
+                                header.setText(((ContributorDataSource) CollectionsKt.first(group)).getType() + " \u2022 " + stations);
                                 ViewGroup.MarginLayoutParams params = new LinearLayoutParams(-2, -2);
                                 int topMargin = header.getResources()
                                         .getDimensionPixelOffset(R.dimen.space_24dp);

@@ -1,7 +1,7 @@
 package app.common;
 
 import com.cysanix.database.realm.models.Weather;
-import lists.ArraysUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,7 +31,7 @@ public abstract class WeatherDeduplicator {
                 // has null aqi, that first entry is dropped.
                 if (unique.size() != 1 || ((Weather) unique.get(0)).getAqi() != null) {
                     if (unique.size() > 1 && ((Weather) unique.get(0)).getAqi() == null) {
-                        return (List) ArraysUtil.dropFirst(unique);
+                        return (List) CollectionsKt.drop(unique, 1);
                     }
                     return unique;
                 }

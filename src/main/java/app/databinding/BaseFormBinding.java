@@ -6,7 +6,7 @@ import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
-import almevo.PublicationViewModel;
+import app.almevo.PublicationViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 

@@ -46,7 +46,7 @@ import app.util.NavigationHelper;
 
 import hc.InternalWebViewLauncher;
 import hc.Modules;
-import hc.PlaceDetailNavigator;
+import app.common.PlaceDetailNavigator;
 import hc.WorkDataSerializer;
 import hc.WorkScheduler;
 
@@ -123,9 +123,9 @@ public abstract class RedirectionRouter {
                 if (isUserLoggedIn() && (place.isOwner() == 1 || appCategory.equalsIgnoreCase("deviceDetails"))) {
                     NavigationHelper.openDeviceDetails(activity, placeModel, placeId, null, null, 12);
                 } else if (appCategory.equalsIgnoreCase("airQualityDetails")) {
-                    PlaceDetailNavigator.openPlaceDetail(activity, placeType, placeId, placePk);
+                    PlaceDetailNavigator.open(activity, placeType, placeId, placePk);
                 } else if (appCategory.equalsIgnoreCase("followByWeb")) {
-                    PlaceDetailNavigator.openPlaceDetail(activity, placeType, placeId, placePk);
+                    PlaceDetailNavigator.open(activity, placeType, placeId, placePk);
                     // The place opens first and sign-in is started on top, passing the redirection
                     // along.
                     if (!isUserLoggedIn()) {

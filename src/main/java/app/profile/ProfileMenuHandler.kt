@@ -10,7 +10,7 @@ import cn.cysanix.R
 import app.databinding.ScrollableListBinding
 import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as MenuCallback
 import app.ui.widget.OnActionListener
-import app.util.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import app.util.NavigationHelper
 import com.cysanix.database.realm.models.user.User
 import com.cysanix.ui.profile.ownprofile.ProfileFragment

@@ -18,7 +18,7 @@ import com.cysanix.database.realm.type.ProfileIndoorTabState;
 
 import app.common.StringUtils;
 
-import collections.ArraysUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -182,7 +182,7 @@ public final class ProfileViewModel extends BaseViewModel {
         } else if (badge != null) {
             arrayList.add(0, badge);
         }
-        return ArraysUtil.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**

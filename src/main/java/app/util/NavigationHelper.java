@@ -26,7 +26,7 @@ import app.bridge.CallbackAdapter;
 import app.bridge.ManagerUtils;
 import app.indoor.IndoorSensorDetailFragment;
 import app.shared.FacilityDetailNavigator;
-import app.shared.PlaceDetailNavigator;
+import app.common.PlaceDetailNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;

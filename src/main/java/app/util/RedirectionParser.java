@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.core.ActionMapper;
 import app.feedback.DeviceModelGroups;
-import collections.ArraysUtil;
+import kotlin.collections.CollectionsKt;
 import com.cysanix.database.realm.dao.LambdaPredicate;
 import com.cysanix.database.realm.models.Source;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
@@ -42,7 +42,7 @@ public abstract class RedirectionParser {
             // Splitting on "/" produces empty segments from leading or trailing slashes; they are
             // filtered out next, so index 0 is the first real segment.
             ArrayList segments = path != null
-                    ? ArraysUtil.toMutableList((Collection) StringsKt.split(path, new String[]{"/"}))
+                    ? CollectionsKt.toMutableList((Collection) StringsKt.split(path, new String[]{"/"}))
                     : null;
             if (segments != null) {
                 ActionMapper mapper = new ActionMapper(11);
@@ -53,7 +53,7 @@ public abstract class RedirectionParser {
                 return null;
             }
             // The first segment picks the branch; later segments are read by fixed index.
-            String type = (String) ArraysUtil.first(segments);
+            String type = (String) CollectionsKt.first(segments);
             String action;
             String data;
             switch (type) {
@@ -68,18 +68,18 @@ public abstract class RedirectionParser {
                     break;
                 case "f":
                     action = null;
-                    data = (String) ArraysUtil.last(segments);
+                    data = (String) CollectionsKt.last(segments);
                     break;
                 case "r":
                     action = null;
-                    data = (String) ArraysUtil.last(segments);
+                    data = (String) CollectionsKt.last(segments);
                     break;
                 case "app":
                     action = (String) segments.get(1);
                     if (Intrinsics.areEqual(action, "auth")) {
-                        data = (String) ArraysUtil.last(segments);
+                        data = (String) CollectionsKt.last(segments);
                     } else if (Intrinsics.areEqual(action, "deviceNetworkConfiguration")) {
-                        data = (String) ArraysUtil.last(segments);
+                        data = (String) CollectionsKt.last(segments);
                     } else if (Intrinsics.areEqual(action, "airQualityDetails")) {
                         // With mask 12 the model is dropped, so only the type and id segments
                         // matter.

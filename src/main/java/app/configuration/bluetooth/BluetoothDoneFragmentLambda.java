@@ -18,7 +18,7 @@ import com.cysanix.resourcesmodule.data.type.Resource.Loading;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import app.util.AppContextProvider;
-import app.util.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util.NavigationHelper;
 import app.widget.ErrorMessages;
 
@@ -130,7 +130,7 @@ public final class BluetoothDoneFragmentLambda implements Function1 {
                                     // screen; otherwise the device screen opens directly and this
                                     // activity finishes.
                                     if (registrationId != null && registrationId.length() != 0) {
-                                        FragmentNavigation.findNavController(fragment).navigate(new BluetoothDoneToRegisterSuccessAction(deviceShare2));
+                                        NavHostFragment.findNavController(fragment).navigate(new BluetoothDoneToRegisterSuccessAction(deviceShare2));
                                     } else {
                                         // The mask 12 tells the default-argument helper to use its
                                         // defaults for the two null parameters.

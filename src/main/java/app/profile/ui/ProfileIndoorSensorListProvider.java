@@ -2,12 +2,12 @@ package app.profile.ui;
 
 import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Producer that returns either the fragment's factory or a sensor adapter, chosen by kind.
  */
-public final /* synthetic */ class ProfileIndoorSensorListProvider implements Producer {
+public final /* synthetic */ class ProfileIndoorSensorListProvider implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ ProfileIndoorSensorListFragment fragment;
 
@@ -17,7 +17,7 @@ public final /* synthetic */ class ProfileIndoorSensorListProvider implements Pr
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Kind 0 yields the factory; any other kind builds a new adapter from the "from"
         // navigation argument.
         switch (this.kind) {

@@ -51,10 +51,10 @@ import rpcobservers.PowerModeResponseObserver;
 
 import predicates.ViewPredicates;
 
-import ui2rpc.AutoModeProfile;
+import app.command2.AutoModeProfile;
 import ui2rpc.ControlCommand;
 import app.command2.LightLevel;
-import app.proto.PowerMode;
+import app.command2.PowerModeStatus;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -225,13 +225,13 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         SetPowerModeRequest request = null;
                                         if (powerMode != null) {
                                             int powerModeValue = powerMode;
-                                            PowerMode standby = PowerMode.POWER_MODE_STANDBY;
+                                            PowerModeStatus standby = PowerModeStatus.POWER_MODE_STANDBY;
                                             // This toggles the power mode. A current value equal
                                             // to the standby number sends POWER_MODE_ON, and any
                                             // other current value sends POWER_MODE_STANDBY. For
                                             // example, if the device reports standby, the request
                                             // turns it on.
-                                            PowerMode newPowerMode = powerModeValue == standby.getNumber() ? PowerMode.POWER_MODE_ON : standby;
+                                            PowerModeStatus newPowerMode = powerModeValue == standby.getNumber() ? PowerModeStatus.POWER_MODE_ON : standby;
                                             var requestBuilder = SetPowerModeRequest.newBuilder();
                                             String serialNumber = viewModel.serialNumber;
                                             requestBuilder.setSerialNumber(serialNumber);

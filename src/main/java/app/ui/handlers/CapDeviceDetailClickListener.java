@@ -8,7 +8,7 @@ import cn.cysanix.R;
 import com.cysanix.ui.purifier.cap.CapDeviceDetailFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import capgrpc.AutoModeProfile;
+import app.device.AutoModeProfile;
 import app.device.DataCase;
 
 import app.databinding.CoordinatorContentBinding;

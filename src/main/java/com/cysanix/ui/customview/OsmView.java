@@ -76,7 +76,7 @@ import app.map3.TaggedHandler;
 
 import androidx.databinding.DataBindingUtil;
 
-import collections.ArraysUtil;
+import kotlin.collections.CollectionsKt;
 
 import kml.JsonArrayNode;
 import kml.JsonNode;
@@ -439,9 +439,9 @@ public final class OsmView extends FrameLayout {
         // size is exactly 400, the sublist is empty and nothing is removed.
         if (markers.size() >= 400) {
             int i = markers.size() - 400;
-            List subList = ArraysUtil.toList(markers).subList(0, i);
+            List subList = CollectionsKt.toList(markers).subList(0, i);
             map.mapView.getOverlays().removeAll(subList);
-            markers.removeAll(ArraysUtil.toSet(subList));
+            markers.removeAll(CollectionsKt.toSet(subList));
         }
 
         MapView mapView = map.mapView;

@@ -71,7 +71,7 @@ import app.util.NavigationHelper;
 
 import app.verification.EmailVerificationViewModel;
 
-import navigators.PlaceDetailNavigator;
+import app.common.PlaceDetailNavigator;
 import navigators.WebViewLauncher;
 
 import base.BaseOsmFragment;
@@ -520,7 +520,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
                 }
                 Place place = new Place(stationId, "station");
                 place.initPk();
-                PlaceDetailNavigator.navigate(requireContext(), place.getType(), place.getId(), place.getPk());
+                PlaceDetailNavigator.open(requireContext(), place.getType(), place.getId(), place.getPk());
             }
         }
     }
