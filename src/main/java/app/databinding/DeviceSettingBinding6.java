@@ -18,7 +18,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.device.settings.DeviceSettingViewModel;
 import app.ui.binding.ViewBindings;
-import app.ui.listener.CheckedListener;
+import app.dispatch.CheckedListener;
 import app.common.StringUtils;
 import app.ui.view.VisibilityBindings;
 import app.binding.BindingAdapters;
