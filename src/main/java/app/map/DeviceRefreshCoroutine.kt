@@ -38,7 +38,7 @@ import comparison.ComparisonResultMapper
 import comparison.ComparisonViewModel
 import datastore.DataState
 import app.place.favorite.FileChangeObserver
-import datastore.FileDataStore
+import app.place.favorite.FileDataStore
 import datastore.FinalState
 import datastore.ReadErrorState
 import datastore.UninitializedState
@@ -89,7 +89,7 @@ import search.LocationViewModel
 import search.SearchFragment
 import search.SearchViewModel
 import selection.SelectionViewModel
-import setting.DeviceSettingViewModel
+import app.purifier.setting.DeviceSettingViewModel
 import util.toPlace
 
 /**

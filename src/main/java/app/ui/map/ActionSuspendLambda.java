@@ -24,7 +24,7 @@ import app.util.fh_2;
 import kotlin.ResultKt;
 import androidx.navigation.fragment.FragmentKt;
 
-import hc.CustomTabLauncher;
+import app.web.CustomTabLauncher;
 
 import app.configuration.monitor.ConfigurationMonitorHiddenNetworkFragmentArgs;
 
@@ -32,7 +32,7 @@ import app.configuration.bluetooth.DismissDialogListener;
 
 import app.registration.DialogClickListener;
 
-import app.main.events.MainViewModel;
+import app.places.MainViewModel;
 
 import java.io.Serializable;
 
