@@ -3,8 +3,6 @@ package navigation;
 import android.content.Context;
 import android.content.Intent;
 
-import com.cysanix.ui.place.PlaceDetailActivity;
-
 /**
  * Written from its callers (Place's city link, the profile lists, the search results): opens a
  * place's detail screen with the "type", "id" and "pk" extras PlaceDetailActivity and its
@@ -15,7 +13,8 @@ public final class PlaceDetailNavigator {
     }
 
     public static void open(Context context, String type, String id, String pk) {
-        Intent intent = new Intent(context, PlaceDetailActivity.class);
+        // Named, not referenced, so the place model that calls this does not depend on the screen.
+        Intent intent = new Intent().setClassName(context, "com.cysanix.ui.place.PlaceDetailActivity");
         intent.putExtra("type", type);
         intent.putExtra("id", id);
         intent.putExtra("pk", pk);
