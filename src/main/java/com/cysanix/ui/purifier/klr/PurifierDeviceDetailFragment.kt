@@ -16,7 +16,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.command.FieldCase
 import app.publication.ObserverFunction
-import databinding.FragmentKlrDetailBinding
+import app.databinding.FragmentKlrDetailBinding
 import app.ui.dialogs.PurifierAdvanceControlDialog
 import app.ui.handlers.DeviceDetailAnimatorListener
 import app.ui.handlers.TouchHandler
@@ -33,7 +33,7 @@ import app.device.monitor.PurifierRemoteBaseFragment
 import app.device.monitor.PurifierViewModel
 import app.map.SheetCallback
 import app.args.SliderChangeListener
-import utils.isOneValue
+import app.data.isOneValue
 
 class PurifierDeviceDetailFragment :
     PurifierRemoteBaseFragment<FragmentKlrDetailBinding>(R.layout.fragment_klr_detail) {

@@ -1,5 +1,6 @@
 package com.cysanix.ui.search.main
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,7 @@ import app.data.requestCurrentLocation
 import app.databinding.AbstractSearchBinding
 import app.ui.loading.LoadingDialog
 import app.ui.map.LocationPermissionFragment
-import app.util.AnalyticsHelper
+import app.widget.AnalyticsHelper
 import app.util2.KeyboardUtils
 import cn.cysanix.R
 import com.cysanix.database.realm.models.configuration.DataConfiguration
@@ -30,7 +31,7 @@ import search.SearchFragmentV6Args
 import search.SearchPagerAdapter
 import search.SearchViewModel
 
-class SearchFragmentV6 : LocationPermissionFragment(R.layout.fragment_search_v6) {
+class SearchFragmentV6 : LocationPermissionFragment<ViewDataBinding>(R.layout.fragment_search_v6) {
     var job: Job? = null
     val searchViewModel: SearchViewModel by viewModels { factory }
     private val args: SearchFragmentV6Args by navArgs()
