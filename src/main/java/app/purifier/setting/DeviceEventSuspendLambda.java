@@ -98,7 +98,7 @@ public final class DeviceEventSuspendLambda extends SuspendLambda implements Fun
                 // other state is dropped.
                 if (fragment.isResumed()) {
                     List messages = ErrorMessages.messages;
-                    fragment.showToast(ErrorMessages.getMessage(fragment.getContext(), message.getMsgCode()));
+                    fragment.showToast(ErrorMessages.getErrorMessage(fragment.getContext(), message.getMsgCode()));
                 }
                 return unit;
             }
