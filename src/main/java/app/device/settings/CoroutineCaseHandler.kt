@@ -1,0 +1,55 @@
+package app.device.settings
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.viewModelScope
+import app.base2.BaseFragment
+import app.facility.FacilityDetailViewModel
+import app.widget.ErrorMessages
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlin.coroutines.Continuation
+
+/**
+ * One coroutine body for several launch sites, chosen by [kind]. Launched with
+ * BuildersKt.launch (receiver a CoroutineScope) or handed to liveData (receiver a
+ * LiveDataScope), so the receiver is taken as Any?.
+ */
+class CoroutineCaseHandler private constructor(
+  private val kind: Int,
+  private val owner: Any?,
+  private val capture: Any?
+) : suspend (Any?) -> Unit {
+  /** The form with one captured value besides the owner: (owner, capture, completion, kind). */
+  constructor(owner: Any?, capture: Any?, completion: Continuation<*>?, kind: Int) :
+    this(kind, owner, capture)
+
+  /** The form with the owner alone, given either as (owner, completion, kind) or (completion, owner, kind). */
+  constructor(first: Any?, second: Any?, kind: Int) : this(kind, first ?: second, null)
+
+  override suspend fun invoke(receiver: Any?) {
+    when (kind) {
+      18 -> showErrorMessages(owner as BaseFragment<*>)
+      29 -> loadFacility(receiver as LiveDataScope<Any?>, owner as FacilityDetailViewModel)
+      else -> throw IllegalStateException("kind $kind")
+    }
+  }
+
+  // Collects error events for as long as the launching scope lives; a toast is shown only while
+  // the fragment is resumed, so errors arriving in other states are dropped.
+  private suspend fun showErrorMessages(fragment: BaseFragment<*>) {
+    KotlinBus.subscribe<ResourceEvent.EventErrorMessage> { event ->
+      if (fragment.isResumed) {
+        fragment.showToast(ErrorMessages.getErrorMessage(fragment.context, event.msgCode))
+      }
+    }
+  }
+
+  // Mirrors the facility request for the view model's current facilityId.
+  @Suppress("UNCHECKED_CAST")
+  private suspend fun loadFacility(scope: LiveDataScope<Any?>, viewModel: FacilityDetailViewModel) {
+    scope.emitSource(
+      viewModel.facilityRepo.getFacility(viewModel.viewModelScope, viewModel.facilityId) as LiveData<Any?>
+    )
+  }
+}
