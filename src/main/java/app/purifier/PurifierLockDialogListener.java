@@ -13,7 +13,7 @@ import app.command2.PurifierFieldId;
 import app.device.monitor.PurifierRemoteBaseFragment;
 import app.proto.PurifierAttribute;
 import app.purifier2.WapDeviceDetailViewModel;
-import app.ui2.Ui2DeviceDetailViewModel;
+import app.ui.callbacks.DashboardViewModel;
 
 /**
  * Confirm handler for the lock and unlock dialog. The variant must match the concrete fragment
@@ -50,9 +50,9 @@ public final class PurifierLockDialogListener implements DialogInterface.OnClick
             case 1: {
                 Ui2DeviceDetailFragment ui2Fragment = (Ui2DeviceDetailFragment) this.fragment;
                 PurifierRemoteBaseFragment.selectPurifierButton(ui2Fragment, this.view, this.layout);
-                Ui2DeviceDetailViewModel ui2ViewModel = ui2Fragment.getViewModel();
-                ui2ViewModel.remoteFlow = PurifierFieldId.LOCKS;
-                ui2ViewModel.commandRequest.setValue(ui2ViewModel.deviceId);
+                DashboardViewModel ui2ViewModel = ui2Fragment.getDetailViewModel();
+                ui2ViewModel.pendingField = PurifierFieldId.LOCKS;
+                ui2ViewModel.updateTrigger.setValue(ui2ViewModel.deviceId);
                 return;
             }
             default: {

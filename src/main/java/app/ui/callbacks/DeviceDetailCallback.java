@@ -52,7 +52,7 @@ import rpcobservers.PowerModeResponseObserver;
 import predicates.ViewPredicates;
 
 import app.command2.AutoModeProfile;
-import ui2rpc.ControlCommand;
+import app.command2.PurifierFieldId;
 import app.command2.LightLevel;
 import app.command2.PowerModeStatus;
 
@@ -86,12 +86,12 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                     fragment.getDeviceErrorSnackBar().deviceModel = device != null ? device.getModel() : null;
                     snackbar.DeviceErrorSnackBar deviceErrorSnackBar = fragment.getDeviceErrorSnackBar();
                     View root = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).root;
-                    deviceErrorSnackBar.show(root, fragment.getDeviceViewModel().deviceStatus, true);
+                    deviceErrorSnackBar.show(root, fragment.getDeviceViewModel().deviceId, true);
                     // Model and serial number must be set before updateDeviceInfo(), which runs
                     // with these values. Later requests also read serialNumber from here.
-                    fragment.getDeviceViewModel().model = device != null ? device.getModel() : null;
-                    fragment.getDeviceViewModel().serialNumber = device != null ? device.getSerialNumber() : null;
-                    fragment.getDeviceViewModel().updateDeviceInfo();
+                    fragment.getDeviceViewModel().cloudKey = device != null ? device.getModel() : null;
+                    fragment.getDeviceViewModel().accessToken = device != null ? device.getSerialNumber() : null;
+                    fragment.getDeviceViewModel().publishParams();
                     ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.swipeRefreshLayout.setRefreshing(false);
                     RemainingFilterLifeView remainingFilterLifeView = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.remainingFilterLifeView;
                     List<FilterMaintenance> filters;
@@ -128,7 +128,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
             case 1:
                 {
                     HistoricalGraph graph = (HistoricalGraph) value;
-                    DeviceV6 device = (DeviceV6) fragment.getDeviceViewModel().device.getValue();
+                    DeviceV6 device = (DeviceV6) fragment.getDeviceViewModel().deviceLiveData.getValue();
                     HistoricalGraphView historicalGraphView = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.historicalGraphView;
                     chartstyle.GraphStyle graphStyle = null;
                     if (device != null) {
@@ -161,15 +161,15 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                     ViewPredicates predicate = new ViewPredicates(6);
                     // The fan speed is checked only when no child of the fan slider matches the predicate
                     if (sequences.SequenceUtils.count(new sequences.FilteredSequence(children, true, predicate)) == 0) {
-                        devicedetail.DeviceDetailViewModel.checkFanSpeedWithDefaults(fragment.getDeviceViewModel(), null, 2);
+                        DashboardViewModel.launchRetry(fragment.getDeviceViewModel(), null, 2);
                     }
                     // Auto mode is re-synced only while its button has no animation attached.
                     if (((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.getAnimation() == null) {
-                        fragment.getDeviceViewModel().syncAutoMode(false);
+                        fragment.getDeviceViewModel().launchConnect(false);
                     }
                     // The light indicator job is started only while that button has no animation.
                     if (((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.getAnimation() == null) {
-                        Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
                         viewModel.lightIndicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new devicedetail.DeviceViewModelTask(false, viewModel, null, 4));
                     }
                     // The power button's animation is cancelled before the button is enabled
@@ -211,17 +211,17 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                     // Commands are sent only with a non-empty token. A null item, a null token and
                     // an empty token all fall through to the no-connection toast.
                     if (tokenToCheck != null && tokenToCheck.length() != 0) {
-                        ControlCommand command = fragment.getDeviceViewModel().pendingCommand;
+                        PurifierFieldId command = fragment.getDeviceViewModel().pendingField;
                         // With a token but no pending command, nothing is sent and nothing is
                         // changed.
                         if (command != null) {
                             switch (command) {
-                                case POWER:
+                                case POWER_MODE:
                                     {
                                         ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower.setEnabled(false);
                                         PowerModeResponseObserver observer = new PowerModeResponseObserver(16);
-                                        devicedetail.DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
-                                        Integer powerMode = (Integer) viewModel.powerMode.getValue();
+                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
+                                        Integer powerMode = (Integer) viewModel.powerModeData.getValue();
                                         SetPowerModeRequest request = null;
                                         if (powerMode != null) {
                                             int powerModeValue = powerMode;
@@ -233,7 +233,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                             // turns it on.
                                             PowerModeStatus newPowerMode = powerModeValue == standby.getNumber() ? PowerModeStatus.POWER_MODE_ON : standby;
                                             var requestBuilder = SetPowerModeRequest.newBuilder();
-                                            String serialNumber = viewModel.serialNumber;
+                                            String serialNumber = viewModel.accessToken;
                                             requestBuilder.setSerialNumber(serialNumber);
                                             requestBuilder.setStatus(newPowerMode);
                                             request = (SetPowerModeRequest) requestBuilder.build();
@@ -245,19 +245,19 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                             break;
                                         }
                                         fragment.getDeviceViewModel().createStub(token).setPowerMode(request, observer);
-                                        devicedetail.DeviceDetailViewModel.checkPowerMode(fragment.getDeviceViewModel());
+                                        DashboardViewModel.launchPoll(fragment.getDeviceViewModel());
                                         break;
                                     }
                                 case LIGHT_INDICATOR:
                                     {
                                         ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.setEnabled(false);
                                         LightIndicatorResponseObserver observer = new LightIndicatorResponseObserver(16);
-                                        Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
                                         Integer lightIndicator = (Integer) viewModel.lightIndicator.getValue();
                                         SetLightIndicatorRequest request;
                                         if (lightIndicator != null) {
                                             var requestBuilder = SetLightIndicatorRequest.newBuilder();
-                                            String serialNumber = viewModel.serialNumber;
+                                            String serialNumber = viewModel.accessToken;
                                             requestBuilder.setSerialNumber(serialNumber);
                                             // The request asks for the opposite of the current
                                             // indicator state. A state that isOn reports as on
@@ -269,7 +269,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                             request = null;
                                         }
                                         fragment.getDeviceViewModel().createStub(token).setLightIndicator(request, observer);
-                                        Ui2DeviceDetailViewModel jobViewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel jobViewModel = fragment.getDeviceViewModel();
                                         // The job is kept on the view model so the light indicator
                                         // follow-up can be reached later.
                                         jobViewModel.lightIndicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(jobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new devicedetail.DeviceViewModelTask(true, jobViewModel, null, 4));
@@ -281,31 +281,31 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         // it.
                                         fragment.setFanSliderEnabled(false);
                                         FanSpeedResponseObserver observer = new FanSpeedResponseObserver(16);
-                                        devicedetail.DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
                                         var requestBuilder = SetFanSpeedRequest.newBuilder();
-                                        String serialNumber = viewModel.serialNumber;
+                                        String serialNumber = viewModel.accessToken;
                                         requestBuilder.setSerialNumber(serialNumber);
                                         // The speed sent is the one last stored in the view model.
                                         // Case 11 writes that value.
-                                        int fanSpeed = viewModel.fanSpeed;
+                                        int fanSpeed = viewModel.refreshMode;
                                         requestBuilder.setSpeedLevel(fanSpeed);
                                         SetFanSpeedRequest request = (SetFanSpeedRequest) requestBuilder.build();
                                         fragment.getDeviceViewModel().createStub(token).setFanSpeed(request, observer);
                                         // The follow-up check is given a FragmentAction with id 2
                                         // for this fragment.
-                                        devicedetail.DeviceDetailViewModel.checkFanSpeedWithDefaults(fragment.getDeviceViewModel(), new FragmentAction(fragment, 2), 1);
+                                        DashboardViewModel.launchRetry(fragment.getDeviceViewModel(), new FragmentAction(fragment, 2), 1);
                                         break;
                                     }
                                 case AUTO_MODE:
                                     {
                                         ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.setEnabled(false);
                                         AutoModeResponseObserver observer = new AutoModeResponseObserver(16);
-                                        devicedetail.DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
-                                        Integer autoMode = (Integer) viewModel.autoMode.getValue();
+                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
+                                        Integer autoMode = (Integer) viewModel.autoModeData.getValue();
                                         SetAutoModeRequest request = null;
                                         if (autoMode != null) {
                                             var requestBuilder = SetAutoModeRequest.newBuilder();
-                                            String serialNumber = viewModel.serialNumber;
+                                            String serialNumber = viewModel.accessToken;
                                             requestBuilder.setSerialNumber(serialNumber);
                                             // The request asks for the opposite of the current
                                             // auto mode state.
@@ -314,7 +314,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                             request = (SetAutoModeRequest) requestBuilder.build();
                                         }
                                         fragment.getDeviceViewModel().createStub(token).setAutoMode(request, observer);
-                                        fragment.getDeviceViewModel().syncAutoMode(true);
+                                        fragment.getDeviceViewModel().launchConnect(true);
                                         break;
                                     }
                                 case AUTO_MODE_PROFILE:
@@ -328,15 +328,15 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                             rootMode.getChildAt(index).setEnabled(false);
                                         }
                                         AutoModeProfileResponseObserver observer = new AutoModeProfileResponseObserver(16);
-                                        Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
                                         var requestBuilder = SetAutoModeProfileRequest.newBuilder();
-                                        String serialNumber = viewModel.serialNumber;
+                                        String serialNumber = viewModel.accessToken;
                                         requestBuilder.setSerialNumber(serialNumber);
-                                        AutoModeProfile profile = viewModel.autoModeProfile;
+                                        AutoModeProfile profile = viewModel.pendingAutoModeProfile;
                                         requestBuilder.setAutoModeProfile(profile);
                                         SetAutoModeProfileRequest request = (SetAutoModeProfileRequest) requestBuilder.build();
                                         fragment.getDeviceViewModel().createStub(token).setAutoModeProfile(request, observer);
-                                        devicedetail.DeviceDetailViewModel.checkAutoModeProfile(fragment.getDeviceViewModel());
+                                        DashboardViewModel.launchRefresh(fragment.getDeviceViewModel());
                                         break;
                                     }
                                 case LIGHT_LEVEL:
@@ -349,20 +349,20 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                             rootBright.getChildAt(index).setEnabled(false);
                                         }
                                         LightLevelResponseObserver observer = new LightLevelResponseObserver(16);
-                                        Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
                                         var requestBuilder = SetLightLevelRequest.newBuilder();
-                                        String serialNumber = viewModel.serialNumber;
+                                        String serialNumber = viewModel.accessToken;
                                         requestBuilder.setSerialNumber(serialNumber);
-                                        LightLevel lightLevel = viewModel.lightLevel;
+                                        LightLevel lightLevel = viewModel.pendingLightLevel;
                                         requestBuilder.setLevel(lightLevel);
                                         SetLightLevelRequest request = (SetLightLevelRequest) requestBuilder.build();
                                         fragment.getDeviceViewModel().createStub(token).setLightLevel(request, observer);
-                                        Ui2DeviceDetailViewModel jobViewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel jobViewModel = fragment.getDeviceViewModel();
                                         // The job is kept as lightLevelJob on the view model.
                                         jobViewModel.lightLevelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(jobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Ui2ViewModelTask(jobViewModel, null, 0));
                                         break;
                                     }
-                                case DEFAULT_LOCKS:
+                                case LOCKS:
                                     {
                                         // All lock children are disabled while the request runs.
                                         // Case 10 re-enables them.
@@ -372,9 +372,9 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                             rootLock.getChildAt(index).setEnabled(false);
                                         }
                                         DefaultLocksResponseObserver observer = new DefaultLocksResponseObserver(16);
-                                        Ui2DeviceDetailViewModel viewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
                                         var requestBuilder = SetDefaultLocksRequest.newBuilder();
-                                        String serialNumber = viewModel.serialNumber;
+                                        String serialNumber = viewModel.accessToken;
                                         requestBuilder.setSerialNumber(serialNumber);
                                         // The request asks for the opposite of the current default
                                         // locks state.
@@ -382,7 +382,7 @@ public final class DeviceDetailCallback implements functions.ValueCallback {
                                         requestBuilder.setEnabled(enabled);
                                         SetDefaultLocksRequest request = (SetDefaultLocksRequest) requestBuilder.build();
                                         fragment.getDeviceViewModel().createStub(token).setDefaultLocks(request, observer);
-                                        Ui2DeviceDetailViewModel jobViewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel jobViewModel = fragment.getDeviceViewModel();
                                         // The job is kept as defaultLocksJob on the view model.
                                         jobViewModel.defaultLocksJob = BuildersKt.launch(ViewModelKt.getViewModelScope(jobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Ui2ViewModelTask(jobViewModel, null, 1));
                                         break;

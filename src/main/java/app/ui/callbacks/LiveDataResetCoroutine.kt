@@ -3,13 +3,13 @@ package app.ui.callbacks
 import kotlinx.coroutines.delay
 
 /**
- * Kind 0 resets primaryState; any other kind resets secondaryState.
+ * Kind 0 resets lightLevel; any other kind resets defaultLocks.
  */
 class LiveDataResetCoroutine(val owner: DashboardViewModel, val kind: Int) {
     suspend fun run() {
         val liveData = when (kind) {
-            0 -> owner.primaryState
-            else -> owner.secondaryState
+            0 -> owner.lightLevel
+            else -> owner.defaultLocks
         }
 
         // Re-emits the current value after the delay so observers are notified again.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.command2.AutoModeProfile;
-import app.command2.ConfigEnum;
+import app.command2.LightLevel;
 import app.command2.PurifierFieldId;
 import app.configuration.bluetooth.DismissDialogListener;
 import app.data.AppExtensionsKt;
@@ -135,7 +135,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                         // When the profile is already the requested value, only the unchanged flag
                         // is set. Otherwise the pending profile and field are stored first, and
                         // then updateTrigger fires for the device, so the observer sees both.
-                        if (Objects.equals(detailViewModel.autoModeProfile.getValue(), profileValue)) {
+                        if (Objects.equals(detailViewModel.autoProfileData.getValue(), profileValue)) {
                             detailViewModel.autoModeProfileUnchanged = Boolean.TRUE;
                         } else {
                             detailViewModel.autoModeProfileUnchanged = Boolean.FALSE;
@@ -162,11 +162,11 @@ public final class PurifierClickListener implements View.OnClickListener {
                         boolean wasOneValue2 = AppExtensionsKt.isOneValue((Integer) ui2DeviceDetailFragment7.getDetailViewModel().lightIndicator.getValue());
                         PurifierRemoteBaseFragment.selectPurifierButton(ui2DeviceDetailFragment7, view, linearLayout);
                         int viewId2 = view.getId();
-                        ConfigEnum level;
+                        LightLevel level;
                         if (viewId2 != R.id.btnHigh) {
-                            level = viewId2 != R.id.btnLow ? viewId2 != R.id.btnMedium ? null : ConfigEnum.LIGHT_LEVEL_MEDIUM : ConfigEnum.LIGHT_LEVEL_LOW;
+                            level = viewId2 != R.id.btnLow ? viewId2 != R.id.btnMedium ? null : LightLevel.LIGHT_LEVEL_MEDIUM : LightLevel.LIGHT_LEVEL_LOW;
                         } else {
-                            level = ConfigEnum.LIGHT_LEVEL_HIGH;
+                            level = LightLevel.LIGHT_LEVEL_HIGH;
                         }
                         DashboardViewModel detailViewModel2 = ui2DeviceDetailFragment7.getDetailViewModel();
                         Integer levelValue = level != null ? Integer.valueOf(level.getNumber()) : null;

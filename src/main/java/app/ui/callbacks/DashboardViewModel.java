@@ -1,0 +1,97 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.command2.AutoModeProfile;
+import app.command2.IntentFilterReceiver;
+import app.command2.LightLevel;
+import app.command2.PurifierFieldId;
+import app.device.monitor.PurifierViewModel;
+
+import com.cysanix.database.realm.repo.DeviceRepo;
+import com.cysanix.database.realm.repo.PurifierDeviceRepo;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.Job;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * View model for the UI2 purifier detail screen; next to the base purifier state it exposes the
+ * light indicator, light level and default locks as LiveData fed by the remote listeners, and
+ * holds the pending command values the screen sends.
+ */
+public final class DashboardViewModel extends PurifierViewModel {
+    public Boolean autoModeProfileUnchanged;
+    public final MutableLiveData<Integer> defaultLocks;
+    public Job defaultLocksJob;
+    public final MutableLiveData<Integer> lightIndicator;
+    public Job lightIndicatorJob;
+    public final MutableLiveData<Integer> lightLevel;
+    public Job lightLevelJob;
+    public Boolean lightLevelUnchanged;
+    public AutoModeProfile pendingAutoModeProfile;
+    public PurifierFieldId pendingField;
+    public LightLevel pendingLightLevel;
+    public final PurifierDeviceRepo purifierDeviceRepo;
+    public final MutableLiveData<String> updateTrigger;
+
+    public DashboardViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo) {
+        super(purifierDeviceRepo, deviceRepo);
+        Intrinsics.checkNotNullParameter(purifierDeviceRepo, "purifierDeviceRepo");
+        Intrinsics.checkNotNullParameter(deviceRepo, "deviceRepo");
+        this.purifierDeviceRepo = purifierDeviceRepo;
+        this.lightIndicator = new MutableLiveData<>();
+        this.lightLevel = new MutableLiveData<>();
+        this.defaultLocks = new MutableLiveData<>();
+        this.updateTrigger = new MutableLiveData<>();
+        bindListeners();
+    }
+
+    @Override
+    public final void bindListeners() {
+        super.bindListeners();
+        // Each pushed value first cancels its pending job, so a job started earlier cannot
+        // overwrite the value just pushed.
+        this.purifierDeviceRepo.setOnLightIndicatorListener((Integer num) -> {
+            if (this.lightIndicatorJob != null) {
+                this.lightIndicatorJob.cancel(null);
+            }
+            this.lightIndicator.setValue(num);
+            return Unit.INSTANCE;
+        });
+        this.purifierDeviceRepo.setOnLightLevelListener((Integer num) -> {
+            if (this.lightLevelJob != null) {
+                this.lightLevelJob.cancel(null);
+            }
+            this.lightLevel.setValue(num);
+            return Unit.INSTANCE;
+        });
+        this.purifierDeviceRepo.setOnLockEnableListener((Integer num) -> {
+            if (!Intrinsics.areEqual(num, this.defaultLocks.getValue())) {
+                logLockState(num);
+            }
+            if (this.defaultLocksJob != null) {
+                this.defaultLocksJob.cancel(null);
+            }
+            this.defaultLocks.setValue(num);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public final void cancelJobs() {
+        super.cancelJobs();
+        Job[] jobs = {this.lightIndicatorJob, this.lightLevelJob, this.defaultLocksJob};
+        for (Job job : jobs) {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    public final IntentFilterReceiver createStub(String token) {
+        return this.purifierDeviceRepo.getUi2GRPCServiceStub(getCloudChannel(), token);
+    }
+}
