@@ -1,0 +1,93 @@
+package app.onboarding;
+
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
+import com.cysanix.ui.place.PlaceDetailActivity;
+import com.cysanix.ui.search.main.SearchActivity;
+import com.cysanix.ui.setting.SettingActivity;
+
+import app.configuration.monitor.CoroutineTask;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Merged launch bodies, chosen by kind. Kinds 3, 4 and 10 collect the bus events of one kind in the
+ * launching activity's scope and hand each to the matching CoroutineTask, which finishes the
+ * activity: 3 PlaceDetailActivity and 4 SearchActivity on EventFinishActivity, 10 SettingActivity on
+ * EventConfigPurifierDone.
+ */
+public final class SearchKeywordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+    public int label;
+    public Object scope;
+
+    public SearchKeywordCoroutine(Object owner, Object target, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    public SearchKeywordCoroutine(Continuation continuation, Object target, int kind) {
+        this(null, target, continuation, kind);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        SearchKeywordCoroutine coroutine = new SearchKeywordCoroutine(this.owner, this.target, completion, this.kind);
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SearchKeywordCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.kind) {
+            case 3:
+            case 4:
+            case 10: {
+                if (this.label != 0) {
+                    // Resumed after the collection ended.
+                    ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
+                }
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                Object events;
+                CoroutineTask task;
+                if (this.kind == 3) {
+                    events = new app.configuration.bluetooth.IndexedFlow(KotlinBus.INSTANCE.getEvents(), 27);
+                    task = new CoroutineTask(scope, null, (PlaceDetailActivity) this.target, 14);
+                } else if (this.kind == 4) {
+                    events = new app.configuration.bluetooth.IndexedFlow(KotlinBus.INSTANCE.getEvents(), 28);
+                    task = new CoroutineTask(scope, null, (SearchActivity) this.target, 15);
+                } else {
+                    events = new app.editprofile.IndexedFlow(KotlinBus.INSTANCE.getEvents(), 4);
+                    task = new CoroutineTask(scope, null, (SettingActivity) this.target, 18);
+                }
+                this.label = 1;
+                if (FlowKt.collectLatest((kotlinx.coroutines.flow.Flow) events, task, this) == suspended) {
+                    return suspended;
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}
