@@ -10,12 +10,15 @@ import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel;
 import app.databinding.AddNetworkBinding;
 import app.databinding.CancelReasonBindingImpl;
 import app.databinding.EditProfileBinding2;
+import app.databinding.EmailVerificationBinding;
 import app.databinding.FilterPanelBinding;
 import app.databinding.NameInputBinding;
 import app.databinding.ResetPasswordBinding;
+import app.databinding.ShareCodeBinding;
 import app.databinding.SignInBinding;
 import app.map.MapViewModel;
 import app.purifier.setting.DeviceSettingViewModel;
+import app.registration.RegistrationViewModel;
 import app.verification.EmailVerificationViewModel;
 
 /**
@@ -71,6 +74,15 @@ public final class ActionHandler implements InverseBindingListener {
                 }
                 return;
             }
+            case 23: {
+                EmailVerificationBinding binding = (EmailVerificationBinding) this.target;
+                String text = TextViewBindingAdapter.getTextString(binding.inputField);
+                EmailVerificationViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    viewModel.setEmail(text);
+                }
+                return;
+            }
             case 25: {
                 ResetPasswordBinding binding = (ResetPasswordBinding) this.target;
                 String text = TextViewBindingAdapter.getTextString(binding.inputField);
@@ -109,6 +121,18 @@ public final class ActionHandler implements InverseBindingListener {
                     MutableLiveData firesEnabled = viewModel.firesEnabled;
                     if (firesEnabled != null) {
                         firesEnabled.setValue(checked);
+                    }
+                }
+                return;
+            }
+            case 29: {
+                ShareCodeBinding binding = (ShareCodeBinding) this.target;
+                String text = TextViewBindingAdapter.getTextString(binding.apiKeyEditText);
+                RegistrationViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData loadingState = viewModel.loadingState;
+                    if (loadingState != null) {
+                        loadingState.setValue(text);
                     }
                 }
                 return;
