@@ -11,7 +11,7 @@ import cn.cysanix.R;
 
 import sync.DeviceSettingSyncViewModel;
 
-import transform.SponsorTransform;
+import app.transform.SponsorTransform;
 
 /**
  * Smart mode screen of a device (argument deviceId): binds the device's setting and its two smart

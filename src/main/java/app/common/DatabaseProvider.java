@@ -15,9 +15,9 @@ import executors.TaskExecutor;
 import instances.Instances;
 import observables.ObservableWrapper;
 import source.SourceProvider;
-import sponsors.SponsorTransform;
+import app.transform.SponsorTransform;
 import storage.SharedStore;
-import transforms.PlaceTransform;
+import app.transform.PlaceTransform;
 
 public abstract class DatabaseProvider {
     public static Task provide(Context context) {

@@ -7,7 +7,7 @@ import com.cysanix.database.realm.repo.NotificationRepoV6
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.base.BaseViewModel
-import app.core.PlaceTransform
+import app.transform.PlaceTransform
 
 class CyvoNiaViewModel(
     val notificationRepo: NotificationRepoV6,

@@ -11,7 +11,7 @@ import com.cysanix.database.realm.repo.ResourceRepo;
 
 import setup.ConnectToApHiddenNetworkStep;
 
-import sponsor.SponsorTransform;
+import app.transform.SponsorTransform;
 
 /**
  * Holds four LiveData chains; each output re-runs its mapping whenever its source changes.

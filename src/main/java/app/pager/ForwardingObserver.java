@@ -21,7 +21,7 @@ import app.notification.work.SmartNotificationObserver;
 
 import app.map4.MapViewCallback;
 
-import places.PlaceTransform;
+import app.transform.PlaceTransform;
 
 import kotlin.Function;
 

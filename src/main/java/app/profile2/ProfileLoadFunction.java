@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import mappers.PlaceTransform;
+import app.transform.PlaceTransform;
 
 import kotlin.jvm.functions.Function1;
 

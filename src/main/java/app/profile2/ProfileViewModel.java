@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import converters.SponsorTransform;
+import app.transform.SponsorTransform;
 
 import com.cysanix.resourcesmodule.data.type.Resource;
 

@@ -44,7 +44,7 @@ import app.bridge.IntObjectMap;
 import app.bridge.ManagerUtils;
 import app.bridge.ValueMapFactory0;
 
-import app.lambda.SponsorTransform;
+import app.transform.SponsorTransform;
 
 import app.proto.AlertsLink;
 import app.proto.PowerMode;

@@ -18,7 +18,7 @@ import app.purifier.schedule.PurifierScheduleHolidayViewModelSupplier;
 import ui.base.BaseAdapter;
 import app.places.ScreenProvider;
 import app.base2.BaseFragment;
-import rm.PlaceTransform;
+import app.transform.PlaceTransform;
 
 import java.util.List;
 

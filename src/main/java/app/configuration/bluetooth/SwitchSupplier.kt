@@ -24,7 +24,7 @@ import com.cysanix.ui.purifier.setting.smartmode.SmartModeFragment
 import com.cysanix.ui.purifier.setting.timezone.ChooseTimeZoneFragment
 import com.cysanix.ui.registration.RegistrationInformationFragment
 import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment
-import dao.SponsorTransform
+import app.transform.SponsorTransform
 import dbutil.DbUtil
 import descriptors.DescriptorImpl
 import descriptorutils.DescriptorHashing

@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 import com.cysanix.database.realm.repo.EnvironmentRepoV6;
 import com.cysanix.database.realm.repo.UserRepoV6;
 
-import app.mapping.SponsorTransform;
+import app.transform.SponsorTransform;
 
 import app.transform.PlaceTransform;
 

@@ -22,7 +22,7 @@ import com.cysanix.database.realm.repo.PlaceRepoV6;
 import com.cysanix.database.realm.request.ParamPlace;
 
 import app.data.AppExtensionsKt;
-import mappers.SponsorTransform;
+import app.transform.SponsorTransform;
 import kotlin.text.StringsKt;
 import app.util.AppContextProvider;
 import app.base.BaseViewModel;

@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.Place;
 
 import app.device.ui.SuspendActionLambda;
 import kotlin.jvm.functions.Function1;
-import transform.PlaceTransform;
+import app.transform.PlaceTransform;
 import androidx.lifecycle.Transformations;
 
 // Live data transforms of PlaceDetailViewModel; action selects the transform.

@@ -42,7 +42,7 @@ import androidx.navigation.NavArgsLazy;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import transforms.SponsorTransform;
+import app.transform.SponsorTransform;
 
 import java.util.Calendar;
 import java.util.Date;

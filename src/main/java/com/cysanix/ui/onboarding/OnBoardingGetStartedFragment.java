@@ -12,7 +12,7 @@ import app.util.AnalyticsTracker;
 import androidx.activity.OnBackPressedDispatcherKt;
 import app.util2.KeyboardUtils;
 
-import lambdas.PlaceTransform;
+import app.transform.PlaceTransform;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -30,7 +30,7 @@ import app.registration.RegistrationBaseFragment;
 import app.registration.RegistrationInformationClickListener;
 import app.registration.RegistrationInformationFragmentArgs;
 import app.registration.ViewModelStoreProvider;
-import transform.PlaceTransform;
+import app.transform.PlaceTransform;
 import app.util.AnalyticsTracker;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;

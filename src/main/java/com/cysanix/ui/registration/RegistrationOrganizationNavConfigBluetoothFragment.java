@@ -36,7 +36,7 @@ import app.registration.DeviceShareFragmentArgs;
 import app.registration.RegistrationOrganizationFragment;
 import app.device.settings.CoroutineCaseHandler;
 import kotlin.text.StringsKt;
-import transform.PlaceTransform;
+import app.transform.PlaceTransform;
 import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.Unit;

@@ -22,7 +22,7 @@ import app.configuration.bluetooth.FragmentArgumentsProvider;
 
 import app.base2.FragmentHolder;
 
-import rm.PlaceTransform;
+import app.transform.PlaceTransform;
 
 import app.ui.dialogs.ActionClickListener;
 

@@ -36,7 +36,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.base2.BaseFragment;
 
-import rm.PlaceTransform;
+import app.transform.PlaceTransform;
 
 import app.registration.ActionRegisterTypeToNavConfigBluetooth;
 import app.registration.FragmentArgumentsSupplier;

@@ -29,7 +29,7 @@ import d3.i;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import transform.SponsorTransform;
+import app.transform.SponsorTransform;
 
 import smartmode.DeviceSettingSyncViewModel;
 import smartmode.SmartModeArgs;

@@ -75,7 +75,7 @@ import app.device.settings.CoroutineCaseHandler;
 
 import app.util2.KeyboardUtils;
 
-import transform.SponsorTransform;
+import app.transform.SponsorTransform;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 

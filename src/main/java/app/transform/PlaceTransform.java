@@ -1,0 +1,42 @@
+package app.transform;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.cyvonia.CyvoNiaViewModel;
+import app.menu.MainMenuViewModel;
+
+import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.ui.registration.RegistrationOrganizationNavConfigBluetoothFragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Merged one-argument lambdas that carry one captured object; the kind picks the body. Kinds
+ * whose body is not known throw.
+ */
+public final class PlaceTransform implements Function1 {
+    public final int kind;
+    public final Object capture;
+
+    public PlaceTransform(int kind, Object capture) {
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 6:
+                // Each loading change starts a new feed request in the view model's scope.
+                CyvoNiaViewModel cyvoNiaViewModel = (CyvoNiaViewModel) this.capture;
+                return cyvoNiaViewModel.getNotificationRepo().cyvoNia(ViewModelKt.getViewModelScope(cyvoNiaViewModel));
+            case 9:
+                return RegistrationOrganizationNavConfigBluetoothFragment.dispatchConnectionResult((RegistrationOrganizationNavConfigBluetoothFragment) this.capture, (Resource) obj);
+            case 25:
+                // Each resume rereads the stored user.
+                return ((MainMenuViewModel) this.capture).userRepo.getUserLiveData();
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}

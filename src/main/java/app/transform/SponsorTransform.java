@@ -1,0 +1,27 @@
+package app.transform;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Merged one-argument lambdas with no captured state; the kind picks the body. Kinds whose body
+ * is not known throw.
+ */
+public final class SponsorTransform implements Function1 {
+    public final int kind;
+
+    public SponsorTransform(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 13:
+                // The settings observers only need the value read; nothing is done with it.
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}
