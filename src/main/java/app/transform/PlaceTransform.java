@@ -1,5 +1,7 @@
 package app.transform;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveDataScope;
 import androidx.lifecycle.ViewModelKt;
 
 import app.cyvonia.CyvoNiaViewModel;
@@ -8,7 +10,12 @@ import app.menu.MainMenuViewModel;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.ui.registration.RegistrationOrganizationNavConfigBluetoothFragment;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import search.SearchRequestAction;
+import search.SearchViewModel;
 
 /**
  * Merged one-argument lambdas that carry one captured object; the kind picks the body. Kinds
@@ -32,6 +39,10 @@ public final class PlaceTransform implements Function1 {
                 return cyvoNiaViewModel.getNotificationRepo().cyvoNia(ViewModelKt.getViewModelScope(cyvoNiaViewModel));
             case 9:
                 return RegistrationOrganizationNavConfigBluetoothFragment.dispatchConnectionResult((RegistrationOrganizationNavConfigBluetoothFragment) this.capture, (Resource) obj);
+            case 20:
+                // Each keyword starts a new search; SearchRequestAction decides what is emitted.
+                SearchRequestAction action = new SearchRequestAction((String) obj, (SearchViewModel) this.capture);
+                return CoroutineLiveDataKt.liveData((Function2) (scope, continuation) -> action.invoke((LiveDataScope) scope, (Continuation) continuation));
             case 25:
                 // Each resume rereads the stored user.
                 return ((MainMenuViewModel) this.capture).userRepo.getUserLiveData();
