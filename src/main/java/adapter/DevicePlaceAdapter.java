@@ -50,7 +50,7 @@ public final class DevicePlaceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final int getLayoutRes(int viewType) {
+    public final int getLayoutId(int viewType) {
         return R.layout.item_source_with_icon;
     }
 
@@ -108,6 +108,6 @@ public final class DevicePlaceAdapter extends BaseAdapter {
 
     @Override
     public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int viewType) {
-        return new PlaceViewHolder2(this, (DeviceSummaryBinding) inflateBinding());
+        return new PlaceViewHolder2(this, (DeviceSummaryBinding) getBinding());
     }
 }

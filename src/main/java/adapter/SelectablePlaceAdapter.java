@@ -51,7 +51,7 @@ public final class SelectablePlaceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final int getLayoutRes(int viewType) {
+    public final int getLayoutId(int viewType) {
         return R.layout.item_source_with_icon;
     }
 
@@ -96,6 +96,6 @@ public final class SelectablePlaceAdapter extends BaseAdapter {
 
     @Override
     public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int viewType) {
-        return new PlaceViewHolder(this, (DeviceSummaryBinding) inflateBinding());
+        return new PlaceViewHolder(this, (DeviceSummaryBinding) getBinding());
     }
 }

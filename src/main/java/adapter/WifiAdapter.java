@@ -24,7 +24,7 @@ import recycler.BaseFragmentAdapter;
  */
 public final class WifiAdapter extends BaseAdapter {
     @Override
-    public final int getLayoutRes(int viewType) {
+    public final int getLayoutId(int viewType) {
         return R.layout.item_select_wifi;
     }
 
@@ -50,6 +50,6 @@ public final class WifiAdapter extends BaseAdapter {
 
     @Override
     public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int viewType) {
-        return new WifiViewHolder(this, (AvatarCardBinding) inflateBinding());
+        return new WifiViewHolder(this, (AvatarCardBinding) getBinding());
     }
 }

@@ -21,7 +21,7 @@ public final class GalleryAdapter extends BaseAdapter
    public EditProfileBiInvoker onSelect;
 
    @Override
-   public final int getLayoutRes(final int i) {
+   public final int getLayoutId(final int i) {
       return R.layout.item_edit_gallery;
    }
 
@@ -48,9 +48,9 @@ public final class GalleryAdapter extends BaseAdapter
    }
 
    @Override
-   public final BaseFragmentAdapter createViewHolder(
+   public final BaseFragmentAdapter createHolder(
          final ViewGroup parent, int viewType)
    {
-      return new GalleryViewHolder(this, (AbstractHeaderBinding) newBinding());
+      return new GalleryViewHolder(this, (AbstractHeaderBinding) getBinding());
    }
 }

@@ -26,7 +26,7 @@ public final class SocialAdapter extends BaseAdapter
 
 
    @Override
-   public final int getLayoutRes(final int i) {
+   public final int getLayoutId(final int i) {
       return R.layout.item_social_edit_text;
    }
 
@@ -55,8 +55,8 @@ public final class SocialAdapter extends BaseAdapter
    }
 
    @Override
-   public final BaseFragmentAdapter createViewHolder(final ViewGroup viewGroup , final int i)
+   public final BaseFragmentAdapter createHolder(final ViewGroup viewGroup , final int i)
    {
-      return new SocialViewHolder(this, (BaseSocialBinding) newBinding());
+      return new SocialViewHolder(this, (BaseSocialBinding) getBinding());
    }
 }
