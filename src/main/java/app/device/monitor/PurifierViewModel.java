@@ -67,6 +67,8 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     public final MutableLiveData<Integer> cleanAirData;
     public final MutableLiveData<Integer> calendarData;
     public final MutableLiveData<String> deviceIdData;
+    // The purifier's id as the detail screens and their callbacks read it.
+    public String deviceId;
     public final OwnerAwareLiveData deviceFlow;
 
     public PurifierViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo) {
@@ -249,7 +251,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
      * Needs a device id, an access token and a cloud key; if any is null, nothing is published.
      */
     public final void publishParams() {
-        String str = this.currentDeviceId;
+        String str = this.deviceId;
         if (str != null) {
             String str2 = this.accessToken;
             if (str2 != null) {
