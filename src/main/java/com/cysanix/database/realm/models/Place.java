@@ -23,7 +23,7 @@ import app.data.AppExtensionsKt;
 
 import app.util.AppContextProvider;
 
-import navigation.PlaceDetailNavigator;
+import app.common.PlaceDetailNavigator;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
@@ -947,7 +947,7 @@ public class Place extends RealmObject implements Serializable {
                     if (getCityId() != null && !getCityId().isEmpty()) {
                         Place place = new Place(getCityId(), TYPE_CITY);
                         place.initPk();
-                        PlaceDetailNavigator.start(context, place.getType(), place.getId(), place.getPk());
+                        PlaceDetailNavigator.open(context, place.getType(), place.getId(), place.getPk());
                     }
                 }
 
