@@ -31,14 +31,14 @@ public abstract class ContentBinding3 extends ViewDataBinding {
     public final BannerItemBinding summaryView;
     public final BannerBinding detailsView;
     public final LastUpdateBadgeView updateBadge;
-    public final PublicationStatusView statusView;
+    public final PublicationStatusView publicationStatus;
     public final RemainingFilterLifeView filterLifeView;
     public final MonitorCardBinding footerView;
     public final LinearLayoutCompat contentLayout;
     public final NestedScrollView scrollView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout srlDeviceDetails;
     public final MaterialTextView headingView;
-    public final View dividerView;
+    public final View refreshView;
     /**
      * Left null by the constructor; it must be assigned before any code reads it.
      */
@@ -59,13 +59,13 @@ public abstract class ContentBinding3 extends ViewDataBinding {
         this.summaryView = summaryView;
         this.detailsView = detailsView;
         this.updateBadge = updateBadge;
-        this.statusView = statusView;
+        this.publicationStatus = statusView;
         this.filterLifeView = filterLifeView;
         this.footerView = footerView;
         this.contentLayout = contentLayout;
         this.scrollView = scrollView;
-        this.refreshLayout = refreshLayout;
+        this.srlDeviceDetails = refreshLayout;
         this.headingView = headingView;
-        this.dividerView = dividerView;
+        this.refreshView = dividerView;
     }
 }

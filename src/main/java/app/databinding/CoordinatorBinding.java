@@ -14,24 +14,24 @@ import app.purifier2.WapDeviceDetailViewModel;
  * Base for the device detail screen; five observer slots are reserved for subclasses.
  */
 public abstract class CoordinatorBinding extends ViewDataBinding {
-   public final ContentBinding3 airQualityInfo;
+   public final ContentBinding3 detailContainer;
    public final PurifierControlBinding5 bottomBar;
-   public final CoordinatorLayout coordinator;
+   public final CoordinatorLayout loadingBasicRemote;
    public final ConstraintLayout container;
-   public final PurifierControlBinding7 fab;
+   public final FabBinding featureView;
    public final FrameLayout fragmentHost;
-   public final ToolbarBinding2 toolbar;
+   public final ToolbarBinding2 toolbarLayout;
    public WapDeviceDetailViewModel viewModel;
 
-   public CoordinatorBinding(DataBindingComponent bindingComponent, View view, ToolbarBinding2 toolbar, CoordinatorLayout coordinator, ConstraintLayout container, PurifierControlBinding5 bottomBar, ContentBinding3 airQualityInfo, FrameLayout fragmentHost, PurifierControlBinding7 fab) {
+   public CoordinatorBinding(DataBindingComponent bindingComponent, View view, ToolbarBinding2 toolbar, CoordinatorLayout coordinator, ConstraintLayout container, PurifierControlBinding5 bottomBar, ContentBinding3 airQualityInfo, FrameLayout fragmentHost, FabBinding fab) {
       // Five local observer slots are available to a subclass.
       super(bindingComponent, view, 5);
-      this.toolbar = toolbar;
-      this.coordinator = coordinator;
+      this.toolbarLayout = toolbar;
+      this.loadingBasicRemote = coordinator;
       this.container = container;
       this.bottomBar = bottomBar;
-      this.airQualityInfo = airQualityInfo;
+      this.detailContainer = airQualityInfo;
       this.fragmentHost = fragmentHost;
-      this.fab = fab;
+      this.featureView = fab;
    }
 }

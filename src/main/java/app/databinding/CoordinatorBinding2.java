@@ -27,7 +27,7 @@ public abstract class CoordinatorBinding2 extends ViewDataBinding {
 
     public final PurifierAdvanceBinding panel;
 
-    public final CoordinatorLayout root;
+    public final CoordinatorLayout loadingBasicRemote;
 
     public final ToolbarBinding2 toolbarHolder;
 
@@ -42,7 +42,7 @@ public abstract class CoordinatorBinding2 extends ViewDataBinding {
                                DetailPanelBinding listHolder, FrameLayout container, DeviceControlBinding fab) {
         super(bindingComponent, root, 5);
         this.toolbarHolder = toolbarHolder;
-        this.root = cl;
+        this.loadingBasicRemote = cl;
         this.contentLayout = contentLayout;
         this.panel = panel;
         this.listHolder = listHolder;

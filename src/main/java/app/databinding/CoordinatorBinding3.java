@@ -15,21 +15,21 @@ import app.ui.callbacks.DashboardViewModel;
 public abstract class CoordinatorBinding3 extends androidx.databinding.ViewDataBinding {
     public DashboardViewModel viewModel;
     public final ToolbarBinding2 appBar;
-    public final CoordinatorLayout coordinator;
+    public final CoordinatorLayout loadingBasicRemote;
     public final ConstraintLayout header;
-    public final PurifierControlBinding3 purifierControl;
-    public final DashboardBinding2 dashboard;
+    public final PurifierControlBinding3 fanContainer;
+    public final DashboardBinding2 controlContainer;
     public final FrameLayout container;
-    public final PurifierControlBinding purifierControlBar;
+    public final PurifierControlBinding bottomSheet;
 
     public CoordinatorBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, ToolbarBinding2 appBarBinding, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, PurifierControlBinding3 purifierControlBinding3, DashboardBinding2 dashboardBinding2, FrameLayout frameLayout, PurifierControlBinding purifierControlBinding) {
         super(bindingComponent, view, 5);
         this.appBar = appBarBinding;
-        this.coordinator = coordinatorLayout;
+        this.loadingBasicRemote = coordinatorLayout;
         this.header = constraintLayout;
-        this.purifierControl = purifierControlBinding3;
-        this.dashboard = dashboardBinding2;
+        this.fanContainer = purifierControlBinding3;
+        this.controlContainer = dashboardBinding2;
         this.container = frameLayout;
-        this.purifierControlBar = purifierControlBinding;
+        this.bottomSheet = purifierControlBinding;
     }
 }

@@ -13,9 +13,9 @@ import app.ui.handlers.PurifierDeviceViewModel;
  */
 public abstract class CoordinatorContentBinding extends androidx.databinding.ViewDataBinding {
 
-    public PurifierDeviceViewModel mViewModel;
-    public final ToolbarBinding2 headerLayout;
-    public final CoordinatorLayout rootCoordinator;
+    public PurifierDeviceViewModel vm;
+    public final ToolbarBinding2 toolbarLayout;
+    public final CoordinatorLayout loadingBasicRemote;
     public final ConstraintLayout contentLayout;
     public final PurifierButtonsBinding sheetLayout;
     public final SwipeRefreshScrollBinding listLayout;
@@ -29,8 +29,8 @@ public abstract class CoordinatorContentBinding extends androidx.databinding.Vie
             SliderControlsBinding footerLayout) {
         // Five observed field slots are reserved for subclasses.
         super(component, root, 5);
-        this.headerLayout = headerLayout;
-        this.rootCoordinator = rootCoordinator;
+        this.toolbarLayout = headerLayout;
+        this.loadingBasicRemote = rootCoordinator;
         this.contentLayout = contentLayout;
         this.sheetLayout = sheetLayout;
         this.listLayout = listLayout;

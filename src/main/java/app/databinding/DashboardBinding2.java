@@ -41,9 +41,9 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
      */
     public final MonitorCardBinding infoSection;
 
-    public final View lineBreak;
+    public final View loadingIcon;
 
-    public final NestedScrollView nestedScrollView;
+    public final NestedScrollView scroll;
 
     public final BannerBinding purifierFilterSection;
 
@@ -51,9 +51,9 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
 
     public final RemainingFilterLifeView remainingFilterLifeView;
 
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout srlDeviceDetails;
 
-    public final PublicationStatusView tvPublicationStatus;
+    public final PublicationStatusView statusPurifier;
 
     public final MaterialTextView tvPurifierName;
 
@@ -69,15 +69,15 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
         this.purifierHeaderSection = bannerItemBinding;
         this.purifierFilterSection = bannerBinding;
         this.tvUpdate = lastUpdateBadgeView;
-        this.tvPublicationStatus = publicationStatusView;
+        this.statusPurifier = publicationStatusView;
         this.remainingFilterLifeView = remainingFilterLifeView;
         this.infoSection = monitorCardBinding;
         this.footerLayout = linearLayoutCompat2;
-        this.nestedScrollView = nestedScrollView;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.scroll = nestedScrollView;
+        this.srlDeviceDetails = swipeRefreshLayout;
         this.tvPurifierName = materialTextView;
         // Arguments are stored in a different order than they are passed; keep the two aligned
         // when adding views.
-        this.lineBreak = view2;
+        this.loadingIcon = view2;
     }
 }

@@ -19,14 +19,14 @@ import com.google.android.material.slider.Slider;
  * logic, and the viewModel is set through it.
  */
 public abstract class DeviceControlBinding extends ViewDataBinding {
-    public final AppCompatImageButton btnOne;
-    public final AppCompatImageButton btnThree;
-    public final AppCompatImageButton btnTwo;
-    public final ImageView icOne;
+    public final AppCompatImageButton btnAutoMode;
+    public final AppCompatImageButton btnPower;
+    public final AppCompatImageButton btnLightIndicator;
+    public final ImageView btnRemoteInfo;
     public final ImageView icThree;
-    public final ImageView icTwo;
-    public final ConstraintLayout layoutBtn;
-    public final LinearLayout layoutChild;
+    public final ImageView btnRemoteSetting;
+    public final ConstraintLayout layoutRemote;
+    public final LinearLayout rootFanSlider;
     public final Slider sliderFanSpeed;
     public final TextView txtCaption;
     public PurifierSettingViewModel viewModel;
@@ -35,14 +35,14 @@ public abstract class DeviceControlBinding extends ViewDataBinding {
         // Passes 9 to the base class as the count of observable fields. The subclass's
         // onFieldChange indices must stay below this number.
         super(component, root, 9);
-        this.btnOne = btnOne;
-        this.btnTwo = btnTwo;
-        this.btnThree = btnThree;
-        this.icOne = icOne;
-        this.icTwo = icTwo;
+        this.btnAutoMode = btnOne;
+        this.btnLightIndicator = btnTwo;
+        this.btnPower = btnThree;
+        this.btnRemoteInfo = icOne;
+        this.btnRemoteSetting = icTwo;
         this.icThree = icThree;
-        this.layoutBtn = layoutBtn;
-        this.layoutChild = layoutChild;
+        this.layoutRemote = layoutBtn;
+        this.rootFanSlider = layoutChild;
         this.sliderFanSpeed = slider;
         this.txtCaption = txtCaption;
     }

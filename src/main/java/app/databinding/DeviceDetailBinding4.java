@@ -50,10 +50,10 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
         super(bindingComponent, view, (ToolbarBinding2) objArr[4], (CoordinatorLayout) objArr[8], (ConstraintLayout) objArr[0], (PurifierButtonsBinding) objArr[6], (SwipeRefreshScrollBinding) objArr[5], (FrameLayout) objArr[3], (SliderControlsBinding) objArr[7]);
         // All bits set, so the first pass after construction binds everything.
         this.mDirtyFlags = -1L;
-        if (this.headerLayout != null) {
+        if (this.toolbarLayout != null) {
             // Each child binding gets this as its parent so its changes reach onChange handlers
             // here.
-            setContainedBinding(this.headerLayout);
+            setContainedBinding(this.toolbarLayout);
         }
         ((CoordinatorLayout) objArr[1]).setTag(null);
         ((LinearLayout) objArr[2]).setTag(null);
@@ -83,7 +83,7 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
             j10 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PurifierDeviceViewModel purifierDeviceViewModel = this.mViewModel;
+        PurifierDeviceViewModel purifierDeviceViewModel = this.vm;
         // 100 is bits 2, 5 and 6: device data, the view model and the full rebind.
         long j11 = j10 & 100;
         if (j11 != 0) {
@@ -109,13 +109,13 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
             z11 = false;
         }
         if (j11 != 0) {
-            this.headerLayout.setTitle(str);
+            this.toolbarLayout.setTitle(str);
             BindingAdapters.setVisible(this.listLayout.getRoot(), z10);
             BindingAdapters.setVisible(this.fragmentContainer, z11);
         }
         // The menu is set only on a full rebind.
         if ((64 & j10) != 0) {
-            this.headerLayout.setMenuResId(R.menu.menu_more_device_detail);
+            this.toolbarLayout.setMenuResId(R.menu.menu_more_device_detail);
         }
         // 96 is the view-model bit plus full rebind; each child receives the same view model and
         // is marked dirty for it.
@@ -143,7 +143,7 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
             androidx.databinding.ViewDataBindingAccess.requestRebind(fragmentBinding);
         }
         // Children are executed after the parent so they see the values just pushed into them.
-        this.headerLayout.executePendingBindings();
+        this.toolbarLayout.executePendingBindings();
         this.listLayout.executePendingBindings();
         this.sheetLayout.executePendingBindings();
         this.footerLayout.executePendingBindings();
@@ -157,7 +157,7 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
             }
         }
         // The tree is pending if this binding or any child is.
-        if (this.headerLayout.hasPendingBindings() || this.listLayout.hasPendingBindings() || this.sheetLayout.hasPendingBindings() || this.footerLayout.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings() || this.listLayout.hasPendingBindings() || this.sheetLayout.hasPendingBindings() || this.footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,7 +169,7 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
             // Only bit 6; children get their own full-rebind requests below.
             this.mDirtyFlags = 64L;
         }
-        this.headerLayout.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         this.listLayout.invalidateAll();
         this.sheetLayout.invalidateAll();
         this.footerLayout.invalidateAll();
@@ -208,7 +208,7 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
         // Every child needs the same lifecycle owner so its observed values update while this
         // screen is active.
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
         this.listLayout.setLifecycleOwner(lifecycleOwner);
         this.sheetLayout.setLifecycleOwner(lifecycleOwner);
         this.footerLayout.setLifecycleOwner(lifecycleOwner);

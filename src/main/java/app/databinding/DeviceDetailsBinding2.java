@@ -266,9 +266,9 @@ public final class DeviceDetailsBinding2 extends DashboardBinding2 {
             this.tvUpdate.setLastUpdateBadgeLabel(label);
             this.tvUpdate.setLastUpdateBadgeTimeZone(timezone);
             this.tvUpdate.setLastUpdateBadgeTs(ts);
-            this.tvPublicationStatus.setIspublic(isPublic);
-            this.tvPublicationStatus.setLabel(publicationLabel);
-            this.tvPublicationStatus.setStatus(status);
+            this.statusPurifier.setIspublic(isPublic);
+            this.statusPurifier.setLabel(publicationLabel);
+            this.statusPurifier.setStatus(status);
             BindingAdapters.setVisible(this.remainingFilterLifeView, showFilterLife);
             this.infoSection.setDevice(associatedMonitor);
             DeviceBindingAdapters.setDeviceInfo(this.tvPurifierName, value);
@@ -276,7 +276,7 @@ public final class DeviceDetailsBinding2 extends DashboardBinding2 {
         // Bit 32 is set only by invalidateAll, so the publication binding is wired once per full
         // refresh, not on each data change.
         if ((j & 32) != 0) {
-            PublicationStatusView publicationStatusView = this.tvPublicationStatus;
+            PublicationStatusView publicationStatusView = this.statusPurifier;
             PublicationBindingAdapters.bindPublication(publicationStatusView, publicationStatusView);
         }
         // Included bindings are executed last so that values set on them above are applied in the

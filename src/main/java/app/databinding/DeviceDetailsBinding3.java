@@ -420,16 +420,16 @@ public final class DeviceDetailsBinding3 extends ContentBinding3 {
             updateBadge.setLastUpdateBadgeLabel(badgeLabel);
             updateBadge.setLastUpdateBadgeTimeZone(timezone);
             updateBadge.setLastUpdateBadgeTs(ts);
-            this.statusView.setIspublic(isPublic);
-            this.statusView.setLabel(publicationLabel);
-            this.statusView.setStatus(status);
+            this.publicationStatus.setIspublic(isPublic);
+            this.publicationStatus.setLabel(publicationLabel);
+            this.publicationStatus.setStatus(status);
             VisibilityAdapters.setVisible(this.filterLifeView, filterLifeVisible);
             footerView.setDevice(associatedMonitor);
             DeviceBindingAdapters.setDeviceName(titleView, device);
         }
         // The status view is bound only after i(), not on device updates.
         if ((dirtyFlags & 0x20L) != 0L) {
-            PublicationStatusView statusView = this.statusView;
+            PublicationStatusView statusView = this.publicationStatus;
             PublicationBindingAdapters.bindStatusView(statusView, statusView);
         }
         // c() is called on each include on every pass, after this binding's own views, whatever

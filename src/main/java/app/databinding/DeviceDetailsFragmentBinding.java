@@ -86,11 +86,11 @@ public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBindin
         if (viewModelDirty != 0L) {
             // A null view model, LiveData, value or associated monitor all reach the card as null,
             // which hides it.
-            toolbarBinding.setDevice(associatedMonitor);
+            deviceCard.setDevice(associatedMonitor);
         }
         // Runs on every pass so the card's own pending changes are applied even when this binding
         // has nothing new.
-        toolbarBinding.executePendingBindings();
+        deviceCard.executePendingBindings();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBindin
             }
         }
         // Pending work in the included card counts as pending work here.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (deviceCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBindin
             dirtyFlags = 8L;
         }
         // A full rebind cascades into the card so that both bind from scratch.
-        toolbarBinding.invalidateAll();
+        deviceCard.invalidateAll();
         requestRebind();
     }
 
@@ -153,6 +153,6 @@ public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBindin
         // The card is given the same owner so that LiveData observed inside it follows the
         // fragment's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        deviceCard.setLifecycleOwner(lifecycleOwner);
     }
 }

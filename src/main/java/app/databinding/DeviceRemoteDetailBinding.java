@@ -78,12 +78,12 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
             noModel = false;
         }
         if (deviceFlags != 0) {
-            this.toolbar.setTitle(name);
-            BindingAdapters.setVisible(this.airQualityInfo.getRoot(), hasModel);
+            this.toolbarLayout.setTitle(name);
+            BindingAdapters.setVisible(this.detailContainer.getRoot(), hasModel);
             BindingAdapters.setVisible(this.fragmentHost, noModel);
         }
         if ((64 & dirtyFlags) != 0) {
-            this.toolbar.setMenuResId(R.menu.menu_more_device_detail);
+            this.toolbarLayout.setMenuResId(R.menu.menu_more_device_detail);
         }
         if ((96 & dirtyFlags) != 0) {
             // These casts hold only while the included layouts are bound to these concrete
@@ -98,14 +98,14 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
             // 165 is taken here as the binding id of the viewModel property.
             purifierControlBinding6.notifyPropertyChanged(165);
             androidx.databinding.ViewDataBindingAccess.requestRebind(purifierControlBinding6);
-            DeviceDetailsBinding3 deviceDetailsBinding3 = (DeviceDetailsBinding3) this.airQualityInfo;
+            DeviceDetailsBinding3 deviceDetailsBinding3 = (DeviceDetailsBinding3) this.detailContainer;
             deviceDetailsBinding3.viewModel = wapDeviceDetailViewModel;
             synchronized (deviceDetailsBinding3) {
                 deviceDetailsBinding3.mDirtyFlags |= 16;
             }
             deviceDetailsBinding3.notifyPropertyChanged(165);
             androidx.databinding.ViewDataBindingAccess.requestRebind(deviceDetailsBinding3);
-            FabBinding fabBinding = this.fab;
+            FabBinding fabBinding = this.featureView;
             fabBinding.mViewModel = wapDeviceDetailViewModel;
             synchronized (fabBinding) {
                 fabBinding.mDirtyFlags |= 512;
@@ -114,10 +114,10 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
             androidx.databinding.ViewDataBindingAccess.requestRebind(fabBinding);
         }
         // Children flush after this binding so they see the view model that was just passed down.
-        this.toolbar.executePendingBindings();
-        this.airQualityInfo.executePendingBindings();
+        this.toolbarLayout.executePendingBindings();
+        this.detailContainer.executePendingBindings();
         this.bottomBar.executePendingBindings();
-        this.fab.executePendingBindings();
+        this.featureView.executePendingBindings();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
         }
         // The screen is still pending while any include has work left, even if this binding's
         // flags are clear.
-        return this.toolbar.hasPendingBindings() || this.airQualityInfo.hasPendingBindings() || this.bottomBar.hasPendingBindings() || this.fab.hasPendingBindings();
+        return this.toolbarLayout.hasPendingBindings() || this.detailContainer.hasPendingBindings() || this.bottomBar.hasPendingBindings() || this.featureView.hasPendingBindings();
     }
 
     @Override
@@ -138,10 +138,10 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
             // 64 alone is enough, since both the 100 and 96 masks include it.
             this.mDirtyFlags = 64;
         }
-        this.toolbar.invalidateAll();
-        this.airQualityInfo.invalidateAll();
+        this.toolbarLayout.invalidateAll();
+        this.detailContainer.invalidateAll();
         this.bottomBar.invalidateAll();
-        this.fab.invalidateAll();
+        this.featureView.invalidateAll();
         requestRebind();
     }
 
@@ -223,9 +223,9 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
-        this.airQualityInfo.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        this.detailContainer.setLifecycleOwner(lifecycleOwner);
         this.bottomBar.setLifecycleOwner(lifecycleOwner);
-        this.fab.setLifecycleOwner(lifecycleOwner);
+        this.featureView.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -35,15 +35,15 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
 
     // views
     public final AppCompatImageButton down;
-    public final AppCompatImageButton lock;
-    public final AppCompatImageButton mode;
-    public final AppCompatImageButton power;
-    public final AppCompatImageButton up;
+    public final AppCompatImageButton lockButton;
+    public final AppCompatImageButton modeButton;
+    public final AppCompatImageButton powerButton;
+    public final AppCompatImageButton upButton;
     public final ImageView iconFirst;
     public final ImageView iconSecond;
     public final ImageView iconThird;
     public final ConstraintLayout rootLayout;
-    public final LinearLayout layoutControls;
+    public final LinearLayout rootFanSlider;
     public final Slider speedSlider;
     public final TextView textTitle;
 
@@ -188,15 +188,15 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
         com.google.android.material.slider.Slider speedSlider, TextView textTitle) {
             super(bindingComponent, root, 9);
         this.down = down;
-        this.lock = lock;
-        this.mode = mode;
-        this.power = power;
-        this.up = up;
+        this.lockButton = lock;
+        this.modeButton = mode;
+        this.powerButton = power;
+        this.upButton = up;
         this.iconFirst = iconFirst;
         this.iconSecond = iconSecond;
         this.iconThird = iconThird;
         this.rootLayout = rootLayout;
-        this.layoutControls = layoutControls;
+        this.rootFanSlider = layoutControls;
         this.speedSlider = speedSlider;
         this.textTitle = textTitle;
     }
@@ -468,20 +468,20 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
             controlsClickable = false;
         }
         if ((dirtyFlags & 0x649L) != 0L) {
-            PurifierBindings.bindDownButton(down, purifierIsOn, fanSpeed, viewModel, cleanair);
+            PurifierBindings.bindModeButtonState(down, purifierIsOn, fanSpeed, viewModel, cleanair);
         }
         if ((dirtyFlags & 0x709L) != 0L) {
-            PurifierBindings.bindLockButton(lock, purifierIsOn, fanSpeed, viewModel, ledLevel);
+            PurifierBindings.bindControlButtonState(lockButton, purifierIsOn, fanSpeed, viewModel, ledLevel);
         }
         if ((dirtyFlags & 0x6c9L) != 0L) {
-            PurifierBindings.bindToggleButton(this.mode, purifierIsOn, fanSpeed, turnedGesture, cleanair);
-            PurifierBindings.bindToggleButton(this.power, purifierIsOn, fanSpeed, turnedGesture, cleanair);
+            PurifierBindings.bindPowerToggle(this.modeButton, purifierIsOn, fanSpeed, turnedGesture, cleanair);
+            PurifierBindings.bindPowerToggle(this.powerButton, purifierIsOn, fanSpeed, turnedGesture, cleanair);
         }
         if (controlsFlags != 0L) {
-            PurifierBindings.bindUpButton(this.up, purifierIsOn, fanSpeed, turnedGesture);
+            PurifierBindings.bindModeToggle(this.upButton, purifierIsOn, fanSpeed, turnedGesture);
             // Clickable and focusable are always set together, from the same value.
-            layoutControls.setClickable(controlsClickable);
-            layoutControls.setFocusable(controlsClickable);
+            rootFanSlider.setClickable(controlsClickable);
+            rootFanSlider.setFocusable(controlsClickable);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             AlertBindingAdapters.bindAlertIcon(this.iconFirst, alertList, criticalOrLowerFilter, null);
@@ -490,17 +490,17 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
             ViewBindingAdapters.setVisible(this.iconSecond, connected);
         }
         if ((dirtyFlags & 0x699L) != 0L) {
-            PurifierBindings.bindStatusIcon(this.iconThird, purifierIsOn, fanSpeed, turnedGesture, device);
+            PurifierBindings.bindNetworkIcon(this.iconThird, purifierIsOn, fanSpeed, turnedGesture, device);
         }
         if ((dirtyFlags & 0x64bL) != 0L) {
-            PurifierBindings.bindControlsLayout(layoutControls, purifierIsOn, fanSpeed, viewModel, cleanair, purifierMode);
+            PurifierBindings.bindSpeedIndicators(rootFanSlider, purifierIsOn, fanSpeed, viewModel, cleanair, purifierMode);
         }
         if ((dirtyFlags & 0x60bL) != 0L) {
-            PurifierBindings.bindSpeedSlider(speedSlider, purifierIsOn, fanSpeed, viewModel, modeValue);
+            PurifierBindings.bindFanSpeedSlider(speedSlider, purifierIsOn, fanSpeed, viewModel, modeValue);
         }
         if ((dirtyFlags & 0x6e9L) != 0L) {
             // The first argument is always Boolean.TRUE, whatever the state.
-            PurifierBindings.bindTitleText(textTitle, Boolean.TRUE, purifierIsOn, fanSpeed, turnedGesture, cleanair, autoType);
+            PurifierBindings.bindConnectionStatus(textTitle, Boolean.TRUE, purifierIsOn, fanSpeed, turnedGesture, cleanair, autoType);
         }
     }
 }

@@ -293,34 +293,34 @@ public final class FanControlBinding extends SliderControlsBinding {
             clickable = false;
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            ViewBindingAdapters.setVisible(prevBtn, hasAssociatedMonitor);
-            AlertBindingAdapters.bindAlerts(this.firstIcon, alertList, null, null);
+            ViewBindingAdapters.setVisible(btnAutoMode, hasAssociatedMonitor);
+            AlertBindingAdapters.bindAlerts(this.btnAirQuality, alertList, null, null);
         }
         // 0x349 is power, uiActionControls, toolboxPower and the full-refresh bits. fanMode is not
         // in this mask, so a fanMode change alone does not rebind the previous button.
         if ((dirtyFlags & 0x349L) != 0L) {
-            PurifierBindings.bindPreviousButton(prevBtn, power, uiActionControls, viewModel, toolboxPower);
+            PurifierBindings.bindModeButtonState(btnAutoMode, power, uiActionControls, viewModel, toolboxPower);
         }
         if (clickFlags != 0L) {
-            PurifierBindings.bindNextButton(nextBtn, power, uiActionControls, fanSpeed);
+            PurifierBindings.bindModeToggle(btnPower, power, uiActionControls, fanSpeed);
             // Clickable and focusable are always set to the same value, so the container stays
             // reachable by touch and by focus together.
-            this.sliderContainer.setClickable(clickable);
-            this.sliderContainer.setFocusable(clickable);
+            this.rootFanSlider.setClickable(clickable);
+            this.rootFanSlider.setFocusable(clickable);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            ViewBindingAdapters.setVisible(this.secondIcon, keylockOn);
+            ViewBindingAdapters.setVisible(this.btnLight, keylockOn);
         }
         if ((dirtyFlags & 0x399L) != 0L) {
-            PurifierBindings.bindDeviceIcon(this.thirdIcon, power, uiActionControls, fanSpeed, device);
+            PurifierBindings.bindNetworkIcon(this.thirdIcon, power, uiActionControls, fanSpeed, device);
         }
         // Same mask as the fanMode read (0x34b). The slider rebinds when power, uiActionControls,
         // fanMode or toolboxPower changes.
         if ((dirtyFlags & 0x34bL) != 0L) {
-            PurifierBindings.bindFanModeSlider(this.sliderContainer, power, uiActionControls, viewModel, toolboxPower, fanMode);
+            PurifierBindings.bindSpeedIndicators(this.rootFanSlider, power, uiActionControls, viewModel, toolboxPower, fanMode);
         }
         if ((dirtyFlags & 0x3e9L) != 0L) {
-            PurifierBindings.bindDetailLabel(valueLabel, Boolean.TRUE, power, uiActionControls, fanSpeed, toolboxPower, toolboxCleanAir);
+            PurifierBindings.bindConnectionStatus(valueLabel, Boolean.TRUE, power, uiActionControls, fanSpeed, toolboxPower, toolboxCleanAir);
         }
     }
 

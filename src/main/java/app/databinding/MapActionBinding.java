@@ -18,7 +18,7 @@ public abstract class MapActionBinding extends androidx.databinding.ViewDataBind
     public final MaterialButton button;
     public final FrameLayout container;
     public final View divider;
-    public final SearchBinding mapPanel;
+    public final LayoutOsmViewSearchBinding mapPanel;
     public final OsmView mapView;
     public final ProgressBar progressBar;
     public final MaterialTextView titleView;
@@ -27,7 +27,7 @@ public abstract class MapActionBinding extends androidx.databinding.ViewDataBind
 
     public MapActionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                                MaterialButton button, FrameLayout container, View divider,
-                               SearchBinding mapPanel, OsmView mapView, ProgressBar progressBar,
+                               LayoutOsmViewSearchBinding mapPanel, OsmView mapView, ProgressBar progressBar,
                                MaterialTextView titleView, MaterialTextView subtitleView) {
         // Two observed local fields; the subclass decides which view-model values they track.
         super(_bindingComponent, _root, 2);

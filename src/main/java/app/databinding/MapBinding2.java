@@ -13,14 +13,14 @@ public abstract class MapBinding2 extends androidx.databinding.ViewDataBinding {
     public final FrameLayout firstContainer;
     public final FrameLayout secondContainer;
     public final PollutantFilterBinding mapBinding;
-    public final SearchBinding sheetBinding;
+    public final LayoutOsmViewSearchBinding sheetBinding;
     public final OsmView mapView;
     public final FrameLayout overlayContainer;
     public final ShapeableImageView avatarView;
     public final View divider;
     public MapBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                        FrameLayout firstContainer, FrameLayout secondContainer,
-                       PollutantFilterBinding mapBinding, SearchBinding sheetBinding,
+                       PollutantFilterBinding mapBinding, LayoutOsmViewSearchBinding sheetBinding,
                        OsmView mapView, FrameLayout overlayContainer,
                        ShapeableImageView avatarView, View divider) {
         // 2 is passed as the observable-field count; the two nested bindings are held as fields

@@ -40,7 +40,7 @@ public final class MapBinding3 extends MapBinding2 {
     }
 
     public MapBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout map, FrameLayout containerDetails,
-            PollutantFilterBinding mapBinding, SearchBinding sheetBinding, OsmView earthFragment,
+            PollutantFilterBinding mapBinding, LayoutOsmViewSearchBinding sheetBinding, OsmView earthFragment,
             FrameLayout mapContainer, ShapeableImageView toggleMapButton, View viewAlphaBottomSheet) {
         super(bindingComponent, root, map, containerDetails, mapBinding, sheetBinding, earthFragment,
                 mapContainer, toggleMapButton, viewAlphaBottomSheet);
@@ -77,7 +77,7 @@ public final class MapBinding3 extends MapBinding2 {
         }
     }
 
-    private boolean onChangeSheetBinding(SearchBinding SheetBinding, int fieldId) {
+    private boolean onChangeSheetBinding(LayoutOsmViewSearchBinding SheetBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -112,7 +112,7 @@ public final class MapBinding3 extends MapBinding2 {
             case 0:
                 return this.onChangeMapBinding((PollutantFilterBinding) object, fieldId);
             case 1:
-                return this.onChangeSheetBinding((SearchBinding) object, fieldId);
+                return this.onChangeSheetBinding((LayoutOsmViewSearchBinding) object, fieldId);
             default:
                 return false;
         }

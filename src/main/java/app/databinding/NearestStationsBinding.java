@@ -27,7 +27,7 @@ public final class NearestStationsBinding extends MapScreenBinding
     public long mDirtyFlags;
 
     public NearestStationsBinding(DataBindingComponent databindingcomponent, View view, MaterialButton materialbutton, MaterialButton materialbutton1, View view1, 
-            SearchBinding searchbinding, AppBarToolbarBinding appbartoolbarbinding, ConstraintLayout constraintlayout, OsmView osmview, ConstraintLayout constraintlayout1, 
+            LayoutOsmViewSearchBinding searchbinding, AppBarToolbarBinding appbartoolbarbinding, ConstraintLayout constraintlayout, OsmView osmview, ConstraintLayout constraintlayout1, 
             RecyclerView recyclerview, FrameLayout framelayout)
     {
         super(databindingcomponent, view, materialbutton, materialbutton1, view1, searchbinding, appbartoolbarbinding, constraintlayout, osmview, constraintlayout1, recyclerview, framelayout);
@@ -152,7 +152,7 @@ public final class NearestStationsBinding extends MapScreenBinding
             break;
 
         case 1: // '\001'
-            SearchBinding searchbinding = (SearchBinding)obj;
+            LayoutOsmViewSearchBinding searchbinding = (LayoutOsmViewSearchBinding)obj;
             if (j == 0)
             {
                 synchronized (this)

@@ -35,17 +35,17 @@ public abstract class PurifierAdvanceBinding extends ViewDataBinding {
 
     public final PurifierAdvanceButton ionizerButton;
 
-    public final ImageView powerIcon;
+    public final ImageView imgArrow;
 
-    public final ConstraintLayout controlsLayout;
+    public final ConstraintLayout layoutHeader;
 
-    public final LinearLayout filterLayout;
+    public final LinearLayout rootBright;
 
-    public final LinearLayout sensorLayout;
+    public final LinearLayout rootLock;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout rootMode;
 
-    public final FrameLayout overlayFrame;
+    public final FrameLayout viewSwipe;
 
     /**
      * Screen state comes from this view model.
@@ -67,11 +67,11 @@ public abstract class PurifierAdvanceBinding extends ViewDataBinding {
         this.speedButton = speedButton;
         this.timerButton = timerButton;
         this.ionizerButton = ionizerButton;
-        this.powerIcon = powerIcon;
-        this.controlsLayout = controlsLayout;
-        this.filterLayout = filterLayout;
-        this.sensorLayout = sensorLayout;
-        this.footerLayout = footerLayout;
-        this.overlayFrame = overlayFrame;
+        this.imgArrow = powerIcon;
+        this.layoutHeader = controlsLayout;
+        this.rootBright = filterLayout;
+        this.rootLock = sensorLayout;
+        this.rootMode = footerLayout;
+        this.viewSwipe = overlayFrame;
     }
 }

@@ -22,13 +22,13 @@ public abstract class PurifierButtonsBinding extends androidx.databinding.ViewDa
 
     public final PurifierAdvanceButton thirdButton;
 
-    public final ImageView iconImage;
+    public final ImageView arrowIcon;
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout bottomSheet;
 
-    public final LinearLayout buttonRow;
+    public final LinearLayout rootMode;
 
-    public final FrameLayout overlay;
+    public final FrameLayout btnExpand;
 
     public PurifierDeviceViewModel mViewModel;
 
@@ -40,10 +40,10 @@ public abstract class PurifierButtonsBinding extends androidx.databinding.ViewDa
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
-        this.iconImage = iconImage;
-        this.container = container;
-        this.buttonRow = buttonRow;
-        this.overlay = overlay;
+        this.arrowIcon = iconImage;
+        this.bottomSheet = container;
+        this.rootMode = buttonRow;
+        this.btnExpand = overlay;
     }
 
 }

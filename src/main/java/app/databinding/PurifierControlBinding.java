@@ -36,15 +36,15 @@ public abstract class PurifierControlBinding extends ViewDataBinding
 
   public final PurifierAdvanceButton modeTurboButton;
 
-  public final ImageView statusImage;
+  public final ImageView container;
 
-  public final ConstraintLayout controlLayout;
+  public final ConstraintLayout bottomSheetContainer;
 
-  public final LinearLayout firstPanel;
+  public final LinearLayout rootBright;
 
-  public final LinearLayout secondPanel;
+  public final LinearLayout rootLock;
 
-  public final LinearLayout thirdPanel;
+  public final LinearLayout rootMode;
 
   public final FrameLayout overlayFrame;
 
@@ -80,11 +80,11 @@ public abstract class PurifierControlBinding extends ViewDataBinding
     this.modeSleepButton = modeSleepButton;
     this.modeManualButton = modeManualButton;
     this.modeTurboButton = modeTurboButton;
-    this.statusImage = statusImage;
-    this.controlLayout = controlLayout;
-    this.firstPanel = firstPanel;
-    this.secondPanel = secondPanel;
-    this.thirdPanel = thirdPanel;
+    this.container = statusImage;
+    this.bottomSheetContainer = controlLayout;
+    this.rootBright = firstPanel;
+    this.rootLock = secondPanel;
+    this.rootMode = thirdPanel;
     this.overlayFrame = overlayFrame;
   }
 

@@ -200,18 +200,18 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
             modeJob = null;
         }
         if ((dirtyFlags & 0x376L) != 0L) {
-            PurifierBindings.setModeButton(this.speedOneButton, isPowerOn, fanSpeed, fanMode, modeValue, isModeTwo, modeJob);
-            PurifierBindings.setModeButton(this.modeSleepButton, isPowerOn, fanSpeed, fanMode, modeValue, isModeThree, modeJob);
-            PurifierBindings.setModeButton(this.modeManualButton, isPowerOn, fanSpeed, fanMode, modeValue, isModeOne, modeJob);
+            PurifierBindings.bindAdvanceButton(this.speedOneButton, isPowerOn, fanSpeed, fanMode, modeValue, isModeTwo, modeJob);
+            PurifierBindings.bindAdvanceButton(this.modeSleepButton, isPowerOn, fanSpeed, fanMode, modeValue, isModeThree, modeJob);
+            PurifierBindings.bindAdvanceButton(this.modeManualButton, isPowerOn, fanSpeed, fanMode, modeValue, isModeOne, modeJob);
         }
         if ((dirtyFlags & 0x3ceL) != 0L) {
-            PurifierBindings.setBrightnessButton(this.speedTwoButton, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessThree, brightnessJob);
-            PurifierBindings.setBrightnessButton(this.speedFourButton, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessOne, brightnessJob);
-            PurifierBindings.setBrightnessButton(this.modeAutoButton, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessTwo, brightnessJob);
+            PurifierBindings.bindAdvanceButton(this.speedTwoButton, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessThree, brightnessJob);
+            PurifierBindings.bindAdvanceButton(this.speedFourButton, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessOne, brightnessJob);
+            PurifierBindings.bindAdvanceButton(this.modeAutoButton, isPowerOn, fanSpeed, fanMode, brightnessValue, isBrightnessTwo, brightnessJob);
         }
         if ((dirtyFlags & 0x347L) != 0L) {
-            PurifierBindings.setLockButton(this.speedThreeButton, isPowerOn, fanSpeed, fanMode, isLockOne);
-            PurifierBindings.setLockButton(this.modeTurboButton, isPowerOn, fanSpeed, fanMode, isLockZero);
+            PurifierBindings.applyButtonState(this.speedThreeButton, isPowerOn, fanSpeed, fanMode, isLockOne);
+            PurifierBindings.applyButtonState(this.modeTurboButton, isPowerOn, fanSpeed, fanMode, isLockZero);
         }
     }
 

@@ -31,17 +31,17 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
     public DashboardViewModel viewModel;
     // Each observed LiveData sets its own dirty bit; 0x400 requests a full rebind.
     public long dirtyFlags;
-    public final AppCompatImageButton fanSpeedButton;
-    public final AppCompatImageButton powerButton;
-    public final AppCompatImageButton increaseButton;
-    public final AppCompatImageButton decreaseButton;
-    public final AppCompatImageButton timerButton;
+    public final AppCompatImageButton autoSwitch;
+    public final AppCompatImageButton powerSwitch;
+    public final AppCompatImageButton plusSpeed;
+    public final AppCompatImageButton minusSpeed;
+    public final AppCompatImageButton indicatorSwitch;
     public final ImageView alertIcon;
     public final ImageView filterIcon;
     public final ImageView statusIcon;
     public final ConstraintLayout container;
-    public final LinearLayout controlsLayout;
-    public final Slider fanSlider;
+    public final LinearLayout rootFanSlider;
+    public final Slider modeIndicator;
     public final TextView statusText;
 
     public PurifierControlBinding3(androidx.databinding.DataBindingComponent component, View root,
@@ -53,17 +53,17 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
             Slider fanSlider, TextView statusText) {
         // Nine observed fields, matching local ids 0 to 8 used with s() in b() and l().
         super(component, root, 9);
-        this.fanSpeedButton = fanSpeedButton;
-        this.powerButton = powerButton;
-        this.increaseButton = increaseButton;
-        this.decreaseButton = decreaseButton;
-        this.timerButton = timerButton;
+        this.autoSwitch = fanSpeedButton;
+        this.powerSwitch = powerButton;
+        this.plusSpeed = increaseButton;
+        this.minusSpeed = decreaseButton;
+        this.indicatorSwitch = timerButton;
         this.alertIcon = alertIcon;
         this.filterIcon = filterIcon;
         this.statusIcon = statusIcon;
         this.container = container;
-        this.controlsLayout = controlsLayout;
-        this.fanSlider = fanSlider;
+        this.rootFanSlider = controlsLayout;
+        this.modeIndicator = fanSlider;
         this.statusText = statusText;
     }
 
@@ -339,20 +339,20 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
             clickable = false;
         }
         if ((dirtyFlags & 0x649L) != 0L) {
-            PurifierBindings.bindFanModeButton(fanSpeedButton, isOnline, connectionState, viewModel, fanMode);
+            PurifierBindings.bindModeButtonState(autoSwitch, isOnline, connectionState, viewModel, fanMode);
         }
         if ((dirtyFlags & 0x709L) != 0L) {
-            PurifierBindings.bindPowerButton(powerButton, isOnline, connectionState, viewModel, powerState);
+            PurifierBindings.bindControlButtonState(powerSwitch, isOnline, connectionState, viewModel, powerState);
         }
         if ((dirtyFlags & 0x6c9L) != 0L) {
-            PurifierBindings.bindStepButton(this.increaseButton, isOnline, connectionState, operationMode, fanMode);
-            PurifierBindings.bindStepButton(this.decreaseButton, isOnline, connectionState, operationMode, fanMode);
+            PurifierBindings.bindPowerToggle(this.plusSpeed, isOnline, connectionState, operationMode, fanMode);
+            PurifierBindings.bindPowerToggle(this.minusSpeed, isOnline, connectionState, operationMode, fanMode);
         }
         if (clickableFlags != 0L) {
-            PurifierBindings.bindTimerButton(this.timerButton, isOnline, connectionState, operationMode);
+            PurifierBindings.bindModeToggle(this.indicatorSwitch, isOnline, connectionState, operationMode);
             // Clickable and focusable are set together so touch and keyboard access stay in step.
-            controlsLayout.setClickable(clickable);
-            controlsLayout.setFocusable(clickable);
+            rootFanSlider.setClickable(clickable);
+            rootFanSlider.setFocusable(clickable);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             AlertBindingAdapters.bindAlertIcon(this.alertIcon, alertList, criticalOrLowerFilter, null);
@@ -361,17 +361,17 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
             BindingAdapters.setVisible(this.filterIcon, filterVisible);
         }
         if ((dirtyFlags & 0x699L) != 0L) {
-            PurifierBindings.bindStatusIcon(this.statusIcon, isOnline, connectionState, operationMode, device);
+            PurifierBindings.bindNetworkIcon(this.statusIcon, isOnline, connectionState, operationMode, device);
         }
         if ((dirtyFlags & 0x64bL) != 0L) {
-            PurifierBindings.bindControls(controlsLayout, isOnline, connectionState, viewModel, fanMode, fanSpeed);
+            PurifierBindings.bindSpeedIndicators(rootFanSlider, isOnline, connectionState, viewModel, fanMode, fanSpeed);
         }
         if ((dirtyFlags & 0x60bL) != 0L) {
-            PurifierBindings.bindFanSlider(fanSlider, isOnline, connectionState, viewModel, fanSpeedLevel);
+            PurifierBindings.bindFanSpeedSlider(modeIndicator, isOnline, connectionState, viewModel, fanSpeedLevel);
         }
         if ((dirtyFlags & 0x6e9L) != 0L) {
             // The first argument is a fixed Boolean.TRUE, not a bound value.
-            PurifierBindings.bindStatusText(statusText, Boolean.TRUE, isOnline, connectionState, operationMode, fanMode,
+            PurifierBindings.bindConnectionStatus(statusText, Boolean.TRUE, isOnline, connectionState, operationMode, fanMode,
                     statusType);
         }
     }

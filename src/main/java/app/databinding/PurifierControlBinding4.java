@@ -318,33 +318,33 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
             containerClickable = false;
         }
         if ((dirtyFlags & 0x649L) != 0L) {
-            PurifierBindings.bindFirstButton(this.btnOne, powerLocked, modeLocked, viewModel, powerValue);
+            PurifierBindings.bindModeButtonState(this.btnAutoMode, powerLocked, modeLocked, viewModel, powerValue);
         }
         if ((dirtyFlags & 0x709L) != 0L) {
-            PurifierBindings.bindSecondButton(this.btnTwo, powerLocked, modeLocked, viewModel, modeValue);
+            PurifierBindings.bindControlButtonState(this.btnLightIndicator, powerLocked, modeLocked, viewModel, modeValue);
         }
         if (clickableFlags != 0L) {
-            PurifierBindings.bindThirdButton(this.btnThree, powerLocked, modeLocked, speedLockedValue);
+            PurifierBindings.bindModeToggle(this.btnPower, powerLocked, modeLocked, speedLockedValue);
             // Clickable and focusable are set as a pair so that touch and keyboard access stay in
             // step.
-            this.layoutChild.setClickable(containerClickable);
-            this.layoutChild.setFocusable(containerClickable);
+            this.rootFanSlider.setClickable(containerClickable);
+            this.rootFanSlider.setFocusable(containerClickable);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            AlertBindingAdapters.bindAlertIcon(this.icOne, alerts, criticalOrLowerFilter, null);
+            AlertBindingAdapters.bindAlertIcon(this.btnRemoteInfo, alerts, criticalOrLowerFilter, null);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            BindingAdapters.setVisible(this.icTwo, itemChecked);
+            BindingAdapters.setVisible(this.btnRemoteSetting, itemChecked);
         }
         if ((dirtyFlags & 0x699L) != 0L) {
-            PurifierBindings.bindThirdIcon(this.icThree, powerLocked, modeLocked, speedLockedValue, device);
+            PurifierBindings.bindNetworkIcon(this.icThree, powerLocked, modeLocked, speedLockedValue, device);
         }
         if ((dirtyFlags & 0x64bL) != 0L) {
-            PurifierBindings.bindContainer(this.layoutChild, powerLocked, modeLocked, viewModel, powerValue, speedLocked);
+            PurifierBindings.bindSpeedIndicators(this.rootFanSlider, powerLocked, modeLocked, viewModel, powerValue, speedLocked);
         }
         if ((dirtyFlags & 0x6e9L) != 0L) {
             // The first argument is always TRUE here.
-            PurifierBindings.bindSpeedSlider(txtCaption, Boolean.TRUE, powerLocked, modeLocked, speedLockedValue, powerValue, connectionLocked);
+            PurifierBindings.bindConnectionStatus(txtCaption, Boolean.TRUE, powerLocked, modeLocked, speedLockedValue, powerValue, connectionLocked);
         }
     }
 

@@ -24,11 +24,11 @@ public abstract class PurifierControlBinding5 extends ViewDataBinding {
   public final PurifierAdvanceButton buttonThree;
   public final PurifierAdvanceButton buttonFour;
   public final PurifierAdvanceButton buttonFive;
-  public final ImageView icon;
-  public final ConstraintLayout rootLayout;
-  public final LinearLayout leftContainer;
-  public final LinearLayout rightContainer;
-  public final FrameLayout container;
+  public final ImageView arrow;
+  public final ConstraintLayout bottomSheet;
+  public final LinearLayout rootLock;
+  public final LinearLayout rootMode;
+  public final FrameLayout header;
 
   /**
    * Assigned by the owner before binding; read when bindings execute.
@@ -56,10 +56,10 @@ public abstract class PurifierControlBinding5 extends ViewDataBinding {
     this.buttonThree = buttonThree;
     this.buttonFour = buttonFour;
     this.buttonFive = buttonFive;
-    this.icon = icon;
-    this.rootLayout = rootLayout;
-    this.leftContainer = leftContainer;
-    this.rightContainer = rightContainer;
-    this.container = container;
+    this.arrow = icon;
+    this.bottomSheet = rootLayout;
+    this.rootLock = leftContainer;
+    this.rootMode = rightContainer;
+    this.header = container;
   }
 }

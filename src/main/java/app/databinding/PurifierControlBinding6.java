@@ -181,8 +181,8 @@ public final class PurifierControlBinding6 extends PurifierControlBinding5 {
 
       if ((flags & 243L) != 0L) {
          // buttonTwo is selected when lock is 1, buttonFive when lock is 0 or unset.
-         PurifierBindings.bindToggleButton(this.buttonTwo, enabled, primaryLevel, secondaryLevel, lockOnSelected);
-         PurifierBindings.bindToggleButton(this.buttonFive, enabled, primaryLevel, secondaryLevel, lockOffSelected);
+         PurifierBindings.applyButtonState(this.buttonTwo, enabled, primaryLevel, secondaryLevel, lockOnSelected);
+         PurifierBindings.applyButtonState(this.buttonFive, enabled, primaryLevel, secondaryLevel, lockOffSelected);
       }
 
    }

@@ -312,7 +312,7 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
             locationText.setText(location);
             BindingAdapters.setVisibleOrGone(locationText, hasCity);
             TextBindingAdapters.bindText(nameText, name);
-            PurifierBindings.bindFilter(filterText, criticalOrLowerFilter);
+            PurifierBindings.bindFilterText(filterText, criticalOrLowerFilter);
             BindingAdapters.setVisibleOrGone(filterText, showFilter);
             TextBindingAdapters.bindText(measureText, measure);
             CurrentMeasurementBindings.bindGaugeText(measureText, gaugeList, zero, isActive);
@@ -323,7 +323,7 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
             // layout.
             BindingAdapters.setVisibleOrInvisible(offlineText, showLastSeen);
             BindingAdapters.setVisibleOrGone(modeText, isActive);
-            PurifierBindings.bindMode(modeText, Boolean.FALSE, Boolean.TRUE, connectionStatus, powerMode, autoMode, autoModeProfile);
+            PurifierBindings.bindConnectionStatus(modeText, Boolean.FALSE, Boolean.TRUE, connectionStatus, powerMode, autoMode, autoModeProfile);
         }
     }
 

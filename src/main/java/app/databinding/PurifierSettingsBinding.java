@@ -217,13 +217,13 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
             PurifierBindings.bindAdvanceButton(this.timerButton, bool, num, num2, num3, z14, jobHandle);
         }
         if ((j10 & 974) != 0) {
-            PurifierBindings.bindLockButton(this.sleepButton, bool, num, num2, num4, z17, jobHandle2);
-            PurifierBindings.bindLockButton(this.childLockButton, bool, num, num2, num4, z16, jobHandle2);
-            PurifierBindings.bindLockButton(this.nightButton, bool, num, num2, num4, z15, jobHandle2);
+            PurifierBindings.bindAdvanceButton(this.sleepButton, bool, num, num2, num4, z17, jobHandle2);
+            PurifierBindings.bindAdvanceButton(this.childLockButton, bool, num, num2, num4, z16, jobHandle2);
+            PurifierBindings.bindAdvanceButton(this.nightButton, bool, num, num2, num4, z15, jobHandle2);
         }
         if ((j10 & 839) != 0) {
-            PurifierBindings.bindToggleButton(this.turboButton, bool, num, num2, z10);
-            PurifierBindings.bindToggleButton(this.ionizerButton, bool, num, num2, z11);
+            PurifierBindings.applyButtonState(this.turboButton, bool, num, num2, z10);
+            PurifierBindings.applyButtonState(this.ionizerButton, bool, num, num2, z11);
         }
     }
 

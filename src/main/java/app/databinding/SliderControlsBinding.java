@@ -20,31 +20,31 @@ import androidx.databinding.ViewDataBinding;
  * value label. It also holds the PurifierDeviceViewModel set by the concrete binding.
  */
 public abstract class SliderControlsBinding extends ViewDataBinding {
-    public final AppCompatImageButton previousButton;
-    public final AppCompatImageButton nextButton;
-    public final ImageView firstIcon;
-    public final ImageView secondIcon;
+    public final AppCompatImageButton btnAutoMode;
+    public final AppCompatImageButton btnPower;
+    public final ImageView btnAirQuality;
+    public final ImageView btnLight;
     public final ImageView thirdIcon;
-    public final ConstraintLayout container;
-    public final LinearLayout controlsRow;
-    public final LinearLayoutCompat sliderRow;
-    public final Slider slider;
+    public final ConstraintLayout layoutRemote;
+    public final LinearLayout rootFanSlider;
+    public final LinearLayoutCompat rootPowerAutoMode;
+    public final Slider fanSpeedSlider;
     public final TextView valueLabel;
-    public PurifierDeviceViewModel mViewModel;
+    public PurifierDeviceViewModel vm;
 
     public SliderControlsBinding(DataBindingComponent bindingComponent, View root, AppCompatImageButton previousButton, AppCompatImageButton nextButton, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, ConstraintLayout container, LinearLayout controlsRow, LinearLayoutCompat sliderRow, Slider slider, TextView valueLabel) {
         // 8 is the number of observable fields the concrete binding may register listeners for. It
         // must match that binding's field ids.
         super(bindingComponent, root, 8);
-        this.previousButton = previousButton;
-        this.nextButton = nextButton;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
+        this.btnAutoMode = previousButton;
+        this.btnPower = nextButton;
+        this.btnAirQuality = firstIcon;
+        this.btnLight = secondIcon;
         this.thirdIcon = thirdIcon;
-        this.container = container;
-        this.controlsRow = controlsRow;
-        this.sliderRow = sliderRow;
-        this.slider = slider;
+        this.layoutRemote = container;
+        this.rootFanSlider = controlsRow;
+        this.rootPowerAutoMode = sliderRow;
+        this.fanSpeedSlider = slider;
         this.valueLabel = valueLabel;
     }
 }

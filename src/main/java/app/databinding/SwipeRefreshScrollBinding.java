@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
  * model.
  */
 public abstract class SwipeRefreshScrollBinding extends ViewDataBinding {
-    public final View contentView;
+    public final View dimOverlay;
     public final NestedScrollView scrollView;
-    public final SwipeRefreshLayout refreshLayout;
-    public final MonitorCardBinding toolbarBinding;
+    public final SwipeRefreshLayout srlDeviceDetails;
+    public final MonitorCardBinding deviceCard;
 
     public PurifierDeviceViewModel mViewModel;
 
@@ -25,9 +25,9 @@ public abstract class SwipeRefreshScrollBinding extends ViewDataBinding {
                                      SwipeRefreshLayout refreshLayout, View contentView) {
         // Two local fields are reserved for the observables that subclasses register.
         super(bindingComponent, root, 2);
-        this.toolbarBinding = toolbarBinding;
+        this.deviceCard = toolbarBinding;
         this.scrollView = scrollView;
-        this.refreshLayout = refreshLayout;
-        this.contentView = contentView;
+        this.srlDeviceDetails = refreshLayout;
+        this.dimOverlay = contentView;
     }
 }

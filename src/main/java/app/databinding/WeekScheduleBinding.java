@@ -206,13 +206,13 @@ public final class WeekScheduleBinding extends HealthDetailBinding {
             BindingAdapters.setVisible(this.listOne, showTimedItems);
             BindingAdapters.setVisible(this.dividerThree, showTimedItems);
             BindingAdapters.setVisible(this.labelOne, showTimedItems);
-            PurifierBindings.setDailyScheduleLabel(this.labelTwo, selectedDays);
-            PurifierBindings.setDailyScheduleLabel(this.labelThree, selectedDays);
-            PurifierBindings.setDailyScheduleLabel(this.labelSix, selectedDays);
-            PurifierBindings.setDailyScheduleLabel(this.labelSeven, selectedDays);
-            PurifierBindings.setDailyScheduleLabel(this.labelEight, selectedDays);
-            PurifierBindings.setDailyScheduleLabel(this.labelNine, selectedDays);
-            PurifierBindings.setDailyScheduleLabel(this.labelTen, selectedDays);
+            PurifierBindings.bindDaySelection(this.labelTwo, selectedDays);
+            PurifierBindings.bindDaySelection(this.labelThree, selectedDays);
+            PurifierBindings.bindDaySelection(this.labelSix, selectedDays);
+            PurifierBindings.bindDaySelection(this.labelSeven, selectedDays);
+            PurifierBindings.bindDaySelection(this.labelEight, selectedDays);
+            PurifierBindings.bindDaySelection(this.labelNine, selectedDays);
+            PurifierBindings.bindDaySelection(this.labelTen, selectedDays);
         }
         this.toolbar.executePendingBindings();
     }

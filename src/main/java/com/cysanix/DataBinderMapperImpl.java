@@ -453,7 +453,7 @@ import app.databinding.MapBinding5;
 import app.databinding.GalleryBinding;
 import app.databinding.TimestampLabelBinding;
 import app.databinding.SearchBinding;
-import app.databinding.SearchBarBinding;
+import app.databinding.LayoutOsmViewSearchBinding;
 import app.databinding.ProfileTabsBinding;
 import app.databinding.LocationDetailBinding;
 import app.databinding.PictureGalleryBinding;
@@ -7367,7 +7367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_osm_view_search is invalid. Received: "));
             }
             // 12 slots. The edit text in slot 10 is id-only, so its tag is left as is.
-            Object[] views = DataBindingBase.mapBindings(null, view, 12, null, SearchBarBinding.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 12, null, LayoutOsmViewSearchBinding.sViewsWithIds);
             AppCompatImageView imageView = (AppCompatImageView) views[2];
             FrameLayout frameLayout = (FrameLayout) views[6];
             AppCompatEditText editText = (AppCompatEditText) views[10];
@@ -7379,7 +7379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView = (RecyclerView) views[3];
             AppCompatTextView textView = (AppCompatTextView) views[5];
             View backgroundView = (View) views[1];
-            SearchBarBinding binding = new SearchBarBinding(null, view, imageView, frameLayout, editText, imageView2,
+            LayoutOsmViewSearchBinding binding = new LayoutOsmViewSearchBinding(null, view, imageView, frameLayout, editText, imageView2,
                 imageButton, progressBar, progressBar2, searchLayout, recyclerView, textView, backgroundView);
             binding.mDirtyFlags = -1L;
             binding.imageView.setTag(null);

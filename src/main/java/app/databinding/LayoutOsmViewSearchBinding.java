@@ -19,22 +19,22 @@ import app.ui.map.OsmViewModel;
  * Binding for the search screen: an input box with clear and close controls, loading indicators, a
  * results list and an empty-state text.
  */
-public abstract class SearchBinding extends ViewDataBinding {
+public abstract class LayoutOsmViewSearchBinding extends ViewDataBinding {
     public OsmViewModel mViewModel;
     public Boolean mFilterActive;
     public final AppCompatImageView clearIcon;
     public final FrameLayout divider;
-    public final AppCompatEditText searchInput;
+    public final AppCompatEditText edtSearch;
     public final AppCompatImageView searchIcon;
-    public final AppCompatImageButton closeButton;
+    public final AppCompatImageButton btnLocate;
     public final ProgressBar loadingBar;
     public final ProgressBar pagingProgress;
     public final ConstraintLayout searchContainer;
-    public final RecyclerView resultsList;
+    public final RecyclerView rvSearchMap;
     public final AppCompatTextView emptyText;
     public final View separatorView;
 
-    public SearchBinding(DataBindingComponent bindingComponent, View root,
+    public LayoutOsmViewSearchBinding(DataBindingComponent bindingComponent, View root,
         AppCompatImageView clearIcon, FrameLayout divider, AppCompatEditText searchInput,
         AppCompatImageView searchIcon, AppCompatImageButton closeButton, ProgressBar loadingBar,
         ProgressBar pagingProgress, ConstraintLayout searchContainer, RecyclerView resultsList,
@@ -44,13 +44,13 @@ public abstract class SearchBinding extends ViewDataBinding {
         super(bindingComponent, root, 3);
         this.clearIcon = clearIcon;
         this.divider = divider;
-        this.searchInput = searchInput;
+        this.edtSearch = searchInput;
         this.searchIcon = searchIcon;
-        this.closeButton = closeButton;
+        this.btnLocate = closeButton;
         this.loadingBar = loadingBar;
         this.pagingProgress = pagingProgress;
         this.searchContainer = searchContainer;
-        this.resultsList = resultsList;
+        this.rvSearchMap = resultsList;
         this.emptyText = emptyText;
         this.separatorView = separatorView;
     }
