@@ -36,7 +36,7 @@ public abstract class AbstractDeviceSettingBinding extends ViewDataBinding {
 
   public final MaterialTextView descriptionText;
 
-  public final MaterialTextView headerText;
+  public final MaterialTextView tvReplaceInstruc;
 
   public final MaterialTextView footerText;
 
@@ -57,7 +57,7 @@ public abstract class AbstractDeviceSettingBinding extends ViewDataBinding {
     this.statusLabel = status;
     this.filterText = filter;
     this.descriptionText = description;
-    this.headerText = header;
+    this.tvReplaceInstruc = header;
     this.footerText = footer;
   }
 }

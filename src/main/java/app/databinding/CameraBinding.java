@@ -31,10 +31,10 @@ public abstract class CameraBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
   public final ConstraintLayout cameraContainer;
   public final FrameLayout messageContainer;
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvAqiNo;
   public final AppCompatTextView subtitleText;
   public final AppCompatTextView statusText;
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView tvConc;
   public final AppCompatTextView counterText;
   public final AppCompatTextView footerText;
 
@@ -90,10 +90,10 @@ public abstract class CameraBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.cameraContainer = cameraContainer;
     this.messageContainer = messageContainer;
-    this.titleText = titleText;
+    this.tvAqiNo = titleText;
     this.subtitleText = subtitleText;
     this.statusText = statusText;
-    this.hintText = hintText;
+    this.tvConc = hintText;
     this.counterText = counterText;
     this.footerText = footerText;
   }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Base holder for a paged carousel with previous, next and action buttons over a ViewPager2.
  */
 public abstract class CarouselBinding extends ViewDataBinding {
-    public final MaterialButton actionButton;
+    public final MaterialButton btnDone;
     public final ProgressBar progressBar;
     public final ViewPager2 pager;
     public final AppCompatImageButton nextButton;
@@ -26,7 +26,7 @@ public abstract class CarouselBinding extends ViewDataBinding {
         // One observed local field is reserved, to be used by the toolbar include.
         super(bindingComponent, view, 1);
         this.prevButton = appCompatImageButton;
-        this.actionButton = materialButton;
+        this.btnDone = materialButton;
         this.nextButton = appCompatImageButton2;
         this.toolbarBinding = toolbarBinding;
         this.progressBar = progressBar;

@@ -20,7 +20,7 @@ public final class CheckedChangeListener implements androidx.databinding.Inverse
     }
 
     @Override
-    public final void f() {
+    public final void onChange() {
         // Type 0 handles the alerts toggle. Any other type handles the stations toggle.
         switch(listenerType) {
             case 0: {

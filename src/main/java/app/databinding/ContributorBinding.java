@@ -20,7 +20,7 @@ public abstract class ContributorBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final MaterialTextView nameText;
     public final MaterialTextView countText;
-    public final MaterialTextView locationText;
+    public final MaterialTextView tvCount;
     public ContributorDataSource contributor;
 
     public ContributorBinding(DataBindingComponent bindingComponent, View root, CircleImageView avatarImage, ConstraintLayout rootLayout, MaterialTextView nameText, MaterialTextView countText, MaterialTextView locationText) {
@@ -30,6 +30,6 @@ public abstract class ContributorBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.nameText = nameText;
         this.countText = countText;
-        this.locationText = locationText;
+        this.tvCount = locationText;
     }
 }

@@ -14,7 +14,7 @@ public final class FilterChangeListener implements androidx.databinding.InverseB
     }
 
     @Override
-    public final void f() {
+    public final void onChange() {
 
         // Mode 0 handles the opt-in checkbox; every other mode value handles the confirm input.
         switch(mode) {

@@ -33,7 +33,7 @@ public abstract class GraphListBinding extends ViewDataBinding {
     public final WhoExposureBinding footerBinding;
     public final RecyclerView recyclerView;
     public final NestedScrollView scrollView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public final ProfileHeaderBaseBinding noticeBinding;
     public final View dividerView;
     public final MaterialTextView titleView;
@@ -79,7 +79,7 @@ public abstract class GraphListBinding extends ViewDataBinding {
         this.footerBinding = monitoringActionbar;
         this.recyclerView = container2;
         this.scrollView = clInfo;
-        this.refreshLayout = tvTitle;
+        this.swipeRefreshLayout = tvTitle;
         this.noticeBinding = divider;
         this.dividerView = recyclerView;
         this.titleView = layoutHeader;

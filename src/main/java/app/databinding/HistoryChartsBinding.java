@@ -27,83 +27,84 @@ public abstract class HistoryChartsBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_VALUE;
 
-    public final MaterialTextView titleText;
+    public final MaterialTextView btnDaily;
 
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView btnHourly;
 
-    public final MaterialTextView avgText;
+    public final MaterialTextView btnMonthly;
 
-    public final CombinedChart combinedChart;
+    public final CombinedChart chart;
 
-    public final BarChart barChart;
+    public final BarChart chartFanSpeed;
 
-    public final View divider1;
+    public final View divider;
 
-    public final View divider2;
+    public final View lineX;
 
-    public final View divider3;
+    public final View lineX1;
 
-    public final View divider4;
+    public final View lineX2;
 
-    public final View divider5;
+    public final View lineY;
 
-    public final View divider6;
+    public final View lineY1;
 
-    public final View divider7;
+    public final View lineY2;
 
-    public final View divider8;
+    public final View lineY3;
 
-    public final View divider9;
+    public final View lineY4;
 
-    public final View divider10;
+    public final View lineY5;
 
     public final ProgressBar progressBar;
 
-    public final ConstraintLayout chartContainer;
+    public final ConstraintLayout rootChart;
 
-    public final RelativeLayout legendContainer;
+    public final RelativeLayout rootChartValue;
 
-    public final LinearLayout summaryContainer;
+    public final LinearLayout rootMeasurementType;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvMeasurementButtons;
 
-    public final View emptyDivider;
+    public final View shadow;
 
-    public final MaterialTextView label1Text;
+    public final MaterialTextView tvChartDate;
 
-    public final MaterialTextView label2Text;
+    public final MaterialTextView tvFanSpeed;
 
     /**
      * The only label typed as AppCompatTextView; the rest are MaterialTextView, so code reaching
      * this field must use the narrower type.
      */
-    public final AppCompatTextView label3Text;
+    public final AppCompatTextView tvFanSpeedChart;
 
-    public final MaterialTextView label4Text;
+    public final MaterialTextView tvFanSpeedValue;
 
-    public final MaterialTextView label5Text;
+    public final MaterialTextView tvIndoor;
 
-    public final MaterialTextView label6Text;
+    public final MaterialTextView tvIndoorChartType;
 
-    public final MaterialTextView label7Text;
+    public final MaterialTextView tvIndoorChartValue;
 
-    public final MaterialTextView label8Text;
+    public final MaterialTextView tvMeasurementChart;
 
-    public final MaterialTextView label9Text;
+    public final MaterialTextView tvNoChartData;
 
-    public final MaterialTextView label10Text;
+    public final MaterialTextView tvOutdoor;
 
-    public final MaterialTextView label11Text;
+    public final MaterialTextView tvOutdoorChartType;
 
-    public final MaterialTextView label12Text;
+    public final MaterialTextView tvOutdoorChartValue;
 
-    public final MaterialTextView label13Text;
+    public final MaterialTextView tvStatusIndoor;
 
-    public final MaterialTextView label14Text;
+    public final MaterialTextView tvStatusOutdoor;
 
-    public final MaterialTextView label15Text;
+    public final MaterialTextView tvTitleHistory;
 
-    public final MaterialTextView label16Text;
+    public final MaterialTextView tvUnitIndoor;
+    public final MaterialTextView tvUnitOutdoor;
 
     static {
         DEFAULT_VALUE = 0;
@@ -122,46 +123,47 @@ public abstract class HistoryChartsBinding extends ViewDataBinding {
         MaterialTextView label4Text, MaterialTextView label5Text, MaterialTextView label6Text, MaterialTextView label7Text,
         MaterialTextView label8Text, MaterialTextView label9Text, MaterialTextView label10Text, MaterialTextView label11Text,
         MaterialTextView label12Text, MaterialTextView label13Text, MaterialTextView label14Text, MaterialTextView label15Text,
-        MaterialTextView label16Text) {
+        MaterialTextView label16Text, MaterialTextView tvUnitOutdoor) {
             // No observable fields are tracked, so the local field count passed up is 0.
             super(bindingComponent, root, 0);
-            this.titleText = titleText;
-            this.subtitleText = subtitleText;
-            this.avgText = avgText;
-            this.combinedChart = combinedChart;
-            this.barChart = barChart;
-            this.divider1 = divider1;
-            this.divider2 = divider2;
-            this.divider3 = divider3;
-            this.divider4 = divider4;
-            this.divider5 = divider5;
-            this.divider6 = divider6;
-            this.divider7 = divider7;
-            this.divider8 = divider8;
-            this.divider9 = divider9;
-            this.divider10 = divider10;
+            this.btnDaily = titleText;
+            this.btnHourly = subtitleText;
+            this.btnMonthly = avgText;
+            this.chart = combinedChart;
+            this.chartFanSpeed = barChart;
+            this.divider = divider1;
+            this.lineX = divider2;
+            this.lineX1 = divider3;
+            this.lineX2 = divider4;
+            this.lineY = divider5;
+            this.lineY1 = divider6;
+            this.lineY2 = divider7;
+            this.lineY3 = divider8;
+            this.lineY4 = divider9;
+            this.lineY5 = divider10;
             this.progressBar = progressBar;
-            this.chartContainer = chartContainer;
-            this.legendContainer = legendContainer;
-            this.summaryContainer = summaryContainer;
-            this.recyclerView = recyclerView;
-            this.emptyDivider = emptyDivider;
-            this.label1Text = label1Text;
-            this.label2Text = label2Text;
-            this.label3Text = label3Text;
-            this.label4Text = label4Text;
-            this.label5Text = label5Text;
-            this.label6Text = label6Text;
-            this.label7Text = label7Text;
-            this.label8Text = label8Text;
-            this.label9Text = label9Text;
-            this.label10Text = label10Text;
-            this.label11Text = label11Text;
-            this.label12Text = label12Text;
-            this.label13Text = label13Text;
-            this.label14Text = label14Text;
-            this.label15Text = label15Text;
-            this.label16Text = label16Text;
+            this.rootChart = chartContainer;
+            this.rootChartValue = legendContainer;
+            this.rootMeasurementType = summaryContainer;
+            this.rvMeasurementButtons = recyclerView;
+            this.shadow = emptyDivider;
+            this.tvChartDate = label1Text;
+            this.tvFanSpeed = label2Text;
+            this.tvFanSpeedChart = label3Text;
+            this.tvFanSpeedValue = label4Text;
+            this.tvIndoor = label5Text;
+            this.tvIndoorChartType = label6Text;
+            this.tvIndoorChartValue = label7Text;
+            this.tvMeasurementChart = label8Text;
+            this.tvNoChartData = label9Text;
+            this.tvOutdoor = label10Text;
+            this.tvOutdoorChartType = label11Text;
+            this.tvOutdoorChartValue = label12Text;
+            this.tvStatusIndoor = label13Text;
+            this.tvStatusOutdoor = label14Text;
+            this.tvTitleHistory = label15Text;
+            this.tvUnitIndoor = label16Text;
+            this.tvUnitOutdoor = tvUnitOutdoor;
     }
 
 }

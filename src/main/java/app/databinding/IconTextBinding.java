@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingComponent;
  * Base for an icon with text; nothing is observed.
  */
 public abstract class IconTextBinding extends ViewDataBinding {
-   public final AppCompatImageView icon;
+   public final AppCompatImageView imgFullPreview;
    public final MaterialTextView text;
 
    public IconTextBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView icon, MaterialTextView text) {
       super(bindingComponent, view, 0);
-      this.icon = icon;
+      this.imgFullPreview = icon;
       this.text = text;
    }
 }

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
  * Base binding pairing one icon with one label.
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView img;
     public final MaterialTextView labelText;
 
     public ImageTextBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconImage, MaterialTextView labelText) {
         super(bindingComponent, root, 0);
-        this.iconImage = iconImage;
+        this.img = iconImage;
         this.labelText = labelText;
     }
 }

@@ -20,13 +20,13 @@ public abstract class ProgressListBinding2 extends ViewDataBinding {
   public final ToolbarBinding2 header;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar loadMoreProgressBar;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final ProgressBar pagingBar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -36,9 +36,9 @@ public abstract class ProgressListBinding2 extends ViewDataBinding {
       ProgressBar pagingBar, RecyclerView recyclerView) {
     super(_bindingComponent, _root, 1);
     this.header = header;
-    this.loadingBar = loadingBar;
+    this.loadMoreProgressBar = loadingBar;
     this.scrollView = scrollView;
-    this.pagingBar = pagingBar;
+    this.progressBar = pagingBar;
     this.recyclerView = recyclerView;
   }
 }

@@ -85,6 +85,22 @@ public final class ScheduleItemBinding2 extends BaseScheduleItemBinding {
         requestRebind();
     }
 
+    public final void setScheduleItem(AdvancedControlScheduleItem scheduleItem) {
+        this.scheduleItem = scheduleItem;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        requestRebind();
+    }
+
+    public final void setScheduleName(String scheduleName) {
+        this.scheduleName = scheduleName;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
