@@ -452,7 +452,6 @@ import app.databinding.LabelValueBinding6;
 import app.databinding.MapBinding5;
 import app.databinding.GalleryBinding;
 import app.databinding.TimestampLabelBinding;
-import app.databinding.SearchBinding;
 import app.databinding.LayoutOsmViewSearchBinding;
 import app.databinding.ProfileTabsBinding;
 import app.databinding.LocationDetailBinding;
@@ -568,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // The tag on each bound view is cleared once it has been read. This keeps the layout tag
         // strings from being left on views that later code may tag for its own use.
-        binding.rootLayout.setTag(null);
+        binding.container.setTag(null);
         // Registers the binding on the root view so the binding can be found from the view again.
         // This must come after the tag checks above.
         view.setTag(R.id.dataBinding, binding);
@@ -617,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((CoordinatorLayout) bound[0]).setTag(null);
-        binding.contentLayout.setTag(null);
+        binding.headers.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -658,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout container = (FrameLayout) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
         FrameLayoutBinding binding = new FrameLayoutBinding(null, view, container);
         binding.mDirtyFlags = -1L;
-        binding.container.setTag(null);
+        binding.frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -725,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FragmentContainerView container = (FragmentContainerView) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
         ToolbarNoElevationBinding binding = new ToolbarNoElevationBinding(null, view, container, 0);
         binding.dirtyFlags = -1L;
-        ((FragmentContainerView) binding.container).setTag(null);
+        ((FragmentContainerView) binding.rootView).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -746,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout overlayContainer = (FrameLayout) bound[3];
         MainActivityBinding2 binding = new MainActivityBinding2(null, view, rootLayout, bottomNavigation, pager, overlayContainer);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.root.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -894,7 +893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
         ((CoordinatorLayout) bound[0]).setTag(null);
-        binding.contentLayout.setTag(null);
+        binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -911,7 +910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView labelText = (MaterialTextView) bound[1];
         LabelProgressBinding binding = new LabelProgressBinding(null, view, rootLayout, progressBar, labelText);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.container.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -967,10 +966,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Every view handed to the constructor is cleared of its tag here, along with the root. A
         // view left out would keep its layout tag.
-        binding.primaryButton.setTag(null);
-        binding.secondaryButton.setTag(null);
+        binding.positiveButton.setTag(null);
+        binding.negativeButton.setTag(null);
         ((LinearLayoutCompat) bound[0]).setTag(null);
-        binding.messageText.setTag(null);
+        binding.detailText.setTag(null);
         binding.titleText.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -991,8 +990,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         WebView webView = (WebView) bound[3];
         WebViewBinding2 binding = new WebViewBinding2(null, view, actionButton, rootLayout, progressBar, webView);
         binding.mDirtyFlags = -1L;
-        binding.actionButton.setTag(null);
-        binding.rootLayout.setTag(null);
+        binding.button.setTag(null);
+        binding.container.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1009,7 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AqiRankingBinding binding = new AqiRankingBinding(null, view, list, titleText);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.titleText.setTag(null);
+        binding.title.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1027,9 +1026,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView footerText = (AppCompatTextView) bound[4];
         PrivacyDialogBinding binding = new PrivacyDialogBinding(null, view, positiveButton, negativeButton, messageText);
         binding.dirtyFlags = -1L;
-        binding.positiveButton.setTag(null);
-        binding.negativeButton.setTag(null);
-        binding.messageText.setTag(null);
+        binding.firstButton.setTag(null);
+        binding.secondButton.setTag(null);
+        binding.titleView.setTag(null);
         ((ConstraintLayout) bound[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1053,14 +1052,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RadialPickerLayout radialPicker = (RadialPickerLayout) bound[3];
         TimePickerDialogBinding binding = new TimePickerDialogBinding(null, view, rootLayout, header, cancelButton, okButton, pickerContainer, radialPicker);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.timePicker.setTag(null);
         // The included header is linked to this parent, as with the toolbars above. The root and
         // picker container are the only plain views cleared.
-        ViewDataBinding includedHeader = binding.header;
+        ViewDataBinding includedHeader = binding.headerLayout;
         if (includedHeader != null) {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
         }
-        binding.pickerContainer.setTag(null);
+        binding.linearLayoutButtons.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1283,12 +1282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView firstOptionText = (MaterialTextView) bound[2];
         AlertSettingsBinding binding = new AlertSettingsBinding(null, view, rootLayout, titleText, fourthOptionText, thirdOptionText, cancelText, secondOptionText, firstOptionText);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
-        binding.titleText.setTag(null);
-        binding.fourthOptionText.setTag(null);
-        binding.thirdOptionText.setTag(null);
-        binding.secondOptionText.setTag(null);
-        binding.firstOptionText.setTag(null);
+        binding.root.setTag(null);
+        binding.tvFirst.setTag(null);
+        binding.tvSecond.setTag(null);
+        binding.tvThird.setTag(null);
+        binding.tvFifth.setTag(null);
+        binding.tvSixth.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1306,8 +1305,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         PollutantGuideBinding binding = new PollutantGuideBinding(null, view, descriptionText, closeText, titleText);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bound[0]).setTag(null);
-        binding.descriptionText.setTag(null);
-        binding.titleText.setTag(null);
+        binding.nameView.setTag(null);
+        binding.unitView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1345,7 +1344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         InstructionsBinding binding = new InstructionsBinding(null, view, closeButton, card, iconImage);
         binding.dirtyFlags = -1L;
         binding.card.setTag(null);
-        binding.iconImage.setTag(null);
+        binding.image.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1406,8 +1405,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageUtils.concat(tag, "The tag for dialog_sensor_low_concentration_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = HeaderDetailBinding.sViewsWithIds;
-        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, HeaderDetailBinding.sViewsWithIds);
+        Object viewsWithIds = HeaderDetailBinding.viewIdMap;
+        Object[] bound = DataBindingBase.mapBindings(null, view, 3, null, HeaderDetailBinding.viewIdMap);
         View divider = (View) bound[1];
         ConstraintLayout rootLayout = (ConstraintLayout) bound[0];
         MaterialTextView detailText = (MaterialTextView) bound[2];
@@ -1529,7 +1528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Clearing the tag removes the marker left from inflation. Without it, a later
                     // lookup could match these views again or show a stale tag.
                     binding.container.setTag(null);
-                    ViewDataBinding toolbarBinding = binding.toolbar;
+                    ViewDataBinding toolbarBinding = binding.header;
                     // An included layout can be missing from some configurations, so the field may
                     // be null. Linking it only when present keeps construction from failing on
                     // those variants.
@@ -1539,11 +1538,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);
                     }
                     binding.labelValue.setTag(null);
-                    ViewDataBinding nearestPlacesBinding = binding.nearestPlaces;
+                    ViewDataBinding nearestPlacesBinding = binding.infoRow;
                     if (nearestPlacesBinding != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, nearestPlacesBinding);
                     }
-                    binding.controlSwitch.setTag(null);
+                    binding.toggleSwitch.setTag(null);
                     binding.divider.setTag(null);
                     // The root view is tagged with this binding so later lookups on the same view
                     // return this instance instead of creating a second one.
@@ -1561,10 +1560,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withPrefix(tag, "The tag for fragment_advertise_select_environment is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = EnvironmentSelectBinding.viewIds;
+                    Object ids = EnvironmentSelectBinding.sViewsWithIds;
                     // Null is passed for includes because this layout has none; only the
                     // id-indexed views are collected into the 7 slots read below.
-                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, EnvironmentSelectBinding.viewIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, EnvironmentSelectBinding.sViewsWithIds);
                     MaterialButton continueButton = (MaterialButton) bindings[5];
                     RadioButton firstOption = (RadioButton) bindings[2];
                     RadioButton secondOption = (RadioButton) bindings[4];
@@ -1578,12 +1577,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // All bits dirty, so both option cards and the button get their values on the
                     // first pass.
                     binding.mDirtyFlags = -1L;
-                    binding.continueButton.setTag(null);
-                    binding.firstOption.setTag(null);
-                    binding.secondOption.setTag(null);
+                    binding.button.setTag(null);
+                    binding.radioFirst.setTag(null);
+                    binding.radioSecond.setTag(null);
                     binding.container.setTag(null);
-                    binding.firstCard.setTag(null);
-                    binding.secondCard.setTag(null);
+                    binding.cardFirst.setTag(null);
+                    binding.cardSecond.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -1639,8 +1638,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Only views bound by expressions have their tags cleared. The root RadioGroup
                     // is cleared through its own field on the next-but-one line.
-                    binding.secondButton.setTag(null);
-                    binding.firstButton.setTag(null);
+                    binding.firstRadio.setTag(null);
+                    binding.secondRadio.setTag(null);
                     binding.radioGroup.setTag(null);
                     // Tags the RadioGroup root, which here is the same view as the group field.
                     view.setTag(R.id.dataBinding, binding);
@@ -1711,11 +1710,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.container.setTag(null);
                     // The include may be absent in some variants. The null check avoids failing
                     // there while still linking it when present.
-                    ViewDataBinding toolbarBinding = binding.toolbar;
+                    ViewDataBinding toolbarBinding = binding.toolbarBinding;
                     if (toolbarBinding != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);
                     }
-                    binding.savingModeSwitch.setTag(null);
+                    binding.switchView.setTag(null);
                     // Root tagging comes after all child tags are cleared, so only the root keeps
                     // a binding reference.
                     view.setTag(R.id.dataBinding, binding);
@@ -1776,7 +1775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // binding on the email field is attached on the first pass.
                     binding.mEmailTextListener = new BindingHandler(17, binding);
                     binding.mDirtyFlags = -1L;
-                    binding.emailInput.setTag(null);
+                    binding.inputField.setTag(null);
                     binding.container.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -1810,9 +1809,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // pass.
                     binding.mDirtyFlags = -1L;
                     binding.container.setTag(null);
-                    binding.confirmPasswordInput.setTag(null);
-                    binding.currentPasswordInput.setTag(null);
-                    binding.newPasswordInput.setTag(null);
+                    binding.inputFirst.setTag(null);
+                    binding.inputSecond.setTag(null);
+                    binding.inputThird.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -1867,10 +1866,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // cleared through the array slot instead.
                     EthernetConnectionBinding binding = new EthernetConnectionBinding(view, statusImage, titleText, messageText, primaryButton, secondaryButton, null);
                     binding.dirtyFlags = -1L;
-                    binding.statusImage.setTag(null);
+                    binding.image.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.titleText.setTag(null);
-                    binding.messageText.setTag(null);
+                    binding.title.setTag(null);
+                    binding.subtitle.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -1907,11 +1906,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DevicePairingBinding binding = new DevicePairingBinding(null, view, bottomButton, helpText, actionButton, deviceImage, progressIndicator, titleText, messageText);
                     binding.dirtyFlags = -1L;
                     binding.actionButton.setTag(null);
-                    binding.deviceImage.setTag(null);
+                    binding.iconView.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.progressIndicator.setTag(null);
-                    binding.titleText.setTag(null);
-                    binding.messageText.setTag(null);
+                    binding.progressBar.setTag(null);
+                    binding.subtitleView.setTag(null);
+                    binding.footerView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -1938,11 +1937,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView listHint = (AppCompatTextView) bindings[6];
                     BleDeviceListBinding binding = new BleDeviceListBinding(null, view, bottomButton, helpText, actionButton, progressIndicator, deviceList, titleText, messageText);
                     binding.dirtyFlags = -1L;
-                    binding.actionButton.setTag(null);
+                    binding.cancelButton.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.progressIndicator.setTag(null);
+                    binding.progressBar.setTag(null);
                     binding.titleText.setTag(null);
-                    binding.messageText.setTag(null);
+                    binding.summaryText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -1976,7 +1975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     NetworkScanBinding binding = new NetworkScanBinding(null, view, helpText, bottomButton, headerText, otherNetworkText, nextButton, rescanButton, titleText, divider,
                             progressIndicator, networkList, messageText, listTitle, emptyText);
                     binding.mDirtyFlags = -1L;
-                    binding.headerText.setTag(null);
+                    binding.subtitleView.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -2023,9 +2022,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView messageText = (AppCompatTextView) bindings[3];
                     ConnectionDialogBinding binding = new ConnectionDialogBinding(null, view, primaryButton, secondaryButton, tertiaryButton, statusImage, titleText);
                     binding.mDirtyFlags = -1L;
-                    binding.statusImage.setTag(null);
+                    binding.iconView.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.titleText.setTag(null);
+                    binding.labelView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2055,7 +2054,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView titleText = (MaterialTextView) bindings[2];
                     GuideStepsBinding binding = new GuideStepsBinding(null, view, bottomButton, headerButton);
                     binding.mDirtyFlags = -1L;
-                    binding.headerButton.setTag(null);
+                    binding.negativeButton.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
@@ -2089,10 +2088,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView hintText = (AppCompatTextView) bindings[4];
                     HotspotStepsBinding binding = new HotspotStepsBinding(null, view, bottomButton, actionButton, hotspotImage, titleText);
                     binding.mDirtyFlags = -1L;
-                    binding.actionButton.setTag(null);
-                    binding.hotspotImage.setTag(null);
+                    binding.secondButton.setTag(null);
+                    binding.iconView.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.titleText.setTag(null);
+                    binding.messageView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2141,12 +2140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView hintText = (AppCompatTextView) bindings[6];
                     DeviceConnectionBinding binding = new DeviceConnectionBinding(null, view, primaryButton, secondaryButton, deviceImage, statusImage, detailText, nameText, titleText);
                     binding.mDirtyFlags = -1L;
-                    binding.deviceImage.setTag(null);
-                    binding.statusImage.setTag(null);
+                    binding.avatarImage.setTag(null);
+                    binding.statusIcon.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.detailText.setTag(null);
                     binding.nameText.setTag(null);
-                    binding.titleText.setTag(null);
+                    binding.nameText.setTag(null);
+                    binding.roleText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2199,12 +2198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mNetworkNameListener = new BindingHandler(19, binding);
                     binding.mPasswordListener = new BindingListener(21, binding);
                     binding.mDirtyFlags = -1L;
-                    binding.connectButton.setTag(null);
-                    binding.networkNameInput.setTag(null);
-                    binding.passwordInput.setTag(null);
-                    binding.securityInput.setTag(null);
+                    binding.saveButton.setTag(null);
+                    binding.nameInput.setTag(null);
+                    binding.emailInput.setTag(null);
+                    binding.phoneInput.setTag(null);
                     ((ScrollView) bindings[0]).setTag(null);
-                    binding.passwordLayout.setTag(null);
+                    binding.inputLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2297,10 +2296,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // null. The root is not stored, so its tag is cleared through slot 0.
                     PairingInstructionBinding binding = new PairingInstructionBinding(view, illustrationImage, messageText, titleText, primaryButton, secondaryButton, null);
                     binding.dirtyFlags = -1L;
-                    binding.illustrationImage.setTag(null);
-                    binding.titleText.setTag(null);
+                    binding.iconView.setTag(null);
+                    binding.detailText.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.messageText.setTag(null);
+                    binding.questionText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2392,12 +2391,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Same null-guarded include link as the other toolbar cases. It is needed so
                     // toolbar changes reach this binding.
-                    ViewDataBinding toolbarBinding = binding.toolbar;
+                    ViewDataBinding toolbarBinding = binding.adapterHolder;
                     if (toolbarBinding != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);
                     }
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.titleText.setTag(null);
+                    binding.titleView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2463,32 +2462,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ContributorDetailBinding2 binding = new ContributorDetailBinding2(null, view, stationsTitle, devicesTitle, infoContainer, stationInfo, devicesDivider, progressBar, drawableText, scrollView, stationsList, extraList,
                             devicesList, headerSpace, infoDivider, stationsEmptyText, nameText, descriptionText, stationsSubtitle, devicesSubtitle, titleText);
                     binding.dirtyFlags = -1L;
-                    binding.stationsTitle.setTag(null);
-                    binding.devicesTitle.setTag(null);
-                    binding.infoContainer.setTag(null);
+                    binding.nameText.setTag(null);
+                    binding.roleText.setTag(null);
+                    binding.headerLayout.setTag(null);
                     // Each of the two includes is linked separately, and each only when present,
                     // so one missing include does not block the other.
-                    ViewDataBinding stationInfoBinding = binding.stationInfo;
+                    ViewDataBinding stationInfoBinding = binding.avatarHolder;
                     if (stationInfoBinding != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, stationInfoBinding);
                     }
-                    binding.devicesDivider.setTag(null);
+                    binding.divider.setTag(null);
                     ((ConstraintLayout) bindings[1]).setTag(null);
-                    ViewDataBinding drawableTextBinding = binding.drawableText;
+                    ViewDataBinding drawableTextBinding = binding.swipeContent;
                     if (drawableTextBinding != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, drawableTextBinding);
                     }
                     binding.scrollView.setTag(null);
-                    binding.stationsList.setTag(null);
-                    binding.devicesList.setTag(null);
-                    binding.headerSpace.setTag(null);
-                    binding.infoDivider.setTag(null);
-                    binding.stationsEmptyText.setTag(null);
+                    binding.listView.setTag(null);
+                    binding.tagList.setTag(null);
+                    binding.spacer.setTag(null);
+                    binding.separator.setTag(null);
+                    binding.bioText.setTag(null);
                     binding.nameText.setTag(null);
-                    binding.descriptionText.setTag(null);
-                    binding.stationsSubtitle.setTag(null);
-                    binding.devicesSubtitle.setTag(null);
-                    binding.titleText.setTag(null);
+                    binding.phoneText.setTag(null);
+                    binding.websiteText.setTag(null);
+                    binding.addressText.setTag(null);
+                    binding.countText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2533,12 +2532,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The local is never read. The include table is passed straight to mapBindings
                     // on the next line.
-                    Object includes = ControlPanelLockBinding.sIncludes;
+                    Object includes = ControlPanelLockBinding.includedLayouts;
                     // Four slots cover indices 0 to 3. The size must be at least one more than the
                     // highest index read below, or those reads throw
                     // ArrayIndexOutOfBoundsException. No views-with-ids table is passed here, so
                     // only tagged views and includes fill the array.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, ControlPanelLockBinding.sIncludes, null);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, ControlPanelLockBinding.includedLayouts, null);
                     // Index 0 is the root of this layout. Every cast below depends on the slot
                     // order mapBindings produces, so the index and the type must change together
                     // with the layout.
@@ -2555,20 +2554,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             header, controlSwitch);
                     // All 64 bits set, so every bound expression counts as dirty and the first
                     // binding pass evaluates all of them.
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // Clears the tag that marked this view during lookup. The root's tag is set
                     // again just below with setRootTag.
-                    binding.constraintLayout.setTag(null);
+                    binding.rootLayout.setTag(null);
                     binding.divider.setTag(null);
                     // An included layout may be missing from the mapped array, which leaves the
                     // field null. Hence the null check before linking.
-                    ViewDataBinding included = binding.header;
+                    ViewDataBinding included = binding.statusItem;
                     if (included != null) {
                         // Links the include back to this binding so that changes inside it are
                         // reported to the outer binding.
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
-                    binding.controlSwitch.setTag(null);
+                    binding.toggleSwitch.setTag(null);
                     // Runs after every child tag has been cleared. This attaches the binding to
                     // the root view so it can later be found from that view.
                     view.setTag(R.id.dataBinding, binding);
@@ -2609,10 +2608,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_device_location_info is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = DeviceSettingsBinding3.sIncludes;
+                    Object includes = DeviceSettingsBinding3.includedLayouts;
                     // Eighteen slots cover indices 0 to 17. Index 17, footerText, is the highest
                     // one read, so lowering the count below 18 breaks that read.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 18, DeviceSettingsBinding3.sIncludes, DeviceSettingsBinding3.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 18, DeviceSettingsBinding3.includedLayouts, DeviceSettingsBinding3.viewIdMap);
                     // This slot and slots 15, 16 and 17 are read here but are not passed to the
                     // constructor below. Only the views named in the constructor call become
                     // fields.
@@ -2643,26 +2642,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             secondText, thirdLabel, firstLabel, fourthLabel, firstText, thirdText, secondLabel);
                     // Set before the tags are cleared and before invalidateAll, as in every case
                     // that builds its binding here.
-                    binding.mDirtyFlags = -1L;
-                    binding.constraintLayout.setTag(null);
-                    binding.innerLayout.setTag(null);
-                    binding.lowerDivider.setTag(null);
-                    binding.upperDivider.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.headerLayout.setTag(null);
+                    binding.detailLayout.setTag(null);
+                    binding.topDivider.setTag(null);
+                    binding.bottomDivider.setTag(null);
                     // The only include in this layout is linked before the remaining label and
                     // text views have their tags cleared. The order of the setTag calls does not
                     // depend on the link.
-                    ViewDataBinding included = binding.header;
+                    ViewDataBinding included = binding.mapInclude;
                     if (included != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
-                    binding.fifthLabel.setTag(null);
-                    binding.secondText.setTag(null);
-                    binding.thirdLabel.setTag(null);
-                    binding.firstLabel.setTag(null);
-                    binding.fourthLabel.setTag(null);
-                    binding.firstText.setTag(null);
-                    binding.thirdText.setTag(null);
-                    binding.secondLabel.setTag(null);
+                    binding.humidityView.setTag(null);
+                    binding.addressText.setTag(null);
+                    binding.pm25View.setTag(null);
+                    binding.pm10View.setTag(null);
+                    binding.co2View.setTag(null);
+                    binding.timeText.setTag(null);
+                    binding.updatedText.setTag(null);
+                    binding.aqiView.setTag(null);
                     // At this point every expression-bound view from indices 1 to 11 has had its
                     // tag cleared.
                     view.setTag(R.id.dataBinding, binding);
@@ -2703,9 +2702,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LiveListBinding binding = new LiveListBinding(null, view,
                             frameLayout, recyclerView, textView);
                     binding.mDirtyFlags = -1L;
-                    binding.frameLayout.setTag(null);
+                    binding.container.setTag(null);
                     binding.recyclerView.setTag(null);
-                    binding.textView.setTag(null);
+                    binding.emptyView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2716,10 +2715,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_display_setting is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = DeviceSettingBinding8.sIncludes;
+                    Object includes = DeviceSettingBinding8.includedLayouts;
                     // Fourteen slots, indices 0 to 13. Slot 13 (bottomText) is the highest index
                     // read.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 14, DeviceSettingBinding8.sIncludes, DeviceSettingBinding8.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 14, DeviceSettingBinding8.includedLayouts, DeviceSettingBinding8.viewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     // Slots 10, 11 and 12 are read into the second to fourth dividers, but only
                     // the first divider is passed to the constructor.
@@ -2744,21 +2743,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             firstDivider, header, firstLabel, secondLabel, thirdLabel, bottomText, slider, firstSwitch,
                             secondSwitch, thirdSwitch);
                     binding.mDirtyFlags = -1L;
-                    binding.constraintLayout.setTag(null);
-                    binding.firstDivider.setTag(null);
-                    ViewDataBinding included = binding.header;
+                    binding.rootLayout.setTag(null);
+                    binding.view8.setTag(null);
+                    ViewDataBinding included = binding.toolbarBinding;
                     if (included != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     // Only views that carry expressions have their tags cleared. bottomText in
                     // slot 13 keeps its tag.
-                    binding.firstLabel.setTag(null);
-                    binding.secondLabel.setTag(null);
-                    binding.thirdLabel.setTag(null);
+                    binding.infoLabelFirst.setTag(null);
+                    binding.infoLabelSecond.setTag(null);
+                    binding.infoLabelThird.setTag(null);
                     binding.slider.setTag(null);
-                    binding.firstSwitch.setTag(null);
-                    binding.secondSwitch.setTag(null);
-                    binding.thirdSwitch.setTag(null);
+                    binding.switchFirst.setTag(null);
+                    binding.switchSecond.setTag(null);
+                    binding.switchThird.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2781,10 +2780,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_edit_profile is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = EditProfileBinding2.sIncludes;
+                    Object includes = EditProfileBinding2.INCLUDED_LAYOUTS;
                     // Twenty-five slots cover indices 0 to 24. The fourth caption at index 24 sets
                     // the lower bound for this count.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 25, EditProfileBinding2.sIncludes, EditProfileBinding2.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 25, EditProfileBinding2.INCLUDED_LAYOUTS, EditProfileBinding2.VIEW_IDS);
                     MaterialButton firstButton = (MaterialButton) boundViews[8];
                     MaterialButton secondButton = (MaterialButton) boundViews[14];
                     // Here index 1 is a ConstraintLayout and index 0, read further down as
@@ -2826,30 +2825,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.clickCallback = new ClickCallback(20, binding);
                     binding.actionHandler = new ActionHandler(22, binding);
                     binding.changeListener = new ChangeListener(21, binding);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // Only firstButton has its tag cleared. secondButton in slot 14 was found
                     // through the id table and carries no expression tag.
-                    binding.firstButton.setTag(null);
-                    binding.constraintLayout.setTag(null);
-                    binding.secondInput.setTag(null);
-                    binding.fourthInput.setTag(null);
-                    binding.firstInput.setTag(null);
-                    binding.thirdInput.setTag(null);
-                    binding.circleImage.setTag(null);
+                    binding.buttonCancel.setTag(null);
+                    binding.constraintLogin.setTag(null);
+                    binding.inputAddress.setTag(null);
+                    binding.inputEmail.setTag(null);
+                    binding.inputName.setTag(null);
+                    binding.inputPhone.setTag(null);
+                    binding.profileImage.setTag(null);
                     // Both includes are linked one after the other. Each has its own null check,
                     // since either one may be absent on its own.
-                    ViewDataBinding includedHeader = binding.header;
+                    ViewDataBinding includedHeader = binding.toolbar;
                     if (includedHeader != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
                     }
-                    ViewDataBinding includedSection = binding.profileSection;
+                    ViewDataBinding includedSection = binding.uiSignUp;
                     if (includedSection != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedSection);
                     }
-                    binding.coordinatorLayout.setTag(null);
-                    binding.secondList.setTag(null);
-                    binding.firstList.setTag(null);
-                    binding.titleText.setTag(null);
+                    binding.viewLoading.setTag(null);
+                    binding.viewNest.setTag(null);
+                    binding.viewPager.setTag(null);
+                    binding.viewTitle.setTag(null);
                     // The root here is the CoordinatorLayout from slot 0. Its tag was cleared just
                     // above, before setRootTag sets it again.
                     view.setTag(R.id.dataBinding, binding);
@@ -2868,10 +2867,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_environment_setting is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = ContentEnvironmentBinding.sIncludes;
+                    Object includes = ContentEnvironmentBinding.sIncludedViews;
                     // Six slots, 0 to 5. The radio group at slot 5 is reached through the id
                     // table.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, ContentEnvironmentBinding.sIncludes, ContentEnvironmentBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, ContentEnvironmentBinding.sIncludedViews, ContentEnvironmentBinding.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     View divider = (View) boundViews[3];
                     AppBarToolbarBinding header = (AppBarToolbarBinding) boundViews[4];
@@ -2883,14 +2882,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ContentEnvironmentBinding binding = new ContentEnvironmentBinding(null, view,
                             constraintLayout, divider, header, firstOption, secondOption, radioGroup);
                     binding.mDirtyFlags = -1L;
-                    binding.constraintLayout.setTag(null);
+                    binding.rootLayout.setTag(null);
                     binding.divider.setTag(null);
-                    ViewDataBinding included = binding.header;
+                    ViewDataBinding included = binding.helpBar;
                     if (included != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
-                    binding.firstOption.setTag(null);
-                    binding.secondOption.setTag(null);
+                    binding.radioOn.setTag(null);
+                    binding.radioOff.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -2934,17 +2933,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // The views cleared here are exactly those with expression tags, slots 1 to 10
                     // and 0. The ones found only by id keep their tags.
-                    binding.fourthText.setTag(null);
-                    binding.ninthText.setTag(null);
-                    binding.eighthText.setTag(null);
-                    binding.seventhText.setTag(null);
-                    binding.shapeableImage.setTag(null);
+                    binding.title.setTag(null);
+                    binding.value1.setTag(null);
+                    binding.value2.setTag(null);
+                    binding.value3.setTag(null);
+                    binding.avatar.setTag(null);
                     binding.scrollView.setTag(null);
-                    binding.sixthText.setTag(null);
-                    binding.fifthText.setTag(null);
-                    binding.secondText.setTag(null);
-                    binding.firstText.setTag(null);
-                    binding.thirdText.setTag(null);
+                    binding.label1.setTag(null);
+                    binding.label2.setTag(null);
+                    binding.label3.setTag(null);
+                    binding.label4.setTag(null);
+                    binding.label5.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3038,7 +3037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Only the root carries an expression tag in this layout, so it is the only
                     // view cleared before setRootTag.
-                    binding.constraintLayout.setTag(null);
+                    binding.rootLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3060,7 +3059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The binding keeps only the button and the root layout.
                     UpdatePromptBinding binding = new UpdatePromptBinding(null, view, button, constraintLayout);
                     binding.mDirtyFlags = -1L;
-                    binding.constraintLayout.setTag(null);
+                    binding.container.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3111,17 +3110,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             thirdDivider, firstDivider, secondDivider, header, labelValue, firstSwitch, secondSwitch,
                             firstText);
                     binding.mDirtyFlags = -1L;
-                    binding.constraintLayout.setTag(null);
-                    binding.firstDivider.setTag(null);
-                    binding.secondDivider.setTag(null);
-                    ViewDataBinding included = binding.header;
+                    binding.root.setTag(null);
+                    binding.viewMiddle.setTag(null);
+                    binding.viewBottom.setTag(null);
+                    ViewDataBinding included = binding.sectionHeader;
                     if (included != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
                     binding.labelValue.setTag(null);
-                    binding.firstSwitch.setTag(null);
-                    binding.secondSwitch.setTag(null);
-                    binding.firstText.setTag(null);
+                    binding.switchFirst.setTag(null);
+                    binding.switchSecond.setTag(null);
+                    binding.titleText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3165,13 +3164,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The buttons and the inner ConstraintLayout keep their tags. Only the views
                     // bound by expressions are cleared.
                     binding.checkBox.setTag(null);
-                    binding.emailInput.setTag(null);
+                    binding.inputField.setTag(null);
                     binding.scrollView.setTag(null);
-                    binding.emailInputLayout.setTag(null);
-                    binding.secondText.setTag(null);
-                    binding.thirdText.setTag(null);
-                    binding.fourthText.setTag(null);
-                    binding.firstText.setTag(null);
+                    binding.inputLayout.setTag(null);
+                    binding.labelView.setTag(null);
+                    binding.bodyView.setTag(null);
+                    binding.headerView.setTag(null);
+                    binding.footerView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3201,25 +3200,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The detail header is linked before the unnamed views at slots 1 and 2 are
                     // cleared. The includes keep their own bindings and are linked rather than
                     // cleared.
-                    ViewDataBinding includedHeader = binding.detailHeader;
+                    ViewDataBinding includedHeader = binding.toolbarHolder;
                     if (includedHeader != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
                     }
                     ((CoordinatorLayout) boundViews[1]).setTag(null);
                     ((LinearLayout) boundViews[2]).setTag(null);
-                    binding.constraintLayout.setTag(null);
-                    ViewDataBinding includedMiddle = binding.klrMiddle;
+                    binding.contentLayout.setTag(null);
+                    ViewDataBinding includedMiddle = binding.panel;
                     if (includedMiddle != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedMiddle);
                     }
                     // The upper include is linked after the middle one. The order of the links
                     // does not change which parent each include reports to.
-                    ViewDataBinding includedUpper = binding.klrUpper;
+                    ViewDataBinding includedUpper = binding.listHolder;
                     if (includedUpper != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedUpper);
                     }
-                    binding.frameLayout.setTag(null);
-                    ViewDataBinding includedLower = binding.klrLower;
+                    binding.container.setTag(null);
+                    ViewDataBinding includedLower = binding.fab;
                     if (includedLower != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedLower);
                     }
@@ -3241,7 +3240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView recyclerView = (RecyclerView) boundViews[2];
                     LanguageListBinding binding = new LanguageListBinding(null, view, header, recyclerView);
                     binding.mDirtyFlags = -1L;
-                    ViewDataBinding included = binding.header;
+                    ViewDataBinding included = binding.toolbar;
                     if (included != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }
@@ -3306,12 +3305,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Only slots 0 to 5 carry expression tags and are cleared. The text views
                     // further down the list keep theirs.
-                    binding.firstDivider.setTag(null);
-                    binding.circleImage.setTag(null);
+                    binding.rootView.setTag(null);
+                    binding.avatarView.setTag(null);
                     ((ConstraintLayout) boundViews[0]).setTag(null);
-                    binding.firstText.setTag(null);
-                    binding.thirdText.setTag(null);
-                    binding.secondText.setTag(null);
+                    binding.addressText.setTag(null);
+                    binding.countryText.setTag(null);
+                    binding.statusText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3334,9 +3333,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ProfileBinding binding = new ProfileBinding(null, view, linearLayout,
                             firstText, labelValue, secondText, thirdText);
                     binding.dirtyFlags = -1L;
-                    binding.linearLayout.setTag(null);
-                    binding.firstText.setTag(null);
-                    binding.labelValue.setTag(null);
+                    binding.container.setTag(null);
+                    binding.labelView.setTag(null);
+                    binding.valueView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3418,7 +3417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     FrameLayout thirdFrame = (FrameLayout) boundViews[9];
                     FrameLayout secondFrame = (FrameLayout) boundViews[5];
                     PollutantFilterBinding lowerInclude = (PollutantFilterBinding) boundViews[3];
-                    SearchBinding upperInclude = (SearchBinding) boundViews[2];
+                    LayoutOsmViewSearchBinding upperInclude = (LayoutOsmViewSearchBinding) boundViews[2];
                     OsmView osmView = (OsmView) boundViews[6];
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[4];
                     FrameLayout firstFrame = (FrameLayout) boundViews[1];
@@ -3431,16 +3430,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // The lower include is linked before the upper one. Each is null-checked on
                     // its own.
-                    ViewDataBinding includedLower = binding.lowerInclude;
+                    ViewDataBinding includedLower = binding.mapBinding;
                     if (includedLower != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedLower);
                     }
-                    ViewDataBinding includedUpper = binding.upperInclude;
+                    ViewDataBinding includedUpper = binding.sheetBinding;
                     if (includedUpper != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedUpper);
                     }
                     ((CoordinatorLayout) boundViews[0]).setTag(null);
-                    binding.firstFrame.setTag(null);
+                    binding.overlayContainer.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3451,9 +3450,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_monitor_detail is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = DeviceDetailBinding5.sIncludes;
+                    Object includes = DeviceDetailBinding5.includedLayouts;
                     // Twenty-two slots, 0 to 21. The divider at slot 21 is the highest index read.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 22, DeviceDetailBinding5.sIncludes, DeviceDetailBinding5.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 22, DeviceDetailBinding5.includedLayouts, DeviceDetailBinding5.viewsWithIds);
                     // The lower linear layout at slot 18 is read but not passed to the
                     // constructor.
                     LinearLayoutCompat lowerLinearLayout = (LinearLayoutCompat) boundViews[18];
@@ -3482,28 +3481,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             divider, gaugeView, historicalGraph, secondIcon, thirdIcon, fifthIcon, firstIcon, fourthIcon,
                             monitorUpper, monitorMiddle, monitorLower, detailHeader, lastUpdateBadge, publicationStatus,
                             frameLayout, scrollView, swipeRefresh, textView);
-                    binding.mDirtyFlags = -1L;
-                    binding.upperLinearLayout.setTag(null);
-                    binding.secondIcon.setTag(null);
-                    binding.thirdIcon.setTag(null);
-                    binding.fifthIcon.setTag(null);
-                    binding.firstIcon.setTag(null);
-                    binding.fourthIcon.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
+                    binding.iconFifth.setTag(null);
+                    binding.iconFirst.setTag(null);
+                    binding.iconFourth.setTag(null);
+                    binding.iconSecond.setTag(null);
+                    binding.iconThird.setTag(null);
                     // The four includes are linked in this order. Each one is linked only when its
                     // slot was filled.
-                    ViewDataBinding includedUpper = binding.monitorUpper;
+                    ViewDataBinding includedUpper = binding.detailSection;
                     if (includedUpper != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedUpper);
                     }
-                    ViewDataBinding includedMiddle = binding.monitorMiddle;
+                    ViewDataBinding includedMiddle = binding.headerSection;
                     if (includedMiddle != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedMiddle);
                     }
-                    ViewDataBinding includedLower = binding.monitorLower;
+                    ViewDataBinding includedLower = binding.footerSection;
                     if (includedLower != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedLower);
                     }
-                    ViewDataBinding includedHeader = binding.detailHeader;
+                    ViewDataBinding includedHeader = binding.actionSection;
                     if (includedHeader != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedHeader);
                     }
@@ -3511,9 +3510,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((LinearLayout) boundViews[0]).setTag(null);
                     ((ConstraintLayout) boundViews[3]).setTag(null);
                     binding.publicationStatus.setTag(null);
-                    binding.frameLayout.setTag(null);
-                    binding.swipeRefresh.setTag(null);
-                    binding.textView.setTag(null);
+                    binding.chartContainer.setTag(null);
+                    binding.refreshLayout.setTag(null);
+                    binding.titleText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3538,8 +3537,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // The tab layout and the pager were found by id and keep their tags. Only the
                     // root and the toolbar are cleared.
-                    binding.coordinatorLayout.setTag(null);
-                    binding.mainToolbar.setTag(null);
+                    binding.root.setTag(null);
+                    binding.toolbar.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3560,7 +3559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             viewPager);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) boundViews[0]).setTag(null);
-                    binding.mainToolbar.setTag(null);
+                    binding.toolbarView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3586,7 +3585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Only the root carries an expression tag. It is cleared right before
                     // setRootTag.
-                    binding.swipeRefresh.setTag(null);
+                    binding.refreshLayout.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3670,7 +3669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ViewPager2 vpThreshold = (ViewPager2) boundViews[2];
                     ThresholdTabBinding binding = new ThresholdTabBinding(null, view, llParent, tabThreshold, vpThreshold);
                     binding.dirtyFlags = -1L;
-                    binding.llParent.setTag(null);
+                    binding.container.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3719,7 +3718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialSwitch toggleSwitch = (MaterialSwitch) boundViews[2];
                     OutdoorSelectionBinding binding = new OutdoorSelectionBinding(null, view, container, divider, itemHolder, headerHolder, toggleSwitch);
                     binding.mDirtyFlags = -1L;
-                    binding.container.setTag(null);
+                    binding.root.setTag(null);
                     ViewDataBinding itemHolderBinding = binding.itemHolder;
                     if (itemHolderBinding != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, itemHolderBinding);
@@ -4180,8 +4179,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // 26, 27 and 28.
           binding.actionHandler = new ActionHandler(25, binding);
           binding.mDirtyFlags = -1L;
-          binding.editText.setTag(null);
-          binding.rootLayout.setTag(null);
+          binding.inputField.setTag(null);
+          binding.container.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4207,8 +4206,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView textView4 = (MaterialTextView) bindings[4];
           ResetSensorBinding binding = new ResetSensorBinding(null, view, button6, button7, rootLayout, appBarToolbar, textView5, textView4);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          ViewDataBinding toolbarInclude = binding.appBarToolbar;
+          binding.container.setTag(null);
+          ViewDataBinding toolbarInclude = binding.statusView;
           // The include can be null when the included layout is not present in this view tree, so
           // the parent link is set only when the child binding exists. mContainingBinding gives
           // the child a path back to this parent, and every include in this method follows the
@@ -4290,10 +4289,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSIGNIN: {
         if ("layout/fragment_sign_in_0".equals(tag)) {
-          Object includes = SignInBinding.includes;
+          Object includes = SignInBinding.INCLUDES;
           // Fourteen slots, 0 to 13. Slot 7 is the included social layout, the only nested binding
           // in this case.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, SignInBinding.includes, SignInBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 14, SignInBinding.INCLUDES, SignInBinding.sViewsWithIds);
           MaterialButton button12 = (MaterialButton) bindings[12];
           MaterialButton button13 = (MaterialButton) bindings[13];
           CircleProgressButton progressButton = (CircleProgressButton) bindings[11];
@@ -4317,13 +4316,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.actionHandler = new ActionHandler(26, binding);
           binding.emailVerificationViewModel = new EmailVerificationViewModel(26, binding);
           binding.mDirtyFlags = -1L;
-          binding.checkBox.setTag(null);
+          binding.termsCheckBox.setTag(null);
           // The constructor's fields named firstEditText and secondEditText correspond to slots 2
           // and 3, in the order the arguments were passed.
           binding.firstEditText.setTag(null);
           binding.secondEditText.setTag(null);
           binding.formLayout.setTag(null);
-          ViewDataBinding socialInclude = binding.layoutSocial;
+          ViewDataBinding socialInclude = binding.content;
           if (socialInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, socialInclude);
           }
@@ -4398,10 +4397,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSMARTMODE: {
         if ("layout/fragment_smart_mode_0".equals(tag)) {
-          Object includes = SmartModeBindingImpl.includes;
+          Object includes = SmartModeBindingImpl.includedLayouts;
           // Six slots. Slot 4 is the toolbar include, and slot 5 is cast but not passed to the
           // constructor.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, SmartModeBindingImpl.includes, SmartModeBindingImpl.viewIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 6, SmartModeBindingImpl.includedLayouts, SmartModeBindingImpl.viewIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           View view5 = (View) bindings[5];
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[4];
@@ -4411,7 +4410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SmartModeBindingImpl binding = new SmartModeBindingImpl(null, view, rootLayout, appBarToolbar, valueView2, valueView1, view3);
           binding.dirtyFlags = -1L;
           binding.rootLayout.setTag(null);
-          ViewDataBinding toolbarInclude = binding.appBarToolbar;
+          ViewDataBinding toolbarInclude = binding.headerSection;
           if (toolbarInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
@@ -4455,14 +4454,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTEMPERATURE: {
         if ("layout/fragment_temperature_0".equals(tag)) {
-          Object includes = TemperatureBinding.includes;
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, TemperatureBinding.includes, TemperatureBinding.viewIdMap);
+          Object includes = TemperatureBinding.includedLayouts;
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 4, TemperatureBinding.includedLayouts, TemperatureBinding.viewIdMap);
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[1];
           MaterialTextView textView2 = (MaterialTextView) bindings[2];
           MaterialTextView textView3 = (MaterialTextView) bindings[3];
           TemperatureBinding binding = new TemperatureBinding(null, view, appBarToolbar, textView2, textView3);
           binding.dirtyFlags = -1L;
-          ViewDataBinding toolbarInclude = binding.appBarToolbar;
+          ViewDataBinding toolbarInclude = binding.handler;
           if (toolbarInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
@@ -4487,11 +4486,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUI2DETAIL: {
         if ("layout/fragment_ui2_detail_0".equals(tag)) {
-          Object includes = DeviceDetailBinding9.includes;
+          Object includes = DeviceDetailBinding9.SUB_BINDINGS;
           // Ten slots. Slots 4 through 7 are nested bindings, each needing its own parent link
           // below. Slots 1 and 2 are plain containers with no field, so they are cleared straight
           // from the array.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, DeviceDetailBinding9.includes, DeviceDetailBinding9.VIEWS_WITH_IDS);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, DeviceDetailBinding9.SUB_BINDINGS, DeviceDetailBinding9.VIEWS_WITH_IDS);
           ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[4];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[8];
           // The ProgressBar in slot 9 is only checked by its cast; it is not passed to the
@@ -4504,23 +4503,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           PurifierControlBinding3 purifierControl3 = (PurifierControlBinding3) bindings[7];
           DeviceDetailBinding9 binding = new DeviceDetailBinding9(null, view, toolbar, coordinatorLayout, rootLayout, purifierControl, dashboard, frameLayout, purifierControl3);
           binding.mDirtyFlags = -1L;
-          ViewDataBinding toolbarInclude = binding.toolbar;
+          ViewDataBinding toolbarInclude = binding.appBar;
           if (toolbarInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((CoordinatorLayout) bindings[1]).setTag(null);
           ((LinearLayout) bindings[2]).setTag(null);
-          binding.rootLayout.setTag(null);
-          ViewDataBinding purifierControlInclude = binding.purifierControl;
+          binding.header.setTag(null);
+          ViewDataBinding purifierControlInclude = binding.fanContainer;
           if (purifierControlInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, purifierControlInclude);
           }
-          ViewDataBinding dashboardInclude = binding.dashboard;
+          ViewDataBinding dashboardInclude = binding.controlContainer;
           if (dashboardInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, dashboardInclude);
           }
-          binding.frameLayout.setTag(null);
-          ViewDataBinding purifierControl3Include = binding.purifierControl3;
+          binding.container.setTag(null);
+          ViewDataBinding purifierControl3Include = binding.bottomSheet;
           if (purifierControl3Include != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, purifierControl3Include);
           }
@@ -4570,23 +4569,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               valueView8, valueView10, textView3, textView13, textView25, valueView9, valueView6, textView27, textView26, textView4, textView23,
               valueView7, textView28);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.header.setTag(null);
           binding.firstView.setTag(null);
           binding.secondView.setTag(null);
           binding.thirdView.setTag(null);
-          ViewDataBinding remoteInclude = binding.remote;
+          ViewDataBinding remoteInclude = binding.iconRow;
           if (remoteInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, remoteInclude);
           }
-          ViewDataBinding pictureListInclude = binding.pictureList;
+          ViewDataBinding pictureListInclude = binding.statusRow;
           if (pictureListInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, pictureListInclude);
           }
-          ViewDataBinding nearestPlacesInclude = binding.nearestPlaces;
+          ViewDataBinding nearestPlacesInclude = binding.chart;
           if (nearestPlacesInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, nearestPlacesInclude);
           }
-          ViewDataBinding toolbarInclude = binding.appBarToolbar;
+          ViewDataBinding toolbarInclude = binding.actionRow;
           if (toolbarInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
@@ -4608,17 +4607,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUNIT: {
         if ("layout/fragment_unit_0".equals(tag)) {
-          Object includes = DeviceSettingBinding4.includes;
+          Object includes = DeviceSettingBinding4.sIncludes;
           // Only includes are given and viewsWithIds is null: every view kept here is reached
           // through slots 0 to 4 found from the tags alone.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, DeviceSettingBinding4.includes, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, DeviceSettingBinding4.sIncludes, null);
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[4];
           LabelValueView valueView1 = (LabelValueView) bindings[1];
           LabelValueView valueView2 = (LabelValueView) bindings[2];
           LabelValueView valueView3 = (LabelValueView) bindings[3];
           DeviceSettingBinding4 binding = new DeviceSettingBinding4(null, view, appBarToolbar, valueView1, valueView2, valueView3);
           binding.mDirtyFlags = -1L;
-          ViewDataBinding toolbarInclude = binding.appBarToolbar;
+          ViewDataBinding toolbarInclude = binding.header;
           if (toolbarInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
@@ -4673,7 +4672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.actionHandler = new ActionHandler(27, binding);
           binding.dirtyFlags = -1L;
           binding.secondButton.setTag(null);
-          binding.editText.setTag(null);
+          binding.inputField.setTag(null);
           binding.firstValueView.setTag(null);
           binding.secondValueView.setTag(null);
           binding.thirdValueView.setTag(null);
@@ -4702,7 +4701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           VerifyPinBinding binding = new VerifyPinBinding(null, view, button8, button6, button7, editText, formLayout, scrollView, inputLayout, textView1);
           binding.emailVerificationViewModel = new EmailVerificationViewModel(29, binding);
           binding.mDirtyFlags = -1L;
-          binding.editText.setTag(null);
+          binding.inputText.setTag(null);
           binding.scrollView.setTag(null);
           binding.textView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -4713,10 +4712,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWAPDETAIL: {
         if ("layout/fragment_wap_detail_0".equals(tag)) {
-          Object includes = DeviceRemoteDetailBinding.includes;
+          Object includes = DeviceRemoteDetailBinding.sIncludes;
           // This has the same slot layout as the ui2 detail case, 10 slots with includes in slots
           // 4 to 7, but it uses a different binding class and different include types.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, DeviceRemoteDetailBinding.includes, DeviceRemoteDetailBinding.sViewsWithIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 10, DeviceRemoteDetailBinding.sIncludes, DeviceRemoteDetailBinding.sViewsWithIds);
           ToolbarBinding2 toolbar = (ToolbarBinding2) bindings[4];
           CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[8];
           ProgressBar progressBar = (ProgressBar) bindings[9];
@@ -4727,23 +4726,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FabBinding purifierControl7 = (FabBinding) bindings[7];
           DeviceRemoteDetailBinding binding = new DeviceRemoteDetailBinding(null, view, toolbar, coordinatorLayout, rootLayout, purifierControl5, airQualityDetail, frameLayout, purifierControl7);
           binding.mDirtyFlags = -1L;
-          ViewDataBinding toolbarInclude = binding.toolbar;
+          ViewDataBinding toolbarInclude = binding.toolbarLayout;
           if (toolbarInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((CoordinatorLayout) bindings[1]).setTag(null);
           ((LinearLayout) bindings[2]).setTag(null);
-          binding.rootLayout.setTag(null);
-          ViewDataBinding purifierControl5Include = binding.purifierControl5;
+          binding.container.setTag(null);
+          ViewDataBinding purifierControl5Include = binding.bottomBar;
           if (purifierControl5Include != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, purifierControl5Include);
           }
-          ViewDataBinding airQualityDetailInclude = binding.airQualityDetail;
+          ViewDataBinding airQualityDetailInclude = binding.detailContainer;
           if (airQualityDetailInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, airQualityDetailInclude);
           }
-          binding.frameLayout.setTag(null);
-          ViewDataBinding purifierControl7Include = binding.purifierControl7;
+          binding.fragmentHost.setTag(null);
+          ViewDataBinding purifierControl7Include = binding.featureView;
           if (purifierControl7Include != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, purifierControl7Include);
           }
@@ -4755,10 +4754,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWAPSETTING: {
         if ("layout/fragment_wap_setting_0".equals(tag)) {
-          Object includes = DeviceSettingBindingImpl.includes;
+          Object includes = DeviceSettingBindingImpl.includedLayouts;
           // Twenty-nine slots, laid out the same as fragment_ui2_setting. The two cases must be
           // kept in step if either layout changes.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 29, DeviceSettingBindingImpl.includes, DeviceSettingBindingImpl.viewIds);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 29, DeviceSettingBindingImpl.includedLayouts, DeviceSettingBindingImpl.viewIds);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           View view12 = (View) bindings[12];
           View view24 = (View) bindings[24];
@@ -4791,23 +4790,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               valueView8, valueView10, textView3, textView13, textView25, valueView9, valueView6, textView27, textView26, textView4, textView23,
               valueView7, textView28);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.contentLayout.setTag(null);
           binding.firstView.setTag(null);
           binding.secondView.setTag(null);
           binding.thirdView.setTag(null);
-          ViewDataBinding remoteInclude = binding.remote;
+          ViewDataBinding remoteInclude = binding.monitorSection;
           if (remoteInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, remoteInclude);
           }
-          ViewDataBinding pictureListInclude = binding.pictureList;
+          ViewDataBinding pictureListInclude = binding.monitorHeader;
           if (pictureListInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, pictureListInclude);
           }
-          ViewDataBinding nearestPlacesInclude = binding.nearestPlaces;
+          ViewDataBinding nearestPlacesInclude = binding.refreshHelper;
           if (nearestPlacesInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, nearestPlacesInclude);
           }
-          ViewDataBinding toolbarInclude = binding.appBarToolbar;
+          ViewDataBinding toolbarInclude = binding.titleView;
           if (toolbarInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
@@ -4861,7 +4860,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView textView6 = (MaterialTextView) bindings[6];
           WeatherMinMaxBinding binding = new WeatherMinMaxBinding(null, view, rootLayout, imageView, view7, textView2, textView1, textView5, textView6);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.root.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4878,9 +4877,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView = (AppCompatTextView) bindings[1];
           IconTextBinding2 binding = new IconTextBinding2(null, view, imageView, rootLayout, textView);
           binding.mDirtyFlags = -1L;
-          binding.imageView.setTag(null);
-          binding.rootLayout.setTag(null);
-          binding.textView.setTag(null);
+          binding.icon.setTag(null);
+          binding.root.setTag(null);
+          binding.text.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4949,7 +4948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AssociatedPollutantBinding binding = new AssociatedPollutantBinding(null, view, textView);
           binding.dirtyFlags = -1L;
           ((LinearLayoutCompat) bindings[0]).setTag(null);
-          binding.textView.setTag(null);
+          binding.nameView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4965,8 +4964,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
           BluetoothDeviceItemBinding binding = new BluetoothDeviceItemBinding(null, view, imageView, rootLayout, textView2, textView3);
           binding.mDirtyFlags = -1L;
-          binding.imageView.setTag(null);
-          binding.rootLayout.setTag(null);
+          binding.secondItem.setTag(null);
+          binding.container.setTag(null);
           binding.firstTextView.setTag(null);
           binding.secondTextView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -4990,7 +4989,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
           ButtonRowBinding binding = new ButtonRowBinding(null, view, imageButton2, imageButton1, rootLayout);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.actionsContainer.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -5004,7 +5003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView textView = (MaterialTextView) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
           ValueTextBinding binding = new ValueTextBinding(null, view, textView);
           binding.mDirtyFlags = -1L;
-          binding.textView.setTag(null);
+          binding.mTextView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -5013,15 +5012,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCITYSTATION: {
         if ("layout/item_city_station_0".equals(tag)) {
-          Object includes = CityStationCardBinding.includes;
+          Object includes = CityStationCardBinding.includedLayouts;
           // Two slots: slot 0 is the card root, and slot 1 is the included place card binding.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, CityStationCardBinding.includes, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 2, CityStationCardBinding.includedLayouts, null);
           MaterialCardView cardView = (MaterialCardView) bindings[0];
           PlaceCardBinding5 placeCard = (PlaceCardBinding5) bindings[1];
           CityStationCardBinding binding = new CityStationCardBinding(null, view, cardView, placeCard);
           binding.dirtyFlags = -1L;
-          binding.cardView.setTag(null);
-          ViewDataBinding placeCardInclude = binding.placeCard;
+          binding.card.setTag(null);
+          ViewDataBinding placeCardInclude = binding.contentLayout;
           if (placeCardInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, placeCardInclude);
           }
@@ -5096,7 +5095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               );
           // All bits of the dirty mask are set to -1 so that every bound expression counts as
           // changed and the first rebind writes every view.
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // The tags are cleared on each bound view after construction. Otherwise the layout tag
           // strings would stay on the views, where the tag checks above read them.
           binding.rootView.setTag(null);
@@ -6121,7 +6120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SensorReliabilityBinding binding = new SensorReliabilityBinding(null, view, imageView3, rootLayout,
             textView2);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.container.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6402,7 +6401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.firstButton.setTag(null);
         binding.secondButton.setTag(null);
         binding.thirdButton.setTag(null);
-        binding.rootLayout.setTag(null);
+        binding.bottomSheet.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6437,7 +6436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.firstImage.setTag(null);
         binding.secondImage.setTag(null);
         binding.thirdImage.setTag(null);
-        binding.rootLayout.setTag(null);
+        binding.layoutRemote.setTag(null);
         // Set after the buttons, so all three views share the same tag before the first binding
         // pass.
         binding.linearLayout.setTag("REMOTE_CONTROL");
@@ -6516,7 +6515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextInputLayout inputLayout1 = (TextInputLayout) bindings[1];
         PasswordFieldBinding binding = new PasswordFieldBinding(null, view, editText2, rootLayout);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mContainer.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6534,7 +6533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         CropDialogBinding binding = new CropDialogBinding(null, view, button2, button3, cropImageView1, rootLayout);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.container.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6636,7 +6635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.eighthLabel.setTag(null);
         binding.ninthLabel.setTag(null);
         binding.tenthLabel.setTag(null);
-        binding.rootLayout.setTag(null);
+        binding.detailsLayout.setTag(null);
         binding.eleventhLabel.setTag(null);
         binding.twelfthLabel.setTag(null);
         binding.recyclerView.setTag(null);
@@ -6666,7 +6665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         DeviceSettingItemBinding binding = new DeviceSettingItemBinding(view, rootLayout, imageView1, textView3,
             textView2, textView4, null);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.container.setTag(null);
         binding.imageView.setTag(null);
         binding.firstText.setTag(null);
         binding.secondText.setTag(null);
@@ -6914,9 +6913,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // variable and expression as changed and binds them all. Any smaller value would leave
             // some bound views unset until their variable changed.
             binding.dirtyFlags = -1L;
-            ((AppCompatImageView) binding.imageView).setTag(null);
-            ((MaterialTextView) binding.textView).setTag(null);
-            ((ConstraintLayout) binding.container).setTag(null);
+            ((AppCompatImageView) binding.primaryView).setTag(null);
+            ((MaterialTextView) binding.secondaryView).setTag(null);
+            ((ConstraintLayout) binding.tertiaryView).setTag(null);
             // setRootTag stores the binding on the root view. A later lookup of the binding from
             // this view then returns this same object instead of inflating a second one. It must
             // run after construction and before invalidateAll().
@@ -6998,7 +6997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayoutCompat linearLayout = (LinearLayoutCompat) views[1];
             ProfileIndicatorBinding binding = new ProfileIndicatorBinding(null, view, imageView, rootLayout, linearLayout);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.layout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7053,15 +7052,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // Only the eight buttons and the root carry binding tags in this layout. The id-only
             // views from slots 9–16 are not cleared.
-            binding.advanceButton1.setTag(null);
-            binding.advanceButton2.setTag(null);
-            binding.advanceButton3.setTag(null);
-            binding.advanceButton4.setTag(null);
-            binding.advanceButton5.setTag(null);
-            binding.advanceButton6.setTag(null);
-            binding.advanceButton7.setTag(null);
-            binding.advanceButton8.setTag(null);
-            binding.rootLayout.setTag(null);
+            binding.autoButton.setTag(null);
+            binding.sleepButton.setTag(null);
+            binding.turboButton.setTag(null);
+            binding.childLockButton.setTag(null);
+            binding.nightButton.setTag(null);
+            binding.speedButton.setTag(null);
+            binding.timerButton.setTag(null);
+            binding.ionizerButton.setTag(null);
+            binding.layoutHeader.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7091,15 +7090,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // instead of null. Every other case clears its tags to null. Code that finds views by
             // tag or reads getTag() sees this string, so changing it changes what those lookups
             // find.
-            binding.imageButton1.setTag("REMOTE_CONTROL");
-            binding.imageButton2.setTag("REMOTE_CONTROL");
-            binding.imageButton3.setTag("REMOTE_CONTROL");
-            binding.imageView1.setTag(null);
-            binding.imageView2.setTag(null);
-            binding.imageView3.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.controlLayout.setTag("REMOTE_CONTROL");
-            binding.textView.setTag(null);
+            binding.btnAutoMode.setTag("REMOTE_CONTROL");
+            binding.btnLightIndicator.setTag("REMOTE_CONTROL");
+            binding.btnPower.setTag("REMOTE_CONTROL");
+            binding.btnRemoteInfo.setTag(null);
+            binding.btnRemoteSetting.setTag(null);
+            binding.icThree.setTag(null);
+            binding.layoutRemote.setTag(null);
+            binding.rootFanSlider.setTag("REMOTE_CONTROL");
+            binding.txtCaption.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7136,26 +7135,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 historicalGraph, firstInclude, secondInclude, lastUpdateBadge, publicationStatus, remainingFilterLife,
                 thirdInclude, headerLayout, scrollView, swipeRefreshLayout, textView, bottomView);
             binding.mDirtyFlags = -1L;
-            binding.contentLayout.setTag(null);
+            binding.detailContainer.setTag(null);
             // included bindings are linked back to this binding
-            ViewDataBinding first = binding.firstInclude;
+            ViewDataBinding first = binding.graphLegend;
             if (first != null) {
               androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, first);
             }
-            ViewDataBinding second = binding.secondInclude;
+            ViewDataBinding second = binding.statsView;
             if (second != null) {
               androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, second);
             }
             binding.lastUpdateBadge.setTag(null);
             ((FrameLayout) views[0]).setTag(null);
             binding.publicationStatus.setTag(null);
-            binding.remainingFilterLife.setTag(null);
-            ViewDataBinding third = binding.thirdInclude;
+            binding.filterLifeView.setTag(null);
+            ViewDataBinding third = binding.statusIndicator;
             if (third != null) {
               androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, third);
             }
-            binding.headerLayout.setTag(null);
-            binding.textView.setTag(null);
+            binding.detailsLayout.setTag(null);
+            binding.titleText.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7186,7 +7185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialTextView secondTextView = (MaterialTextView) views[2];
             TimestampLabelBinding binding = new TimestampLabelBinding(null, view, rootLayout, firstTextView, secondTextView);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.headerLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7201,7 +7200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameLayout overlayFrame = (FrameLayout) views[8];
             FrameLayout frameLayout = (FrameLayout) views[1];
             View overlayView = (View) views[2];
-            SearchBinding locationInclude = (SearchBinding) views[6];
+            LayoutOsmViewSearchBinding locationInclude = (LayoutOsmViewSearchBinding) views[6];
             OsmView osmView = (OsmView) views[7];
             ProgressBar progressBar = (ProgressBar) views[3];
             ConstraintLayout bottomLayout = (ConstraintLayout) views[9];
@@ -7210,18 +7209,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LocationDetailBinding binding = new LocationDetailBinding(null, view, button, frameLayout, overlayView,
                 locationInclude, osmView, progressBar, firstTextView, secondTextView);
             binding.dirtyFlags = -1L;
-            binding.frameLayout.setTag(null);
-            binding.overlayView.setTag(null);
+            binding.container.setTag(null);
+            binding.divider.setTag(null);
             // The constructor receives the included binding. The link is set only after the
             // binding exists.
-            ViewDataBinding include = binding.locationInclude;
+            ViewDataBinding include = binding.mapPanel;
             if (include != null) {
               androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, include);
             }
             ((ConstraintLayout) views[0]).setTag(null);
             binding.progressBar.setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
+            binding.titleView.setTag(null);
+            binding.subtitleView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7240,7 +7239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             HeaderBarBinding binding = new HeaderBarBinding(null, view, imageView1, imageView2, imageButton, avatarView,
                 imageView3, rootLayout);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.container.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7343,9 +7342,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialTextView secondTextView = (MaterialTextView) views[1];
             DrawableTextBinding binding = new DrawableTextBinding(null, view, rootLayout, firstTextView, secondTextView);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
+            binding.root.setTag(null);
+            binding.labelView.setTag(null);
+            binding.valueView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7382,12 +7381,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutOsmViewSearchBinding binding = new LayoutOsmViewSearchBinding(null, view, imageView, frameLayout, editText, imageView2,
                 imageButton, progressBar, progressBar2, searchLayout, recyclerView, textView, backgroundView);
             binding.mDirtyFlags = -1L;
-            binding.imageView.setTag(null);
+            binding.clearIcon.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.progressBar.setTag(null);
-            binding.recyclerView.setTag(null);
-            binding.textView.setTag(null);
-            binding.backgroundView.setTag(null);
+            binding.loadingBar.setTag(null);
+            binding.rvSearchMap.setTag(null);
+            binding.emptyText.setTag(null);
+            binding.separatorView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7459,15 +7458,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 secondPollenRow, thirdPollenRow, textView3, textView4);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            ViewDataBinding first = binding.firstPollenRow;
+            ViewDataBinding first = binding.firstIndicator;
             if (first != null) {
               androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, first);
             }
-            ViewDataBinding second = binding.secondPollenRow;
+            ViewDataBinding second = binding.secondIndicator;
             if (second != null) {
               androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, second);
             }
-            ViewDataBinding third = binding.thirdPollenRow;
+            ViewDataBinding third = binding.thirdIndicator;
             if (third != null) {
               androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, third);
             }
@@ -7489,12 +7488,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PollenItemBinding binding = new PollenItemBinding(null, view, dividerView, recyclerView, firstTextView,
                 secondTextView, thirdTextView, fourthTextView);
             binding.dirtyFlags = -1L;
-            binding.dividerView.setTag(null);
+            binding.root.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
-            binding.thirdTextView.setTag(null);
-            binding.fourthTextView.setTag(null);
+            binding.tvTitle.setTag(null);
+            binding.tvSubtitle.setTag(null);
+            binding.tvUnit.setTag(null);
+            binding.tvDescription.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7513,19 +7512,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PollutantGaugeBarsBinding binding = new PollutantGaugeBarsBinding(null, view, firstGauge, secondGauge,
                 thirdGauge, rootLayout);
             binding.dirtyFlags = -1L;
-            ViewDataBinding first = binding.firstGauge;
+            ViewDataBinding first = binding.includeRow1;
             if (first != null) {
               androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, first);
             }
-            ViewDataBinding second = binding.secondGauge;
+            ViewDataBinding second = binding.includeRow2;
             if (second != null) {
               androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, second);
             }
-            ViewDataBinding third = binding.thirdGauge;
+            ViewDataBinding third = binding.includeRow3;
             if (third != null) {
               androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, third);
             }
-            binding.rootLayout.setTag(null);
+            binding.layoutRows.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7539,7 +7538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayoutCompat gaugeLayout = (LinearLayoutCompat) views[1];
             NoGaugeBinding binding = new NoGaugeBinding(null, view, rootLayout, gaugeLayout);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.leftPanel.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7554,8 +7553,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialTextView textView = (MaterialTextView) views[1];
             PollutantListBinding binding = new PollutantListBinding(null, view, rootLayout, recyclerView, textView);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.textView.setTag(null);
+            binding.container.setTag(null);
+            binding.emptyText.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7571,7 +7570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MapContentBinding binding = new MapContentBinding(null, view, imageView, mapInclude);
             binding.dirtyFlags = -1L;
             binding.imageView.setTag(null);
-            ViewDataBinding include = binding.mapInclude;
+            ViewDataBinding include = binding.mBadgeBinding;
             if (include != null) {
               androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, include);
             }
@@ -7619,8 +7618,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ArrowTextItemBinding binding = new ArrowTextItemBinding(null, view, firstTextView, secondTextView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
+            binding.titleView.setTag(null);
+            binding.subtitleView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7648,7 +7647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             NotificationStatusBinding binding = new NotificationStatusBinding(null, view, button, rootLayout, imageView1,
                 imageView2, constraintLayout, linearLayout, textView1, textView2, textView3, textView4, textView5,
                 textView6, textView7);
-            binding.mDirtyFlags = -1L;
+            binding.pendingFlags = -1L;
             binding.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
@@ -7670,7 +7669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AirCleaningTextBinding binding = new AirCleaningTextBinding(null, view, textView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            ((TextView) binding.textView).setTag(null);
+            ((TextView) binding.value).setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7689,9 +7688,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 secondTextView);
             binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
-            binding.imageView.setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
+            binding.iconView.setTag(null);
+            binding.titleText.setTag(null);
+            binding.subtitleText.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7708,10 +7707,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             BannerBinding2 binding = new BannerBinding2(null, view, imageView, actionLayout, firstTextView,
                 secondTextView);
             binding.mDirtyFlags = -1L;
-            binding.actionLayout.setTag(null);
+            binding.container.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.firstTextView.setTag(null);
-            binding.secondTextView.setTag(null);
+            binding.titleText.setTag(null);
+            binding.subtitleText.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -7773,9 +7772,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // to a different handler branch.
             binding.textAttrChanged = new ActionHandler(29, binding);
             binding.mDirtyFlags = -1L;
-            binding.editText.setTag(null);
-            binding.imageView.setTag(null);
-            binding.scrollView.setTag(null);
+            binding.apiKeyEditText.setTag(null);
+            binding.imageStatus.setTag(null);
+            binding.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -8330,7 +8329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // Clears the root's layout tag once it has been checked. The tag
                                 // was used only to identify the layout variant and must not remain
                                 // visible as a user tag.
-                                binding.rootLayout.setTag(null);
+                                binding.root.setTag(null);
                                 // Registers the binding on the root under the dataBinding id, so a
                                 // later lookup of this view finds this binding. This has to happen
                                 // before the binding's i() call below.
@@ -8423,7 +8422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 MaterialTextView textView2 = (MaterialTextView) bindings[2];
                                 SourceBannerBinding binding = new SourceBannerBinding(null, view, layout1, rootLayout, textView3, textView2);
                                 binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                binding.contentLayout.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -8465,7 +8464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
                                 ThreeDaysForecastBinding binding = new ThreeDaysForecastBinding(null, view, forecastView1, forecastView2, forecastView3, rootLayout);
                                 binding.mDirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                binding.forecastContainer.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -8482,7 +8481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Toolbar toolbar = (Toolbar) bindings[1];
                                 DeviceDetailBinding2 binding = new DeviceDetailBinding2(null, view, appBarLayout, toolbar);
                                 binding.dirtyFlags = -1L;
-                                binding.appBarLayout.setTag(null);
+                                binding.appBar.setTag(null);
                                 binding.toolbar.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8531,7 +8530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.sixthButton.setTag(null);
                                 binding.seventhButton.setTag(null);
                                 binding.eighthButton.setTag(null);
-                                binding.rootLayout.setTag(null);
+                                binding.bottomSheetContainer.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -8570,12 +8569,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.firstImage.setTag(null);
                                 binding.secondImage.setTag(null);
                                 binding.thirdImage.setTag(null);
-                                binding.rootLayout.setTag(null);
+                                binding.container.setTag(null);
                                 // The control container shares the "REMOTE_CONTROL" tag with its
                                 // five buttons, while the images, slider and text are cleared to
                                 // null.
                                 binding.controlLayout.setTag("REMOTE_CONTROL");
-                                binding.slider.setTag(null);
+                                binding.modeIndicator.setTag(null);
                                 binding.textView.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8670,7 +8669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.thirdButton.setTag(null);
                                 binding.fourthButton.setTag(null);
                                 binding.fifthButton.setTag(null);
-                                binding.rootLayout.setTag(null);
+                                binding.bottomSheet.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -8710,7 +8709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.thirdImage.setTag(null);
                                 binding.rootLayout.setTag(null);
                                 binding.controlLayout.setTag("REMOTE_CONTROL");
-                                binding.slider.setTag(null);
+                                binding.speedSlider.setTag(null);
                                 binding.textView.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8800,7 +8799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 MaterialTextView textView2 = (MaterialTextView) bindings[2];
                                 PollutantItemBinding2 binding = new PollutantItemBinding2(null, view, view3, rootLayout, view5, textView1, textView4, textView2);
                                 binding.dirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                binding.contentLayout.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -8832,11 +8831,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // tag must match the plain "layout/" variant, which builds
                             // NotificationSettingsBinding. A tag matching neither throws.
                             if ("layout-v31/notification_device_custom_layout_0".equals(tag)) {
-                                Object viewsWithIds = HomeWidgetBinding.sViewsWithIds;
+                                Object viewsWithIds = HomeWidgetBinding.VIEW_ID_MAP;
                                 // Twenty-one slots are collected, but only slot 1 is passed to the
                                 // constructor and slot 0 is cleared. The count still has to cover
                                 // the highest index read, which is 20.
-                                Object[] bindings = DataBindingBase.mapBindings(null, view, 21, null, HomeWidgetBinding.sViewsWithIds);
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 21, null, HomeWidgetBinding.VIEW_ID_MAP);
                                 LinearLayout layout5 = (LinearLayout) bindings[5];
                                 RelativeLayout relativeLayout4 = (RelativeLayout) bindings[4];
                                 ImageView imageView17 = (ImageView) bindings[17];
@@ -8934,7 +8933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 TextView textView22 = (TextView) bindings[22];
                                 HomeCardBinding binding = new HomeCardBinding(null, view, rootLayout);
                                 binding.mDirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                binding.container.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -9050,7 +9049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Toolbar toolbar = (Toolbar) bindings[1];
                                 AppBarToolbarBinding binding = new AppBarToolbarBinding(null, view, appBarLayout, toolbar);
                                 binding.mDirtyFlags = -1L;
-                                binding.appBarLayout.setTag(null);
+                                binding.appBar.setTag(null);
                                 binding.toolbar.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -9072,7 +9071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 ToolbarViewBinding binding = new ToolbarViewBinding(null, view, appBarLayout, logoView, toolbar, 2);
                                 binding.dirtyFlags = -1L;
                                 ((AppBarLayout) binding.appBarView).setTag(null);
-                                ((AppCompatImageView) binding.logoView).setTag(null);
+                                ((AppCompatImageView) binding.secondaryView).setTag(null);
                                 ((Toolbar) binding.toolbarView).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -9089,7 +9088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 Toolbar toolbar = (Toolbar) bindings[1];
                                 ToolbarBinding2 binding = new ToolbarBinding2(null, view, appBarLayout, toolbar);
                                 binding.dirtyFlags = -1L;
-                                binding.appBarLayout.setTag(null);
+                                binding.appBar.setTag(null);
                                 binding.toolbar.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
