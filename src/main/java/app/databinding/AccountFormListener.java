@@ -20,7 +20,7 @@ public final class AccountFormListener implements InverseBindingListener {
 
     // Source 0 is the agree checkbox, any other source is the name field
     @Override
-    public final void onChanged() {
+    public final void onChange() {
         // Changes flow from view to model and stop quietly when there is no presenter.
         switch (sourceId) {
             case 0:

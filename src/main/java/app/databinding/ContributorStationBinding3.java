@@ -87,7 +87,7 @@ public final class ContributorStationBinding3 extends ContributorStationsBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((ContributorStationBinding) object, fieldId);

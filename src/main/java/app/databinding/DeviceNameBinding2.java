@@ -69,7 +69,7 @@ public final class DeviceNameBinding2 extends InputActionBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return functionLive((LiveData) object, fieldId);

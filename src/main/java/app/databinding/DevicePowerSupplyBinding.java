@@ -88,7 +88,7 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, @Nullable Object object) {
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((AppBarToolbarBinding) object, fieldId);

@@ -71,7 +71,16 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
     public DeviceSettingBinding(View view) {
         // Slot indices must match the includedLayouts and viewsWithIds tables above; a wrong index
         // gives a ClassCastException at the casts below.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 26, includedLayouts, viewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 26, includedLayouts, viewsWithIds));
+    }
+
+    private DeviceSettingBinding(View view, Object[] bindings) {
+        super(null, view, (LinearLayoutCompat) bindings[0], (View) bindings[2], (PictureListBinding) bindings[15], (DeviceFooterBinding) bindings[14], (NearestPlacesBinding) bindings[16], (AppBarToolbarBinding) bindings[13], (SwipeRefreshLayout) bindings[17],
+                (MaterialTextView) bindings[10], (LabelValueView) bindings[9],
+                (MaterialTextView) bindings[12], (MaterialTextView) bindings[22], (MaterialTextView) bindings[20],
+                (MaterialTextView) bindings[8], (LabelValueView) bindings[5], (MaterialTextView) bindings[7], (MaterialTextView) bindings[24],
+                (MaterialTextView) bindings[23], (MaterialTextView) bindings[3], (MaterialTextView) bindings[21],
+                (MaterialTextView) bindings[25]);
         LinearLayoutCompat rootContainer = (LinearLayoutCompat) bindings[0];
         View borderLatest = (View) bindings[2];
         View dividerDeviceInfo = (View) bindings[19];
@@ -81,12 +90,6 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         AppBarToolbarBinding toolbar = (AppBarToolbarBinding) bindings[13];
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) bindings[17];
         NestedScrollView rootScroll = (NestedScrollView) bindings[18];
-        super(null, view, rootContainer, borderLatest, deviceHeader, deviceFooter, mapLayout, toolbar, refreshLayout,
-                (MaterialTextView) bindings[10], (LabelValueView) bindings[9],
-                (MaterialTextView) bindings[12], (MaterialTextView) bindings[22], (MaterialTextView) bindings[20],
-                (MaterialTextView) bindings[8], (LabelValueView) bindings[5], (MaterialTextView) bindings[7], (MaterialTextView) bindings[24],
-                (MaterialTextView) bindings[23], (MaterialTextView) bindings[3], (MaterialTextView) bindings[21],
-                (MaterialTextView) bindings[25]);
         this.container.setTag(null);
         this.divider.setTag(null);
         // Each included binding keeps this one as its container, so its own changes reach this

@@ -22,10 +22,13 @@ public final class EmptyListBinding extends androidx.databinding.ViewDataBinding
     public NotificationSettingsViewModel viewModel;
 
     public EmptyListBinding(View view) {
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, null);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 3, null, null));
+    }
+
+    private EmptyListBinding(View view, Object[] views) {
+        super(null, view, 1);
         RecyclerView recyclerView = (RecyclerView) views[1];
         TextView textView = (TextView) views[2];
-        super(null, view, 1);
         this.recyclerView = recyclerView;
         this.emptyView = textView;
         // Starts all dirty so the first pass binds everything.

@@ -32,11 +32,14 @@ public final class FacilityEquipmentBinding extends FacilityBinding2 {
 
     public FacilityEquipmentBinding(View root) {
         // Looks up four views in the root; slot 0 is the root layout, slots 1 to 3 the mapped ids.
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, viewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, null, viewsWithIds));
+    }
+
+    private FacilityEquipmentBinding(View root, Object[] views) {
+        super(null, root, (RecyclerView) views[2]);
         View dividerView = (View) views[3];
         RecyclerView equipmentList = (RecyclerView) views[2];
         MaterialTextView titleText = (MaterialTextView) views[1];
-        super(null, root, equipmentList);
         // All bits set until i() replaces them with the full-refresh bit 2.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) views[0];

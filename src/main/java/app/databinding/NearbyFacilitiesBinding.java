@@ -24,10 +24,13 @@ public final class NearbyFacilitiesBinding extends RecyclerItemBinding6 {
 
     public NearbyFacilitiesBinding(View root) {
         // Looks up three views; slot 0 is the root layout.
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, viewsWithIds));
+    }
+
+    private NearbyFacilitiesBinding(View root, Object[] views) {
+        super(null, root, (RecyclerView) views[2]);
         RecyclerView facilityList = (RecyclerView) views[2];
         MaterialTextView titleText = (MaterialTextView) views[1];
-        super(null, root, facilityList);
         // All bits set until i() narrows them to 2.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) views[0];

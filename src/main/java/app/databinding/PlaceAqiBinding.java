@@ -41,7 +41,10 @@ public final class PlaceAqiBinding extends SourceBannerBinding2 {
     public PlaceAqiBinding(View view) {
         // 13 views are mapped. VIEW_IDS supplies the indexes of views that are reached by id but
         // have no expressions.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 13, null, VIEW_IDS);
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, VIEW_IDS));
+    }
+
+    private PlaceAqiBinding(View view, Object[] bindings) {
         super(null, view, (LinearLayoutCompat) bindings[0], (MaterialCardView) bindings[10], (LinearLayoutCompat) bindings[4], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[7], (SourceBannerCardView) bindings[12], (MaterialTextView) bindings[5], (MaterialTextView) bindings[8], (MaterialTextView) bindings[9], (AppCompatTextView) bindings[11]);
         // All bits start set so the first pass binds everything. invalidateAll below then narrows
         // the flags to 0x2.

@@ -36,11 +36,14 @@ public final class PlaceFacilityBinding extends PlaceItemBinding4 {
     public PlaceFacilityBinding(View root) {
         // Eight slots: 0 to 5 hold tagged views, 6 the container and 7 the chip group from
         // sViewsWithIds.
-        Object[] bindings0 = androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
+    }
+
+    private PlaceFacilityBinding(View root, Object[] bindings0) {
+        super(root, (ConstraintLayout) bindings0[6], (ShapeableImageView) bindings0[1], (MaterialTextView) bindings0[5], (MaterialTextView) bindings0[4], (MaterialTextView) bindings0[3], null);
         ChipGroup chipGroup = (ChipGroup) bindings0[7];
         // The slot order passed to super must match the parent's parameters: container, image,
         // then text views at slots 5, 4 and 3.
-        super(root, (ConstraintLayout) bindings0[6], (ShapeableImageView) bindings0[1], (MaterialTextView) bindings0[5], (MaterialTextView) bindings0[4], (MaterialTextView) bindings0[3], null);
         this.placeImage.setTag((Object)null);
         MaterialCardView cardView0 = (MaterialCardView) bindings0[0];
         cardView0.setTag((Object)null);

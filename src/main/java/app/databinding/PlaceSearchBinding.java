@@ -119,4 +119,13 @@ public final class PlaceSearchBinding extends ToolbarListBinding {
 		}
 		requestRebind();
 	}
+
+	@Override
+	public final void setViewModel(SearchViewModel viewModel) {
+		this.viewModel = viewModel;
+		synchronized(this) {
+			mDirtyFlags |= 0x1L;
+		}
+		requestRebind();
+	}
 }

@@ -141,7 +141,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
   }
 
   @Override
-  public final void lifecycleOwner(LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.toolbar.setLifecycleOwner(lifecycleOwner);
     this.root.setLifecycleOwner(lifecycleOwner);

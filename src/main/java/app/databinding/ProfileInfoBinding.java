@@ -27,11 +27,14 @@ public final class ProfileInfoBinding extends FacilityItemBinding {
     public ProfileInfoBinding(View root) {
         // Seven slots: 0 to 5 hold tagged views and 6 the divider from sViewsWithIds. Adding a
         // view means raising this count and its slot.
-        Object[] bindings0 = androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds);
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
+    }
+
+    private ProfileInfoBinding(View root, Object[] bindings0) {
+        super(null, root, (CircleImageView) bindings0[2], (MaterialTextView) bindings0[4], (MaterialTextView) bindings0[3], (MaterialTextView) bindings0[5]);
         View divider = (View) bindings0[6];
         // Slots 2, 4, 3 and 5 go to super in that order and become avatarImage, titleText,
         // subtitleText and detailText. The order must match the parent constructor.
-        super(null, root, (CircleImageView) bindings0[2], (MaterialTextView) bindings0[4], (MaterialTextView) bindings0[3], (MaterialTextView) bindings0[5]);
         this.avatarImage.setTag((Object)null);
         this.layoutFirst = (LinearLayoutCompat) bindings0[0];
         this.layoutFirst.setTag((Object)null);

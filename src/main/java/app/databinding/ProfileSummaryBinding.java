@@ -50,7 +50,16 @@ public final class ProfileSummaryBinding extends ProfileStatsBinding {
     public ProfileSummaryBinding(View root) {
         // The view array has 28 slots, 0 to 27, and each index below must match its view's
         // position in the layout.
-        Object[] bindings = mapBindings(null, root, 28, null, sViewsWithIds);
+        this(root, mapBindings(null, root, 28, null, sViewsWithIds));
+    }
+
+    private ProfileSummaryBinding(View root, Object[] bindings) {
+        super(null, root, (LinearLayout) bindings[25], (LinearLayoutCompat) bindings[27], (CircleImageView) bindings[2], (View) bindings[22], (ShapeableImageView) bindings[1], (LinearLayout) bindings[5],
+                (MaterialTextView) bindings[23], (MaterialTextView) bindings[4], (MaterialTextView) bindings[10],
+                (MaterialTextView) bindings[3], (MaterialTextView) bindings[13], (MaterialTextView) bindings[24],
+                (MaterialTextView) bindings[16], (MaterialTextView) bindings[7], (MaterialTextView) bindings[9],
+                (MaterialTextView) bindings[12], (MaterialTextView) bindings[15], (MaterialTextView) bindings[6],
+                (MaterialTextView) bindings[21]);
         LinearLayout containerBadge = (LinearLayout) bindings[25];
         LinearLayoutCompat containerSocialImg = (LinearLayoutCompat) bindings[27];
         CircleImageView circleImageView = (CircleImageView) bindings[2];
@@ -58,12 +67,6 @@ public final class ProfileSummaryBinding extends ProfileStatsBinding {
         ShapeableImageView logoImage = (ShapeableImageView) bindings[1];
         LinearLayout nameText = (LinearLayout) bindings[5];
         HorizontalScrollView scrollViewContainerSocial = (HorizontalScrollView) bindings[26];
-        super(null, root, containerBadge, containerSocialImg, circleImageView, divider, logoImage, nameText,
-                (MaterialTextView) bindings[23], (MaterialTextView) bindings[4], (MaterialTextView) bindings[10],
-                (MaterialTextView) bindings[3], (MaterialTextView) bindings[13], (MaterialTextView) bindings[24],
-                (MaterialTextView) bindings[16], (MaterialTextView) bindings[7], (MaterialTextView) bindings[9],
-                (MaterialTextView) bindings[12], (MaterialTextView) bindings[15], (MaterialTextView) bindings[6],
-                (MaterialTextView) bindings[21]);
         // The tags are cleared once the views are looked up, so the layout tags do not remain on
         // the views.
         this.avatarImage.setTag(null);

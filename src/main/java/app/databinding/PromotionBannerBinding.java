@@ -44,13 +44,16 @@ public final class PromotionBannerBinding extends ViewDataBinding {
      * descriptions, 4 and 5 the buttons.
      */
     public PromotionBannerBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, null));
+    }
+
+    private PromotionBannerBinding(View view, Object[] bindings) {
+        super(null, view, 0);
         final MaterialButton primaryButton = (MaterialButton) bindings[4];
         final MaterialButton secondaryButton = (MaterialButton) bindings[5];
         final AppCompatImageView headerImage = (AppCompatImageView) bindings[1];
         final MaterialTextView description1View = (MaterialTextView) bindings[2];
         final MaterialTextView description2View = (MaterialTextView) bindings[3];
-        super(null, view, 0);
         // Every bit starts set so the first executeBindings pass treats all inputs as changed. The
         // invalidateAll call below then replaces this with 0x8.
         this.dirtyFlags = 0xffffffffffffffffL;

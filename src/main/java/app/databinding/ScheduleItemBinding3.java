@@ -211,7 +211,7 @@ public final class ScheduleItemBinding3 extends ScheduleEditBinding {
     }
 
     @Override
-    public final void lifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.sectionHeader.setLifecycleOwner(lifecycleOwner);
     }

@@ -189,4 +189,13 @@ public final class SensorListBinding2 extends ListHeaderBinding2 {
 		super.setLifecycleOwner(lifecycleOwner);
 		this.headerView.setLifecycleOwner(lifecycleOwner);
 	}
+
+	@Override
+	public final void setViewModel(final DeviceSettingViewModel viewModel) {
+		this.viewModel = viewModel;
+		synchronized(this) {
+			mDirtyFlags |= 0x4L;
+		}
+		requestRebind();
+	}
 }

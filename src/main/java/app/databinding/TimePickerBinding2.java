@@ -16,7 +16,7 @@ import com.cysanix.ui.customview.timepicker.AccessibleTextView;
  * Time picker header with no binding expressions; the map only places static views into bound
  * slots 1 to 10.
  */
-public final class TimePickerBinding2 extends TimePickerHeaderBinding {
+public final class TimePickerBinding2 extends TimePickerBindingBase {
    public static final SparseIntArray viewIdMap;
    public long dirtyFlags;
 

@@ -37,9 +37,12 @@ public final class TimezoneSearchBinding extends SearchToolbarBinding {
     public TimezoneSearchBinding(View view) {
         // No included layouts; the 5 slots are the root (0) and views 1 to 4 from viewsWithIds.
         // The app bar is found but not kept as a field.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds);
-        AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewsWithIds));
+    }
+
+    private TimezoneSearchBinding(View view, Object[] bindings) {
         super(null, view, (AppCompatEditText) bindings[3], (RecyclerView) bindings[4], (Toolbar) bindings[2]);
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) bindings[0];
         linearLayoutCompat.setTag(null);
         setRootTag(view);

@@ -38,7 +38,10 @@ public final class TutorialBinding extends CarouselBinding {
     }
 
     public TutorialBinding(View view) {
-        Object[] views = androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, includedLayouts, viewsWithIds);
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 7, includedLayouts, viewsWithIds));
+    }
+
+    private TutorialBinding(View view, Object[] views) {
         super(null, view, (AppCompatImageButton) views[4], (MaterialButton) views[6], (AppCompatImageButton) views[5],
                 (AppBarToolbarBinding) views[1], (ProgressBar) views[2], (ViewPager2) views[3]);
         androidx.databinding.ViewDataBinding toolbarBinding = this.toolbarBinding;

@@ -2823,7 +2823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // own integer and this binding. The values 20, 22 and 21 are left as they
                     // stand.
                     binding.clickCallback = new ClickCallback(20, binding);
-                    binding.actionHandler = new ActionHandler(22, binding);
+                    binding.textWatcher = new ActionHandler(22, binding);
                     binding.changeListener = new ChangeListener(21, binding);
                     binding.dirtyFlags = -1L;
                     // Only firstButton has its tag cleared. secondButton in slot 14 was found
@@ -4177,7 +4177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // before invalidateAll; the first binding pass may wire it into the views. The 25 is a
           // selector passed through unchanged, and the other cases pass their own values, such as
           // 26, 27 and 28.
-          binding.actionHandler = new ActionHandler(25, binding);
+          binding.emailAttrChanged = new ActionHandler(25, binding);
           binding.mDirtyFlags = -1L;
           binding.inputField.setTag(null);
           binding.container.setTag(null);
@@ -4313,7 +4313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // binding as its target, along with its own selector. Since invalidateAll runs last, the
           // first binding pass can already use all of them.
           binding.checkedListener = new CheckedListener(27, binding);
-          binding.actionHandler = new ActionHandler(26, binding);
+          binding.emailAttrChanged = new ActionHandler(26, binding);
           binding.emailVerificationViewModel = new EmailVerificationViewModel(26, binding);
           binding.mDirtyFlags = -1L;
           binding.termsCheckBox.setTag(null);
@@ -4359,11 +4359,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               inputLayout8, inputLayout7, inputLayout9, textView10, textView11);
           // The second argument, 0 or 1, tells apart two listeners of the same class bound to the
           // same binding. Swapping them would route events to the other field.
-          binding.accountFormListener = new AccountFormListener(binding, 0);
-          binding.filterChangeListener = new FilterChangeListener(binding, 0);
+          binding.mNameChanged = new AccountFormListener(binding, 0);
+          binding.mNameInverse = new FilterChangeListener(binding, 0);
           binding.emailVerificationViewModel = new EmailVerificationViewModel(27, binding);
-          binding.secondAccountFormListener = new AccountFormListener(binding, 1);
-          binding.secondFilterChangeListener = new FilterChangeListener(binding, 1);
+          binding.mPasswordChanged = new AccountFormListener(binding, 1);
+          binding.mPasswordInverse = new FilterChangeListener(binding, 1);
           binding.mDirtyFlags = -1L;
           binding.firstCheckBox.setTag(null);
           binding.secondCheckBox.setTag(null);
@@ -4642,7 +4642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RadioGroupBinding binding = new RadioGroupBinding(null, view, radioButton2, radioButton1, radioGroup);
           // Two helper objects, each with selector 28, are assigned before the first binding pass.
           binding.emailVerificationViewModel = new EmailVerificationViewModel(28, binding);
-          binding.checkedListener = new CheckedListener(28, binding);
+          binding.noListener = new CheckedListener(28, binding);
           binding.dirtyFlags = -1L;
           binding.firstRadioButton.setTag(null);
           binding.secondRadioButton.setTag(null);
@@ -5280,7 +5280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // outer binding. The null check covers an include that was not found in the view tree.
           ViewDataBinding includedBinding = binding.includedBinding;
           if (includedBinding != null) {
-            includedBinding.i = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedBinding);
           }
           binding.titleText.setTag(null);
           binding.subtitleText.setTag(null);
@@ -5827,7 +5827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // skipped.
           ViewDataBinding includedBinding = binding.includedBinding;
           if (includedBinding != null) {
-            includedBinding.i = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedBinding);
           }
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
           binding.titleView.setTag(null);
@@ -5922,7 +5922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // other cases that have includes.
           ViewDataBinding includedBinding = binding.includedBinding;
           if (includedBinding != null) {
-            includedBinding.i = binding;
+            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedBinding);
           }
           ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -8618,11 +8618,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // binding. The same pattern repeats for banner and monitorCard.
                                 ViewDataBinding bannerItem = binding.bannerItem;
                                 if (bannerItem != null) {
-                                    bannerItem.i = binding;
+                                    androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, bannerItem);
                                 }
                                 ViewDataBinding banner = binding.banner;
                                 if (banner != null) {
-                                    banner.i = binding;
+                                    androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, banner);
                                 }
                                 binding.lastUpdateBadge.setTag(null);
                                 ((FrameLayout) bindings[0]).setTag(null);
@@ -8630,7 +8630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.remainingFilterLife.setTag(null);
                                 ViewDataBinding monitorCard = binding.monitorCard;
                                 if (monitorCard != null) {
-                                    monitorCard.i = binding;
+                                    androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, monitorCard);
                                 }
                                 binding.headerLayout.setTag(null);
                                 binding.textView.setTag(null);
@@ -8750,11 +8750,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.imageView.setTag(null);
                                 ViewDataBinding bannerItem = binding.bannerItem;
                                 if (bannerItem != null) {
-                                    bannerItem.i = binding;
+                                    androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, bannerItem);
                                 }
                                 ViewDataBinding banner = binding.banner;
                                 if (banner != null) {
-                                    banner.i = binding;
+                                    androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, banner);
                                 }
                                 binding.lastUpdateBadge.setTag(null);
                                 ((FrameLayout) bindings[0]).setTag(null);
@@ -8762,7 +8762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 binding.remainingFilterLife.setTag(null);
                                 ViewDataBinding monitorCard = binding.monitorCard;
                                 if (monitorCard != null) {
-                                    monitorCard.i = binding;
+                                    androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, monitorCard);
                                 }
                                 binding.headerLayout.setTag(null);
                                 binding.textView.setTag(null);
