@@ -47,7 +47,7 @@ public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AccountViewModel viewModel = mViewModel;
+        AccountViewModel viewModel = this.viewModel;
         // Bit 1 is the user LiveData, bit 2 the view model variable and bit 4 a full rebind; any
         // of them triggers a rebind.
         long dirtyFlags0 = dirtyFlags & 7L;

@@ -9,7 +9,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.util.TextBindings;
+import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -128,10 +128,10 @@ public final class AppUpdatePopupBinding extends ViewDataBinding {
         // All four texts are set together, so a change to the variable never leaves the popup half
         // updated.
         if ((dirtyFlags & 3L) != 0L) {
-            TextBindings.setText(this.positiveButton, textPositiveText);
-            TextBindings.setText(this.negativeButton, textNegative);
-            TextBindings.setText(this.detailText, descriptionText);
-            TextBindings.setText(this.titleText, titleStr);
+            BindingAdapters.setText(this.positiveButton, textPositiveText);
+            BindingAdapters.setText(this.negativeButton, textNegative);
+            BindingAdapters.setText(this.detailText, descriptionText);
+            BindingAdapters.setText(this.titleText, titleStr);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
-import util.BindingUtils;
+import app.common.StringUtils;
 import app.binding.VisibilityAdapters;
 
 /**
@@ -114,7 +114,7 @@ public final class ControlPanelLockBinding extends SwitchRowBinding {
         }
         // The title is set once, on the initial bind.
         if ((dirtyFlagsLocal & 8L) != 0L) {
-            BindingUtils.setToolbarTitle(getRoot(), R.string.control_panel_lock_avp, this.statusItem);
+            StringUtils.setToolbarTitle(getRoot(), R.string.control_panel_lock_avp, this.statusItem);
         }
         this.statusItem.executePendingBindings();
     }

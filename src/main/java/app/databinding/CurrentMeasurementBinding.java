@@ -115,7 +115,7 @@ public final class CurrentMeasurementBinding extends AqiDetailBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CurrentMeasurement currentMeasurement = mCurrentMeasurement;
+        CurrentMeasurement currentMeasurement = this.currentMeasurement;
         long changed = dirtyFlags & 3L;
         // Stays null when no measurement is set, so the unboxed AQI is 0 and the texts take the
         // black_70 colour.

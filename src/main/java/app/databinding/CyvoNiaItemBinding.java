@@ -85,7 +85,7 @@ public final class CyvoNiaItemBinding extends CyvoNiaBinding {
 			this.dirtyFlags = 0L;
 		}
 
-		CyvoNia cyvoNia = mCyvoNia;
+		CyvoNia cyvoNia = this.cyvoNia;
 		boolean iconVisible = false;
 		String attachmentUrl;
 		String receptionDatetime;

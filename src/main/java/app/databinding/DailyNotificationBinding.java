@@ -148,7 +148,7 @@ public final class DailyNotificationBinding extends SwitchRowBinding3  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        app.notification.work.NotificationSettingsViewModel viewModel =  mViewModel;
+        app.notification.work.NotificationSettingsViewModel viewModel =  this.viewModel;
         boolean viewModelDailyNotificationEnabledBoolean = false;
         java.lang.String viewModelSettingsLiveDataValueDailyNotificationTime = null;
 

@@ -27,7 +27,7 @@ import androidx.databinding.ViewDataBinding;
 import network.NetworkAdapters;
 import app.purifier.setting.DeviceSettingViewModel;
 import tuples.ValuePair;
-import util.BindingUtils;
+import app.common.StringUtils;
 import app.binding.VisibilityAdapters;
 
 public final class DetailScreenBindingImpl extends DetailScreenBinding {
@@ -282,7 +282,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
                     lockTextId = R.string.off;
                 }
                 controlPanelLockText = lockResources.getString(lockTextId);
-                batteryText = BindingUtils.concat(batteryString, "%");
+                batteryText = StringUtils.concat(batteryString, "%");
             } else {
                 hasControlPanelLock = false;
                 hasSlots = 0;
@@ -468,7 +468,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         // Static content is set only on the initial bind, bit 256.
         if ((dirtyFlagsLocal & 0x100L) != 0L) {
             filterStatus.setThumbnail(DrawableAdapters.getDrawable(getRoot().getContext(), R.drawable.img_avp_thumbnail_square));
-            BindingUtils.setToolbarTitle(getRoot(), R.string.setting, this.toolbar);
+            StringUtils.setToolbarTitle(getRoot(), R.string.setting, this.toolbar);
         }
         if ((dirtyFlagsLocal & 0x1c0L) != 0L) {
             TextAdapters.setText(titleText, sourceName);

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import device.NetworkBindingAdapters;
+import app.ui.binding.ViewBindings;
 
 /**
  * Binds one device connection row from mDeviceShare: thumbnail, network icon, status text and
@@ -48,7 +48,7 @@ public final class DeviceConnectionBinding extends DeviceShareItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DeviceShare deviceShare = mDeviceShare;
+        DeviceShare deviceShare = this.deviceShare;
         // Bits 1 and 2 cover the deviceShare variable and a full rebind; any other bits leave the
         // views alone.
         long dirtyFlags0 = dirtyFlags & 3L;
@@ -135,12 +135,12 @@ public final class DeviceConnectionBinding extends DeviceShareItemBindingBase {
             avatarImage.setImageDrawable(drawable);
             // The 100 and 0 are passed straight to the adapter together with the nullable
             // connection values.
-            NetworkBindingAdapters.setNetworkIcon(statusIcon, connected, ntwInterface, 100, 0);
+            ViewBindings.setNetworkIcon(statusIcon, connected, ntwInterface, 100, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, statusLabel);
             nameText.setTextColor(statusColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(emailText, displayName);
             gc.ye_2.b(roleText, checkDrawable);
-            NetworkBindingAdapters.setNetworkName(roleText, wifiApSsid, ntwInterface);
+            ViewBindings.bindTextOrNetworkLabel(roleText, wifiApSsid, ntwInterface);
         }
     }
 

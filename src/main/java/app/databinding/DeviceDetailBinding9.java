@@ -193,7 +193,7 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
         }
         java.lang.String viewModelDeviceNameToolba = null;
         boolean bodyModelViewViewVisibl = false;
-        DashboardViewModel viewModel = mViewModel;
+        DashboardViewModel viewModel = this.viewModel;
         DeviceV6 viewModelDeviceValue = null;
         java.lang.String viewModelDeviceModel = null;
         boolean viewModelDeviceModelContainerVi = false;

@@ -197,7 +197,7 @@ public final class DeviceDetailsBinding3 extends ContentBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DeviceDetailViewModel viewModel = mViewModel;
+        DeviceDetailViewModel viewModel = this.viewModel;
         // Bits that make the device data dirty
         long deviceDirtyFlags = dirtyFlags & 0x34L;
         boolean actionBannerFallback = false;

@@ -35,7 +35,7 @@ public final class DeviceIdentifyBinding extends DetailTextBinding{
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DeviceSettingViewModel devicesettingviewmodel = viewModel;
+        DeviceSettingViewModel devicesettingviewmodel = mViewModel;
         // Mask 14 (2|4|8) re-reads the device whenever the LiveData, the viewModel or a full
         // refresh is dirty.
         long deviceFlags = 14L & l;

@@ -110,7 +110,7 @@ public final class DeviceInfoBinding3 extends DeviceInfoBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DeviceV6 device = mDevice;
+        DeviceV6 device = this.device;
         // bits above 0x3 record which branch each condition took
         long changed = dirtyFlags & 3L;
         PurifierRemote purifierRemote;

@@ -123,7 +123,7 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer viewModelPosition = position;
+        java.lang.Integer viewModelPosition = mPosition;
         DeviceViewModel viewModel = this.viewModel;
         // read ViewModelPosition.intValue() != 0
         boolean viewModelPositionIntegerValue = (dirtyFlags & 0x14L) != 0 && ViewDataBinding.safeUnbox(viewModelPosition) != 0;

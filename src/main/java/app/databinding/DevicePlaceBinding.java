@@ -131,7 +131,7 @@ public final class DevicePlaceBinding extends PlaceItemBinding7 {
         int textFifthViewR2150Black70TextColor = 0;
         java.lang.String placeCurrentMeasurementAqiString = null;
 
-        com.cysanix.database.realm.models.Place place = mPlace;
+        com.cysanix.database.realm.models.Place place = this.place;
         java.lang.String outdoorWeatherTemperatureString = null;
         com.cysanix.database.realm.models.Weather outdoorCurrentWeather = null;
         com.cysanix.database.realm.models.Place outdoorPlace = null;

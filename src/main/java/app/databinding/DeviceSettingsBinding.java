@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
-import dateformat.DateBindingAdapters;
+import app.ui.binding.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 import typeface.Typefaces;
@@ -267,7 +267,7 @@ public final class DeviceSettingsBinding extends LabelValueBinding3 {
         }
         if ((30 & dirtyFlags) != 0) {
             // Runs on timezone-only changes as well, since the date text depends on both values.
-            DateBindingAdapters.setUsedSince(this.usedSinceView, usedSince, timezone);
+            ViewBindings.setFormattedDate(this.usedSinceView, usedSince, timezone);
         }
         if ((16 & dirtyFlags) != 0) {
             // Set only on a full rebind, because this is a constant that no data change affects.

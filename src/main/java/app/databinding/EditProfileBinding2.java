@@ -88,7 +88,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProfileEditViewModel detailViewModel = viewModel;
+        ProfileEditViewModel detailViewModel = mViewModel;
         String nameValue;
         String descriptionValue;
         String viewModelUserProfilePhotoUrl;

@@ -153,7 +153,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
         EverydaySlot viewModelSettingPerformancePowerSavingEverydaySlot = null;
         Performance viewModelSettingPerformance = null;
         DeviceSettingRequest viewModelSettingValue = null;
-        PowerSavingViewModel viewModel = mViewModel;
+        PowerSavingViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xeL) != 0) {
 

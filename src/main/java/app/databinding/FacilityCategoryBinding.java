@@ -107,7 +107,7 @@ public final class FacilityCategoryBinding extends FacilityListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Facility facility = mFacility;
+        Facility facility = this.facility;
         String categoryCountText = null;
         String categoryCode = null;
         String categoryLabel = null;

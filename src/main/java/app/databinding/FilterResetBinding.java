@@ -73,7 +73,7 @@ public final class FilterResetBinding extends StepsBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DeviceSettingViewModel detailViewModel = viewModel;
+        DeviceSettingViewModel detailViewModel = mViewModel;
         // 0xe = 0x2 | 0x4 | 0x8: an observable change or a rebind re-reads the filter.
         long changedFlags = dirtyFlags & 0xeL;
         boolean shouldEnableV2 = false;

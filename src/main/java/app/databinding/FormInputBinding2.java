@@ -137,7 +137,7 @@ public final class FormInputBinding2 extends InputFormBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        app.publication.PublicationViewModel2 viewModel =  mViewModel;
+        app.publication.PublicationViewModel2 viewModel =  this.viewModel;
         boolean submitEnabled = true;
         boolean viewModelSensorTypeLiveValueIsNotEmpty = false;
         boolean viewModelIndoorLiveValueBoolean1 = false;

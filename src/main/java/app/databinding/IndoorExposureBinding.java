@@ -111,7 +111,7 @@ public final class IndoorExposureBinding extends DetailContentBinding {
       mDirtyFlags = 0;
     }
     java.lang.Integer cachedColorGet = cachedColor;
-    LocateEnvironmentViewModel viewModel = mViewModel;
+    LocateEnvironmentViewModel viewModel = this.viewModel;
     boolean countAboveThree = false;
     boolean countBelowOne = false;
     String city = null;

@@ -60,7 +60,7 @@ public final class IndoorSensorBinding3 extends IndoorSensorBinding2 {
 		}
 
 		Boolean selected = mSelected;
-		IndoorSensor indoorSensor = mIndoorSensor;
+		IndoorSensor indoorSensor = this.indoorSensor;
 		// When selected is null, the AQI styling still applies. Only an explicit false turns it
 		// off.
 		boolean showAqi = true;

@@ -216,7 +216,7 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        app.purifier.PurifierSettingViewModel viewModel =  mViewModel;
+        app.purifier.PurifierSettingViewModel viewModel =  this.viewModel;
         androidx.lifecycle.LiveData deviceLiveData = null;
         java.lang.String name = null;
         java.lang.String model = null;

@@ -42,7 +42,7 @@ public final class NearestStationsBinding extends MapScreenBinding
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean enabledValue = mapEnabled;
+        Boolean enabledValue = mMapEnabled;
         long enabledFlags = l & 0x14L;
         boolean enabled;
         int backgroundColor;

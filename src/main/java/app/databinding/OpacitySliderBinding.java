@@ -82,7 +82,7 @@ public final class OpacitySliderBinding extends SliderLabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.notification.work.NotificationSettingsViewModel dataModel = mDataModel;
+        app.notification.work.NotificationSettingsViewModel dataModel = this.dataModel;
         // 0x7 covers the opacity change, the data model bit and full invalidation, so any of them
         // rebinds both views.
         long changedFlags = dirtyFlags & 0x7L;

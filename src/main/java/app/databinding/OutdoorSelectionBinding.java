@@ -56,7 +56,7 @@ public final class OutdoorSelectionBinding extends SwitchCardBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        app.outdoor.OutdoorComparisonViewModel viewModel =  mViewModel;
+        app.outdoor.OutdoorComparisonViewModel viewModel =  this.viewModel;
         boolean viewModelDeviceLiveDataValueIsConnectedEquals0 = false;
         boolean viewModelOutdoorPlaceEnabledBoolean = false;
         com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting viewModelDeviceLiveDataValue = null;

@@ -69,7 +69,7 @@ public final class PlaceCardBinding2 extends PlaceCardBinding {
 			this.dirtyFlags = 0L;
 		}
 
-		Place place = mPlace;
+		Place place = this.place;
 		boolean showGaugeView = true;
 		boolean showContentLayout = false;
 		String ownerPicture;

@@ -172,7 +172,7 @@ public final class PlaceDetailBinding3 extends PlaceSelectBinding  {
             BindingAdapters.setVisible(this.mboundView0, visible);
             BindingAdapters.setVisible(this.titleText, aqiMissing);
             this.content.setCurrentMeasurement(placeCurrentMeasurement);
-            BindingAdapters.setEnabled(this.content.rootView, hasAqi);
+            BindingAdapters.setEnabled(this.content.getRoot(), hasAqi);
         }
         content.executePendingBindings();
         header.executePendingBindings();

@@ -86,7 +86,7 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
             mDirtyFlags=0L;
         }
 
-        Place currentPlace=mPlace;
+        Place currentPlace=place;
 
         List<Weather> dailyWeather = null;
         String indicatorPlaceNameValue = null;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.LinkTextBindingAdapters;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 
@@ -57,7 +57,7 @@ public final class PrivacyDialogBinding2 extends DualButtonBinding3 {
 		if ((dirtyFlags & 0x7L) != 0) {
 			// The labels are put next to the user agreement and privacy policy texts in the order
 			// the adapter takes.
-			LinkTextBindingAdapters.setLinkedText(this.titleText, this.titleText.getResources().getString(R.string.thank_for_choosing_iqair_app), this.titleText.getResources().getString(R.string.china_privacy_dialog_middle_text), this.titleText.getResources().getString(R.string.understand_our_use_of_personal_information), this.titleText.getResources().getString(R.string.user_agreement), primaryLabel, this.titleText.getResources().getString(R.string.privacy_policy), secondaryLabel);
+			BindingAdapters.setLinkedText(this.titleText, this.titleText.getResources().getString(R.string.thank_for_choosing_iqair_app), this.titleText.getResources().getString(R.string.china_privacy_dialog_middle_text), this.titleText.getResources().getString(R.string.understand_our_use_of_personal_information), this.titleText.getResources().getString(R.string.user_agreement), primaryLabel, this.titleText.getResources().getString(R.string.privacy_policy), secondaryLabel);
 		}
 	}
 

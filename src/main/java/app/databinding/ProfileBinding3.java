@@ -663,12 +663,12 @@ public final class ProfileBinding3 extends ListRefreshBinding {
     // single snapshot of the profile.
     if (bindFlags != 0L) {
       this.root.setProfile(profile);
-      ViewBindingAdapters.setVisible(this.root.rootView, hasProfile);
+      ViewBindingAdapters.setVisible(this.root.getRoot(), hasProfile);
       this.sectionHeader.setBoolValue(showMap);
-      ViewBindingAdapters.setVisible(this.sectionHeader.rootView, hasProfile);
+      ViewBindingAdapters.setVisible(this.sectionHeader.getRoot(), hasProfile);
       this.contentView.setGallerySize(gallerySize);
-      ViewBindingAdapters.setVisible(this.contentView.rootView, showGallery);
-      ViewBindingAdapters.setVisible(this.footer.rootView, hasProfile);
+      ViewBindingAdapters.setVisible(this.contentView.getRoot(), showGallery);
+      ViewBindingAdapters.setVisible(this.footer.getRoot(), hasProfile);
     }
     if ((dirtyFlags & 0x18040L) != 0L) {
       this.root.setShowDevices(showDevices);
@@ -696,7 +696,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
     }
     // The toolbar colour and menu are constants, so they are applied only on a full invalidate.
     if ((dirtyFlags & 0x10000L) != 0L) {
-      this.toolbar.setBackgroundColor(ViewDataBinding.getColorFromResource(rootView, R.color.gray_50));
+      this.toolbar.setBackgroundColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.gray_50));
       this.toolbar.setMenuResId(R.menu.menu_share);
     }
     if (progressFlags != 0L) {

@@ -49,7 +49,7 @@ public final class ProfileStationBinding extends ContributorStationBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContributorStation item = contributor;
+        ContributorStation item = mContributor;
         Boolean selected = this.selected;
         Boolean followed = this.followed;
         // Mask 0x18 = followed (0x8) or full rebind (0x10); the followed value is passed to

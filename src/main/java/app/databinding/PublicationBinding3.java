@@ -108,7 +108,7 @@ public final class PublicationBinding3 extends IndoorSensorBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IndoorSensor indoorSensor = mIndoorSensor;
+        IndoorSensor indoorSensor = this.indoorSensor;
         // Nonzero when the sensor changed (0x1) or a full rebind was asked for (0x2).
         long indoorSensorFlags = dirtyFlags & 0x3L;
         boolean categoriesEmpty;

@@ -114,7 +114,7 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PurifierDetailViewModel viewModel = mViewModel;
+        PurifierDetailViewModel viewModel = this.viewModel;
         // 0x34 covers the device LiveData bit (0x4), the full-rebind bit (0x20) and 0x10. Changes
         // reported by the nested bindings (0x1, 0x2, 0x8) do not pass this mask, so they never
         // touch the device-driven views.

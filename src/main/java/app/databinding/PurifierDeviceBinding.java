@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.common.StringUtils;
 import app.ui.binding.AlertBindingAdapters;
-import app.ui.binding.CurrentMeasurementBindings;
+import app.ui.binding.ViewBindings;
 import app.ui.binding.PurifierBindings;
 import app.binding.BindingAdapters;
 import app.util.TextBindingAdapters;
@@ -307,7 +307,7 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
         // All view updates run together and only when the device or a full refresh is pending.
         if (bindingChanged != 0L) {
             AlertBindingAdapters.bindAlerts(alertImage, alertList, criticalOrLowerFilter, null);
-            CurrentMeasurementBindings.bindGaugeCircle(gaugeCircleView, gaugeList, zero, isActive);
+            ViewBindings.setGaugeColorDrawable(gaugeCircleView, gaugeList, zero, isActive);
             PurifierBindings.bindConnectionStatus(statusImage, phoneGrpcConnectionStatus, connectionStatus, powerMode, device);
             locationText.setText(location);
             BindingAdapters.setVisibleOrGone(locationText, hasCity);
@@ -315,10 +315,10 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
             PurifierBindings.bindFilterText(filterText, criticalOrLowerFilter);
             BindingAdapters.setVisibleOrGone(filterText, showFilter);
             TextBindingAdapters.bindText(measureText, measure);
-            CurrentMeasurementBindings.bindGaugeText(measureText, gaugeList, zero, isActive);
+            ViewBindings.setGaugeMeasureText(measureText, gaugeList, zero, isActive);
             BindingAdapters.setVisibleOrGone(lastSeenText, showLastSeen);
             MaterialTextView lastSeen = lastSeenText;
-            CurrentMeasurementBindings.bindLastSeen(lastSeen, lastSeen.getResources().getString(R.string.last_seen_tag), ts, timezone);
+            ViewBindings.setLastUpdateText(lastSeen, lastSeen.getResources().getString(R.string.last_seen_tag), ts, timezone);
             // Offline label keeps its space when hidden, unlike lastSeenText which is removed from
             // layout.
             BindingAdapters.setVisibleOrInvisible(offlineText, showLastSeen);

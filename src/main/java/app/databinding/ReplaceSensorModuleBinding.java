@@ -58,7 +58,7 @@ public final class ReplaceSensorModuleBinding extends ButtonListBinding
             l = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DeviceSettingViewModel devicesettingviewmodel = viewModel;
+        DeviceSettingViewModel devicesettingviewmodel = mViewModel;
         long sensorFlags = l & 0xeL;
         boolean hasShopLink = true;
         String moduleShopLink = null;

@@ -146,7 +146,7 @@ public final class ScheduleItemBinding3 extends ScheduleEditBinding {
         }
         if ((8L & dirtyFlags) != 0L) {
             AppBarToolbarBinding toolbarBinding = this.sectionHeader;
-            StringUtils.setToolbarTitle(rootView, R.string.event, toolbarBinding);
+            StringUtils.setToolbarTitle(getRoot(), R.string.event, toolbarBinding);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             ScheduleTimeAdapters.setTime(labelValueFirst, startTime);

@@ -25,7 +25,6 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import widget.SwitchBindings;
 
 /**
  * Binds the indicator light screen: a light level label, two switches, and rows shown only for the
@@ -237,10 +236,10 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
             labelValueView.setLabelValueValue(labelValueView.getContext().getString(n2));
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            SwitchBindings.setChecked(this.switchFirst, energySavingMode);
+            BindingAdapters.setChecked(this.switchFirst, energySavingMode);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            SwitchBindings.setChecked(this.switchSecond, booleanValue);
+            BindingAdapters.setChecked(this.switchSecond, booleanValue);
         }
         // Flushes the included toolbar binding after this one.
         this.sectionHeader.executePendingBindings();

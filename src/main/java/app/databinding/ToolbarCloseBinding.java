@@ -117,7 +117,7 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = text;
+        java.lang.String text = this.text;
         android.graphics.drawable.Drawable toolbarNavigationIconR = null;
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -128,8 +128,8 @@ public final class WebViewBinding3 extends WebScreenBinding {
             // raises them again and is not lost.
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelTitle = title;
-        java.lang.Integer viewModelPosition = position;
+        java.lang.String viewModelTitle = mTitle;
+        java.lang.Integer viewModelPosition = mPosition;
         // 0xc is position (0x4) or a full refresh (0x8); a null position unboxes to 0.
         if ((dirtyFlags & 0xcL) != 0) {
             int progressValue = ViewDataBinding.safeUnbox(viewModelPosition);

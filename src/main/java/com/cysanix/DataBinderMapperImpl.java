@@ -196,7 +196,7 @@ import app.databinding.AccountFragmentBinding;
 import app.databinding.ProfileBinding;
 import app.databinding.DeviceListBinding;
 import app.databinding.PlaceListBinding2;
-import app.databinding.FragmentMapFullScreenBinding;
+import app.databinding.AqiMapBinding;
 import app.databinding.LanguageListBinding;
 import app.databinding.ListWithHeaderBinding;
 import app.databinding.FragmentMiroLixBinding;
@@ -206,7 +206,6 @@ import app.databinding.MapBinding3;
 import app.databinding.PollutantFilterBinding;
 import app.databinding.PurifierAdvanceBinding;
 import app.databinding.ReplacementInstructionBinding;
-import app.databinding.MapFullScreenIncludeBinding;
 import app.databinding.SwitchSettingBinding2;
 import app.libraries.ActionHandler;
 import app.listeners.ChangeListener;
@@ -2419,9 +2418,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                     PlaceSearchBinding binding = new PlaceSearchBinding(null, view, locationButton, listTitle, placeList, toolbar, titleText);
                     binding.mDirtyFlags = -1L;
-                    binding.locationButton.setTag(null);
+                    binding.actionButton.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.titleText.setTag(null);
+                    binding.titleView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -3382,21 +3381,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_map_full_screen is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = FragmentMapFullScreenBinding.sIncludes;
+                    Object includes = AqiMapBinding.sIncludes;
                     // Six slots, 0 to 5. The map include is at slot 1 and the root RelativeLayout
                     // is at slot 0.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, FragmentMapFullScreenBinding.sIncludes, FragmentMapFullScreenBinding.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, AqiMapBinding.sIncludes, AqiMapBinding.sViewsWithIds);
                     FrameLayout frameLayout = (FrameLayout) boundViews[5];
                     AppCompatImageView secondIcon = (AppCompatImageView) boundViews[4];
                     AppCompatImageView firstIcon = (AppCompatImageView) boundViews[3];
-                    MapFullScreenIncludeBinding mapInclude = (MapFullScreenIncludeBinding) boundViews[1];
+                    MapCardBindingBase mapInclude = (MapCardBindingBase) boundViews[1];
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[2];
-                    FragmentMapFullScreenBinding binding = new FragmentMapFullScreenBinding(null, view, frameLayout,
+                    AqiMapBinding binding = new AqiMapBinding(null, view, frameLayout,
                             secondIcon, firstIcon, mapInclude, constraintLayout);
                     binding.mDirtyFlags = -1L;
                     // The single include is linked before the root's tag is cleared through the
                     // array.
-                    ViewDataBinding included = binding.mapInclude;
+                    ViewDataBinding included = binding.content;
                     if (included != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
                     }

@@ -25,11 +25,11 @@ import com.bumptech.glide.RequestManager;
 import app.util.AppContextProvider;
 import app.util.ColorParser;
 
-import hc.ColorResolver;
+import app.common.ColorResolver;
 
 import app.data.AppExtensionsKt;
 import app.feedback.DateUtils;
-import ka.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.binding.BindingAdapters;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public abstract class ViewBindings {
             RequestManager requestManager = Glide.with(AppContextProvider.getAppContext());
             Integer resource = resId;
             RequestBuilder requestBuilder = requestManager.as(Drawable.class);
-            ((RequestBuilder) requestBuilder.load(resource).apply(new GlideRequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).r()).into(imageView);
+            ((RequestBuilder) requestBuilder.load(resource).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).r()).into(imageView);
         } else {
             imageView.setImageResource(resId);
         }
@@ -605,7 +605,7 @@ public abstract class ViewBindings {
         textView.setText(c);
         Context context4 = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
-        textView.setTextColor(ColorResolver.resolveColor(context4, pmStatusLevel));
+        textView.setTextColor(ColorResolver.resolve(context4, pmStatusLevel));
     }
 
     /**
