@@ -29,19 +29,19 @@ public final class BatterySavingModeCallback implements Function1 {
             case 0: {
                 // Unboxing the argument throws NullPointerException if it is null.
                 boolean checked = (Boolean) p;
-                return BatterySavingModeFragment.onEverydayToggle(fragment, checked);
+                return BatterySavingModeFragment.onEverydayChecked(fragment, checked);
             }
             case 1: {
                 boolean checked = (Boolean) p;
-                return BatterySavingModeFragment.onTimeSlotsToggle(fragment, checked);
+                return BatterySavingModeFragment.onTimeSlotsChecked(fragment, checked);
             }
             case 2: {
                 boolean checked = (Boolean) p;
-                return BatterySavingModeFragment.onSleepToggle(fragment, checked);
+                return BatterySavingModeFragment.onSleepChecked(fragment, checked);
             }
             case 3: {
                 DeviceSettingRequest data = (DeviceSettingRequest) p;
-                return BatterySavingModeFragment.onSettingsRequestChanged(fragment, data);
+                return BatterySavingModeFragment.onSettingRequestChanged(fragment, data);
             }
             case 4: {
                 Resource data = (Resource) p;

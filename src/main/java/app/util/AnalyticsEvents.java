@@ -1,7 +1,7 @@
 package app.util;
 
-import analytics.Event;
-import analytics.EventType;
+import com.kochava.tracker.events.Event;
+import com.kochava.tracker.events.EventType;
 import logging.ArgumentErrors;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,8 +2,7 @@ package app.util;
 
 import android.view.View;
 
-import app.util.sequence.Dispatcher;
-import app.util.sequence.SequenceFunction;
+import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ public abstract class NavControllerLookup {
         Intrinsics.checkNotNullParameter(view, "view");
         // Walks a generated sequence starting at the view and takes the first non-null controller
         // that the mapping yields.
-        NavController navController = (NavController) Dispatcher.firstOrNull(Dispatcher.mapNotNull(Dispatcher.generate(new SequenceFunction(25), view), new SequenceFunction(26)));
+        NavController navController = Navigation.findNavController(view);
         if (navController != null) {
             return navController;
         }

@@ -25,7 +25,7 @@ import com.cysanix.ui.onboarding.OnBoardingActivity;
 import app.bridge.CallbackAdapter;
 import app.bridge.ManagerUtils;
 import app.indoor.IndoorSensorDetailFragment;
-import app.shared.FacilityDetailNavigator;
+import navigation.FacilityDetailNavigator;
 import app.common.PlaceDetailNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -61,7 +61,7 @@ public abstract class NavigationHelper {
 
     public static final void openContentFullScreen(Context context, String id) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        String fragmentName = Reflection.getOrCreateKotlinClass(IndoorSensorDetailFragment.class).getName();
+        String fragmentName = Reflection.getOrCreateKotlinClass(IndoorSensorDetailFragment.class).getQualifiedName();
         if (fragmentName != null) {
             ManagerUtils.startContentActivity(context, fragmentName, id, null, 24);
         }
@@ -132,8 +132,8 @@ public abstract class NavigationHelper {
         CheckCodeResponse checkCodeResponse = deviceShare.codeResponse;
         // A check code detail holding only the device name is attached whenever no detail exists.
         if ((checkCodeResponse != null ? checkCodeResponse.getDetail() : null) == null) {
-            CheckCodeResponse checkCodeResponse2 = new CheckCodeResponse(null, null, null, null, null, null, null, null, null, 511, null);
-            CheckCodeDetail checkCodeDetail = new CheckCodeDetail(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+            CheckCodeResponse checkCodeResponse2 = new CheckCodeResponse();
+            CheckCodeDetail checkCodeDetail = new CheckCodeDetail();
             if (deviceV6 != null) {
                 str = deviceV6.getName();
             }

@@ -3,7 +3,7 @@ package app.util;
 import android.net.Uri;
 
 import app.core.ActionMapper;
-import app.feedback.DeviceModelGroups;
+import app.feedback.ScreenGroups;
 import kotlin.collections.CollectionsKt;
 import com.cysanix.database.realm.dao.LambdaPredicate;
 import com.cysanix.database.realm.models.Source;
@@ -42,7 +42,7 @@ public abstract class RedirectionParser {
             // Splitting on "/" produces empty segments from leading or trailing slashes; they are
             // filtered out next, so index 0 is the first real segment.
             ArrayList segments = path != null
-                    ? CollectionsKt.toMutableList((Collection) StringsKt.split(path, new String[]{"/"}))
+                    ? (ArrayList) CollectionsKt.toMutableList((Collection) StringsKt.split(path, new String[]{"/"}, false, 0))
                     : null;
             if (segments != null) {
                 ActionMapper mapper = new ActionMapper(11);
@@ -102,7 +102,7 @@ public abstract class RedirectionParser {
                     boolean matched = false;
                     // Standard models are checked first; a match there takes precedence over the
                     // slot-model list.
-                    Iterable standardModels = (Iterable) DeviceModelGroups.standardModels;
+                    Iterable standardModels = (Iterable) ScreenGroups.tabScreens;
                     for (Object model : standardModels) {
                         if (Intrinsics.areEqual((String) model, action)) {
                             data = buildSourceJsonOptional(8, (String) segments.get(2), (String) segments.get(3), (String) segments.get(4));
@@ -111,7 +111,7 @@ public abstract class RedirectionParser {
                         }
                     }
                     if (!matched) {
-                        Iterable slotModels = (Iterable) DeviceModelGroups.slotModels;
+                        Iterable slotModels = (Iterable) ScreenGroups.filterScreens;
                         for (Object model : slotModels) {
                             if (Intrinsics.areEqual((String) model, action)) {
                                 // Slot models need six segments, and segment 5 must parse as an

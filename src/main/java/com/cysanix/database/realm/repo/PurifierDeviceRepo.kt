@@ -441,7 +441,7 @@ class PurifierDeviceRepo(
     fun startStream(param: ConnectParams) {
         // The stream is started on the caller's scope, using its default dispatcher.
         param.scope.launch {
-            when (param.deviceType) {
+            when (param.deviceType ?: return@launch) {
                 DeviceGRPCType.UI2 -> {
                     startUi2Stream(param)
                     return@launch
