@@ -6,7 +6,7 @@ import com.cysanix.database.realm.models.Gallery;
 import com.cysanix.ui.profile.stationgallery.PreviewImageGalleryActivity;
 
 public abstract class GalleryLauncher {
-    public static void openGalleryPreview(Context context, Gallery gallery, int imagePosition, String title) {
+    public static void open(Context context, Gallery gallery, int imagePosition, String title) {
         // A null gallery opens nothing. The three extra keys must match what the preview activity
         // reads.
         if (gallery != null) {
