@@ -13,10 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base holder for a replacement tip card; the concrete subclass binds mTip into these views.
+ * Base holder for a replacement tip card; the concrete subclass binds tip into these views.
  */
 public abstract class ReplacementTipBinding extends ViewDataBinding {
-    public ReplacementInstruction.ReplacementInstructionTip mTip;
+    public ReplacementInstruction.ReplacementInstructionTip tip;
     public final MaterialButton actionButton;
     public final MaterialCardView cardView;
     public final AppCompatImageView iconView;

@@ -1148,9 +1148,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialTextView messageText = (MaterialTextView) bound[2];
         ReplacementTipBinding2 binding = new ReplacementTipBinding2(null, view, closeButton, card, iconImage, messageText);
         binding.dirtyFlags = -1L;
-        binding.card.setTag(null);
-        binding.iconImage.setTag(null);
-        binding.messageText.setTag(null);
+        binding.cardView.setTag(null);
+        binding.iconView.setTag(null);
+        binding.titleView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
