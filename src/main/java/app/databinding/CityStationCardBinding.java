@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Place card that forwards its place to the included content layout.
  */
-public final class CityStationCardBinding extends PlaceCardBinding3 {
+public final class CityStationCardBinding extends ItemCityStationBinding {
 
     public static final IncludedLayouts includedLayouts;
     public long dirtyFlags;

@@ -9,7 +9,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class ContentPublicDataBinding extends ButtonPairBinding3  {
+public final class ContentPublicDataBinding extends FragmentFirstPublicationBinding  {
 
     /**
      * Maps view ids to binding slots 1 to 6; slot 0 is the root.

@@ -44,7 +44,7 @@ import java.util.List;
  * dirtyFlags mark changes to observed fields 0 to 4, and 0x40 marks a full rebind. Bits 0x80 to
  * 0x400 are set only inside executeBindings, to record which action-list branch applies.
  */
-public final class DeviceDetailBinding5 extends HistoricalDetailBinding {
+public final class DeviceDetailBinding5 extends FragmentMonitorDetailBinding {
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds a device place card: the device's own reading on the left and its outdoor place's reading
  * in the included right-section row.
  */
-public final class DevicePlaceBinding extends PlaceItemBinding7 {
+public final class DevicePlaceBinding extends ItemDevicePlaceWithOutdoorBinding {
 
     public DevicePlaceBinding(androidx.databinding.DataBindingComponent databindingComponent, View root, MaterialCardView cardRoot, AppCompatImageView imageFirst, AppCompatImageView imageSecond, ConstraintLayout containerFirst, ConstraintLayout containerSecond, FrameLayout frameFirst, FrameLayout frameSecond, ConstraintLayout containerThird, PlaceCardBinding rowHolder, MaterialTextView textFirst, MaterialTextView textSecond, MaterialTextView textThird, MaterialTextView textFourth, MaterialTextView textFifth) {
         super(databindingComponent, root, cardRoot, imageFirst, imageSecond, containerFirst, containerSecond, frameFirst, frameSecond, containerThird, rowHolder, textFirst, textSecond, textThird, textFourth, textFifth);

@@ -14,7 +14,7 @@ import app.binding.ToolbarBindingAdapters;
 /**
  * Binds the distance unit picker, with the toolbar coming from an included layout.
  */
-public final class DistanceUnitBinding extends DeviceHeaderBinding {
+public final class DistanceUnitBinding extends FragmentDistanceBinding {
   /**
    * Five view slots in total, matching the count passed when the view tree is walked.
    */

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * Error state with retry and cancel buttons. It has no variables, so binding only clears the
  * pending flag.
  */
-public final class ErrorStateBinding extends ConfirmCancelBinding {
+public final class ErrorStateBinding extends DialogLocationFailBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

@@ -12,7 +12,7 @@ import cn.cysanix.R;
  * Binding for a layout whose only bound view is the filter list; no variables are bound, so
  * executeBindings has nothing to push to views.
  */
-public final class FilterBinding extends RecyclerOnlyBinding {
+public final class FilterBinding extends RemainingFilterLifeBinding {
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 

@@ -25,7 +25,7 @@ import app.binding.ViewBindingAdapters;
  * Search home binding. Bit 0x1 is the keyword source, 0x2 the search resource, 0x4 the isLoading
  * variable, 0x8 the view model and 0x10 a full rebind.
  */
-public final class HomeFragmentBinding extends AbstractDashboardBinding {
+public final class HomeFragmentBinding extends FragmentSearchResultBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

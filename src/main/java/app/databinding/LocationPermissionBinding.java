@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding with no variables; only its view id table and a single invalidation bit are used, so
  * binding simply clears that bit.
  */
-public final class LocationPermissionBinding extends CircleButtonBinding {
+public final class LocationPermissionBinding extends FragmentLocateMyCityBinding {
    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
    public long dirtyFlags;
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * Card binding for a place-device item that holds two included sub-bindings (infoView and
  * actionView) and passes the same Place to both.
  */
-public final class PlaceDeviceItemBinding extends PlaceCardBinding9 {
+public final class PlaceDeviceItemBinding extends ItemDevicePlaceBinding {
     
     public static final IncludedLayouts INCLUDES;
     

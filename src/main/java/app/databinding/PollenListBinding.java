@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Includes three item_pollen layouts and hands every pending, invalidate and lifecycle call down
  * to them.
  */
-public final class PollenListBinding extends StatsBaseBinding {
+public final class PollenListBinding extends LayoutPollenBinding {
 
     /**
      * There are 10 view slots. Slots 1–3 are the included items, and 4–9 are the id-only views

@@ -33,7 +33,7 @@ import java.util.List;
  * otherwise the scroll view with status and step views shows. The same value is passed to the
  * included data publication layout.
  */
-public final class PublicationBinding extends PublicationDetailBinding {
+public final class PublicationBinding extends FragmentDataPublicationBinding {
     /**
      * There are eleven view slots. Slot 3 is the parent of the included layout, which occupies
      * slot 6.

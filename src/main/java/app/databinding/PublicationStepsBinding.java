@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public final class PublicationStepsBinding extends LinearLayoutBinding {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     public long mDirtyFlags = -1L;
-    public final ActionBinding publicationStep1;
-    public final ActionBinding publicationStep2;
-    public final ActionBinding publicationStep3;
+    public final ItemPublicationStepBinding publicationStep1;
+    public final ItemPublicationStepBinding publicationStep2;
+    public final ItemPublicationStepBinding publicationStep3;
 
     static {
         // All three steps are included under root index 0, each with its own slot and the same
@@ -96,16 +96,16 @@ public final class PublicationStepsBinding extends LinearLayoutBinding {
     private PublicationStepsBinding(View view, Object[] bindings) {
         super(null, view, (LinearLayoutCompat) bindings[0]);
         this.container.setTag(null);
-        this.publicationStep1 = (ActionBinding) bindings[1];
+        this.publicationStep1 = (ItemPublicationStepBinding) bindings[1];
         // Each step gets this as its containing binding, which links its rebinds to this one.
         if (this.publicationStep1 != null) {
             setContainedBinding(publicationStep1);
         }
-        this.publicationStep2 = (ActionBinding) bindings[2];
+        this.publicationStep2 = (ItemPublicationStepBinding) bindings[2];
         if (this.publicationStep2 != null) {
             setContainedBinding(publicationStep2);
         }
-        this.publicationStep3 = (ActionBinding) bindings[3];
+        this.publicationStep3 = (ItemPublicationStepBinding) bindings[3];
         if (this.publicationStep3 != null) {
             setContainedBinding(publicationStep3);
         }

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Settings screen binding; each bit of dirtyFlags marks one input that needs rebinding.
  */
-public final class SettingsBinding2 extends DeviceDetailBinding7 {
+public final class SettingsBinding2 extends FragmentSettingBinding {
 
 	public static final SparseIntArray viewIdMap;
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * A step indicator whose lines, icon and label are set from code and not by binding expressions.
  */
-public final class StepIndicatorBinding extends ActionBinding {
+public final class StepIndicatorBinding extends ItemPublicationStepBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Zero until invalidateAll; once a pass runs it only clears the pending state.

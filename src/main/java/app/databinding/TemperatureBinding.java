@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Binding for the temperature screen with an included toolbar binding held in handler.
  */
-public final class TemperatureBinding extends ValueRowBinding {
+public final class TemperatureBinding extends FragmentTemperatureBinding {
 
 	public static final IncludedLayouts includedLayouts;
 

@@ -9,7 +9,7 @@ import cn.cysanix.R;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class TermsAgreementBinding extends ButtonBarBinding2 {
+public final class TermsAgreementBinding extends DialogGdprPrivacyBinding {
   public static final android.util.SparseIntArray viewIdMap =
       new android.util.SparseIntArray();
   static {

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for a label with a last update time; the layout has no binding expressions, so a pass
  * only clears the dirty flags.
  */
-public final class TimestampLabelBinding extends TitledRowBinding {
+public final class TimestampLabelBinding extends LayoutLastUpdateBadgeBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

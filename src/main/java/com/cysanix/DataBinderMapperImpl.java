@@ -45,7 +45,7 @@ import app.databinding.LabelProgressBinding;
 import app.databinding.MainActivityBinding2;
 import app.databinding.MultiStateBinding;
 import app.databinding.PhotoPickerBinding;
-import app.databinding.PlaceListBinding;
+import app.databinding.RecyclerBinding3Impl;
 import app.databinding.PollutantGuideBinding;
 import app.databinding.PrivacyDialogBinding;
 import app.databinding.RateAppDialogBinding;
@@ -110,7 +110,7 @@ import app.databinding.DeviceSettingsBinding4;
 import app.databinding.DeviceSetupStepsBinding;
 import app.databinding.DrawableTextBinding;
 import app.databinding.EmailInputBinding;
-import app.databinding.EnvironmentSelectBinding;
+import app.databinding.RadioSelectionBindingImpl;
 import app.databinding.EthernetConnectionBinding;
 import app.databinding.EthernetGuideBinding;
 import app.databinding.GuideStepsBinding;
@@ -206,7 +206,7 @@ import app.databinding.MapBinding3;
 import app.databinding.PollutantFilterBinding;
 import app.databinding.PurifierAdvanceBinding;
 import app.databinding.ReplacementInstructionBinding;
-import app.databinding.SwitchSettingBinding2;
+import app.databinding.FragmentIndicatorLightBindingImpl;
 import app.libraries.ActionHandler;
 import app.listeners.ChangeListener;
 import com.cysanix.ui.customview.CircleImageView;
@@ -223,7 +223,7 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import app.dispatch.CheckedListener;
 import com.cysanix.ui.customview.CherryBlossomView;
-import app.databinding.TickTextBinding;
+import app.databinding.RemoteBindingImpl;
 import app.databinding.ResetSensorBinding;
 import app.databinding.AccountFormListener;
 import app.databinding.DeviceSettingBinding2;
@@ -231,7 +231,7 @@ import app.databinding.FilterChangeListener;
 import app.databinding.ButtonRowBinding;
 import app.databinding.HomeFragmentBinding;
 import app.databinding.SignUpBinding;
-import app.databinding.DeviceSettingBinding4;
+import app.databinding.FragmentUnitBindingImpl;
 import app.databinding.ValueTextBinding;
 import app.databinding.RadioGroupBinding;
 import app.databinding.SearchPlacesBinding;
@@ -267,7 +267,7 @@ import app.databinding.FabBinding;
 import app.databinding.ConfirmRemoveBinding;
 import app.databinding.SettingsBinding2;
 import app.databinding.TemperatureBinding;
-import app.databinding.CardImageBinding;
+import app.databinding.ImageTextRowBindingImpl;
 import app.databinding.ContentBinding3;
 import app.databinding.ReasonDialogBinding;
 import app.databinding.WebViewBinding5;
@@ -298,7 +298,7 @@ import app.databinding.DeviceCardBinding3;
 import app.databinding.DeviceCardBinding5;
 import app.databinding.DeviceInfoBinding3;
 import app.databinding.DeviceItemBinding;
-import app.databinding.DeviceNameBinding;
+import app.databinding.DeviceInfoBinding9Impl;
 import app.databinding.DevicePlaceBinding;
 import app.databinding.EventListBinding;
 import app.databinding.FacilityCategoryBinding;
@@ -508,7 +508,7 @@ import app.databinding.FanSpeedBinding;
 import app.databinding.FeedbackResultBinding;
 import app.databinding.FormInputBinding2;
 import app.databinding.GalleryDetailBinding;
-import app.databinding.HolidaysCalendarBinding;
+import app.databinding.CalendarBindingImpl;
 import app.databinding.ItemOrganizationPersonalProfileBinding;
 import app.databinding.KnowAirQualityBinding;
 import app.databinding.LayoutPublicationEnvironmentOptionBinding;
@@ -529,7 +529,7 @@ import app.databinding.ProfileHeaderBinding;
 import app.databinding.ProfileIndoorBinding;
 import app.databinding.PublishPicturesBinding;
 import app.databinding.SelectedSourceBinding;
-import app.databinding.StationTabsBinding;
+import app.databinding.TotalStationsBindingImpl;
 import app.databinding.TextPairBinding;
 import app.databinding.ThresholdSettingBinding;
 import app.databinding.ThresholdTabBinding;
@@ -1470,7 +1470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Built directly from the view. Any id above 50 is left to other code, because this method
         // returns null for it.
-        return new PlaceListBinding(view);
+        return new RecyclerBinding3Impl(view);
       default:
         return null;
     }
@@ -1559,10 +1559,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withPrefix(tag, "The tag for fragment_advertise_select_environment is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object ids = EnvironmentSelectBinding.sViewsWithIds;
+                    Object ids = RadioSelectionBindingImpl.sViewsWithIds;
                     // Null is passed for includes because this layout has none; only the
                     // id-indexed views are collected into the 7 slots read below.
-                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, EnvironmentSelectBinding.sViewsWithIds);
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 7, null, RadioSelectionBindingImpl.sViewsWithIds);
                     MaterialButton continueButton = (MaterialButton) bindings[5];
                     RadioButton firstOption = (RadioButton) bindings[2];
                     RadioButton secondOption = (RadioButton) bindings[4];
@@ -1572,7 +1572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView titleText = (MaterialTextView) bindings[6];
                     // Only six of the seven collected children are passed on. Slot 6 is read but
                     // does not reach the binding.
-                    EnvironmentSelectBinding binding = new EnvironmentSelectBinding(null, view, continueButton, firstOption, secondOption, layout, firstCard, secondCard);
+                    RadioSelectionBindingImpl binding = new RadioSelectionBindingImpl(null, view, continueButton, firstOption, secondOption, layout, firstCard, secondCard);
                     // All bits dirty, so both option cards and the button get their values on the
                     // first pass.
                     binding.mDirtyFlags = -1L;
@@ -3087,10 +3087,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_indicator_light is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = SwitchSettingBinding2.sIncludes;
+                    Object includes = FragmentIndicatorLightBindingImpl.sIncludes;
                     // Ten slots, 0 to 9. The header include at slot 7 comes from the include
                     // table.
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, SwitchSettingBinding2.sIncludes, SwitchSettingBinding2.sViewsWithIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, FragmentIndicatorLightBindingImpl.sIncludes, FragmentIndicatorLightBindingImpl.sViewsWithIds);
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
                     // thirdDivider at slot 9 is passed to the constructor but its tag is not
                     // cleared below. Only the first and second dividers have expression tags.
@@ -3105,7 +3105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView secondText = (MaterialTextView) boundViews[8];
                     // secondText from slot 8 is read but not passed. The constructor takes
                     // firstText only.
-                    SwitchSettingBinding2 binding = new SwitchSettingBinding2(null, view, constraintLayout,
+                    FragmentIndicatorLightBindingImpl binding = new FragmentIndicatorLightBindingImpl(null, view, constraintLayout,
                             thirdDivider, firstDivider, secondDivider, header, labelValue, firstSwitch, secondSwitch,
                             firstText);
                     binding.mDirtyFlags = -1L;
@@ -3735,7 +3735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_outdoor_list is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new StationTabsBinding(view);
+                return new TotalStationsBindingImpl(view);
             case 168:
                 if (!"layout/fragment_place_detail_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_place_detail is invalid. Received: ");
@@ -3901,13 +3901,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageUtils.withMessage(tag, "The tag for fragment_purifier_schedule_holiday is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 7, HolidaysCalendarBinding.includes, HolidaysCalendarBinding.viewIds);
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 7, CalendarBindingImpl.includes, CalendarBindingImpl.viewIds);
                     MaterialCalendarView calendarView = (MaterialCalendarView) boundViews[1];
                     View divider = (View) boundViews[2];
                     AppBarToolbarBinding handler = (AppBarToolbarBinding) boundViews[4];
                     MaterialSwitch toggle = (MaterialSwitch) boundViews[3];
                     MaterialTextView summaryText = (MaterialTextView) boundViews[5];
-                    HolidaysCalendarBinding binding = new HolidaysCalendarBinding(null, view, calendarView, divider, handler, toggle, summaryText);
+                    CalendarBindingImpl binding = new CalendarBindingImpl(null, view, calendarView, divider, handler, toggle, summaryText);
                     binding.mDirtyFlags = -1L;
                     ((View) boundViews[0]).setTag(null);
                     ViewDataBinding handlerBinding = binding.handler;
@@ -4606,15 +4606,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTUNIT: {
         if ("layout/fragment_unit_0".equals(tag)) {
-          Object includes = DeviceSettingBinding4.sIncludes;
+          Object includes = FragmentUnitBindingImpl.sIncludes;
           // Only includes are given and viewsWithIds is null: every view kept here is reached
           // through slots 0 to 4 found from the tags alone.
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, DeviceSettingBinding4.sIncludes, null);
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, FragmentUnitBindingImpl.sIncludes, null);
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[4];
           LabelValueView valueView1 = (LabelValueView) bindings[1];
           LabelValueView valueView2 = (LabelValueView) bindings[2];
           LabelValueView valueView3 = (LabelValueView) bindings[3];
-          DeviceSettingBinding4 binding = new DeviceSettingBinding4(null, view, appBarToolbar, valueView1, valueView2, valueView3);
+          FragmentUnitBindingImpl binding = new FragmentUnitBindingImpl(null, view, appBarToolbar, valueView1, valueView2, valueView3);
           binding.mDirtyFlags = -1L;
           ViewDataBinding toolbarInclude = binding.header;
           if (toolbarInclude != null) {
@@ -4887,13 +4887,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAIRMEASUREMENTEQUIPMENT: {
         if ("layout/item_air_measurement_equipment_0".equals(tag)) {
-          Object viewsWithIds = CardImageBinding.viewIdMap;
-          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, CardImageBinding.viewIdMap);
+          Object viewsWithIds = ImageTextRowBindingImpl.viewIdMap;
+          Object[] bindings = DataBindingBase.mapBindings(null, view, 5, null, ImageTextRowBindingImpl.viewIdMap);
           MaterialCardView cardView = (MaterialCardView) bindings[3];
           AppCompatImageView imageView = (AppCompatImageView) bindings[4];
           MaterialTextView textView1 = (MaterialTextView) bindings[1];
           MaterialTextView textView2 = (MaterialTextView) bindings[2];
-          CardImageBinding binding = new CardImageBinding(null, view, imageView, textView1, textView2);
+          ImageTextRowBindingImpl binding = new ImageTextRowBindingImpl(null, view, imageView, textView1, textView2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.firstTextView.setTag(null);
@@ -4975,7 +4975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMBULLETPOINT: {
         if ("layout/item_bullet_point_0".equals(tag)) {
-          return new TickTextBinding(view);
+          return new RemoteBindingImpl(view);
         }
         throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for item_bullet_point is invalid. Received: "));
       }
@@ -5546,7 +5546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 276: {
         if ("layout/item_monitor_add_station_0".equals(tag)) {
-          return new DeviceNameBinding(view);
+          return new DeviceInfoBinding9Impl(view);
         }
         throw new IllegalArgumentException(MessageUtils.append(tag, "The tag for item_monitor_add_station is invalid. Received: "));
       }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for an image card row with two texts.
  */
-public final class CardImageBinding extends ImageTextRowBinding {
+public final class ImageTextRowBindingImpl extends ImageTextRowBinding {
 
 	public static final SparseIntArray viewIdMap;
 
@@ -27,7 +27,7 @@ public final class CardImageBinding extends ImageTextRowBinding {
 
 	public long dirtyFlags;
 
-	public CardImageBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+	public ImageTextRowBindingImpl(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
 		super(dataBindingComponent, view, appCompatImageView, materialTextView, materialTextView2);
 	}
 

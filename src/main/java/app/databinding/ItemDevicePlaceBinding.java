@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Place card binding with two included bindings and a Place.
  */
-public abstract class PlaceCardBinding9 extends ViewDataBinding {
+public abstract class ItemDevicePlaceBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final PlaceItemBinding2 infoView;
     public final PlaceCardBinding actionView;
@@ -23,7 +23,7 @@ public abstract class PlaceCardBinding9 extends ViewDataBinding {
      * A constant 0; nothing in this class reads it.
      */
     public static final int DEFAULT_VALUE = 0x00;
-    public PlaceCardBinding9(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, PlaceItemBinding2 infoView, PlaceCardBinding actionView) {
+    public ItemDevicePlaceBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, PlaceItemBinding2 infoView, PlaceCardBinding actionView) {
         // Passes 2 as the first super argument.
         super(bindingComponent, root, 2);
         this.cardView = cardView;

@@ -17,7 +17,7 @@ import app.almevo.PublicationViewModel;
  * Detail screen binding; emptyView is an included layout's binding, so it has its own views and
  * its own update cycle.
  */
-public abstract class PublicationDetailBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentDataPublicationBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialTextView titleText;
 
@@ -40,7 +40,7 @@ public abstract class PublicationDetailBinding extends androidx.databinding.View
     public PublicationViewModel mViewModel;
 
 
-    public PublicationDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    public FragmentDataPublicationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
  MaterialTextView titleText, View divider, NestedScrollView scrollView, ProgressBar progressBar, PublicationStatusView statusView, PublicationStepView stepView, LinearLayoutCompat contentLayout, PublicationLayoutBinding emptyView, SwipeRefreshLayout swipeRefresh) {
         // The first argument is 2 here; emptyView is itself a nested binding, not a plain view.
         super(bindingComponent, root, 2);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract place card with three containers, two images, two frames, five texts and a row holder.
  */
-public abstract class PlaceItemBinding7 extends ViewDataBinding {
+public abstract class ItemDevicePlaceWithOutdoorBinding extends ViewDataBinding {
 
     /**
      * Always 0, set once in the static block.
@@ -61,7 +61,7 @@ public abstract class PlaceItemBinding7 extends ViewDataBinding {
      * Parameters use short names and arrive as images, then two containers, frames, the third
      * container, the holder, then texts. Several share types, so a misordered call still compiles.
      */
-    public PlaceItemBinding7(DataBindingComponent bindingComponent, View root, MaterialCardView cardRoot,
+    public ItemDevicePlaceWithOutdoorBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardRoot,
                              AppCompatImageView imageFirst, AppCompatImageView imageSecond,
                              ConstraintLayout clFirst, ConstraintLayout clSecond,
                              FrameLayout flFirst, FrameLayout flSecond,

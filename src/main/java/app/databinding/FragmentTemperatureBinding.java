@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holder with a nested toolbar binding and two text views.
  */
-public abstract class ValueRowBinding extends ViewDataBinding {
+public abstract class FragmentTemperatureBinding extends ViewDataBinding {
 
     public final AppBarToolbarBinding handler;
 
@@ -17,7 +17,7 @@ public abstract class ValueRowBinding extends ViewDataBinding {
 
     public final MaterialTextView secondText;
 
-    public ValueRowBinding(DataBindingComponent _bindingComponent, View _root,
+    public FragmentTemperatureBinding(DataBindingComponent _bindingComponent, View _root,
             AppBarToolbarBinding handler, MaterialTextView firstText,
             MaterialTextView secondText) {
         // The superclass is built before the fields are assigned.

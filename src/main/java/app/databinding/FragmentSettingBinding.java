@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for a notification-settings detail layout. The view references are fixed by the
  * constructor; title, subtitle and viewModel are mutable and start as null.
  */
-public abstract class DeviceDetailBinding7 extends ViewDataBinding {
+public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     public final MaterialButton shareButton;
 
@@ -97,7 +97,7 @@ public abstract class DeviceDetailBinding7 extends ViewDataBinding {
 
     public NotificationSettingsViewModel viewModel;
 
-    public DeviceDetailBinding7(DataBindingComponent _bindingComponent, View _root,
+    public FragmentSettingBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialButton shareButton, MaterialButton closeButton, AppCompatImageView logoImage,
             ScrollView scrollView, LabelValueView firstRow, LabelValueView secondRow,
             LabelValueView thirdRow, LabelValueView fourthRow, LabelValueView fifthRow,

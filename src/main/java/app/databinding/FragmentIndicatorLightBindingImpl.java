@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the indicator light screen: a light level label, two switches, and rows shown only for the
  * AVO2 model.
  */
-public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
+public final class FragmentIndicatorLightBindingImpl extends FragmentIndicatorLightBinding {
 
     /**
      * Ten view slots: the toolbar include sits at index 7, and the views with ids sit at 8 and 9.
@@ -47,7 +47,7 @@ public final class SwitchSettingBinding2 extends DeviceSettingBinding7 {
 
     public long mDirtyFlags;
 
-    public SwitchSettingBinding2(DataBindingComponent component, View root, ConstraintLayout layout, View topView,
+    public FragmentIndicatorLightBindingImpl(DataBindingComponent component, View root, ConstraintLayout layout, View topView,
             View middleView, View bottomView, AppBarToolbarBinding header, LabelValueView labelValue,
             MaterialSwitch firstSwitch, MaterialSwitch secondSwitch, MaterialTextView titleText) {
         super(component, root, layout, topView, middleView, bottomView, header, labelValue, firstSwitch,

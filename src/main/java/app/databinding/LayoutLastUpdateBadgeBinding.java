@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TitledRowBinding extends ViewDataBinding {
+public abstract class LayoutLastUpdateBadgeBinding extends ViewDataBinding {
     
     public static final int DEFAULT_ID;
     
@@ -19,7 +19,7 @@ public abstract class TitledRowBinding extends ViewDataBinding {
     
     public final MaterialTextView valueView;
     
-    public TitledRowBinding(final DataBindingComponent dataBindingComponent, final View view, final LinearLayoutCompat headerLayout, final MaterialTextView titleView, final MaterialTextView valueView) {
+    public LayoutLastUpdateBadgeBinding(final DataBindingComponent dataBindingComponent, final View view, final LinearLayoutCompat headerLayout, final MaterialTextView titleView, final MaterialTextView valueView) {
         super(dataBindingComponent, view, 0);
         this.headerLayout = headerLayout;
         this.titleView = titleView;

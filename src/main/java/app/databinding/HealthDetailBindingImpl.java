@@ -22,7 +22,7 @@ import java.util.List;
  * Binds the weekly schedule screen. Bit 0x2 marks a change to dayOfWeekItems (local field 1) and
  * 0x8 a full rebind. Bits 0x10 to 0x200 are branch bits set only within executeBindings.
  */
-public final class WeekScheduleBinding extends HealthDetailBinding {
+public final class HealthDetailBindingImpl extends HealthDetailBinding {
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -39,11 +39,11 @@ public final class WeekScheduleBinding extends HealthDetailBinding {
         viewsWithIds.put(R.id.rowDelete, 19);
     }
 
-    public WeekScheduleBinding(final View root) {
-        this(root, mapBindings(null, root, 20, WeekScheduleBinding.includedLayouts, WeekScheduleBinding.viewsWithIds));
+    public HealthDetailBindingImpl(final View root) {
+        this(root, mapBindings(null, root, 20, HealthDetailBindingImpl.includedLayouts, HealthDetailBindingImpl.viewsWithIds));
     }
 
-    private WeekScheduleBinding(final View root, final Object[] bindings) {
+    private HealthDetailBindingImpl(final View root, final Object[] bindings) {
         super(null, root, (AppBarToolbarBinding) bindings[17], (View) bindings[11], (MaterialTextView) bindings[15], (View) bindings[16], (MaterialTextView) bindings[19], (RecyclerView) bindings[13], (View) bindings[14], (RecyclerView) bindings[9], (MaterialTextView) bindings[12], (MaterialTextView) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[8], (MaterialTextView) bindings[10], (MaterialTextView) bindings[6], (MaterialTextView) bindings[7], (MaterialTextView) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3]);
         if (this.toolbar != null) {
             setContainedBinding(toolbar);

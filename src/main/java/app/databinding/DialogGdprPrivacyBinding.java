@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a bar with a positive and a negative button, plus a label variable.
  */
-public abstract class ButtonBarBinding2 extends ViewDataBinding {
+public abstract class DialogGdprPrivacyBinding extends ViewDataBinding {
 	public final MaterialButton positiveButton;
 	public final MaterialButton negativeButton;
 	public String label;
 
-	public ButtonBarBinding2(final DataBindingComponent bindingComponent, final View root, final MaterialButton positiveButton,
+	public DialogGdprPrivacyBinding(final DataBindingComponent bindingComponent, final View root, final MaterialButton positiveButton,
 		final MaterialButton negativeButton) {
 		super(bindingComponent, root, 0);
 		this.positiveButton = positiveButton;

@@ -25,7 +25,7 @@ import app.binding.ViewBindingAdapters;
  * stale: bits 0-5 are the six observed LiveData fields in the order they are registered, 64 is
  * totalStations and 256 is a full rebind.
  */
-public final class StationTabsBinding extends TotalStationsBinding {
+public final class TotalStationsBindingImpl extends TotalStationsBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -40,7 +40,7 @@ public final class StationTabsBinding extends TotalStationsBinding {
         sViewsWithIds.put(R.id.rvStation, 9);
     }
 
-    public StationTabsBinding(View view) {
+    public TotalStationsBindingImpl(View view) {
         // The 10 is the number of views collected from the layout, which is objArr indices 0-9. It
         // must grow whenever a bound view is added.
         this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
@@ -50,7 +50,7 @@ public final class StationTabsBinding extends TotalStationsBinding {
      * The objArr indices map layout views to the superclass fields. A wrong index gives a
      * ClassCastException or binds the wrong view.
      */
-    private StationTabsBinding(View view, Object[] objArr) {
+    private TotalStationsBindingImpl(View view, Object[] objArr) {
         super(null, view, (MaterialButton) objArr[8], (LinearLayout) objArr[1], (RecyclerView) objArr[9], (MaterialTextView) objArr[2], (MaterialTextView) objArr[7], (MaterialTextView) objArr[4], (MaterialTextView) objArr[3], (MaterialTextView) objArr[5], (MaterialTextView) objArr[6]);
         this.button.setTag(null);
         this.container.setTag(null);

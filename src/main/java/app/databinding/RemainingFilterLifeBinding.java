@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Wraps a single list and binds no variables; the static constant is fixed at zero.
  */
-public abstract class RecyclerOnlyBinding extends ViewDataBinding
+public abstract class RemainingFilterLifeBinding extends ViewDataBinding
  {
 
   public final static int sViewIdMap = 0;
@@ -18,7 +18,7 @@ public abstract class RecyclerOnlyBinding extends ViewDataBinding
 
   public final RecyclerView recyclerList;
 
-  public RecyclerOnlyBinding(DataBindingComponent _bindingComponent,
+  public RemainingFilterLifeBinding(DataBindingComponent _bindingComponent,
       View _root,
       RecyclerView recyclerList) {
     super(_bindingComponent, _root, 0);

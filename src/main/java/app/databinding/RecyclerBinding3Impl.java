@@ -20,7 +20,7 @@ import app.binding.ViewBindingAdapters;
 /**
  * Device list screen: a toolbar included at slot 3, an empty text and a list shown by turns.
  */
-public final class PlaceListBinding extends RecyclerBinding3 {
+public final class RecyclerBinding3Impl extends RecyclerBinding3 {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     public long mDirtyFlags = -1L;
     /**
@@ -32,7 +32,7 @@ public final class PlaceListBinding extends RecyclerBinding3 {
         sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
     }
 
-    public PlaceListBinding(View view) {
+    public RecyclerBinding3Impl(View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, null));
     }
 
@@ -169,7 +169,7 @@ public final class PlaceListBinding extends RecyclerBinding3 {
         this.headerView.setLifecycleOwner(lifecycleOwner);
     }
 
-    private PlaceListBinding(View view, Object[] bindings) {
+    private RecyclerBinding3Impl(View view, Object[] bindings) {
         super(null, view, (AppBarToolbarBinding) bindings[3], (RecyclerView) bindings[1]);
         ViewDataBinding headerView = this.headerView;
         // Links the toolbar to this binding so its changes reach onFieldChange.

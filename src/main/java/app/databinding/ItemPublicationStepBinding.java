@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Base for an icon and text between two dividers; nothing is observed.
  */
-public abstract class ActionBinding extends ViewDataBinding {
+public abstract class ItemPublicationStepBinding extends ViewDataBinding {
    public static final int DEFAULT_STATE = 0;
    public final View divider1;
    public final View divider2;
    public final AppCompatImageView icon;
    public final AppCompatTextView text;
 
-   public ActionBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView icon, View divider1, View divider2, AppCompatTextView text) {
+   public ItemPublicationStepBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView icon, View divider1, View divider2, AppCompatTextView text) {
       super(bindingComponent, view, 0);
       this.icon = icon;
       this.divider1 = divider1;

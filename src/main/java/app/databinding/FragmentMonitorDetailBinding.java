@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for the historical detail screen; it holds the view model and every named view,
  * and observes five local fields.
  */
-public abstract class HistoricalDetailBinding extends ViewDataBinding {
+public abstract class FragmentMonitorDetailBinding extends ViewDataBinding {
 
   /**
    * Assigned through the generated setter; may be null until the screen sets it.
@@ -88,7 +88,7 @@ public abstract class HistoricalDetailBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView titleText;
 
-  public HistoricalDetailBinding(DataBindingComponent _bindingComponent, View _root,
+  public FragmentMonitorDetailBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayoutCompat rootLayout, View divider, GaugeViewDetail gaugeView,
       HistoricalGraphView historicalGraph, AppCompatImageView iconFifth, AppCompatImageView iconFirst,
       AppCompatImageView iconFourth, AppCompatImageView iconSecond, AppCompatImageView iconThird,

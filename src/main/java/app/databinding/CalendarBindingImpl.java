@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the holidays calendar screen. It nests a toolbar binding, whose dirtiness and lifecycle
  * are forwarded to it.
  */
-public final class HolidaysCalendarBinding extends CalendarBinding {
+public final class CalendarBindingImpl extends CalendarBinding {
 
     public static final IncludedLayouts includes = new IncludedLayouts(7);
     public static final SparseIntArray viewIds;
@@ -39,7 +39,7 @@ public final class HolidaysCalendarBinding extends CalendarBinding {
 
     public long mDirtyFlags;
 
-    public HolidaysCalendarBinding(DataBindingComponent bindingComponent, View root, MaterialCalendarView calendarView, View divider, AppBarToolbarBinding toolbar, MaterialSwitch toggle, MaterialTextView tvDesc) {
+    public CalendarBindingImpl(DataBindingComponent bindingComponent, View root, MaterialCalendarView calendarView, View divider, AppBarToolbarBinding toolbar, MaterialSwitch toggle, MaterialTextView tvDesc) {
         super(bindingComponent, root, calendarView, divider, toolbar, toggle, tvDesc);
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for a stats card: title, icon, subtitle, value and three ProgressBinding
  * indicators.
  */
-public abstract class StatsBaseBinding extends ViewDataBinding {
+public abstract class LayoutPollenBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG;
 
     public final MaterialTextView titleView;
@@ -30,7 +30,7 @@ public abstract class StatsBaseBinding extends ViewDataBinding {
         DEFAULT_FLAG = 0;
     }
 
-    public StatsBaseBinding(DataBindingComponent bindingComponent, View root, MaterialTextView titleView, AppCompatImageView iconView, ProgressBinding firstIndicator, ProgressBinding secondIndicator, ProgressBinding thirdIndicator, MaterialTextView subtitleView, AppCompatTextView valueView) {
+    public LayoutPollenBinding(DataBindingComponent bindingComponent, View root, MaterialTextView titleView, AppCompatImageView iconView, ProgressBinding firstIndicator, ProgressBinding secondIndicator, ProgressBinding thirdIndicator, MaterialTextView subtitleView, AppCompatTextView valueView) {
         // 3 is the number of observable field slots. This matches one slot for each included
         // ProgressBinding.
         super(bindingComponent, root, 3);

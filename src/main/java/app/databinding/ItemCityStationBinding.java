@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base binding for a place card: a card with an included content layout; the place is set after
  * construction.
  */
-public abstract class PlaceCardBinding3 extends androidx.databinding.ViewDataBinding {
+public abstract class ItemCityStationBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Constant set to 0; nothing in this class reads it.
      */
@@ -22,7 +22,7 @@ public abstract class PlaceCardBinding3 extends androidx.databinding.ViewDataBin
     public final PlaceCardBinding5 contentLayout;
     public Place place;
 
-    public PlaceCardBinding3(androidx.databinding.DataBindingComponent cmp, View root, MaterialCardView card, PlaceCardBinding5 contentLayout) {
+    public ItemCityStationBinding(androidx.databinding.DataBindingComponent cmp, View root, MaterialCardView card, PlaceCardBinding5 contentLayout) {
         super(cmp, root, 1);
         this.card = card;
         this.contentLayout = contentLayout;

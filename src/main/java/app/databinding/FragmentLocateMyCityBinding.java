@@ -9,14 +9,14 @@ import com.cysanix.ui.customview.CircleProgressButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CircleButtonBinding extends ViewDataBinding {
+public abstract class FragmentLocateMyCityBinding extends ViewDataBinding {
   @NonNull
   public final CircleProgressButton actionButton;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton cancelButton;
 
-  public CircleButtonBinding(DataBindingComponent _bindingComponent, View _root,
+  public FragmentLocateMyCityBinding(DataBindingComponent _bindingComponent, View _root,
       CircleProgressButton actionButton,
       com.google.android.material.button.MaterialButton cancelButton) {
     super(_bindingComponent, _root, 0);

@@ -9,7 +9,7 @@ import com.cysanix.ui.customview.LabelValueView;
 /**
  * Base binding for a settings screen with an included toolbar and three label-value rows.
  */
-public abstract class AbstractLabelValueBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentUnitBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final AppBarToolbarBinding header;
@@ -19,7 +19,7 @@ public abstract class AbstractLabelValueBinding extends androidx.databinding.Vie
 
     public DeviceSettingViewModel viewModel;
 
-    public AbstractLabelValueBinding(androidx.databinding.DataBindingComponent bindingComponent,
+    public FragmentUnitBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View rootView, AppBarToolbarBinding headerIn, LabelValueView firstValueIn, LabelValueView secondValueIn, LabelValueView thirdValueIn
     ) {
         // Two local fields are reserved for observed data.

@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the home/work choice from the view model's recommended environment type.
  */
-public final class EnvironmentSelectBinding extends RadioSelectionBinding {
+public final class RadioSelectionBindingImpl extends RadioSelectionBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -29,7 +29,7 @@ public final class EnvironmentSelectBinding extends RadioSelectionBinding {
         sViewsWithIds.put(cn.cysanix.R.id.tvTitle, 6);
     }
 
-    public EnvironmentSelectBinding(DataBindingComponent bindingComponent, View root, MaterialButton button, RadioButton card, RadioButton mboundView2, ConstraintLayout mboundView1, MaterialCardView mboundView3, MaterialCardView radioFirst) {
+    public RadioSelectionBindingImpl(DataBindingComponent bindingComponent, View root, MaterialButton button, RadioButton card, RadioButton mboundView2, ConstraintLayout mboundView1, MaterialCardView mboundView3, MaterialCardView radioFirst) {
         super(bindingComponent, root, button, card, mboundView2, mboundView1, mboundView3, radioFirst);
     }
 

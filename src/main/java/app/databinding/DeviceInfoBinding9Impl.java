@@ -17,7 +17,7 @@ import com.cysanix.database.realm.models.device.DeviceV6;
 /**
  * Binding that shows a device's name and an indoor/outdoor icon.
  */
-public final class DeviceNameBinding extends DeviceInfoBinding9  {
+public final class DeviceInfoBinding9Impl extends DeviceInfoBinding9  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -29,14 +29,14 @@ public final class DeviceNameBinding extends DeviceInfoBinding9  {
    */
   public long dirtyFlags = -1L;
 
-  public DeviceNameBinding(View root) {
+  public DeviceInfoBinding9Impl(View root) {
     this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
   /**
    * Slot 1 is the icon, slot 3 the title and slot 2 the subtitle; the title and subtitle are
    * deliberately out of order. Slot 4 is looked up only.
    */
-  private DeviceNameBinding(View root, Object[] bindings) {
+  private DeviceInfoBinding9Impl(View root, Object[] bindings) {
     super(null, root, (AppCompatImageView) bindings[1]
         , (AppCompatTextView) bindings[3]
         , (AppCompatTextView) bindings[2]

@@ -13,7 +13,7 @@ import search.SearchViewModel;
 /**
  * Base binding for a scrolling dashboard with nine list and text pairs and two observed fields.
  */
-public abstract class AbstractDashboardBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentSearchResultBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final NestedScrollView scrollView;
@@ -45,7 +45,7 @@ public abstract class AbstractDashboardBinding extends androidx.databinding.View
      */
     public Boolean isLoading;
 
-    public AbstractDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent,
+    public FragmentSearchResultBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View rootView, NestedScrollView scrollViewIn, FrameLayout containerIn, LinearLayout summaryLayoutIn, RecyclerView list1In, RecyclerView list2In, RecyclerView list3In, RecyclerView list4In, RecyclerView list5In, RecyclerView list6In, RecyclerView list7In, RecyclerView list8In, RecyclerView list9In, AppCompatTextView text1In, AppCompatTextView text2In, AppCompatTextView text3In, AppCompatTextView text4In, AppCompatTextView text5In, AppCompatTextView text6In, AppCompatTextView text7In, AppCompatTextView text8In, AppCompatTextView text9In
     ) {
         // Two local fields are reserved for observed data.

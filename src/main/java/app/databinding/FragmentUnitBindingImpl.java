@@ -20,7 +20,7 @@ import com.cysanix.ui.customview.LabelValueView;
  * Unit settings screen. Bit 0x2 is the setting LiveData, 0x4 the view model and 0x8 a full rebind.
  * The toolbar is an included child binding in slot 4.
  */
-public final class DeviceSettingBinding4 extends AbstractLabelValueBinding {
+public final class FragmentUnitBindingImpl extends FragmentUnitBinding {
     public static final IncludedLayouts sIncludes;
     public long mDirtyFlags;
 
@@ -29,7 +29,7 @@ public final class DeviceSettingBinding4 extends AbstractLabelValueBinding {
         sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {4}, new int[] {R.layout.toolbar});
     }
 
-    public DeviceSettingBinding4(final DataBindingComponent dataBindingComponent, final View view, final AppBarToolbarBinding appBarToolbarBinding, final LabelValueView labelValueView, final LabelValueView labelValueView2, final LabelValueView labelValueView3) {
+    public FragmentUnitBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final AppBarToolbarBinding appBarToolbarBinding, final LabelValueView labelValueView, final LabelValueView labelValueView2, final LabelValueView labelValueView3) {
         super(dataBindingComponent, view, appBarToolbarBinding, labelValueView, labelValueView2, labelValueView3);
     }
 

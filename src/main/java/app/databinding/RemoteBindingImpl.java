@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Concrete binding that shows a title in a single text view, with a tick image alongside.
  */
-public final class TickTextBinding extends RemoteBinding {
+public final class RemoteBindingImpl extends RemoteBinding {
   /**
    * Maps view ids to their slots in the bindings array. The tick image sits in slot 2, the text
    * view in slot 1 and the root in slot 0.
@@ -26,11 +26,11 @@ public final class TickTextBinding extends RemoteBinding {
 
   public final MaterialTextView statusText;
 
-  public TickTextBinding(View root) {
+  public RemoteBindingImpl(View root) {
     // Three slots are collected: root, status text and tick image.
     this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
-  private TickTextBinding(View root, Object[] bindings) {
+  private RemoteBindingImpl(View root, Object[] bindings) {
     super(null, root, 0);
     // The tick image is only read out of the array; nothing binds to it afterwards.
     ImageView tickImage = (ImageView) bindings[2];

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the device setting views, each final and set once. viewModel is a plain field, so
  * assigning it triggers no rebind in this class.
  */
-public abstract class DeviceSettingBinding7 extends ViewDataBinding {
+public abstract class FragmentIndicatorLightBinding extends ViewDataBinding {
     public final ConstraintLayout root;
     public final View viewTop;
     public final View viewMiddle;
@@ -29,7 +29,7 @@ public abstract class DeviceSettingBinding7 extends ViewDataBinding {
 
     public DeviceSettingViewModel viewModel;
 
-    public DeviceSettingBinding7(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, View viewTop, View viewMiddle, View viewBottom, AppBarToolbarBinding sectionHeader, LabelValueView labelValue, MaterialSwitch switchFirst, MaterialSwitch switchSecond, MaterialTextView titleText) {
+    public FragmentIndicatorLightBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, View viewTop, View viewMiddle, View viewBottom, AppBarToolbarBinding sectionHeader, LabelValueView labelValue, MaterialSwitch switchFirst, MaterialSwitch switchSecond, MaterialTextView titleText) {
         super(bindingComponent, root, 5);
         // The root field holds the ConstraintLayout argument, not the View passed to super.
         this.root = rootLayout;

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A two-button layout with no bound variables.
  */
-public abstract class ButtonPairBinding3 extends ViewDataBinding {
+public abstract class FragmentFirstPublicationBinding extends ViewDataBinding {
 
     public final MaterialButton buttonFirst;
     public final ConstraintLayout rootLayout;
     public final MaterialButton buttonSecond;
 
-    public ButtonPairBinding3(DataBindingComponent bindingComponent, View root, MaterialButton buttonFirst,
+    public FragmentFirstPublicationBinding(DataBindingComponent bindingComponent, View root, MaterialButton buttonFirst,
                              ConstraintLayout rootLayout, MaterialButton buttonSecond) {
         // Zero local fields, so no object is ever observed.
         super(bindingComponent, root, 0);
