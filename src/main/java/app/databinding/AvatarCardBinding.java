@@ -15,16 +15,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AvatarCardBinding extends ViewDataBinding {
 
-    public final View separatorView;
-    public final AppCompatImageView iconStart;
+    public final View divider;
+    public final AppCompatImageView imgLock;
     public final AppCompatImageView iconEnd;
     public final ConstraintLayout rootLayout;
     public final MaterialTextView valueText;
 
     public AvatarCardBinding(DataBindingComponent bindingComponent, View root, View separatorView, AppCompatImageView iconStart, AppCompatImageView iconEnd, ConstraintLayout rootLayout, MaterialTextView valueText) {
         super(bindingComponent, root, 0);
-        this.separatorView = separatorView;
-        this.iconStart = iconStart;
+        this.divider = separatorView;
+        this.imgLock = iconStart;
         this.iconEnd = iconEnd;
         this.rootLayout = rootLayout;
         this.valueText = valueText;

@@ -16,7 +16,7 @@ public abstract class ButtonAndLabelsBinding extends androidx.databinding.ViewDa
 
     public final MaterialTextView valueView;
 
-    public final MaterialTextView footerView;
+    public final MaterialTextView tvWifi;
 
     public ButtonAndLabelsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton button, MaterialTextView labelView, MaterialTextView valueView, MaterialTextView footerView) {
         // 0 is passed because nothing here is observed.
@@ -24,7 +24,7 @@ public abstract class ButtonAndLabelsBinding extends androidx.databinding.ViewDa
         this.button = button;
         this.labelView = labelView;
         this.valueView = valueView;
-        this.footerView = footerView;
+        this.tvWifi = footerView;
     }
 
 

@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
  * both texts.
  */
 public abstract class ButtonPairBinding extends ViewDataBinding {
-    public final MaterialButton firstButton;
+    public final MaterialButton btnDownload;
     public final AppCompatTextView firstText;
-    public final MaterialButton secondButton;
+    public final MaterialButton btnLater;
     public final AppCompatTextView secondText;
 
     public ButtonPairBinding(DataBindingComponent bindingComponent, View view, MaterialButton firstButton, MaterialButton secondButton, AppCompatTextView firstText, AppCompatTextView secondText) {
         // 0 means no observable fields are tracked.
         super(bindingComponent, view, 0);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.btnDownload = firstButton;
+        this.btnLater = secondButton;
         this.firstText = firstText;
         this.secondText = secondText;
     }

@@ -34,7 +34,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
    public final LinearLayoutCompat detailsLayout;
    public final NestedScrollView scrollView;
    public final View separator;
-   public final SwipeRefreshLayout refreshLayout;
+   public final SwipeRefreshLayout srlDeviceDetails;
    public final BannerBinding statsView;
    public final MonitorCardBinding statusIndicator;
    public final RemainingFilterLifeView filterLifeView;
@@ -62,7 +62,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
       this.statusIndicator = statusIndicator;
       this.detailsLayout = detailsLayout;
       this.scrollView = scrollView;
-      this.refreshLayout = refreshLayout;
+      this.srlDeviceDetails = refreshLayout;
       this.titleText = titleText;
       this.separator = separator;
    }

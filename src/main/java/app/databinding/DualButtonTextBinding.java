@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 public abstract class DualButtonTextBinding extends androidx.databinding.ViewDataBinding {
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
-    public final AppCompatTextView messageText;
+    public final AppCompatTextView tvDescription;
 
     public DualButtonTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, MaterialButton primaryButton, MaterialButton secondaryButton, AppCompatTextView messageText) {
         // 0 means no observed fields, so the subclass needs no change listeners.
         super(dataBindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
-        this.messageText = messageText;
+        this.tvDescription = messageText;
     }
 }

@@ -19,9 +19,9 @@ import app.almevo.PublicationViewModel;
  */
 public abstract class FragmentDataPublicationBinding extends androidx.databinding.ViewDataBinding {
 
-    public final MaterialTextView titleText;
+    public final MaterialTextView btnHelp;
 
-    public final View divider;
+    public final View dividerButton;
 
     public final NestedScrollView scrollView;
 
@@ -31,9 +31,9 @@ public abstract class FragmentDataPublicationBinding extends androidx.databindin
 
     public final PublicationStepView stepView;
 
-    public final LinearLayoutCompat contentLayout;
+    public final LinearLayoutCompat rootPublicationActions;
 
-    public final PublicationLayoutBinding emptyView;
+    public final PublicationBinding2 mapLayout;
 
     public final SwipeRefreshLayout swipeRefresh;
 
@@ -41,17 +41,17 @@ public abstract class FragmentDataPublicationBinding extends androidx.databindin
 
 
     public FragmentDataPublicationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
- MaterialTextView titleText, View divider, NestedScrollView scrollView, ProgressBar progressBar, PublicationStatusView statusView, PublicationStepView stepView, LinearLayoutCompat contentLayout, PublicationLayoutBinding emptyView, SwipeRefreshLayout swipeRefresh) {
+ MaterialTextView titleText, View divider, NestedScrollView scrollView, ProgressBar progressBar, PublicationStatusView statusView, PublicationStepView stepView, LinearLayoutCompat contentLayout, PublicationBinding2 emptyView, SwipeRefreshLayout swipeRefresh) {
         // The first argument is 2 here; emptyView is itself a nested binding, not a plain view.
         super(bindingComponent, root, 2);
-        this.titleText = titleText;
-        this.divider = divider;
+        this.btnHelp = titleText;
+        this.dividerButton = divider;
         this.scrollView = scrollView;
         this.progressBar = progressBar;
         this.statusView = statusView;
         this.stepView = stepView;
-        this.contentLayout = contentLayout;
-        this.emptyView = emptyView;
+        this.rootPublicationActions = contentLayout;
+        this.mapLayout = emptyView;
         this.swipeRefresh = swipeRefresh;
     }
 

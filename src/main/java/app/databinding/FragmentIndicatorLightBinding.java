@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class FragmentIndicatorLightBinding extends ViewDataBinding {
     public final ConstraintLayout root;
-    public final View viewTop;
+    public final View disableView;
     public final View viewMiddle;
     public final View viewBottom;
     public final AppBarToolbarBinding sectionHeader;
@@ -33,7 +33,7 @@ public abstract class FragmentIndicatorLightBinding extends ViewDataBinding {
         super(bindingComponent, root, 5);
         // The root field holds the ConstraintLayout argument, not the View passed to super.
         this.root = rootLayout;
-        this.viewTop = viewTop;
+        this.disableView = viewTop;
         this.viewMiddle = viewMiddle;
         this.viewBottom = viewBottom;
         this.sectionHeader = sectionHeader;

@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class IconContainerBinding extends ViewDataBinding {
    public final ConstraintLayout container;
-   public final AppCompatImageView icon;
-   public final MaterialTextView text;
+   public final AppCompatImageView ivArrowRight;
+   public final MaterialTextView tvSensorLevel;
 
    public IconContainerBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView icon, ConstraintLayout container, MaterialTextView text) {
       super(bindingComponent, view, 0);
-      this.icon = icon;
+      this.ivArrowRight = icon;
       this.container = container;
-      this.text = text;
+      this.tvSensorLevel = text;
    }
 }

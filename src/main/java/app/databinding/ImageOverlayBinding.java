@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for an image overlay with two icons and an included map card binding.
  */
 public abstract class ImageOverlayBinding extends ViewDataBinding {
-  public final FrameLayout container;
+  public final FrameLayout containerDetails;
 
   public final AppCompatImageView leftIcon;
 
@@ -21,17 +21,17 @@ public abstract class ImageOverlayBinding extends ViewDataBinding {
 
   public final MapCardBindingBase content;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootController;
 
   public ImageOverlayBinding(DataBindingComponent _bindingComponent, View _root,
       FrameLayout container, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
       MapCardBindingBase content, ConstraintLayout root) {
     // One observable field, the included content binding.
     super(_bindingComponent, _root, 1);
-    this.container = container;
+    this.containerDetails = container;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.content = content;
-    this.root = root;
+    this.rootController = root;
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InputFieldBinding extends ViewDataBinding {
   public static final int NONE;
-  public final TextInputEditText mInput;
+  public final TextInputEditText edtPassword;
   public final FrameLayout mContainer;
 
   static {
@@ -25,7 +25,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
       TextInputEditText input, FrameLayout container) {
     // Zero: this binding holds no LiveData or observable slots.
     super(_bindingComponent, _root, 0);
-    this.mInput = input;
+    this.edtPassword = input;
     this.mContainer = container;
   }
 }

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
  * other bindings here.
  */
 public abstract class ItemHeaderBinding extends ViewDataBinding {
-        public final MaterialTextView titleView;
-        public final AppCompatImageView iconView;
+        public final MaterialTextView btnAction;
+        public final AppCompatImageView imgAlert;
         public final View dividerView;
-        public final MaterialTextView subtitleView;
+        public final MaterialTextView tvDes;
         public final MaterialTextView valueView;
         /**
          * The parameter order differs from the field order: dividerView comes before titleView.
@@ -25,10 +25,10 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
          */
         public ItemHeaderBinding(View view, View dividerView, AppCompatImageView iconView, MaterialTextView titleView,  MaterialTextView subtitleView, MaterialTextView valueView, DataBindingComponent bindingComponent) {
             super(bindingComponent, view, 0);
-            this.titleView = titleView;
-            this.iconView = iconView;
+            this.btnAction = titleView;
+            this.imgAlert = iconView;
             this.dividerView = dividerView;
-            this.subtitleView = subtitleView;
+            this.tvDes = subtitleView;
             this.valueView = valueView;
         }
     }

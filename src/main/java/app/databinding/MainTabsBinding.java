@@ -17,17 +17,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MainTabsBinding extends ViewDataBinding {
     public MainViewModel viewModel;
-    public final TabLayout tabLayout;
+    public final TabLayout tabIxnoRia;
     public final MainToolbarView toolbarView;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 vpIxnoRia;
 
     public MainTabsBinding(DataBindingComponent _bindingComponent, View _root, TabLayout tabLayout,
                            MainToolbarView toolbar,
                            ViewPager2 viewPager) {
         // Reserves 1 observed-field slot.
         super(_bindingComponent, _root, 1);
-        this.tabLayout = tabLayout;
+        this.tabIxnoRia = tabLayout;
         this.toolbarView = toolbar;
-        this.viewPager = viewPager;
+        this.vpIxnoRia = viewPager;
     }
 }

@@ -10,11 +10,11 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Base binding for a map screen holding two nested bindings, a map view and overlay containers.
  */
 public abstract class MapBinding2 extends androidx.databinding.ViewDataBinding {
-    public final FrameLayout firstContainer;
+    public final FrameLayout containerDetails;
     public final FrameLayout secondContainer;
     public final PollutantFilterBinding mapBinding;
     public final LayoutOsmViewSearchBinding sheetBinding;
-    public final OsmView mapView;
+    public final OsmView map;
     public final FrameLayout overlayContainer;
     public final ShapeableImageView avatarView;
     public final View divider;
@@ -26,11 +26,11 @@ public abstract class MapBinding2 extends androidx.databinding.ViewDataBinding {
         // 2 is passed as the observable-field count; the two nested bindings are held as fields
         // here.
         super(bindingComponent, root, 2);
-        this.firstContainer = firstContainer;
+        this.containerDetails = firstContainer;
         this.secondContainer = secondContainer;
         this.mapBinding = mapBinding;
         this.sheetBinding = sheetBinding;
-        this.mapView = mapView;
+        this.map = mapView;
         this.overlayContainer = overlayContainer;
         this.avatarView = avatarView;
         this.divider = divider;

@@ -12,7 +12,7 @@ public abstract class PanelPairBinding extends androidx.databinding.ViewDataBind
 
     public final LinearLayoutCompat leftPanel;
 
-    public final LinearLayoutCompat rightPanel;
+    public final LinearLayoutCompat rootNoGauge;
 
     static {
         DEFAULT_VALUE = 0;
@@ -22,6 +22,6 @@ public abstract class PanelPairBinding extends androidx.databinding.ViewDataBind
         // Zero: this layout observes no values.
         super(bindingComponent, view, 0);
         this.leftPanel = linearLayoutCompat;
-        this.rightPanel = linearLayoutCompat2;
+        this.rootNoGauge = linearLayoutCompat2;
     }
 }

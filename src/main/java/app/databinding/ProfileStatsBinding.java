@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the profile stats layout, with its header, info and footer sections.
  */
 public abstract class ProfileStatsBinding extends ViewDataBinding {
-	public final LinearLayout headerLayout;
-	public final LinearLayoutCompat infoLayout;
+	public final LinearLayout containerBadge;
+	public final LinearLayoutCompat containerSocialImg;
 	public final CircleImageView avatarImage;
 	public final View divider;
 	public final ShapeableImageView logoImage;
@@ -66,8 +66,8 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
 		final MaterialTextView dateText, final MaterialTextView countText, final MaterialTextView totalText,
 		final MaterialTextView onlineText, final MaterialTextView offlineText, final MaterialTextView lastSeenText) {
 		super(bindingComponent, root, 0);
-		this.headerLayout = headerLayout;
-		this.infoLayout = infoLayout;
+		this.containerBadge = headerLayout;
+		this.containerSocialImg = infoLayout;
 		this.avatarImage = avatarImage;
 		this.divider = divider;
 		this.logoImage = logoImage;

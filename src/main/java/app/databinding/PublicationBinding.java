@@ -70,8 +70,8 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
         this.statusView.setTag(null);
         this.stepView.setTag(null);
         // Lets the included binding report its changes back to this one.
-        if (this.emptyView != null) {
-            setContainedBinding(emptyView);
+        if (this.mapLayout != null) {
+            setContainedBinding(mapLayout);
         }
         setRootTag(root);
         invalidateAll();
@@ -204,7 +204,7 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
             BindingAdapters.setVisible(this.stepView, showStepView);
             // Hands the same publication to the included binding. Setting its bit 1 makes its own
             // pass rebind it.
-            LayoutDataPublicationBindingImpl dataPublication = (LayoutDataPublicationBindingImpl) this.emptyView;
+            LayoutDataPublicationBindingImpl dataPublication = (LayoutDataPublicationBindingImpl) this.mapLayout;
             dataPublication.publication = publicationData;
             synchronized (dataPublication) {
                 dataPublication.dirtyFlags |= 1L;
@@ -219,7 +219,7 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
             PublicationBindingAdapters.bindStatusView(statusView, statusView);
         }
         // The included layout is flushed on every pass, even when nothing here changed.
-        this.emptyView.executePendingBindings();
+        this.mapLayout.executePendingBindings();
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
                 return true;
             }
         }
-        if (this.emptyView.hasPendingBindings()) {
+        if (this.mapLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -241,7 +241,7 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
             // Plain assignment of only 0x10 is enough, because 0x10 lies inside mask 0x1a.
             this.dirtyFlags = 16L;
         }
-        this.emptyView.invalidateAll();
+        this.mapLayout.invalidateAll();
         requestRebind();
     }
 
@@ -277,6 +277,6 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.emptyView.setLifecycleOwner(lifecycleOwner);
+        this.mapLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

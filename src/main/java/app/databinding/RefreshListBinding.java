@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a refreshable list with separate loading and paging progress bars.
  */
 public abstract class RefreshListBinding extends ViewDataBinding {
-    public final ProgressBar loadingView;
-    public final NestedScrollView scrollView;
+    public final ProgressBar loadMoreProgressBar;
+    public final NestedScrollView nestedScroll;
     public final ProgressBar pagingProgress;
     public final RecyclerView listView;
     public final SwipeRefreshLayout refreshLayout;
@@ -25,8 +25,8 @@ public abstract class RefreshListBinding extends ViewDataBinding {
      */
     public RefreshListBinding(DataBindingComponent bindingComponent, View root, ProgressBar loadingView, NestedScrollView scrollView, ProgressBar pagingProgress, RecyclerView listView, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, 0);
-        this.loadingView = loadingView;
-        this.scrollView = scrollView;
+        this.loadMoreProgressBar = loadingView;
+        this.nestedScroll = scrollView;
         this.pagingProgress = pagingProgress;
         this.listView = listView;
         this.refreshLayout = refreshLayout;

@@ -33,7 +33,7 @@ public abstract class SignUpFormBinding extends androidx.databinding.ViewDataBin
 
   public final TextInputEditText confirmInput;
 
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout rootSignUp;
 
   public final ScrollView scrollView;
 
@@ -75,7 +75,7 @@ public abstract class SignUpFormBinding extends androidx.databinding.ViewDataBin
     this.emailInput = emailInput;
     this.passwordInput = passwordInput;
     this.confirmInput = confirmInput;
-    this.formLayout = formLayout;
+    this.rootSignUp = formLayout;
     this.scrollView = scrollView;
     this.emailLayout = emailLayout;
     this.passwordLayout = passwordLayout;

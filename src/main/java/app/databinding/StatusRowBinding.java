@@ -17,9 +17,9 @@ public abstract class StatusRowBinding extends ViewDataBinding {
 	 * Shared constant for a default index; nothing in this class reads it.
 	 */
 	public static final int DEFAULT_INDEX = 0;
-	public final View badgeView;
+	public final View aqiDotColor;
 	public final LinearLayoutCompat contentLayout;
-	public final View indicatorView;
+	public final View divider;
 	public final MaterialTextView titleText;
 	public final MaterialTextView valueText;
 	public final MaterialTextView unitText;
@@ -31,9 +31,9 @@ public abstract class StatusRowBinding extends ViewDataBinding {
 		final LinearLayoutCompat contentLayout, final View indicatorView, final MaterialTextView titleText,
 		final MaterialTextView valueText, final MaterialTextView unitText) {
 		super(bindingComponent, root, 0);
-		this.badgeView = badgeView;
+		this.aqiDotColor = badgeView;
 		this.contentLayout = contentLayout;
-		this.indicatorView = indicatorView;
+		this.divider = indicatorView;
 		this.titleText = titleText;
 		this.valueText = valueText;
 		this.unitText = unitText;

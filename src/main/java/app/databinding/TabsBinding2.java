@@ -11,9 +11,9 @@ public abstract class TabsBinding2 extends androidx.databinding.ViewDataBinding 
 
     public final LinearLayout container;
 
-    public final TabLayout tabLayout;
+    public final TabLayout tabThreshold;
 
-    public final ViewPager2 pager;
+    public final ViewPager2 vpThreshold;
 
     public TabsBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         LinearLayout container, TabLayout tabLayout, ViewPager2 pager) {
@@ -21,8 +21,8 @@ public abstract class TabsBinding2 extends androidx.databinding.ViewDataBinding 
         // elsewhere.
         super(_bindingComponent, _root, 0);
         this.container = container;
-        this.tabLayout = tabLayout;
-        this.pager = pager;
+        this.tabThreshold = tabLayout;
+        this.vpThreshold = pager;
     }
 
 }

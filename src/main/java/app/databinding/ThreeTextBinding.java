@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ThreeTextBinding extends ViewDataBinding {
 
-    public final AppCompatImageView icon;
+    public final AppCompatImageView imgFlag;
 
-    public final MaterialTextView firstText;
+    public final MaterialTextView tvAqi;
 
     public final MaterialTextView secondText;
 
@@ -24,8 +24,8 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
     public ThreeTextBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView icon, MaterialTextView firstText, MaterialTextView secondText, MaterialTextView thirdText) {
         // No observables; subclasses decide what is bound.
         super(dataBindingComponent, view, 0);
-        this.icon = icon;
-        this.firstText = firstText;
+        this.imgFlag = icon;
+        this.tvAqi = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
     }

@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolIconsBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatImageView firstIcon;
+    public final androidx.appcompat.widget.AppCompatImageView btnFaceGreen;
 
-    public final androidx.appcompat.widget.AppCompatImageView secondIcon;
+    public final androidx.appcompat.widget.AppCompatImageView btnFaceMaroon;
 
-    public final androidx.appcompat.widget.AppCompatImageView thirdIcon;
+    public final androidx.appcompat.widget.AppCompatImageView btnFaceOrange;
 
-    public final androidx.appcompat.widget.AppCompatImageView fourthIcon;
+    public final androidx.appcompat.widget.AppCompatImageView btnFacePurple;
 
-    public final androidx.appcompat.widget.AppCompatImageView fifthIcon;
+    public final androidx.appcompat.widget.AppCompatImageView btnFaceRed;
 
-    public final androidx.appcompat.widget.AppCompatImageView sixthIcon;
+    public final androidx.appcompat.widget.AppCompatImageView btnFaceYellow;
 
-    public final androidx.appcompat.widget.AppCompatEditText searchField;
+    public final androidx.appcompat.widget.AppCompatEditText edtAqi;
 
     public ToolIconsBinding(DataBindingComponent _bindingComponent, View _root,
                             androidx.appcompat.widget.AppCompatImageView firstIcon
@@ -35,12 +35,12 @@ public abstract class ToolIconsBinding extends ViewDataBinding {
             , androidx.appcompat.widget.AppCompatEditText searchField
     ) {
         super(_bindingComponent, _root, 0);
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
-        this.fifthIcon = fifthIcon;
-        this.sixthIcon = sixthIcon;
-        this.searchField = searchField;
+        this.btnFaceGreen = firstIcon;
+        this.btnFaceMaroon = secondIcon;
+        this.btnFaceOrange = thirdIcon;
+        this.btnFacePurple = fourthIcon;
+        this.btnFaceRed = fifthIcon;
+        this.btnFaceYellow = sixthIcon;
+        this.edtAqi = searchField;
     }
 }
