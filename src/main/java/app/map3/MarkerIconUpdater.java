@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.ui.customview.OsmView;
 
-import common.AbstractSocialBinding;
+import app.util.AbstractSocialBinding;
 
 import app.feedback.MapViewHolder;
 
@@ -38,7 +38,7 @@ public final class MarkerIconUpdater implements Function2 {
         // The icon is rebuilt at the zoom level current when the drawable arrives, not the level
         // when loading started.
         BitmapDrawable bitmapDrawableCreateMarkerIcon = AbstractSocialBinding.createMarkerIcon(this.place, (Drawable) drawable, this.map.getZoomLevel(), this.map.getContext());
-        this.markerHolder.icon = bitmapDrawableCreateMarkerIcon;
+        this.markerHolder.setIcon(bitmapDrawableCreateMarkerIcon);
         // Without this invalidate the new icon would not show until something else redraws the
         // map.
         this.map.binding.mapView.invalidate();

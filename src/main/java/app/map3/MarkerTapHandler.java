@@ -12,8 +12,8 @@ import app.util.AppContextProvider;
 
 import kotlin.jvm.functions.Function2;
 
-import mapmarkers.PlaceCallback;
-import mapmarkers.TapListener;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
 
 import org.osmdroid.api.IMapController;
 import org.osmdroid.util.GeoPoint;
@@ -23,7 +23,7 @@ import org.osmdroid.views.MapController;
  * Ανταποκρίνεται στο tap σε έναν marker.
  * Η συμπεριφορά διαφέρει ανά variant.
  */
-public final class MarkerTapHandler implements TapListener {
+public final class MarkerTapHandler implements Marker.OnMarkerClickListener {
 
     /**
      * Selects which of the four tap behaviours onTap runs; any value other than 0, 1 or 2 takes
@@ -42,8 +42,8 @@ public final class MarkerTapHandler implements TapListener {
         this.place = place;
     }
 
-    @Override // mapmarkers.TapListener
-    public final boolean onTap(PlaceCallback placeCallback) {
+    @Override
+    public final boolean onMarkerClick(Marker placeCallback, MapView mapView) {
         // Returning true consumes the tap; returning false lets it pass on to whatever handles
         // taps next.
         switch (this.variant) {
@@ -56,7 +56,7 @@ public final class MarkerTapHandler implements TapListener {
                 if (isSelected) {
                     IMapController controller = osmView.binding.mapView.getController();
                     if (controller != null) {
-                        GeoPoint point = placeCallback.point;
+                        GeoPoint point = placeCallback.getPosition();
                         ((MapController) controller).animateTo(point, null, null);
                     }
                 }
@@ -74,7 +74,7 @@ public final class MarkerTapHandler implements TapListener {
                 if (isSelected2) {
                     IMapController controller2 = osmView2.binding.mapView.getController();
                     if (controller2 != null) {
-                        GeoPoint point2 = placeCallback.point;
+                        GeoPoint point2 = placeCallback.getPosition();
                         ((MapController) controller2).animateTo(point2, null, null);
                     }
                 }
@@ -95,7 +95,7 @@ public final class MarkerTapHandler implements TapListener {
                 }
                 IMapController controller3 = osmView3.binding.mapView.getController();
                 if (controller3 != null) {
-                    GeoPoint point3 = placeCallback.point;
+                    GeoPoint point3 = placeCallback.getPosition();
                     ((MapController) controller3).animateTo(point3, null, null);
                 }
                 Function2 tappedListener3 = osmView3.tileListener;
@@ -120,7 +120,7 @@ public final class MarkerTapHandler implements TapListener {
                 placeCallback.setIcon(selectedIcon);
                 IMapController controller4 = osmView4.binding.mapView.getController();
                 if (controller4 != null) {
-                    GeoPoint point4 = placeCallback.point;
+                    GeoPoint point4 = placeCallback.getPosition();
                     ((MapController) controller4).animateTo(point4, null, null);
                 }
                 Function2 tappedListener4 = osmView4.tileListener;

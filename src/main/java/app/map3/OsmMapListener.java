@@ -7,9 +7,9 @@ import com.cysanix.ui.customview.OsmView;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 
-import mapevents.CameraEvent;
-import mapevents.CameraListener;
-import mapevents.CameraMoveEvent;
+import org.osmdroid.events.MapListener;
+import org.osmdroid.events.ScrollEvent;
+import org.osmdroid.events.ZoomEvent;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
  * Each camera event or move cancels the pending tile job before launching a new one, so only the
  * latest job keeps running. Returning false leaves the event unconsumed for other listeners.
  */
-public final class OsmMapListener implements CameraListener {
+public final class OsmMapListener implements MapListener {
     public final OsmView map;
 
     public OsmMapListener(OsmView osmView) {
@@ -25,7 +25,7 @@ public final class OsmMapListener implements CameraListener {
     }
 
     @Override
-    public final boolean onCameraEvent(CameraEvent cameraEvent) {
+    public final boolean onScroll(ScrollEvent cameraEvent) {
         OsmView osmView = this.map;
         Job job = osmView.tileCache;
         if (job != null) {
@@ -36,7 +36,7 @@ public final class OsmMapListener implements CameraListener {
     }
 
     @Override
-    public final boolean onCameraMove(CameraMoveEvent cameraMoveEvent) {
+    public final boolean onZoom(ZoomEvent cameraMoveEvent) {
         OsmView osmView = this.map;
         Job job = osmView.tileCache;
         if (job != null) {

@@ -134,7 +134,7 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
         // fetched in each case is never returned.
         switch (kind) {
             case 0:
-                kl.a_2 coroutineSingletons = kl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result carries a failure, before any UI is touched.
                 ResultKt.throwOnFailure(result);
                 BaseOsmSearchFragment baseOsmSearchFragment = (BaseOsmSearchFragment) target;
@@ -145,13 +145,13 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
                 AppExtensionsKt.requestCurrentLocation(new MapSearchResultHandler(baseOsmSearchFragment, 2));
                 return unit;
             case 1:
-                kl.a_2 coroutineSingletons2 = kl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Reports the device connection as not established.
                 ConfigurationCheckDeviceConnectionFragment.onConnectionStatusChanged((ConfigurationCheckDeviceConnectionFragment) target, false);
                 return unit;
             case 2:
-                kl.a_2 coroutineSingletons3 = kl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigurationHotspotFragment configurationHotspotFragment = (ConfigurationHotspotFragment) target;
                 androidx.fragment.app.t_2 loadingDialog = configurationHotspotFragment.getLoadingDialog();
@@ -173,7 +173,7 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
                 dialogBuilder.show();
                 return unit;
             case 3:
-                kl.a_2 coroutineSingletons4 = kl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigurationMonitorHiddenNetworkFragment configurationMonitorHiddenNetworkFragment = (ConfigurationMonitorHiddenNetworkFragment) target;
                 ((h.g_2) configurationMonitorHiddenNetworkFragment.loadingDialog.getValue()).dismiss();
@@ -198,7 +198,7 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
                 }
                 return unit;
             case 4:
-                kl.a_2 coroutineSingletons5 = kl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigurationWifiFragment configurationWifiFragment = (ConfigurationWifiFragment) target;
                 // The connecting dialog is dismissed before the connected flow starts, so it never
@@ -207,13 +207,13 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
                 configurationWifiFragment.startConfigurationConnected();
                 return unit;
             case 5:
-                kl.a_2 coroutineSingletons6 = kl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Returns the captured target unchanged as the result.
                 return (xf.g_2) target;
             default:
                 MainActivity mainActivity = (MainActivity) target;
-                kl.a_2 coroutineSingletons7 = kl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Reads the pending redirection from a static field, so it is shared by every
                 // MainActivity instance until cleared below.

@@ -2,7 +2,8 @@ package app.ui.map;
 
 import com.cysanix.ui.customview.QRCodeView;
 
-import okhttp3.Handshake;
+import java.util.Collections;
+import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
  * Zero-argument function that runs the wrapped action and returns Unit.
@@ -17,7 +18,7 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
@@ -50,9 +51,13 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
                 this.action.invoke();
                 return kotlin.Unit.INSTANCE;
             case 10:
-                // Kind 10 returns the value from Handshake.a instead of running the action and
-                // returning Unit.
-                return Handshake.a(this.action);
+                // Kind 10 returns the action's value (a handshake's peer certificates), or an
+                // empty list when the peer is unverified, instead of returning Unit.
+                try {
+                    return this.action.invoke();
+                } catch (SSLPeerUnverifiedException e) {
+                    return Collections.emptyList();
+                }
             case 11:
                 int i10 = QRCodeView.RESULT_UNKNOWN;
                 this.action.invoke();

@@ -29,7 +29,7 @@ import app.util.AbstractSocialBinding;
 import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
 
-import app.monitor.device.PlaceDetailClickListener;
+import app.monitor.device.BannerClickListener2;
 
 import java.util.Iterator;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -55,7 +55,7 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         Context requireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        PermissionCompletionCallback completionCallback = new PermissionCompletionCallback(1, completion);
+        ActionWrapper completionCallback = new ActionWrapper(1, completion);
         com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
         dialogBuilder.setCancelable(false);
         dialogBuilder.setTitle(R.string.location_permission_request_title);
@@ -115,13 +115,13 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
                         break;
                     }
                     found = iterator.next();
-                    fo.k_2 overlay = (fo.h_2) found;
+                    org.osmdroid.views.overlay.Marker overlay = (org.osmdroid.views.overlay.Marker) found;
                     // With no remembered snippet nothing can match, so the loop runs to the end
                     // and no icon is changed.
                     if (selectedSnippet == null) {
                         continue;
                     }
-                    String snippet = overlay.e;
+                    String snippet = overlay.getSnippet();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snippet, "getSnippet(...)");
                     // Snippets are compared case-sensitively; the first match wins, so duplicate
                     // snippets restore only the first marker.
@@ -129,9 +129,9 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
                         break;
                     }
                 }
-                fo.h_2 selectedMarker = (fo.h_2) found;
+                org.osmdroid.views.overlay.Marker selectedMarker = (org.osmdroid.views.overlay.Marker) found;
                 if (selectedMarker != null) {
-                    selectedMarker.i = unselectedMarker;
+                    selectedMarker.setIcon(unselectedMarker);
                 }
             }
         }
@@ -173,7 +173,7 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         Context requireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext);
-        PlaceItemBinding3 binding = (PlaceItemBinding3) i2.d_2.b(inflater, R.layout.layout_marker_detail_custom_event, containerDetails, false);
+        PlaceItemBinding3 binding = (PlaceItemBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_marker_detail_custom_event, containerDetails, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PlaceEventBinding placeEventBinding = (PlaceEventBinding) binding;
         placeEventBinding.place = place;
@@ -181,18 +181,18 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         synchronized (placeEventBinding) {
             placeEventBinding.dirtyFlags |= 1L;
         }
-        placeEventBinding.a(108);
-        placeEventBinding.n();
+        placeEventBinding.notifyPropertyChanged(108);
+        placeEventBinding.invalidateAll();
         binding.placeIcon.setVisibility(8);
         // The container holds one card at a time; old content is removed before the new card is
         // added.
         containerDetails.removeAllViews();
-        containerDetails.addView(binding.d);
-        binding.layout.setOnClickListener(new MarkerDetailClickListener(place, this, 2));
+        containerDetails.addView(binding.getRoot());
+        binding.layout.setOnClickListener(new PlaceClickListener(place, this, 2));
         containerDetails.setVisibility(0);
     }
 
-    public final void showDeviceMarkerDetails(Place place, fo.h_2 marker) {
+    public final void showDeviceMarkerDetails(Place place, org.osmdroid.views.overlay.Marker marker) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "place");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marker, "marker");
         FrameLayout containerDetails = getContainerDetails();
@@ -201,18 +201,18 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         }
         // The current icon is passed to createDeviceMarker before being replaced, so the selected
         // icon can be built from it.
-        Drawable icon = marker.i;
+        Drawable icon = marker.getIcon();
         Context requireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        marker.i = AbstractSocialBinding.createDeviceMarker(place, true, icon, requireContext);
+        marker.setIcon(AbstractSocialBinding.createDeviceMarker(place, true, icon, requireContext));
         getOsmViewModel().logPinClick("device");
         Context requireContext2 = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-        AbstractSocialBinding.inflateMarkerDetails(requireContext2, containerDetails, place).cardView.setOnClickListener(new MarkerDetailClickListener(this, place, 4));
+        AbstractSocialBinding.inflateMarkerDetails(requireContext2, containerDetails, place).cardView.setOnClickListener(new PlaceClickListener(place, this, 4));
         containerDetails.setVisibility(0);
     }
 
-    public final void showFacilityMarkerDetails(Place place, fo.h_2 marker) {
+    public final void showFacilityMarkerDetails(Place place, org.osmdroid.views.overlay.Marker marker) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "place");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marker, "marker");
         FrameLayout containerDetails = getContainerDetails();
@@ -221,26 +221,26 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         }
         Context requireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        marker.i = AbstractSocialBinding.createFacilityMarker(place, true, requireContext);
+        marker.setIcon(AbstractSocialBinding.createFacilityMarker(place, true, requireContext));
         getOsmViewModel().logPinClick(place.getType());
         // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerDetailCoroutine(this, null, 0));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacilityPinAnalyticsCoroutine(this, 0));
         Context requireContext2 = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext2);
-        PlaceItemBinding4 binding = (PlaceItemBinding4) i2.d_2.b(inflater, R.layout.layout_marker_detail_facility, containerDetails, false);
+        PlaceItemBinding4 binding = (PlaceItemBinding4) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_marker_detail_facility, containerDetails, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PlaceFacilityBinding placeFacilityBinding = (PlaceFacilityBinding) binding;
         placeFacilityBinding.place = place;
         synchronized (placeFacilityBinding) {
             placeFacilityBinding.dirtyFlags |= 1L;
         }
-        placeFacilityBinding.a(108);
-        placeFacilityBinding.n();
+        placeFacilityBinding.notifyPropertyChanged(108);
+        placeFacilityBinding.invalidateAll();
         containerDetails.removeAllViews();
-        containerDetails.addView(binding.d);
-        binding.rootLayout.setOnClickListener(new MarkerDetailClickListener(this, place, 3));
+        containerDetails.addView(binding.getRoot());
+        binding.rootLayout.setOnClickListener(new PlaceClickListener(place, this, 3));
         containerDetails.setVisibility(0);
     }
 
@@ -254,22 +254,22 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         Context requireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext);
-        SourceBannerBinding3 binding = (SourceBannerBinding3) i2.d_2.b(inflater, R.layout.layout_marker_detail_fire, containerDetails, false);
+        SourceBannerBinding3 binding = (SourceBannerBinding3) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_marker_detail_fire, containerDetails, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PlaceCardBinding6 placeCardBinding6 = (PlaceCardBinding6) binding;
         placeCardBinding6.place = place;
         synchronized (placeCardBinding6) {
             placeCardBinding6.dirtyFlags |= 1L;
         }
-        placeCardBinding6.a(108);
-        placeCardBinding6.n();
+        placeCardBinding6.notifyPropertyChanged(108);
+        placeCardBinding6.invalidateAll();
         binding.bannerCard.setupSourceBannerCard(place);
         containerDetails.removeAllViews();
-        containerDetails.addView(binding.d);
-        binding.bannerCard.setOnClickListener(new MarkerDetailClickListener(place, this, 5));
+        containerDetails.addView(binding.getRoot());
+        binding.bannerCard.setOnClickListener(new PlaceClickListener(place, this, 5));
         // The card body and the source banner get separate handlers, so tapping the banner does
         // not open the place card action.
-        binding.cardView.setOnClickListener(new PlaceDetailClickListener(containerDetails, place, this, 4));
+        binding.cardView.setOnClickListener(new BannerClickListener2(containerDetails, place, this, 4));
         containerDetails.setVisibility(0);
     }
 
@@ -282,22 +282,22 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         Context requireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext);
-        PlaceHeaderBinding binding = (PlaceHeaderBinding) i2.d_2.b(inflater, R.layout.layout_marker_detail_indoor_sensor, containerDetails, false);
+        PlaceHeaderBinding binding = (PlaceHeaderBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_marker_detail_indoor_sensor, containerDetails, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         PlaceCardBinding8 placeCardBinding8 = (PlaceCardBinding8) binding;
         placeCardBinding8.place = place;
         synchronized (placeCardBinding8) {
             placeCardBinding8.dirtyFlags |= 1L;
         }
-        placeCardBinding8.a(108);
-        placeCardBinding8.n();
+        placeCardBinding8.notifyPropertyChanged(108);
+        placeCardBinding8.invalidateAll();
         containerDetails.removeAllViews();
-        containerDetails.addView(binding.d);
-        binding.rootLayout.setOnClickListener(new MarkerDetailClickListener(this, place, 6));
+        containerDetails.addView(binding.getRoot());
+        binding.rootLayout.setOnClickListener(new PlaceClickListener(place, this, 6));
         containerDetails.setVisibility(0);
     }
 
-    public final void showStationMarkerDetails(Place place, fo.h_2 marker) {
+    public final void showStationMarkerDetails(Place place, org.osmdroid.views.overlay.Marker marker) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "place");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marker, "marker");
         FrameLayout containerDetails = getContainerDetails();
@@ -308,13 +308,13 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Swaps in the selected-state icon; resetSelectedMarker needs unselectedMarker set
         // beforehand to undo this.
-        marker.i = AbstractSocialBinding.createStationMarker(place, true, requireContext);
+        marker.setIcon(AbstractSocialBinding.createStationMarker(place, true, requireContext));
         getOsmViewModel().logPinClick(place.getType());
         Context requireContext2 = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         SourceBannerBinding2 binding = AbstractSocialBinding.inflateMarkerDetails(requireContext2, containerDetails, place);
-        binding.cardView.setOnClickListener(new MarkerDetailClickListener(this, place, 0));
-        binding.bannerCard.setOnClickListener(new MarkerDetailClickListener(place, this, 1));
+        binding.cardView.setOnClickListener(new PlaceClickListener(place, this, 0));
+        binding.bannerCard.setOnClickListener(new PlaceClickListener(place, this, 1));
         containerDetails.setVisibility(0);
     }
 }

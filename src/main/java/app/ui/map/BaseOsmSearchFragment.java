@@ -59,7 +59,7 @@ public abstract class BaseOsmSearchFragment<T extends ViewDataBinding> extends B
     }
 
     public static void onSearchItemSelected(BaseOsmSearchFragment baseOsmSearchFragment, int position) {
-        Object item = baseOsmSearchFragment.getSearchMapAdapter().p(position);
+        Object item = baseOsmSearchFragment.getSearchMapAdapter().getItem(position);
         if (item != null) {
             LayoutOsmViewSearchBinding osmSearchBinding = baseOsmSearchFragment.getOsmSearchBinding();
             osmSearchBinding.setFilterActive(Boolean.FALSE);
@@ -67,7 +67,7 @@ public abstract class BaseOsmSearchFragment<T extends ViewDataBinding> extends B
             TextView textView = osmSearchBinding.edtSearch;
             // Looks the item up again to get its display name; only Facility, IndoorSensor and
             // Place have one, and any other type clears the field.
-            Object selected = baseOsmSearchFragment.getSearchMapAdapter().p(position);
+            Object selected = baseOsmSearchFragment.getSearchMapAdapter().getItem(position);
             textView.setText(selected instanceof Facility ? ((Facility) selected).getName() : selected instanceof IndoorSensor ? ((IndoorSensor) selected).getName() : selected instanceof Place ? ((Place) selected).getNameOfData() : null);
             kotlin.jvm.functions.Function1 resultClickListener = baseOsmSearchFragment.onSearchResultClickListener;
             if (resultClickListener != null) {
@@ -87,7 +87,7 @@ public abstract class BaseOsmSearchFragment<T extends ViewDataBinding> extends B
         baseOsmSearchFragment.resetSelectedMarker();
         kotlin.jvm.functions.Function0 filterClickListener = baseOsmSearchFragment.onFilterClickListener;
         if (filterClickListener != null) {
-            filterClickListener.a();
+            filterClickListener.invoke();
         }
     }
 
@@ -239,8 +239,8 @@ public abstract class BaseOsmSearchFragment<T extends ViewDataBinding> extends B
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 0x10L;
         }
-        bindingImpl.a(165);
-        bindingImpl.n();
+        bindingImpl.notifyPropertyChanged(165);
+        bindingImpl.invalidateAll();
         int kind = 0;
         LayoutOsmViewSearchBinding osmSearchBinding = getOsmSearchBinding();
         RecyclerView recyclerView = osmSearchBinding.rvSearchMap;

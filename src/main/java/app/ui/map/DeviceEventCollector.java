@@ -61,14 +61,14 @@ public final class DeviceEventCollector extends ll.i implements kotlin.jvm.funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kl.a_2 coroutineSingletons = kl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseDeviceSettingFragment baseDeviceSettingFragment = this.$fragment;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         Object obj2 = this.L$0;
         switch (this.kind) {
             case 0:
-                gc.hd_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Stops here if the collecting scope has been cancelled, before touching the
                 // fragment.
                 kotlinx.coroutines.JobKt.ensureActive(coroutineScope.getCoroutineContext());
@@ -96,7 +96,7 @@ public final class DeviceEventCollector extends ll.i implements kotlin.jvm.funct
                 }
                 return unit;
             default:
-                gc.hd_2.b(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlinx.coroutines.JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 ResourceEvent.EventErrorMessage message = (ResourceEvent.EventErrorMessage) obj2;
                 // Toasts only while the fragment is resumed; errors that arrive in the background

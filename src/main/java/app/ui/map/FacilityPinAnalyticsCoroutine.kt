@@ -8,8 +8,8 @@ import kotlinx.coroutines.delay
  * Waits 200 ms, then logs a click from the facility pin when caseIndex is 0, otherwise from the
  * details card.
  */
-class FacilityPinAnalyticsCoroutine(private val host: BaseOsmMarkerFragment, private val caseIndex: Int) {
-  suspend fun invoke(scope: CoroutineScope) {
+class FacilityPinAnalyticsCoroutine(private val host: BaseOsmMarkerFragment<*>, private val caseIndex: Int) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     delay(200)
     // Reads the view model; its value is not used.
     host.osmViewModel

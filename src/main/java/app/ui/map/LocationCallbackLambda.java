@@ -52,7 +52,7 @@ public final class LocationCallbackLambda implements kotlin.jvm.functions.Functi
                 if (resource2 instanceof Error) {
                     LayoutInflater from = LayoutInflater.from(baseLocateFragment.requireContext());
                     int i11 = DialogLocationFailBinding.initialized;
-                    DialogLocationFailBinding dialogLocationFailBinding = (DialogLocationFailBinding) i2.d_2.b(from, R.layout.dialog_location_fail, null, false);
+                    DialogLocationFailBinding dialogLocationFailBinding = (DialogLocationFailBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.dialog_location_fail, null, false);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogLocationFailBinding, "inflate(...)");
                     com.prolificinteractive.materialcalendarview.r_2 builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(baseLocateFragment.requireContext(), 0);
                     View root = dialogLocationFailBinding.d;

@@ -12,18 +12,18 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
-import callback.FragmentAction
+import app.factory.CreatorFactory as FragmentAction
 import cn.cysanix.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import dialog.DialogButtonListener
-import dialog.DialogDismissListener
-import helper.DialogActionListener
-import helper.SnackBarHelper
+import app.device.setting.DialogClickHandler as DialogButtonListener
+import app.device.setting.DismissDialogListener as DialogDismissListener
+import app.feedback.BooleanDialogListener as DialogActionListener
+import app.feedback.SnackbarHelper as SnackBarHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import location.LocationSettingsClient
-import permission.PermissionRequestAction
-import task.LocationSettingsTask
+import com.google.android.gms.tasks.Task
+import app.auth.signin.SwitchTask as PermissionRequestAction
+import app.map.DeviceRefreshCoroutine
 
 /**
  * Base for screens that need location. It checks services, then background permission, before
@@ -34,7 +34,7 @@ abstract class LocationPermissionFragment<T : ViewDataBinding>(layoutResId: Int)
     /**
      * Created lazily, on first use of the location service flow.
      */
-    private val taskLocationProvider: LocationSettingsClient by lazy(LocationServiceAction(this, 1))
+    private val taskLocationProvider: Task<*> by lazy(LocationUpdateAction(this, 1) as () -> Task<*>)
     private lateinit var locationService: ActivityResultLauncher<IntentSenderRequest>
     private lateinit var locationPermission: ActivityResultLauncher<Array<String>>
     lateinit var snackBarHelper: SnackBarHelper
@@ -63,7 +63,7 @@ abstract class LocationPermissionFragment<T : ViewDataBinding>(layoutResId: Int)
         }
         if (!locationEnabled) {
             // Location services are off: ask the user to turn them on
-            val enableService = LocationServiceAction(this, 0)
+            val enableService = LocationUpdateAction(this, 0)
             MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
                 .setCancelable(false)
                 .setTitle(R.string.permission_request_title)
@@ -105,7 +105,7 @@ abstract class LocationPermissionFragment<T : ViewDataBinding>(layoutResId: Int)
      * dismisses.
      */
     open fun showPrePermissionDialog(completion: () -> Unit) {
-        val allowAction = PermissionDialogAction(0, completion)
+        val allowAction = ActionWrapper(0, completion)
         MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
             .setCancelable(false)
             .setTitle(R.string.permission_request_title)
@@ -126,7 +126,7 @@ abstract class LocationPermissionFragment<T : ViewDataBinding>(layoutResId: Int)
         if (isPermissionGranted()) {
             locationPermission.launch(permissions)
         } else {
-            showPrePermissionDialog(PermissionRequestAction(this, 5, permissions))
+            showPrePermissionDialog(PermissionRequestAction(this, 5, permissions) as () -> Unit)
         }
     }
 
@@ -134,7 +134,7 @@ abstract class LocationPermissionFragment<T : ViewDataBinding>(layoutResId: Int)
         val message = getString(R.string.permission_request_denied)
         // The Setting action opens this app's details screen, where the user can grant what was
         // denied.
-        snackBarHelper.make(binding.root, message).run {
+        snackBarHelper.createSnackbar(binding.root, message).run {
             this.setAction(R.string.setting, ActionClickListener(1, this@LocationPermissionFragment))
             show()
         }
@@ -145,12 +145,12 @@ abstract class LocationPermissionFragment<T : ViewDataBinding>(layoutResId: Int)
         // click can use them.
         locationPermission = this.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            ActivityResultHandler(this, 0)
+            PermissionResultCallback(this, 0)
         )
 
         locationService = this.registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
-            ActivityResultHandler(this, 1)
+            PermissionResultCallback(this, 1)
         )
     }
 
@@ -160,13 +160,13 @@ abstract class LocationPermissionFragment<T : ViewDataBinding>(layoutResId: Int)
          * system dialog through the launcher.
          */
         @JvmStatic
-        fun enableLocationService(fragment: LocationPermissionFragment) {
+        fun enableLocationService(fragment: LocationPermissionFragment<*>) {
             val locationService = fragment.locationService
             val settingsClient = fragment.taskLocationProvider
             try {
                 fragment.lifecycleScope.launch(
                     Dispatchers.Main,
-                    block = LocationSettingsTask(settingsClient, locationService, fragment, null, 5)
+                    block = { DeviceRefreshCoroutine(5, settingsClient, locationService, fragment).invoke(this) }
                 )
             } catch (e1: IntentSender.SendIntentException) {
                 e1.localizedMessage
@@ -174,7 +174,7 @@ abstract class LocationPermissionFragment<T : ViewDataBinding>(layoutResId: Int)
         }
 
         @JvmStatic
-        fun requestLocationPermissions(fragment: LocationPermissionFragment, permissions: Array<String>) {
+        fun requestLocationPermissions(fragment: LocationPermissionFragment<*>, permissions: Array<String>) {
             // Skips the explanation dialog, so callers use it after the user has already agreed.
             fragment.locationPermission.launch(permissions)
         }

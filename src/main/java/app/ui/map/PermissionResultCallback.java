@@ -6,7 +6,7 @@ import java.util.Map;
  * Activity-result callback: kind 0 receives a permission map, any other value a
  * settings-resolution result.
  */
-public final class PermissionResultCallback implements e.b_2 {
+public final class PermissionResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final LocationPermissionFragment fragment;
 
@@ -16,7 +16,7 @@ public final class PermissionResultCallback implements e.b_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Map) obj, "it");
@@ -30,10 +30,10 @@ public final class PermissionResultCallback implements e.b_2 {
                 }
                 break;
             default:
-                e.a_2 result = (e.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 // -1 is Activity.RESULT_OK
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     // Location settings are checked again only after a successful resolution; any
                     // other result code is ignored.
                     this.fragment.checkLocationSettings();

@@ -14,7 +14,7 @@ import app.databinding.IndoorSensorBinding;
 
 import ui.base.BaseAdapter;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Mixed list of places, facilities and indoor sensors, each with its own layout and holder.
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 public final class SearchResultsAdapter extends BaseAdapter {
     // view types: 1 place, 2 facility, 3 indoor sensor
     @Override
-    public final int c(int i10) {
+    public final int getItemViewType(int i10) {
         Object p6 = getItem(i10);
         if (p6 instanceof Facility) {
             return 2;
@@ -48,7 +48,7 @@ public final class SearchResultsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bind(ViewHolder viewHolder, Object obj, int i10) {
+    public final void bindItem(BaseFragmentAdapter viewHolder, Object obj, int i10) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "data");
         if (viewHolder instanceof PlaceViewHolder) {
             PlaceViewHolder placeViewHolder = (PlaceViewHolder) viewHolder;
@@ -73,15 +73,15 @@ public final class SearchResultsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder createHolder(ViewGroup viewGroup, int i10) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i10) {
         if (i10 == 2) {
-            return new FacilityViewHolder(this, (FacilityBinding) getInflatedBinding());
+            return new FacilityViewHolder(this, (FacilityBinding) getBinding());
         }
         if (i10 != 3) {
             // Keep this in step with getLayoutId, because the inflated binding is cast to the
             // holder's binding type.
-            return new PlaceViewHolder(this, (DeviceSummaryBinding) getInflatedBinding());
+            return new PlaceViewHolder(this, (DeviceSummaryBinding) getBinding());
         }
-        return new IndoorSensorViewHolder(this, (IndoorSensorBinding) getInflatedBinding());
+        return new IndoorSensorViewHolder(this, (IndoorSensorBinding) getBinding());
     }
 }

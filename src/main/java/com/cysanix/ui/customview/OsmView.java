@@ -1,6 +1,5 @@
 package com.cysanix.ui.customview;
 
-import dispatch.RefreshRunnable;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -30,32 +29,28 @@ import com.cysanix.resourcesmodule.data.response.redirection.Location;
 import com.cysanix.resourcesmodule.data.response.redirection.MapWindow;
 import com.google.gson.JsonSyntaxException;
 
-import mapview.AnimatedMapController;
-import mapview.MapProjection;
-import mapview.ZoomMode;
+import org.osmdroid.views.MapController;
+import org.osmdroid.views.CustomZoomButtonsController;
 
-import app.core.CoroutineLauncher;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Job;
 
-import overlays.EventReceiverOverlay;
-import overlays.MapOverlay;
-import overlays.OnMarkerClickListener;
+import org.osmdroid.views.overlay.MapEventsOverlay;
+import org.osmdroid.views.overlay.Overlay;
 import org.osmdroid.views.overlay.Marker;
 
 import app.databinding.MapBinding4;
 
-import util.AbstractSocialBinding;
+import app.util.AbstractSocialBinding;
 import app.util.AppContextProvider;
 import app.util.AqiColorMapper;
-import util.CoroutineScopeFactory;
 import util.JsonParser;
 import app.util.JsonStore;
 
 import app.feedback.MapViewHolder;
 
-import app.data.AppExtensionsKt;
 
-import monitor.MarkerRefreshCoroutine;
+import app.configuration.monitor.CoroutineTask;
 import app.configuration.monitor.WifiConfigurationCoroutine;
 
 import app.bridge.CallbackAdapter;
@@ -66,9 +61,9 @@ import app.ui.handlers.TouchHandler;
 
 import app.ui.map.LocationCallbackLambda;
 
-import callbacks.OwnerPictureCallback;
+import app.map3.OwnerPictureCallback;
 
-import maphandlers.MarkerClickHandler;
+import app.map3.MarkerClickHandler;
 import app.map3.MarkerIconUpdater;
 import app.map3.MarkerTapHandler;
 import app.map3.OsmMapListener;
@@ -82,11 +77,10 @@ import kml.JsonArrayNode;
 import kml.JsonNode;
 import kml.OverlayBuilder;
 
-import kotlin.random.PlatformRandom;
-import random.RandomSource;
+import kotlin.random.Random;
 
-import tiles.OnlineTileSource;
-import tiles.TileSource;
+import org.osmdroid.tileprovider.tilesource.ITileSource;
+import org.osmdroid.tileprovider.tilesource.XYTileSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,26 +91,25 @@ import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executors;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatchers.CoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
 
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
-import org.osmdroid.util.TileSystem;
 import org.osmdroid.views.MapView;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 
-import mapapi.MapControllerApi;
+import org.osmdroid.api.IMapController;
 
-import mapevents.MapEventListener;
-import mapevents.MapEventListenerImpl;
+import org.osmdroid.events.DelayedMapListener;
+import org.osmdroid.events.MapListener;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -144,11 +137,11 @@ public final class OsmView extends FrameLayout {
     public NestedScrollView parentScroll;
 
     public final MapBinding4 binding;
-    public final LaunchScope coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     public final ConcurrentLinkedQueue<Marker> markers = new ConcurrentLinkedQueue<>();
     public final ConcurrentLinkedQueue<Marker> pendingMarkers = new ConcurrentLinkedQueue<>();
-    public final ConcurrentLinkedQueue<MapOverlay> fireOverlays = new ConcurrentLinkedQueue<>();
+    public final ConcurrentLinkedQueue<Overlay> fireOverlays = new ConcurrentLinkedQueue<>();
 
     static {
         DEFAULT_INDEX = 0;
@@ -157,11 +150,11 @@ public final class OsmView extends FrameLayout {
     public OsmView(Context cxt, AttributeSet attrs) {
         super(cxt, attrs);
         this.binding = (MapBinding4) DataBindingUtil.inflate(LayoutInflater.from(cxt), R.layout.layout_osm_view, this, true);
-        this.coroutineScope = CoroutineScopeKt.CoroutineScope(CoroutineScopeFactory.combine(CoroutineLauncher.supervisorJob(), CoroutineContexts.mainDispatcher));
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
 
         MapView map = this.binding.mapView;
 
-        map.getZoomController().setVisibility(ZoomMode.NEVER);
+        map.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER);
         map.setMinZoomLevel(3.5);
         map.setMaxZoomLevel(20.0);
 
@@ -169,40 +162,35 @@ public final class OsmView extends FrameLayout {
 
         map.setTileSource(getMapTileSource());
 
-        map.s = true;
-        map.t = 85.05112877980658;
-        map.u = -85.05112877980658;
+        map.setScrollableAreaLimitLatitude(85.05112877980658, -85.05112877980658, 0);
 
         map.setMultiTouchControls(true);
 
-        map.L.add(getMapListener());
+        map.addMapListener(getMapListener());
 
         map.setOnTouchListener(getTouchListener());
 
-        MapControllerApi controller = map.getController();
+        IMapController controller = map.getController();
         if (controller != null) {
-            ((AnimatedMapController) controller).animateTo(map.getMapCenter(), 3.5, 1000L);
+            ((MapController) controller).animateTo(map.getMapCenter(), 3.5, 1000L);
         }
 
     }
 
-    private final EventReceiverOverlay getMapEventReceiverOverlay() {
+    private final MapEventsOverlay getMapEventReceiverOverlay() {
         TaggedHandler ovl = new TaggedHandler(0, this);
-        EventReceiverOverlay mapEventsOverlay = new EventReceiverOverlay();
-        mapEventsOverlay.receiver = ovl;
+        MapEventsOverlay mapEventsOverlay = new MapEventsOverlay(ovl);
         return mapEventsOverlay;
     }
 
-    private final MapEventListener getMapListener() {
+    private final MapListener getMapListener() {
         OsmMapListener listener = new OsmMapListener(this);
-        MapEventListenerImpl impl = new MapEventListenerImpl();
-        impl.listener = listener;
-        impl.handler = new Handler();
-        impl.pendingCallback = null;
+        // Map events reach the listener 100 ms after the last scroll or zoom.
+        DelayedMapListener impl = new DelayedMapListener(listener);
         return impl;
     }
 
-    private final TileSource getMapTileSource() {
+    private final ITileSource getMapTileSource() {
         String baseUrl;
         NativeLib help = new NativeLib();
         String env = "chinaProd";
@@ -231,9 +219,9 @@ public final class OsmView extends FrameLayout {
 
         if (AnalyticsHelper.isEnabled()) {
             String[] urls = {baseUrl};
-            return new OnlineTileSource(sourceId, zoomMin, zoomMax, tileSize, extension, urls, 0, 3);
+            return new XYTileSource(sourceId, zoomMin, zoomMax, tileSize, extension, urls);
         } else {
-            return new OnlineTileSource(sourceId, zoomMin, zoomMax, tileSize, extension, new String[]{baseUrl}, 0, 2);
+            return new XYTileSource(sourceId, zoomMin, zoomMax, tileSize, extension, new String[]{baseUrl});
         }
     }
 
@@ -241,7 +229,7 @@ public final class OsmView extends FrameLayout {
         return new TouchHandler(3, this);
     }
 
-    public static void addPlaceMarker(OsmView view, Place place, int flags) {
+    public static void showPlace(OsmView view, Place place, int flags) {
         // Bit 2 sets the selection flag passed to most marker types; bit 4 is used only by fire
         // and generic markers.
         boolean z10 = (flags & 2) != 0;
@@ -258,7 +246,7 @@ public final class OsmView extends FrameLayout {
                     if (fixedPoint == null) {
                         jitterCoordinate = null;
                     } else {
-                        Double valueOf = Double.valueOf(fixedPoint.b);
+                        Double valueOf = Double.valueOf(fixedPoint.getLatitude());
 
                         jitterCoordinate = jitterCoordinate(view, valueOf);
                     }
@@ -273,7 +261,7 @@ public final class OsmView extends FrameLayout {
                     if (fixedPoint2 == null) {
                         jitterCoordinate = null;
                     } else {
-                        Double valueOf2 = Double.valueOf(fixedPoint2.a);
+                        Double valueOf2 = Double.valueOf(fixedPoint2.getLongitude());
 
                         jitterCoordinate = jitterCoordinate(view, valueOf2);
                     }
@@ -318,13 +306,13 @@ public final class OsmView extends FrameLayout {
      */
     public static Double jitterCoordinate(OsmView view, Double d10) {
         if (d10 != null) {
-            PlatformRandom random = RandomSource.platform;
+            Random random = Random.Default;
             // The offset is 9.274848950962819e-05 * (f + n) - 0.0001, with f in [0, 1) and n drawn
             // from 2 up to 5, assuming the bound is exclusive. That gives (n + f) in [2, 5), so
             // the shift runs from about +0.0000855 up to about +0.000364 degrees. The result is
             // never negative, so a jittered point always moves north or east. For example, f = 0.5
             // and n = 3 give 9.2748e-05 * 3.5 - 0.0001 ≈ 0.000225.
-            return 9.274848950962819e-05 * (random.getImpl().nextFloat() + random.nextInt(2, 5)) - 0.0001 + d10;
+            return 9.274848950962819e-05 * (random.nextFloat() + random.nextInt(2, 5)) - 0.0001 + d10;
         }
         return null;
     }
@@ -359,14 +347,14 @@ public final class OsmView extends FrameLayout {
             }
             Marker customMarker = viewHolder;
             if (customMarker != null) {
-                OnMarkerClickListener listener = customMarker.clickListener;
-                listener.onMarkerClick(customMarker);
+                Marker.OnMarkerClickListener listener = ((MapViewHolder) customMarker).getOnMarkerClickListener();
+                listener.onMarkerClick(customMarker, view.binding.mapView);
                 view.autoSelectionMarkerId = null;
             }
         }
     }
 
-    public static final void assignSnippet(
+    public static final void updateSnippet(
             OsmView view,
             Place place){
 
@@ -415,7 +403,7 @@ public final class OsmView extends FrameLayout {
                 marker.setPosition(geoPoint);
                 marker.setInfoWindow(null);
                 marker.setIcon(AppContextProvider.getContext().getDrawable(R.drawable.ic_marker_location));
-                marker.interactive = false;
+                marker.setOnMarkerClickListener((clicked, mapView) -> false);
             }
             this.currentLocationMarker = marker;
 
@@ -473,8 +461,8 @@ public final class OsmView extends FrameLayout {
 
     public final void updateOverlays(List list) {
         if (list != null && !list.isEmpty()) {
-            LaunchScope coroutineScope = this.coroutineScope;
-            JobKt.cancelChildren(coroutineScope.coroutineContext);
+            CoroutineScope coroutineScope = this.coroutineScope;
+            JobKt.cancelChildren(coroutineScope.getCoroutineContext(), null);
             // Cancelling children of the shared scope stops any running overlay, icon or refresh
             // job, so the newest request replaces older ones. An empty or null list is ignored and
             // does not cancel anything.
@@ -528,7 +516,7 @@ public final class OsmView extends FrameLayout {
 
         // iconRef is shared between the click handler and the owner-picture callback, so the
         // handler can see whichever icon finally loads.
-        marker.clickListener = new MarkerClickHandler(iconRef, z, this, place);
+        marker.setOnMarkerClickListener(new MarkerClickHandler(iconRef, z, this, place));
         pendingMarkers.add(marker);
         AbstractSocialBinding.loadMarkerIcon(place.getOwnerPicture(), place.getId(),
                 new OwnerPictureCallback(iconRef, place, this, marker, 2));
@@ -568,7 +556,7 @@ public final class OsmView extends FrameLayout {
             Context context2 = getContext();
             Marker place3 = marker;
             place.setUnselectedMarker(AbstractSocialBinding.facilityMarkerIcon(place, false, context2));
-            place3.clickListener = new MarkerTapHandler(z, this, place, 0);
+            place3.setOnMarkerClickListener(new MarkerTapHandler(z, this, place, 0));
         }
         pendingMarkers.add(marker);
     }
@@ -629,7 +617,7 @@ public final class OsmView extends FrameLayout {
 
         Marker place4 = marker;
         place.setUnselectedMarker(AppContextProvider.getContext().getDrawable(R.drawable.ic_marker_fire));
-        place4.clickListener = new MarkerTapHandler(z, this, place, 3);
+        place4.setOnMarkerClickListener(new MarkerTapHandler(z, this, place, 3));
         pendingMarkers.add(place4);
     }
 
@@ -672,7 +660,7 @@ public final class OsmView extends FrameLayout {
             Context context2 = getContext();
             Marker place3 = marker;
             place.setUnselectedMarker(AbstractSocialBinding.cityMarkerIcon(place, false, context2));
-            place3.clickListener = new MarkerTapHandler(z, this, place, 1);
+            place3.setOnMarkerClickListener(new MarkerTapHandler(z, this, place, 1));
         }
         pendingMarkers.add(marker);
     }
@@ -740,7 +728,7 @@ public final class OsmView extends FrameLayout {
 
         if (!place.isCurrentMarker()) {
             place.setUnselectedMarker(AppContextProvider.getContext().getDrawable(AqiColorMapper.markerIcon(num)));
-            _this.clickListener = new MarkerClickHandler(z, this, num, place);
+            _this.setOnMarkerClickListener(new MarkerClickHandler(z, this, num, place));
         }
         pendingMarkers.add(viewHolder);
     }
@@ -764,7 +752,7 @@ public final class OsmView extends FrameLayout {
                 marker = place2;
                 if (marker != null) {
                     Marker place3 = marker;
-                    place3.clickListener = new MarkerTapHandler(z, this, place, 2);
+                    place3.setOnMarkerClickListener(new MarkerTapHandler(z, this, place, 2));
                     pendingMarkers.add(place3);
                     String markerIconUrl = place.getMarkerIconUrl();
                     if (markerIconUrl != null) {
@@ -788,8 +776,8 @@ public final class OsmView extends FrameLayout {
      */
     public final void updateMarkerIcons(String str, List list) {
         if (list != null && !list.isEmpty()) {
-            LaunchScope coroutineScope = this.coroutineScope;
-            JobKt.cancelChildren(coroutineScope.coroutineContext);
+            CoroutineScope coroutineScope = this.coroutineScope;
+            JobKt.cancelChildren(coroutineScope.getCoroutineContext(), null);
 
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiConfigurationCoroutine(list, this, str, null));
         }
@@ -797,10 +785,10 @@ public final class OsmView extends FrameLayout {
 
     public final void refreshMarkers(List list) {
         if (list != null && !list.isEmpty()) {
-            LaunchScope coroutineScope = this.coroutineScope;
-            JobKt.cancelChildren(coroutineScope.coroutineContext);
+            CoroutineScope coroutineScope = this.coroutineScope;
+            JobKt.cancelChildren(coroutineScope.getCoroutineContext(), null);
 
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerRefreshCoroutine(this, list, null, 4));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, list, null, 4));
         }
     }
 
@@ -840,7 +828,7 @@ public final class OsmView extends FrameLayout {
         // Fire-area overlays are removed from the map, but fireOverlays itself is not emptied.
         // Pending markers are left untouched.
         binding.mapView.getOverlays().removeAll(fireOverlays);
-        List<MapOverlay> overlays = binding.mapView.getOverlays();
+        List<Overlay> overlays = binding.mapView.getOverlays();
 
         overlays.removeAll(markers);
         invalidateMap();
@@ -851,7 +839,7 @@ public final class OsmView extends FrameLayout {
         Executors.newSingleThreadExecutor();
         Executors.newFixedThreadPool(3);
         // The redraw is posted to the main looper, so this can be called from any thread.
-        new Handler(Looper.getMainLooper()).post(new RefreshRunnable(27, this));
+        new Handler(Looper.getMainLooper()).post(() -> this.binding.mapView.invalidate());
     }
 
     public final boolean isPlaceOnMap(Place place) {
@@ -859,10 +847,10 @@ public final class OsmView extends FrameLayout {
         GeoPoint fixedPoint = place.getFixedPoint();
 
         if (fixedPoint != null) {
-            double d = fixedPoint.b;
+            double d = fixedPoint.getLatitude();
             GeoPoint lng = place.getFixedPoint();
             if (lng != null) {
-                double d10 = lng.a;
+                double d10 = lng.getLongitude();
 
                 Marker marker = null;
                 Iterator n8 = this.markers.iterator();
@@ -870,10 +858,10 @@ public final class OsmView extends FrameLayout {
                     Object next = n8.next();
                     Marker marker2 = (Marker) next;
 
-                    GeoPoint point = marker2.position;
+                    GeoPoint point = marker2.getPosition();
                     // Coordinates are compared for exact equality. A place that has already been
                     // jittered will no longer match its original neighbour.
-                    if (point.b == d && point.a == d10) {
+                    if (point.getLatitude() == d && point.getLongitude() == d10) {
                         marker = marker2;
                         break;
                     }
@@ -886,8 +874,8 @@ public final class OsmView extends FrameLayout {
                         Object next2 = n10.next();
                         Marker marker3 = (Marker) next2;
 
-                        GeoPoint point2 = marker3.position;
-                        if (point2.b == d && point2.a == d10) {
+                        GeoPoint point2 = marker3.getPosition();
+                        if (point2.getLatitude() == d && point2.getLongitude() == d10) {
                             marker = marker3;
                             break;
                         }
@@ -926,9 +914,9 @@ public final class OsmView extends FrameLayout {
         double d10 = d != null ? d.doubleValue() : geoPoint != null ? 15.0d : 2.0d;
 
         MapBinding4 binding = this.binding;
-        MapControllerApi controller = binding.mapView.getController();
+        IMapController controller = binding.mapView.getController();
         if (controller != null) {
-            ((AnimatedMapController) controller).animateTo(geoPoint, Double.valueOf(d10), 1000L);
+            ((MapController) controller).animateTo(geoPoint, Double.valueOf(d10), 1000L);
         }
         binding.mapView.setExpectedCenter(geoPoint);
     }
@@ -936,113 +924,24 @@ public final class OsmView extends FrameLayout {
     public final void zoomToWindow(MapWindow mapWindow) {
         if (mapWindow != null) {
             Location northEastLocation = mapWindow.getNorthEastLocation();
-            GeoPoint geoPoint = northEastLocation != null ? AppExtensionsKt.toGeoPoint(northEastLocation) : null;
+            GeoPoint geoPoint = northEastLocation != null ? toGeoPoint(northEastLocation) : null;
             if (geoPoint != null) {
                 Location southWestLocation = mapWindow.getSouthWestLocation();
-                GeoPoint geoPoint2 = southWestLocation != null ? AppExtensionsKt.toGeoPoint(southWestLocation) : null;
+                GeoPoint geoPoint2 = southWestLocation != null ? toGeoPoint(southWestLocation) : null;
                 if (geoPoint2 != null) {
                     // The BoundingBox arguments are north, east, south, west: the north-east
                     // latitude and longitude, then the south-west latitude and longitude.
-                    zoomToBoundingBox(new BoundingBox(geoPoint.b, geoPoint.a, geoPoint2.b, geoPoint2.a), 0);
+                    zoomToBoundingBox(new BoundingBox(geoPoint.getLatitude(), geoPoint.getLongitude(), geoPoint2.getLatitude(), geoPoint2.getLongitude()), 0);
                 }
             }
         }
     }
 
     public final void zoomToBoundingBox(BoundingBox boundingBox, int padding) {
-        double minZoom;
         MapView map = this.binding.mapView;
-        double maxZoom = map.getMaxZoomLevel();
-
-        double viewWidth = (double) map.getWidth() - ((double) padding * 2);
-        double viewHeight = (double) map.getHeight() - ((double) padding * 2);
-
-        // Longitudes are converted to 0..1 map fractions. A negative east-minus-west span means
-        // the box crosses the antimeridian, so 1 is added; for example, 0.9 to 0.1 becomes a span
-        // of 0.2.
-        double lonEastScaled = TileSystem.h(boundingBox.c, true);
-
-        double lonWestScaled = TileSystem.h(boundingBox.d, true);
-        double lonSpanScaled = lonEastScaled - lonWestScaled;
-        if (lonSpanScaled < 0.0d) {
-            lonSpanScaled += 1.0d;
-        }
-
-        // zoom = log2(viewPixels / (span * tileSize)). A zero span yields Double.MIN_VALUE as the
-        // marker for "no constraint".
-        double zoomX = lonSpanScaled == 0.0d ? Double.MIN_VALUE : Math.log(viewWidth / lonSpanScaled / TileSystem.a) / Math.log(2.0d);
-
-        double latNorthMerc = TileSystem.i(boundingBox.a, true);
-
-        double latSouthMerc = TileSystem.i(boundingBox.b, true);
-        double latSpanMerc = latSouthMerc - latNorthMerc;
-
-
-        // The vertical span is taken as south minus north, because Mercator y grows southward; a
-        // non-positive span means no constraint. The final zoom is the smaller of the two axis
-        // zooms, so the whole box fits.
-        double zoomY = latSpanMerc <= 0.0d ? Double.MIN_VALUE : Math.log(viewHeight / latSpanMerc / TileSystem.a) / Math.log(2.0d);
-        if (zoomX == Double.MIN_VALUE) {
-            minZoom = zoomY;
-        } else {
-            minZoom = zoomY == Double.MIN_VALUE ? zoomX : Math.min(zoomY, zoomX);
-        }
-
-        // Starts from the map's maximum zoom and lowers it to the fitted zoom only when one was
-        // found and it does not exceed the maximum. The result is then clamped between the map's
-        // minimum and maximum zoom.
-        if (minZoom != Double.MIN_VALUE && (!(minZoom > maxZoom))) {
-            maxZoom = minZoom;
-        }
-
-        double boundedZoom = Math.min(map.getMaxZoomLevel(), Math.max(maxZoom, map.getMinZoomLevel()));
-        double centerLat = boundingBox.a();
-        double centerLon = boundingBox.b();
-        GeoPoint point = new GeoPoint(centerLat, centerLon);
-        int viewWidth2 = map.getWidth();
-        int viewHeight2 = map.getHeight();
-        float currentOrientation = map.getMapOrientation();
-        boolean isOrientationLocked = map.G;
-        boolean isAnimationEnabled = map.H;
-        int offsetXDp = map.getMapCenterOffsetX();
-        int offsetYDp = map.getMapCenterOffsetY();
-        Rect bounds = new Rect(0, 0, viewWidth2, viewHeight2);
-        TileSystem tileSystemRef = MapView.getTileSystem();
-        // A throwaway projection at the target zoom, used to find the pixel rows of the box's
-        // north and south edges.
-        MapProjection projection = new MapProjection(boundedZoom, bounds, point, 0L, 0L, currentOrientation, isOrientationLocked, isAnimationEnabled, tileSystemRef, offsetXDp, offsetYDp);
-        Point point2 = new Point();
-        double centerLon2 = boundingBox.b();
-        double maxLat = Math.max(boundingBox.a, boundingBox.b);
-
-        double zoomLevel = projection.mapSize;
-        boolean isRepeatingX = projection.horizontalWrap;
-        double mercatorX = TileSystem.e(centerLon2, zoomLevel, isRepeatingX);
-        long pixelX = projection.pixelXFromMercator(mercatorX, isRepeatingX);
-        point2.x = TileSystem.j(pixelX);
-        double latFromY = TileSystem.f(maxLat, zoomLevel, projection.verticalWrap);
-        long pixelY = projection.pixelYFromMercator(latFromY, projection.verticalWrap);
-        int northY = point2.y = TileSystem.j(pixelY);
-        double minLat = Math.min(boundingBox.a, boundingBox.b);
-        double mercatorX2 = TileSystem.e(centerLon2, zoomLevel, isRepeatingX);
-        long pixelX2 = projection.pixelXFromMercator(mercatorX2, isRepeatingX);
-        point2.x = TileSystem.j(pixelX2);
-        double latFromY2 = TileSystem.f(minLat, zoomLevel, projection.verticalWrap);
-        long pixelY2 = projection.pixelYFromMercator(latFromY2, projection.verticalWrap);
-        int southY = point2.y = TileSystem.j(pixelY2);
-        // Half the difference between the view height and the summed edge rows. A nonzero value
-        // shifts this local projection only; the animation below still centres on the box centre.
-        int verticalPadding = (map.getHeight() - southY - northY) / 2;
-        if (verticalPadding != 0) {
-            projection.adjustOffsets(0L, verticalPadding);
-            int halfWidth = map.getWidth() / 2;
-            int halfHeight = map.getHeight() / 2;
-            projection.placeAt(halfWidth, halfHeight, point, false);
-        }
-
-        MapControllerApi controller = map.getController();
-        ((AnimatedMapController) controller).animateTo(point, boundedZoom, null);
-
+        // Fits the box inside the view less the padding on each side, at no more than the map's
+        // maximum zoom, and animates there at the default speed.
+        map.zoomToBoundingBox(boundingBox, true, padding, map.getMaxZoomLevel(), null);
     }
 
 }
