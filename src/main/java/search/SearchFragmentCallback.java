@@ -59,7 +59,7 @@ public final class SearchFragmentCallback implements Function1 {
                         // A null location closes the loading dialog before the toast is shown.
                         DialogFragment loadingDialog = searchFragmentV6.getLoadingDialog();
                         if (loadingDialog != null) {
-                            loadingDialog.g(false, false);
+                            loadingDialog.dismiss();
                         }
                     }
                     if (location != null) {

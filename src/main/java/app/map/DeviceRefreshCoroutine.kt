@@ -35,7 +35,7 @@ import com.cysanix.ui.configuration.monitor.ConfigurationCheckDeviceConnectionFr
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.Task
 import comparison.ComparisonResultMapper
-import comparison.ComparisonViewModel
+import app.outdoor.OutdoorComparisonViewModel as ComparisonViewModel
 import datastore.DataState
 import app.place.favorite.FileChangeObserver
 import app.place.favorite.FileDataStore
@@ -43,7 +43,7 @@ import datastore.FinalState
 import datastore.ReadErrorState
 import datastore.UninitializedState
 import app.place.favorite.UpdateMessage
-import detail.DetailViewModel
+import app.publication.PublicationViewModel2 as DetailViewModel
 import app.environment.support.LocateEnvironmentViewModel as EnvironmentViewModel
 import futures.FutureCompleter
 import java.io.File
@@ -69,25 +69,25 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import login.ResetPasswordViewModel
+import app.auth.signin2.SignInViewModel as ResetPasswordViewModel
 import measurement.MeasurementFutures
-import monitor.AssociatedMonitorViewModel
-import notification.NotificationHelper
+import app.device.settings.DeviceSettingViewModel as AssociatedMonitorViewModel
+import app.persistent.notification.PersistentNotificationManager as NotificationHelper
 import notification.NotificationUtils
 import org.osmdroid.util.BoundingBox
 import pairing.PairingCallback
 import pairing.PairingViewModel
 import password.PasswordResultMapper
-import profile.ChangePasswordViewModel
-import publication.PublicationViewModel
+import account.settings.ManageAccountViewModel as ChangePasswordViewModel
+import app.publication.PublicationViewModel
 import app.device.monitor.PurifierViewModel
 import com.cysanix.resourcesmodule.data.type.Resource.Loading as LoadingResource
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Status
 import com.cysanix.resourcesmodule.data.type.Resource.Success as SuccessResource
 import search.LocationViewModel
-import search.SearchFragment
-import search.SearchViewModel
+import androidx.fragment.app.Fragment as SearchFragment
+import app.ui.map.OsmViewModel as SearchViewModel
 import selection.SelectionViewModel
 import app.purifier.setting.DeviceSettingViewModel
 import util.toPlace
@@ -388,7 +388,7 @@ class DeviceRefreshCoroutine(
     }
     val isError = resource.status == Status.ERROR
     val isSuccess = resource.status == Status.SUCCESS
-    val query = viewModel.query.value
+    val query = viewModel.searchQuery.value as String?
     // The query must have at least 2 characters. For example, "a" always gives false. An error
     // counts whatever the data holds, and a loading resource gives false.
     scope.emit((query?.length ?: 0) > 1 && (isSuccess && isEmpty == true || isError))

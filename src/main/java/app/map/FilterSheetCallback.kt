@@ -21,15 +21,15 @@ class FilterSheetCallback(private val fragment: MapFragment, private val kind: I
                 return fragment.factory
             }
             1 -> {
-                fragment.viewModel.indoorSensorsAvailable.value = MapViewModel2.hasIndoorSensorFeature()
-                fragment.viewModel.facilitiesEnabled.value = if (MapViewModel2.hasFacilityFeature()) {
+                fragment.viewModel.indoorSensorsAvailable.value = MapViewModel.hasIndoorSensorFeature()
+                fragment.viewModel.facilitiesEnabled.value = if (MapViewModel.hasFacilityFeature()) {
 
                     val chipLayout = fragment.binding.mapBinding.categoryGroup
                     // Chips are rebuilt from scratch on every call, so old ones are cleared first.
                     chipLayout.removeAllViews()
 
                     val facilitySetting = fragment.viewModel.selectedFacilities
-                    if (facilitySetting.value == null && MapViewModel2.hasFacilityFeature()) {
+                    if (facilitySetting.value == null && MapViewModel.hasFacilityFeature()) {
                         // With nothing chosen yet, "any" becomes the default selection.
                         facilitySetting.value = listOf("any")
                     }

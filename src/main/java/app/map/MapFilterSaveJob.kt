@@ -33,7 +33,7 @@ class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int)
                 if (devicesField.value == true) "keyFire" else null,
                 if (placesField.value == true) "keyMarker" else null,
                 if (selectedField != null && selectedField.isNotEmpty()) "facility" else null,
-                if (indoorField.value == true && MapViewModel2.hasIndoorSensorFeature()) "indoorSensor" else null,
+                if (indoorField.value == true && MapViewModel.hasIndoorSensorFeature()) "indoorSensor" else null,
             ).filter { !it.isNullOrEmpty() }
 
             viewModel.searchQuery = if (entries.isEmpty()) null else TextUtils.join(",", entries)
@@ -61,10 +61,10 @@ class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int)
             prefs.mapFilterSelectedAlert = placesField.value == true
             // Facility and indoor choices are persisted only when their feature exists, so earlier
             // saved values remain otherwise.
-            if (MapViewModel2.hasFacilityFeature()) {
+            if (MapViewModel.hasFacilityFeature()) {
                 prefs.mapFilterSelectedFacility = selectedField2.value
             }
-            if (MapViewModel2.hasIndoorSensorFeature()) {
+            if (MapViewModel.hasIndoorSensorFeature()) {
                 prefs.mapFilterSelectedIndoorSensor = indoorField.value == true
             }
             return

@@ -19,7 +19,6 @@ import app.ui.map.BaseOsmSearchFragment;
 import app.widget.AnalyticsHelper;
 
 import androidx.core.view.ViewCompat;
-import b2.u0_2;
 
 import cn.cysanix.R;
 
@@ -32,8 +31,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 
-import app.util.gd_2;
-import app.util.hf_2;
+import app.util.AnalyticsTracker;
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.WeakHashMap;
@@ -62,9 +61,9 @@ public final class MapFragment extends BaseOsmSearchFragment {
         // The NONE mode creates the owner lazy without locking, so it must only be read on one
         // thread. ids 0 and 1 then give the store and the extras from that same owner, which keeps
         // them consistent with each other.
-        kotlin.Lazy lazy = gd_2.a(kotlin.LazyThreadSafetyMode.NONE, new FragmentProvider(1, fragmentproviderVar));
+        kotlin.Lazy lazy = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new FragmentProvider(1, fragmentproviderVar));
         factory = new FilterSheetCallback(this, 2);
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ul.t_2.a(MapViewModel.class), new ViewModelLambda(lazy, 0), new ViewModelLambda(lazy, 1), factory);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MapViewModel.class), new ViewModelLambda(lazy, 0), new ViewModelLambda(lazy, 1), factory);
         FilterSheetCallback filterSheetCallback = new FilterSheetCallback(this, 3);
         // Wrapped in a lazy so the same listener instance is returned on every getValue() call.
         // Removal in onDestroyView only works because it is the same object that was added.
@@ -158,7 +157,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         if (bottomSheetBehavior != null) {
             // The callback is taken off the behaviour's callback list so that it is not called
             // after the view is gone.
-            bottomSheetBehavior.Y.remove(this.sheetCallback);
+            bottomSheetBehavior.removeBottomSheetCallback(this.sheetCallback);
         }
         super.onDestroyView();
     }
@@ -172,7 +171,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
             if (bottomSheetBehavior != null) {
                 // State 5 is passed to K on pause, which is the same state the sheet is given when
                 // it is created in onViewCreated.
-                bottomSheetBehavior.K(5);
+                bottomSheetBehavior.setState(5);
             }
         }
     }
@@ -199,27 +198,26 @@ public final class MapFragment extends BaseOsmSearchFragment {
         super.onViewCreated(view, bundle);
         ConstraintLayout constraintLayout = getOsmSearchBinding().rootSearch;
         InsetsClickListener listener = new InsetsClickListener(getResources().getDimensionPixelOffset(R.dimen.space_16dp), constraintLayout);
-        WeakHashMap weakHashMap = u0_2.a;
-        ViewCompat.l(constraintLayout, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, listener);
         MapBinding2 binding = (MapBinding2) getBinding();
         MapViewModel viewModel = getViewModel();
         binding.setViewModel(viewModel);
         ((MapBinding2)getBinding()).mapBinding.setVm(getViewModel());
-        hf_2.d("Map screen");
+        AnalyticsTracker.logScreenView("Map screen");
         LiveData mapCenterTrigger = getViewModel().getMapCenterTrigger();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // All observers are tied to the view lifecycle, so they stop when the view is destroyed
         // even though the fragment itself stays alive.
         mapCenterTrigger.observe(viewLifecycleOwner, new FunctionObserver(new MapEventHandler(this, 0), 0));
         ((MapBinding2)getBinding()).divider.setOnClickListener(new FragmentClickHandler(this, i));
-        behaviorVar = BottomSheetBehavior.C(((MapBinding2) getBinding()).mapBinding.container);
+        behaviorVar = BottomSheetBehavior.from(((MapBinding2) getBinding()).mapBinding.container);
         this.sheetBehavior = behaviorVar;
         // The sheet starts in state 5, and the callback is only added after that call.
-        behaviorVar.K(5);
+        behaviorVar.setState(5);
         if (this.sheetBehavior != null) {
             behaviorVar = this.sheetBehavior;
             if (behaviorVar != null) {
-                behaviorVar.w(this.sheetCallback);
+                behaviorVar.addBottomSheetCallback(this.sheetCallback);
             }
         }
         LiveData stationsEnabled = getViewModel().getStationsEnabled();

@@ -5,7 +5,7 @@ import com.cysanix.database.realm.models.Place
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 
-class PlaceCollector(private val viewModel: MapViewModel2, private val kind: Int): (Any?) -> Any? {
+class PlaceCollector(private val viewModel: MapViewModel, private val kind: Int): (Any?) -> Any? {
 
     /**
      * The kind chosen at construction picks the behavior: 0 starts a device refresh, any other

@@ -22,14 +22,14 @@ public final class GdprClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ((Tracker) Tracker.getInstance()).e(true);
+                ((Tracker) Tracker.getInstance()).setIntelligentConsentGranted(true);
                 // Dismissal follows the tracker call, so the choice is recorded before the dialog
                 // goes away.
-                this.fragment.dismissInternal(true, false);
+                this.fragment.dismissAllowingStateLoss();
                 return;
             default:
-                ((Tracker) Tracker.getInstance()).e(false);
-                this.fragment.dismissInternal(true, false);
+                ((Tracker) Tracker.getInstance()).setIntelligentConsentGranted(false);
+                this.fragment.dismissAllowingStateLoss();
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (onItemClick != null) {
                     // The view that was clicked is passed first and c() second. Listeners rely on
                     // that argument order.
-                    onItemClick.invoke(view, forecastViewModel.c());
+                    onItemClick.invoke(view, forecastViewModel.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ForecastViewModel forecastViewModel = this.holder;
                 Function2 onItemClick = forecastViewModel.onItemClick;
                 if (onItemClick != null) {
-                    onItemClick.invoke(view, forecastViewModel.c());
+                    onItemClick.invoke(view, forecastViewModel.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ForecastViewModel forecastViewModel = this.holder;
                 Function2 onItemClick = forecastViewModel.onItemClick;
                 if (onItemClick != null) {
-                    onItemClick.invoke(view, forecastViewModel.c());
+                    onItemClick.invoke(view, forecastViewModel.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -55,7 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ForecastViewModel forecastViewModel = this.holder;
                 Function2 onItemClick = forecastViewModel.onItemClick;
                 if (onItemClick != null) {
-                    onItemClick.invoke(view, forecastViewModel.c());
+                    onItemClick.invoke(view, forecastViewModel.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ForecastViewModel forecastViewModel = this.holder;
                 Function2 onItemClick = forecastViewModel.onItemClick;
                 if (onItemClick != null) {
-                    onItemClick.invoke(view, forecastViewModel.c());
+                    onItemClick.invoke(view, forecastViewModel.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -73,7 +73,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ForecastViewModel forecastViewModel = this.holder;
                 Function2 onItemClick = forecastViewModel.onItemClick;
                 if (onItemClick != null) {
-                    onItemClick.invoke(view, forecastViewModel.c());
+                    onItemClick.invoke(view, forecastViewModel.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ForecastViewModel forecastViewModel = this.holder;
                 Function2 onItemClick = forecastViewModel.onItemClick;
                 if (onItemClick != null) {
-                    onItemClick.invoke(view, forecastViewModel.c());
+                    onItemClick.invoke(view, forecastViewModel.getBindingAdapterPosition());
                     return;
                 }
                 return;

@@ -44,7 +44,7 @@ class ActionClickListener(val action: Int, val target: Any?) : View.OnClickListe
      */
     override fun onClick(view: View) {
         when (action) {
-            0 -> (target as BaseLocateFragment).executeLocationPermissions()
+            0 -> (target as BaseLocateFragment<*>).executeLocationPermissions()
             1 -> {
                 val context = (target as LocationPermissionFragment).requireContext()
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")

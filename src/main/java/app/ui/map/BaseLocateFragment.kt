@@ -7,18 +7,19 @@ import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import callback.ObserverAdapter
+import app.factory.ForwardingAdapter as ObserverAdapter
 import app.device.setting.DismissDialogListener
 import cn.cysanix.R
 import com.cysanix.database.realm.type.SearchType
 import com.cysanix.resourcesmodule.data.response.redirection.Location
 import com.cysanix.ui.customview.OsmView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import databinding.DialogEditCityNameBinding
-import databinding.LocateLocationBinding
-import extension.isLocationEnabled
-import extension.isLocationPermissionGranted
-import extension.setVisible
+import app.databinding.CityNameDialogBinding as DialogEditCityNameBinding
+import app.databinding.LocateLocationBinding
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.data.visible as setVisible
+import app.binding.BindingAdapters
 import listener.SaveCityNameListener
 
 /**
@@ -26,8 +27,8 @@ import listener.SaveCityNameListener
  * setLocateLocationBinding before onViewCreated, because the getter throws while the binding is
  * null.
  */
-abstract class BaseLocateFragment(@LayoutRes layoutId: Int) : OsmSearchFragment(layoutId) {
-    internal val locationViewModel: MapViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(1, this))
+abstract class BaseLocateFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int) : BaseOsmSearchFragment<T>(layoutId) {
+    internal val locationViewModel: MapViewModel by viewModels(factoryProducer = SettingsFactoryProvider(1, this) as () -> ViewModelProvider.Factory)
     private var _locateLocationBinding: LocateLocationBinding? = null
     /**
      * Valid only between setLocateLocationBinding and onDestroyView.
@@ -43,7 +44,7 @@ abstract class BaseLocateFragment(@LayoutRes layoutId: Int) : OsmSearchFragment(
     }
 
     open fun handleLocationDetail() {
-        locationViewModel().locationDetail.observe(viewLifecycleOwner, ObserverAdapter(LocateLocationCallback(this, 1), 26))
+        locationViewModel().locationDetail.observe(viewLifecycleOwner, ObserverAdapter(LocationCallbackLambda(this, 1), 26))
     }
 
     /**
@@ -75,7 +76,7 @@ abstract class BaseLocateFragment(@LayoutRes layoutId: Int) : OsmSearchFragment(
         locateLocationBinding.setViewModel(locationViewModel())
         handleLocationDetail()
 
-        getOsmView().onLocationSelected = LocateLocationCallback(this, 0)
+        getOsmView().dataSource = LocationCallbackLambda(this, 0)
         locateLocationBinding.btnLocateMe.setOnClickListener(ActionClickListener(0, this))
     }
 
@@ -96,13 +97,13 @@ abstract class BaseLocateFragment(@LayoutRes layoutId: Int) : OsmSearchFragment(
         locateLocationBinding.btnLocateMe.setVisible(loc == null)
         if (loc != null) {
             setLocatedLocation(loc)
-            getOsmView().setMarker(loc, null)
-            getOsmView().animateTo(loc)
+            getOsmView().updateDeviceLocationMarker(loc)
+            getOsmView().animateToLocation(loc, null)
             return
         }
         // With no location to show, it only locates automatically when services are on and
         // permission is already held, so no prompt appears unasked.
-        if (requireContext().isLocationEnabled() && requireContext().isLocationPermissionGranted()) {
+        if (BindingAdapters.isLocationEnabled(requireContext()) && BindingAdapters.hasLocationPermission(requireContext())) {
             executeLocationPermissions()
         }
     }
@@ -111,10 +112,10 @@ abstract class BaseLocateFragment(@LayoutRes layoutId: Int) : OsmSearchFragment(
         // Hidden and fixed to map search before super runs, so the base setup sees the map search
         // type.
         osmSearchBinding.searchTypeView.visibility = View.GONE
-        osmViewModel.searchType = SearchType.Map
+        osmViewModel.searchType = SearchType.Map.INSTANCE
         super.setupSearchViews()
-        setOnSearchResultClickListener(LocateLocationCallback(this, 2))
-        this.setOnLocateLocationListener(LocateLocationCallback(this, 3))
+        setOnSearchResultClickListener(LocationCallbackLambda(this, 2))
+        this.setOnLocateLocationListener(LocationCallbackLambda(this, 3))
     }
 
     internal fun showEditCityNameDialog() {

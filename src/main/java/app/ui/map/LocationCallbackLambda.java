@@ -54,10 +54,10 @@ public final class LocationCallbackLambda implements kotlin.jvm.functions.Functi
                     int i11 = DialogLocationFailBinding.initialized;
                     DialogLocationFailBinding dialogLocationFailBinding = (DialogLocationFailBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.dialog_location_fail, null, false);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogLocationFailBinding, "inflate(...)");
-                    com.prolificinteractive.materialcalendarview.r_2 builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(baseLocateFragment.requireContext(), 0);
-                    View root = dialogLocationFailBinding.d;
-                    ((androidx.appcompat.app.AlertController.AlertParams) builder.c).r = root;
-                    h.g_2 dialog = builder.q();
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(baseLocateFragment.requireContext(), 0);
+                    View root = dialogLocationFailBinding.getRoot();
+                    builder.setView(root);
+                    androidx.appcompat.app.AlertDialog dialog = builder.show();
                     // Cancel is routed through the fragment together with the dialog; confirm goes
                     // to a listener that receives only the dialog.
                     dialogLocationFailBinding.cancelButton.setOnClickListener(new ClickHandler(baseLocateFragment, 23, dialog));

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -145,12 +147,12 @@ abstract class LocationPermissionFragment<T : ViewDataBinding>(layoutResId: Int)
         // click can use them.
         locationPermission = this.registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            PermissionResultCallback(this, 0)
+            PermissionResultCallback(this, 0) as ActivityResultCallback<Map<String, Boolean>>
         )
 
         locationService = this.registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
-            PermissionResultCallback(this, 1)
+            PermissionResultCallback(this, 1) as ActivityResultCallback<ActivityResult>
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import cn.cysanix.R
 
 class OsmSearchClickListener(
-  private val owner: BaseOsmSearchFragment,
+  private val owner: BaseOsmSearchFragment<*>,
   private val caseIndex: Int
 ) : View.OnClickListener {
   /**

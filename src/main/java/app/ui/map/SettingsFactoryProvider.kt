@@ -43,7 +43,7 @@ import app.purifier.setting.DeviceSettingViewModel
 class SettingsFactoryProvider(private val caseIndex: Int, private val target: Any) : () -> Any? {
   override fun invoke(): Any? = when (caseIndex) {
     0 -> (target as BaseDeviceSettingsFragment<*>).factory
-    1 -> (target as BaseLocateFragment).factory
+    1 -> (target as BaseLocateFragment<*>).factory
     // Cases 2, 5 and 6 run only for their side effect and return Unit.
     2 -> {
       NotificationPermissionFragment.requestNotificationPermission(target as NotificationPermissionFragment)

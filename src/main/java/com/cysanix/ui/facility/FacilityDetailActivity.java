@@ -8,7 +8,10 @@ import app.facility.FacilityDetailFragment;
 
 import cn.cysanix.R;
 
-import pair.NamedPair;
+import kotlin.Pair;
+
+import android.content.Context;
+import android.content.Intent;
 
 import androidx.core.os.BundleKt;
 
@@ -18,6 +21,11 @@ import androidx.core.os.BundleKt;
  */
 public final class FacilityDetailActivity extends BindingActivity {
     public static final int INITIAL_VALUE = 0;
+
+    /** Opens the detail of the facility with this id (its callers: search results, place detail, map). */
+    public static void start(Context context, String facilityId) {
+        context.startActivity(new Intent(context, FacilityDetailActivity.class).putExtra("facility_id", facilityId));
+    }
 
     public FacilityDetailActivity() {
         super(R.layout.activity_facility_detail);
@@ -31,7 +39,7 @@ public final class FacilityDetailActivity extends BindingActivity {
             if (stringExtra != null) {
                 FacilityDetailFragment facilityDetailFragment = new FacilityDetailFragment();
                 // The fragment receives the id under the same "facility_id" key it was read from.
-                facilityDetailFragment.setArguments(BundleKt.bundleOf(new NamedPair("facility_id", stringExtra)));
+                facilityDetailFragment.setArguments(BundleKt.bundleOf(new Pair("facility_id", stringExtra)));
                 // An IllegalStateException from the transaction is caught and ignored, so the
                 // activity stays open without the fragment.
                 getSupportFragmentManager().beginTransaction()

@@ -43,6 +43,11 @@ public final class PlaceDetailActivity extends BaseActivity {
     public final Lazy navController = LazyKt.lazy(new FragmentFactoryProvider(this, 2));
     public SnackbarHelper detailPresenter;
 
+    /** Opens the detail of the place; the same as PlaceDetailNavigator.open, under the name its callers use. */
+    public static void start(android.content.Context context, String type, String id, String pk) {
+        app.common.PlaceDetailNavigator.open(context, type, id, pk);
+    }
+
     public PlaceDetailActivity() {
         super(R.layout.activity_place_detail);
     }

@@ -18,7 +18,7 @@ import com.cysanix.database.realm.models.Place
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.activity.InternalWebViewActivity
-import com.cysanix.ui.place.PlaceDetailActivity
+import app.common.PlaceDetailNavigator
 import databinding.FragmentRankingBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -26,8 +26,8 @@ import ranking.RankingAdapter
 import rankingmodel.RankingViewModel
 import com.cysanix.resourcesmodule.data.type.Resource
 import app.util.AnalyticsTracker
-import util.ShareUtils
-import viewutil.ViewUtils
+import app.util.NavigationHelper as ShareUtils
+import app.binding.BindingAdapters as ViewUtils
 
 @RegisterKotlinBus
 class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_ranking) {
@@ -37,7 +37,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_r
     lateinit var adapter: RankingAdapter
 
     private fun getAqiStatus(): String {
-        return when (AppContextProvider.getPreferences().getAppSettings().isChinaAqi()) {
+        return when (AppContextProvider.getPreferences().appSettings.isChinaAqi()) {
             true -> getString(R.string.cn_aqi)
             false -> getString(R.string.us_aqi)
         }
@@ -89,9 +89,9 @@ class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_r
                 // whatever listeners an earlier result set.
                 if (dataRanking != null && !dataRanking.getLocalCities().isNullOrEmpty()) {
                     if (binding.btnLocal.isSelected) {
-                        adapter.submitList(dataRanking.getLocalCities())
+                        adapter.submitList(dataRanking.getLocalCities() as List<Any>)
                     } else {
-                        adapter.submitList(dataRanking.getCities())
+                        adapter.submitList(dataRanking.getCities() as List<Any>)
                     }
                     // The listeners capture this result's DataRanking, so each success rebinds
                     // them to the newest data.
@@ -100,7 +100,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_r
                 } else {
                     // Without local cities only the global ranking can be shown.
                     viewModel.rankingType.value = "global"
-                    adapter.submitList(dataRanking?.getCities())
+                    adapter.submitList(dataRanking?.getCities() as List<Any>?)
                 }
             }
             else -> {
@@ -110,19 +110,19 @@ class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_r
 
     private fun onLocalButtonClick(ranking: DataRanking) {
         viewModel.rankingType.value = "local"
-        adapter.submitList(ranking.getLocalCities())
+        adapter.submitList(ranking.getLocalCities() as List<Any>)
     }
 
     private fun onGlobalButtonClick(ranking: DataRanking) {
         viewModel.rankingType.value = "global"
-        adapter.submitList(ranking.getCities())
+        adapter.submitList(ranking.getCities() as List<Any>)
     }
 
     private fun setupListener() {
         binding.swipeRefresh.setOnRefreshListener {
             onRefreshRequested()
         }
-        adapter.onItemClick = { view, position -> onCityClicked(view, position) }
+        adapter.onItemClick = { view, position -> onCityClicked(view as View, position as Int) }
         binding.btnArticle.setOnClickListener { onArticleLinkClick(it) }
         binding.btnShare.setOnClickListener { shareRankingClick(it) }
     }
@@ -155,7 +155,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_r
         val city = adapter.getItem(position) as City? ?: return
         val place = Place(city.getId(), "city")
         place.initPk()
-        PlaceDetailActivity.start(requireContext(), place.getType(), place.getId(), place.getPk())
+        PlaceDetailNavigator.open(requireContext(), place.getType(), place.getId(), place.getPk())
     }
 
     private fun onArticleLinkClick(view: View) {
@@ -171,7 +171,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_r
 
         val dataRanking: DataRanking? = viewModel.rankingResult.value?.data as DataRanking?
         AnalyticsTracker.trackEvent("News & ranking", "Click on \"Share ranking\"")
-        ShareUtils.shareLink(
+        ShareUtils.shareText(
             requireContext(),
             dataRanking?.getGlobalRankingWebLink()
         )

@@ -9,13 +9,13 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import adapters.goneUnless
+import app.data.visible as goneUnless
 import app.data.isOneValue
 import app.data.requestCurrentLocation
-import app.databinding.AbstractSearchBinding
+import app.databinding.TabsBinding as AbstractSearchBinding
 import app.ui.loading.LoadingDialog
 import app.ui.map.LocationPermissionFragment
-import app.widget.AnalyticsHelper
+import app.util.AnalyticsHelper
 import app.util2.KeyboardUtils
 import cn.cysanix.R
 import com.cysanix.database.realm.models.configuration.DataConfiguration
@@ -27,11 +27,12 @@ import kotlinx.coroutines.Job
 import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
+import search.SearchFragmentCallback
 import search.SearchFragmentV6Args
 import search.SearchPagerAdapter
 import search.SearchViewModel
 
-class SearchFragmentV6 : LocationPermissionFragment<ViewDataBinding>(R.layout.fragment_search_v6) {
+class SearchFragmentV6 : LocationPermissionFragment<AbstractSearchBinding>(R.layout.fragment_search_v6) {
     var job: Job? = null
     val searchViewModel: SearchViewModel by viewModels { factory }
     private val args: SearchFragmentV6Args by navArgs()
@@ -42,11 +43,11 @@ class SearchFragmentV6 : LocationPermissionFragment<ViewDataBinding>(R.layout.fr
         // The keyboard is hidden and a non-cancelable loading dialog is shown before the location
         // request, so the user waits for the callback.
         KeyboardUtils.hideKeyboard(this, (binding as AbstractSearchBinding).edtSearch.windowToken)
-        val dialog = LoadingDialog.newInstance()
+        val dialog = LoadingDialog()
         dialog.isCancelable = false
         loadingDialog = dialog
         loadingDialog?.show(childFragmentManager, null)
-        requestCurrentLocation(::setupCurrentLocationCallback)
+        requestCurrentLocation(SearchFragmentCallback(this, 1) as (android.location.Location?) -> Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -109,7 +110,7 @@ class SearchFragmentV6 : LocationPermissionFragment<ViewDataBinding>(R.layout.fr
         }
         (binding as AbstractSearchBinding).toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.actionLocation) {
-                requestLocationPermission()
+                executeLocationPermissions()
                 return@setOnMenuItemClickListener true
             }
             return@setOnMenuItemClickListener false
@@ -133,11 +134,11 @@ class SearchFragmentV6 : LocationPermissionFragment<ViewDataBinding>(R.layout.fr
         KeyboardUtils.showKeyboard((binding as AbstractSearchBinding).edtSearch)
     }
 
-    private fun updateAddNearestVisibility() {
+    fun updateAddNearestVisibility() {
         // The add-nearest button shows only for the first three tabs, with an empty keyword, no
         // nearest place saved and no query argument; any one failing hides it.
         val showAddNearest = (binding as AbstractSearchBinding).tabSearch.selectedTabPosition <= 2
-                && searchViewModel.keywordData.value.isNullOrEmpty()
+                && (searchViewModel.keywordData.value as String?).isNullOrEmpty()
                 && !searchViewModel.placeRepo.hasNearest()
                 && query == null
         (binding as AbstractSearchBinding).btnAddNearest.goneUnless(showAddNearest)

@@ -10,19 +10,23 @@ import app.base2.BaseFragment
 import cn.cysanix.R
 import com.cysanix.database.realm.models.DataSearch
 import com.cysanix.database.realm.models.Place
+import com.cysanix.database.realm.models.NewsResource
+import com.cysanix.database.realm.models.Organization
+import com.cysanix.database.realm.models.facility.Facility
+import com.cysanix.database.realm.models.indoorsensors.IndoorSensor
 import com.cysanix.database.realm.type.SearchType
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.profile.publicprofile.PublicProfileActivity
 import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivityV6
-import databinding.FragmentSearchResultBinding
+import app.databinding.AbstractDashboardBinding as FragmentSearchResultBinding
 import app.data.getTypedParcelable
 import app.data.isOneValue
 import javax.inject.Inject
 import app.util2.KeyboardUtils
 import kotlinx.coroutines.launch
 import app.web.CustomTabLauncher
-import navigation.FacilityDetailNavigator
+import com.cysanix.ui.facility.FacilityDetailActivity
 import app.common.PlaceDetailNavigator
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource
@@ -48,17 +52,17 @@ class SearchResultFragment :
         if (searchFragment is SearchFragmentV6) {
             // The keyword is copied from the parent search screen before any observer is set, so
             // the first result matches the text already typed.
-            viewModel.keywordData.value = searchFragment.viewModel.keywordData.value
+            viewModel.keywordData.value = searchFragment.searchViewModel.keywordData.value
         }
-        getBinding().setViewModel(viewModel)
+        binding.setViewModel(viewModel)
         // Both the view model and showResults use the type from the arguments; a null or unknown
         // type ends in the "Filter not found" toast.
         viewModel.selectedType = searchType
         setupAdapterItemClickListener()
         // Loading starts true and stays true until the first result that is not Loading is shown.
-        getBinding().loading = true
+        binding.loading = true
         // Hide the keyboard while the results are scrolled down
-        getBinding().scrollView.setOnScrollChangeListener(
+        binding.scrollView.setOnScrollChangeListener(
             View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
                 if (scrollY > oldScrollY) {
                     // Only a scroll downward hides the keyboard; scrolling up leaves it open.
@@ -100,25 +104,25 @@ class SearchResultFragment :
                 "Clean air facilities",
                 "Click on Search - Facility search result"
             )
-            val facility = searchFacilityAdapter.getItem(position as Int)
+            val facility = searchFacilityAdapter.getItem(position as Int) as Facility?
             val id = facility?.id
             if (id != null) {
-                FacilityDetailNavigator.open(requireActivity(), id)
+                FacilityDetailActivity.start(requireActivity(), id)
             }
         }
         // The sensor id can be null here; it is passed on without a check.
         searchIndoorSensorAdapter.onItemClick = { _, position ->
-            val sensor = searchIndoorSensorAdapter.getItem(position as Int)
-            NavigationHelper.openIndoorSensorDetail(requireContext(), sensor?.id)
+            val sensor = searchIndoorSensorAdapter.getItem(position as Int) as IndoorSensor?
+            NavigationHelper.openContentFullScreen(requireContext(), sensor?.id)
         }
         searchNewsAdapter.onItemClick = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A news\"")
-            val resource = searchNewsAdapter.getItem(position as Int)
+            val resource = searchNewsAdapter.getItem(position as Int) as NewsResource?
             CustomTabLauncher.launch(requireActivity(), resource?.url)
         }
         searchContributorAdapter.onItemClick = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A contributor\"")
-            val organization = searchContributorAdapter.getItem(position as Int)
+            val organization = searchContributorAdapter.getItem(position as Int) as Organization?
             val id = organization?.id
             if (id != null) {
                 PublicProfileActivity.open(requireContext(), id)
@@ -126,7 +130,7 @@ class SearchResultFragment :
         }
         // Unlike contributors, sponsor clicks log no analytics event.
         searchSponsorAdapter.onItemClick = { _, position ->
-            val organization = searchSponsorAdapter.getItem(position as Int)
+            val organization = searchSponsorAdapter.getItem(position as Int) as Organization?
             val id = organization?.id
             if (id != null) {
                 PublicProfileActivity.open(requireContext(), id)
@@ -134,7 +138,7 @@ class SearchResultFragment :
         }
         searchResourceAdapter.onItemClick = { _, position ->
             AnalyticsTracker.logEvent("Search", "Click on \"A resource\"")
-            val resource = searchResourceAdapter.getItem(position as Int)
+            val resource = searchResourceAdapter.getItem(position as Int) as NewsResource?
             CustomTabLauncher.launch(requireActivity(), resource?.url)
         }
         searchDeviceAdapter.onItemClick = { _, position ->
@@ -145,7 +149,7 @@ class SearchResultFragment :
                 // A place the user owns opens device detail by model and id; any other place opens
                 // the generic place detail.
                 if (place.isOwner.isOneValue()) {
-                    NavigationHelper.openDeviceDetail(requireActivity(), place.model, place.id)
+                    NavigationHelper.openDeviceDetail(requireActivity(), place.model, place.id, null, null, 12)
                 } else {
                     PlaceDetailNavigator.open(requireContext(), place.type, place.id, place.pk)
                 }
@@ -209,18 +213,18 @@ class SearchResultFragment :
     private fun showAllAddPlaceData(dataSearch: DataSearch?) {
         // An empty or null keyword means the popular list is shown: only cities are kept, and the
         // city header is retitled to "most popular".
-        val isEmptySearch = viewModel.keywordData.value.isNullOrEmpty()
+        val isEmptySearch = (viewModel.keywordData.value as String?).isNullOrEmpty()
         if (isEmptySearch) {
             // The station list is cleared on the data object itself, so showStationData below
             // hides the station section.
             dataSearch?.stations = null
-            getBinding().cityTitle.text = getString(R.string.search_most_popular)
+            binding.cityTitle.text = getString(R.string.search_most_popular)
         }
         showCityData(dataSearch)
         showStationData(dataSearch)
         // Each show* call overwrites loading with its own emptiness, so the combined flag must be
         // set last or the final section alone would decide it.
-        getBinding().loading = if (isEmptySearch) {
+        binding.loading = if (isEmptySearch) {
             dataSearch?.cities.isNullOrEmpty()
         } else {
             dataSearch?.cities.isNullOrEmpty() && dataSearch?.stations.isNullOrEmpty()
@@ -230,13 +234,13 @@ class SearchResultFragment :
     private fun showAllGlobalData(dataSearch: DataSearch?) {
         // Same empty-keyword rule as the add-place view: only cities survive, and organizations,
         // facilities, indoor sensors and stations are nulled before rendering.
-        val isEmptySearch = viewModel.keywordData.value.isNullOrEmpty()
+        val isEmptySearch = (viewModel.keywordData.value as String?).isNullOrEmpty()
         if (isEmptySearch) {
             dataSearch?.stations = null
             dataSearch?.organizations = null
             dataSearch?.facilities = null
             dataSearch?.indoorSensors = null
-            getBinding().cityTitle.text = getString(R.string.search_most_popular)
+            binding.cityTitle.text = getString(R.string.search_most_popular)
         }
         showCityData(dataSearch)
         showStationData(dataSearch)
@@ -247,7 +251,7 @@ class SearchResultFragment :
         showDeviceData(dataSearch)
         // With no keyword, "no data" depends on cities alone, because the other lists were cleared
         // above.
-        getBinding().loading = if (isEmptySearch) {
+        binding.loading = if (isEmptySearch) {
             dataSearch?.cities.isNullOrEmpty()
         } else {
             // With a keyword, "no data" is shown only when every filled section is empty; indoor
@@ -273,7 +277,7 @@ class SearchResultFragment :
         val list = dataSearch?.devices
         // An empty or null list hides both the title and the list for this section.
         val status = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        with(getBinding()) {
+        with(binding) {
             deviceTitle.visibility = status
             deviceList.visibility = status
             // Only the last show* call in a run decides this flag; the combined views set it again
@@ -289,7 +293,7 @@ class SearchResultFragment :
     private fun showContributorData(dataSearch: DataSearch?) {
         val list = dataSearch?.organizations
         val status = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        with(getBinding()) {
+        with(binding) {
             contributorTitle.visibility = status
             contributorList.visibility = status
             loading = list.isNullOrEmpty()
@@ -301,7 +305,7 @@ class SearchResultFragment :
     private fun showSponsorData(dataSearch: DataSearch?) {
         val list = dataSearch?.sponsors
         val status = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        with(getBinding()) {
+        with(binding) {
             sponsorTitle.visibility = status
             sponsorList.visibility = status
             loading = list.isNullOrEmpty()
@@ -313,7 +317,7 @@ class SearchResultFragment :
     private fun showResourceData(dataSearch: DataSearch?) {
         val list = dataSearch?.resources
         val status = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        with(getBinding()) {
+        with(binding) {
             resourceTitle.visibility = status
             resourceList.visibility = status
             loading = list.isNullOrEmpty()
@@ -325,7 +329,7 @@ class SearchResultFragment :
     private fun showNewsData(dataSearch: DataSearch?) {
         val list = dataSearch?.news
         val status = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        with(getBinding()) {
+        with(binding) {
             newsTitle.visibility = status
             newsList.visibility = status
             loading = list.isNullOrEmpty()
@@ -337,7 +341,7 @@ class SearchResultFragment :
     private fun showIndoorSensorData(dataSearch: DataSearch?) {
         val list = dataSearch?.indoorSensors
         val status = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        with(getBinding()) {
+        with(binding) {
             indoorSensorTitle.visibility = status
             indoorSensorList.visibility = status
             loading = list.isNullOrEmpty()
@@ -349,7 +353,7 @@ class SearchResultFragment :
     private fun showFacilityData(dataSearch: DataSearch?) {
         val list = dataSearch?.facilities
         val status = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        with(getBinding()) {
+        with(binding) {
             facilityTitle.visibility = status
             facilityList.visibility = status
             loading = list.isNullOrEmpty()
@@ -361,7 +365,7 @@ class SearchResultFragment :
     private fun showStationData(dataSearch: DataSearch?) {
         val list = dataSearch?.stations
         val status = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        with(getBinding()) {
+        with(binding) {
             stationTitle.visibility = status
             stationList.visibility = status
             loading = list.isNullOrEmpty()
@@ -373,7 +377,7 @@ class SearchResultFragment :
     private fun showCityData(dataSearch: DataSearch?) {
         val list = dataSearch?.cities
         val status = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
-        with(getBinding()) {
+        with(binding) {
             cityTitle.visibility = status
             cityList.visibility = status
             loading = list.isNullOrEmpty()
@@ -389,7 +393,7 @@ class SearchResultFragment :
         lifecycleScope.launch {
             val searchFragment = parentFragment
             if (searchFragment is SearchFragmentV6) {
-                viewModel.keywordData.value = searchFragment.viewModel.keywordData.value
+                viewModel.keywordData.value = searchFragment.searchViewModel.keywordData.value
             }
         }
     }
