@@ -45,8 +45,8 @@ public final class ContributorDataSourceAdapter extends BaseAdapter {
             itemBinding.dirtyFlags |= 1L;
         }
 
-        itemBinding.a(20);
-        itemBinding.n();
+        itemBinding.notifyPropertyChanged(20);
+        itemBinding.invalidateAll();
 
         holder.binding.tvCount.setText(locationText);
 

@@ -134,7 +134,7 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
                 } else {
                     // While pull-to-refresh is active its spinner shows progress, so the bar stays
                     // hidden.
-                    if (((WebPageBinding2) weimobShopFragment.getBinding()).refreshLayout.c) {
+                    if (((WebPageBinding2) weimobShopFragment.getBinding()).refreshLayout.isRefreshing()) {
                         return;
                     }
                     ((WebPageBinding2) weimobShopFragment.getBinding()).progressBar.setVisibility(View.VISIBLE);
@@ -155,8 +155,8 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 4L;
                 }
-                bindingImpl.a(122);
-                bindingImpl.n();
+                bindingImpl.notifyPropertyChanged(122);
+                bindingImpl.invalidateAll();
                 ((WebScreenBinding) browserFragment.getBinding()).bottomNavigation.getMenu().findItem(R.id.menu_forward).setEnabled(((WebScreenBinding) browserFragment.getBinding()).webView.canGoForward());
                 ((WebScreenBinding) browserFragment.getBinding()).bottomNavigation.getMenu().findItem(R.id.menu_backward).setEnabled(((WebScreenBinding) browserFragment.getBinding()).webView.canGoBack());
                 break;

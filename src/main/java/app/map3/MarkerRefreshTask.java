@@ -3,7 +3,6 @@ package app.map3;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.ui.customview.OsmView;
 
-import comparators.DeviceErrorComparator;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import mapmarkers.PlaceCallback;
+import org.osmdroid.views.overlay.Marker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -108,7 +107,7 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(concurrentLinkedQueue, 10));
                 Iterator it = concurrentLinkedQueue.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(((PlaceCallback) it.next()).snippet);
+                    arrayList2.add(((Marker) it.next()).getSnippet());
                 }
                 ArrayList arrayList3 = new ArrayList();
                 for (Object element : list2) {
@@ -155,7 +154,7 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                 ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(concurrentLinkedQueue2, 10));
                 Iterator it3 = concurrentLinkedQueue2.iterator();
                 while (it3.hasNext()) {
-                    arrayList6.add(((PlaceCallback) it3.next()).snippet);
+                    arrayList6.add(((Marker) it3.next()).getSnippet());
                 }
                 ArrayList arrayList7 = new ArrayList();
                 for (Object element2 : list3) {
@@ -193,7 +192,7 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                 ArrayList arrayList10 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(concurrentLinkedQueue3, 10));
                 Iterator it5 = concurrentLinkedQueue3.iterator();
                 while (it5.hasNext()) {
-                    arrayList10.add(((PlaceCallback) it5.next()).snippet);
+                    arrayList10.add(((Marker) it5.next()).getSnippet());
                 }
                 ArrayList arrayList11 = new ArrayList();
                 for (Object element3 : list4) {

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.n1_2;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.cysanix.R;
@@ -51,7 +50,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class MapFragment extends BaseOsmMarkerFragment {
 
-    public final n1_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     /**
      * Lazy so the add and remove calls get the same listener instance. A different instance would
@@ -147,18 +146,18 @@ public final class MapFragment extends BaseOsmMarkerFragment {
         // The map view may be absent, so each hook is set only when it exists.
         OsmView osmView = getOsmView();
         if (osmView != null) {
-            osmView.onLocationChanged = new MapViewCallback(this, 1);
+            osmView.overlayListener = new MapViewCallback(this, 1);
         }
 
         OsmView osmView2 = getOsmView();
         if (osmView2 != null) {
-            osmView2.onItemClick = new ItemClickHandler(20, this);
+            osmView2.tileListener = new ItemClickHandler(20, this);
         }
 
         OsmView osmView3 = getOsmView();
         if (osmView3 != null) {
             osmView3
-                    .onStateChanged = new MapViewCallback(this, 2);
+                    .eventListener = new MapViewCallback(this, 2);
         }
 
         ((ImageOverlayBinding) getBinding())

@@ -51,7 +51,7 @@ public final class MapViewCallback implements Function1 {
                     OsmView osmView = fragment.getOsmView();
                     if (osmView != null) {
                         List markers = (List) ((ResourceSuccess) resource).data;
-                        osmView.showMarkers(fragment.getSelectedSnippet$app_chinaProdRelease(),
+                        osmView.updateMarkerIcons(fragment.getSelectedSnippet$app_chinaProdRelease(),
                                 markers);
                     }
                     // Only when the flag is set does the view model trigger a search over the area

@@ -34,6 +34,6 @@ extends BaseViewModel {
         // Order is resumeFlag, then PlaceTransform(5), then SponsorTransform(8). The first step
         // gets this use case, so it can reach the repositories. Exposure depends on resumeFlag
         // being set.
-        this.exposure = Transformations.k(Transformations.k(this.resumeFlag, new PlaceTransform(5, this)), new SponsorTransform(8));
+        this.exposure = Transformations.switchMap(Transformations.switchMap(this.resumeFlag, new PlaceTransform(5, this)), new SponsorTransform(8));
     }
 }

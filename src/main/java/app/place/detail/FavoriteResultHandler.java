@@ -64,7 +64,7 @@ public final class FavoriteResultHandler implements Function1 {
                 if (resource instanceof Success) {
                     if (this.isAdding) {
                         Bundle bundle = new Bundle();
-                        FirebaseAnalytics.getInstance(AppContextProvider.getContext()).a(bundle, "add_place_list");
+                        FirebaseAnalytics.getInstance(AppContextProvider.getContext()).logEvent("add_place_list", bundle);
                         devicePlaceDetailFragment.getViewModel();
                         AnalyticsTracker.logEvent("Places - Device detail", "Click on \"Add to favorite\"");
                     } else {
@@ -81,12 +81,11 @@ public final class FavoriteResultHandler implements Function1 {
                             Context context = devicePlaceDetailFragment.requireContext();
                             LinkedHashMap map = new LinkedHashMap<>();
                             map.put("call_from", callFrom);
-                            o4.h_2 inputData = new o4.h_2(map);
-                            hc.n_2.c(inputData);
-                            hc.s_2 workManager = p4.r_2.b(context);
-                            hg.e_2 requestBuilder = new o4.z_2(SettingsWorker.class, 0);
-                            ((w4.p_2) requestBuilder.b).e = inputData;
-                            workManager.a(requestBuilder.a());
+                            androidx.work.Data inputData = new androidx.work.Data.Builder().putAll(map).build();
+                            androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(context);
+                            androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(SettingsWorker.class);
+                            requestBuilder.setInputData(inputData);
+                            workManager.enqueue(requestBuilder.build());
                         }
                     }
                     // On success the current screen is closed and MainActivity is started, so the
@@ -108,7 +107,7 @@ public final class FavoriteResultHandler implements Function1 {
                     int messageRes = this.isAdding ? R.string._could_not_add_to_favorite : R.string._could_not_remove_from_favorite;
                     Locale locale = Locale.getDefault();
                     String string = requireContext.getString(messageRes);
-                    SnackbarHelper.createSnackbar(snackBarHelper, constraintLayout, String.format(locale, string, Arrays.copyOf(new Object[]{name2}, 1)), null, 12).k();
+                    snackBarHelper.createSnackbar(constraintLayout, String.format(locale, string, Arrays.copyOf(new Object[]{name2}, 1)), null, null, -2).show();
                 }
                 return Unit.INSTANCE;
             default:
@@ -118,7 +117,7 @@ public final class FavoriteResultHandler implements Function1 {
                 if (resource2 instanceof Success) {
                     if (this.isAdding) {
                         Bundle bundle2 = new Bundle();
-                        FirebaseAnalytics.getInstance(AppContextProvider.getContext()).a(bundle2, "add_place_list");
+                        FirebaseAnalytics.getInstance(AppContextProvider.getContext()).logEvent("add_place_list", bundle2);
                         placeDetailFragment.getViewModel();
                         AnalyticsTracker.logEvent("Station or city detail", "Click on \"Add to favorite\"");
                     } else {
@@ -131,12 +130,11 @@ public final class FavoriteResultHandler implements Function1 {
                             String callFrom = Reflection.getOrCreateKotlinClass(PlaceDetailFragment.class).getSimpleName();
                             LinkedHashMap map = new LinkedHashMap<>();
                             map.put("call_from", callFrom);
-                            o4.h_2 inputData = new o4.h_2(map);
-                            hc.n_2.c(inputData);
-                            hc.s_2 workManager = p4.r_2.b(context);
-                            hg.e_2 requestBuilder = new o4.z_2(SettingsWorker.class, 0);
-                            ((w4.p_2) requestBuilder.b).e = inputData;
-                            workManager.a(requestBuilder.a());
+                            androidx.work.Data inputData = new androidx.work.Data.Builder().putAll(map).build();
+                            androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(context);
+                            androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(SettingsWorker.class);
+                            requestBuilder.setInputData(inputData);
+                            workManager.enqueue(requestBuilder.build());
                         }
                     }
                     placeDetailFragment.requireActivity().finish();
@@ -153,7 +151,7 @@ public final class FavoriteResultHandler implements Function1 {
                     int messageRes = this.isAdding ? R.string._could_not_add_to_favorite : R.string._could_not_remove_from_favorite;
                     Locale locale = Locale.getDefault();
                     String string = requireContext.getString(messageRes);
-                    SnackbarHelper.createSnackbar(snackBarHelper, rootLayout, String.format(locale, string, Arrays.copyOf(new Object[]{name3}, 1)), null, 12).k();
+                    snackBarHelper.createSnackbar(rootLayout, String.format(locale, string, Arrays.copyOf(new Object[]{name3}, 1)), null, null, -2).show();
                 }
                 return Unit.INSTANCE;
         }

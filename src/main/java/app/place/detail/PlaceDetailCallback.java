@@ -191,7 +191,7 @@ public final class PlaceDetailCallback implements Function1 {
                                     } else {
                                         configs = null;
                                     }
-                                    graphView.m(value, configs);
+                                    graphView.setHistoricalGraph(value, configs);
                                     Location location = place3 != null ? place3.getLocation() : null;
                                     // Center the map on the place only the first time it arrives
                                     if (!instance.getViewModel().isLoading && location != null) {
@@ -393,7 +393,7 @@ public final class PlaceDetailCallback implements Function1 {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context3,
                                 R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog);
                         builder.setTitle(R.string.remove_this_place);
-                        ((AlertParams) builder.c).g = str;
+                        builder.setMessage(str);
                         builder.setPositiveButton(R.string.remove, new DialogActionListener(3, p));
                         builder.setNegativeButton(R.string.cancel, new DismissDialogListener(23));
                         builder.show();

@@ -16,11 +16,10 @@ import com.cysanix.ui.configuration.monitor.ConfigurationHotspotFragment;
 import com.cysanix.ui.configuration.monitor.ConfigurationMonitorHiddenNetworkFragment;
 import com.cysanix.ui.configuration.monitor.ConfigurationWifiFragment;
 
-import e1.BundleUtils;
 
 import app.data.AppExtensionsKt;
 
-import app.util.fh_2;
+import app.util.JsonStore;
 import kotlin.ResultKt;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -40,7 +39,7 @@ import java.io.Serializable;
  * One suspend lambda class shared by seven call sites; kind picks which target type and which body
  * runs, and any kind above 5 is treated as 6.
  */
-public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functions.Function2 {
+public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -154,10 +153,10 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigurationHotspotFragment configurationHotspotFragment = (ConfigurationHotspotFragment) target;
-                androidx.fragment.app.t_2 loadingDialog = configurationHotspotFragment.getLoadingDialog();
+                androidx.fragment.app.DialogFragment loadingDialog = configurationHotspotFragment.getLoadingDialog();
                 // The loading dialog may already be gone; it is only dismissed if it still exists.
                 if (loadingDialog != null) {
-                    loadingDialog.g(false, false);
+                    loadingDialog.dismiss();
                 }
                 FragmentActivity requireActivity = configurationHotspotFragment.requireActivity();
                 // Fails fast if the fragment is detached, since the alert needs an activity
@@ -176,14 +175,14 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigurationMonitorHiddenNetworkFragment configurationMonitorHiddenNetworkFragment = (ConfigurationMonitorHiddenNetworkFragment) target;
-                ((h.g_2) configurationMonitorHiddenNetworkFragment.loadingDialog.getValue()).dismiss();
-                d3.a0_2 currentEntry = FragmentKt.findNavController(configurationMonitorHiddenNetworkFragment).b.f();
+                ((androidx.appcompat.app.AlertDialog) configurationMonitorHiddenNetworkFragment.loadingDialog.getValue()).dismiss();
+                androidx.navigation.NavBackStackEntry currentEntry = FragmentKt.findNavController(configurationMonitorHiddenNetworkFragment).getCurrentBackStackEntry();
                 // Navigates only while the private Wi-Fi screen is still on top; otherwise the
                 // action would not exist from the current destination and navigation would fail.
-                if (currentEntry != null && currentEntry.b.b == R.id.findPrivateWifiFragment) {
+                if (currentEntry != null && currentEntry.getDestination().getId() == R.id.findPrivateWifiFragment) {
                     DeviceShare deviceShare = ((ConfigurationMonitorHiddenNetworkFragmentArgs) configurationMonitorHiddenNetworkFragment.args.getValue()).deviceShare;
                     androidx.navigation.NavController navController = FragmentKt.findNavController(configurationMonitorHiddenNetworkFragment);
-                    Bundle bundle = BundleUtils.newBundle(navController);
+                    Bundle bundle = new Bundle();
                     // The device share goes into the bundle under the same key either way; if the
                     // type is neither Parcelable nor Serializable the navigation throws instead of
                     // sending an empty argument.
@@ -238,7 +237,7 @@ public final class ActionSuspendLambda extends ll.i implements kotlin.jvm.functi
                     // The app item is parsed as a Source; its id is used when present and
                     // non-empty, otherwise the raw item string is kept as the device key.
                     if (redirection2 != null && (appItem = redirection2.getAppItem()) != null) {
-                        String sourceId = ((Source) fh_2.c(Source.class, appItem)).getId();
+                        String sourceId = ((Source) JsonStore.fromJsonByClass(Source.class, appItem)).getId();
                         if (sourceId != null && sourceId.length() != 0) {
                             appItem = sourceId;
                         }

@@ -83,7 +83,7 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         if (cropBinding != null && (cropView = cropBinding.cropView) != null) {
             // With no binding or crop view the bitmap stays null, and completion still runs with
             // null.
-            bitmap = CropImageView.c(cropView);
+            bitmap = CropImageView.getCroppedImage$default(cropView, 0, 0, null, 7, null);
         } else {
             bitmap = null;
         }
@@ -108,11 +108,11 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         String string = getString(R.string.permission_request_denied);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         SnackbarHelper snackBarHelper = getSnackBarHelper();
-        View root = getBinding().d;
+        View root = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        ud.k_2 snackbar = SnackbarHelper.createSnackbar$default(snackBarHelper, root, string, null, 12);
-        snackbar.i(R.string.setting, new CropClickListener(this, 0));
-        snackbar.k();
+        com.google.android.material.snackbar.Snackbar snackbar = snackBarHelper.createSnackbar(root, string, null, null, -2);
+        snackbar.setAction(R.string.setting, new CropClickListener(this, 0));
+        snackbar.show();
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         }
         // Runs on the fm.i0_2.a dispatcher in the lifecycle scope, so the work stops if the
         // fragment is destroyed.
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.a, CoroutineStart.DEFAULT, new MultiCaseCoroutine(this, bitmap, null, 12));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getDefault(), CoroutineStart.DEFAULT, new MultiCaseCoroutine(this, bitmap, null, 12));
     }
 
     @Override
@@ -175,11 +175,8 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
                     throw new NoSuchElementException("Array is empty.");
                 }
                 int ratioY = aspectRatio[aspectRatio.length - 1];
-                CropOverlayView overlayView = cropImageView.b;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(overlayView);
-                overlayView.setAspectRatioX(ratioX);
-                overlayView.setAspectRatioY(ratioY);
-                overlayView.setFixedAspectRatio(true);
+                cropImageView.setAspectRatio(ratioX, ratioY);
+                cropImageView.setFixedAspectRatio(true);
             }
         }
         CropBinding cropBinding3 = this._cropImageBinding;
@@ -212,7 +209,7 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
 
     public final void showImagePickerDialog() {
         ImagePickerDialog dialog = new ImagePickerDialog();
-        dialog.n(getChildFragmentManager(), null);
+        dialog.show(getChildFragmentManager(), null);
         // Set after the dialog is shown; this is fine because selection can only happen after user
         // input.
         dialog.onSourceSelected = new CropPickerCallback(this, 0);

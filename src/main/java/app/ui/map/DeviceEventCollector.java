@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Two-argument suspend lambda over the fragment; kind 0 handles purifier factory-reset success
  * events, any other kind shows error messages as toasts.
  */
-public final class DeviceEventCollector extends ll.i implements kotlin.jvm.functions.Function2 {
+public final class DeviceEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final int kind;
     public final BaseDeviceSettingFragment $fragment;

@@ -170,9 +170,9 @@ public final class InputTextWatcher implements TextWatcher {
                 return;
             case 1:
                 // The target may be null for this kind, in which case the change is ignored.
-                i2.e_2 listener = (i2.e_2) this.target;
+                androidx.databinding.InverseBindingListener listener = (androidx.databinding.InverseBindingListener) this.target;
                 if (listener != null) {
-                    listener.f();
+                    listener.onChange();
                     return;
                 }
                 return;

@@ -52,7 +52,7 @@ public final class MapSearchResultHandler implements kotlin.jvm.functions.Functi
                 }
                 // A null list is passed when the response has no data, so the adapter must accept
                 // null.
-                baseOsmSearchFragment.getSearchMapAdapter().s(list);
+                baseOsmSearchFragment.getSearchMapAdapter().setItems(list);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

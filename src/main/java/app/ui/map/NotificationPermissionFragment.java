@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
-import androidx.fragment.app.c1_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.google.android.material.snackbar.Snackbar;
 
 import cn.cysanix.R;
 
@@ -14,7 +16,6 @@ import androidx.core.content.ContextCompat;
 
 import app.base2.BaseFragment;
 
-import app.callback.ResultCallbackLambda;
 
 import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
@@ -26,7 +27,7 @@ import app.feedback.SnackbarHelper;
  * Base fragment that asks for notification permission and reports a denial through a snackbar.
  */
 public abstract class NotificationPermissionFragment extends BaseFragment {
-    private e.c_2 notificationPermission;
+    private ActivityResultLauncher notificationPermission;
     public SnackbarHelper snackBarHelper;
 
     public NotificationPermissionFragment(int i10) {
@@ -37,9 +38,9 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
      * Throws if this is called before onViewCreated has registered the launcher.
      */
     public static void requestNotificationPermission(NotificationPermissionFragment notificationPermissionFragment) {
-        e.c_2 notificationPermission = notificationPermissionFragment.notificationPermission;
+        ActivityResultLauncher notificationPermission = notificationPermissionFragment.notificationPermission;
         if (notificationPermission != null) {
-            notificationPermission.a("android.permission.POST_NOTIFICATIONS");
+            notificationPermission.launch("android.permission.POST_NOTIFICATIONS");
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationPermission");
             throw null;
@@ -56,9 +57,9 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
                 showPermissionDeniedSnackBar();
             }
         } else if (isNotificationPermissionGranted()) {
-            e.c_2 notificationPermission = this.notificationPermission;
+            ActivityResultLauncher notificationPermission = this.notificationPermission;
             if (notificationPermission != null) {
-                notificationPermission.a("android.permission.POST_NOTIFICATIONS");
+                notificationPermission.launch("android.permission.POST_NOTIFICATIONS");
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationPermission");
                 throw null;
@@ -106,7 +107,14 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Registers again each time the view is created, so the launcher belongs to the current
         // view.
-        e.c_2 register = registerForActivityResult(new c1_2(4), new ResultCallbackLambda(2, this));
+        // The answer is read back from the permission and channel state, as the pre-33 path does.
+        ActivityResultLauncher register = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+            if (isNotificationPermissionGranted()) {
+                onNotificationPermissionGranted();
+            } else {
+                showPermissionDeniedSnackBar();
+            }
+        });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(register, "registerForActivityResult(...)");
         this.notificationPermission = register;
     }
@@ -120,11 +128,11 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
         String string = getString(R.string.permission_request_denied);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         SnackbarHelper snackBarHelper2 = getSnackBarHelper();
-        View view = getBinding().d;
+        View view = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-        ud.k_2 snackbar = SnackbarHelper.SnackbarBuilder(snackBarHelper2, view, string, null, 12);
+        Snackbar snackbar = snackBarHelper2.createSnackbar(view, string, null, null, -2);
         // The snackbar action leads the user to settings.
-        snackbar.i(R.string.setting, new ActionClickListener(2, this));
-        snackbar.k();
+        snackbar.setAction(R.string.setting, new ActionClickListener(2, this));
+        snackbar.show();
     }
 }
