@@ -156,15 +156,15 @@ class DeviceRefreshCoroutine(
     // nothing is emitted while filters are null or empty.
     val isEmptyBox = boundingBox.latNorth == 0.0 && boundingBox.lonEast == 0.0 &&
       boundingBox.latSouth == 0.0 && boundingBox.lonWest == 0.0
-    if (!viewModel.filters.isNullOrEmpty() && !isEmptyBox) {
+    if (!viewModel.searchQuery.isNullOrEmpty() && !isEmptyBox) {
       val params = HashMap<String, Any>()
       params["zoomLevel"] = viewModel.zoomLevel
       params["NElat"] = boundingBox.latNorth
       params["NElon"] = boundingBox.lonEast
       params["SWlat"] = boundingBox.latSouth
       params["SWlon"] = boundingBox.lonWest
-      viewModel.filters?.let { params["filters"] = it }
-      viewModel.facilityCategories?.let { params["facilityCategories"] = it }
+      viewModel.searchQuery?.let { params["filters"] = it }
+      viewModel.lastQuery?.let { params["facilityCategories"] = it }
       viewModel.prepareMarkerRequest()
       scope.emitSource(
         viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params).map(MapMarkerMapper(viewModel, 1)))

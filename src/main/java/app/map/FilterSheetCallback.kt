@@ -10,6 +10,7 @@ import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipDrawable
+import app.databinding.MapBinding2
 
 class FilterSheetCallback(private val fragment: MapFragment, private val kind: Int): () -> Any? {
 
@@ -21,21 +22,21 @@ class FilterSheetCallback(private val fragment: MapFragment, private val kind: I
                 return fragment.factory
             }
             1 -> {
-                fragment.viewModel.indoorSensorsAvailable.value = MapViewModel.hasIndoorSensorFeature()
-                fragment.viewModel.facilitiesEnabled.value = if (MapViewModel.hasFacilityFeature()) {
+                fragment.getViewModel().indoorSensorsAvailable.value = MapViewModel.hasIndoorSensorFeature()
+                fragment.getViewModel().facilitiesEnabled.value = if (MapViewModel.hasFacilityFeature()) {
 
-                    val chipLayout = fragment.binding.mapBinding.categoryGroup
+                    val chipLayout = (fragment.binding as MapBinding2).mapBinding.categoryGroup
                     // Chips are rebuilt from scratch on every call, so old ones are cleared first.
                     chipLayout.removeAllViews()
 
-                    val facilitySetting = fragment.viewModel.selectedFacilities
+                    val facilitySetting = fragment.getViewModel().selectedFacilities
                     if (facilitySetting.value == null && MapViewModel.hasFacilityFeature()) {
                         // With nothing chosen yet, "any" becomes the default selection.
                         facilitySetting.value = listOf("any")
                     }
 
                     val facilities = DataConfiguration.getDataConfiguration()?.facilityCategories
-                    val selected = facilitySetting.value
+                    val selected = facilitySetting.value as List<String>?
 
                     val items = facilities ?: emptyList()
                     val chips = if (facilities != null && facilities.isNotEmpty()) {
@@ -105,7 +106,7 @@ class FilterSheetCallback(private val fragment: MapFragment, private val kind: I
                     } else {
                         // A configuration with no categories turns facilities off even though the
                         // feature exists.
-                        fragment.viewModel.facilitiesEnabled.value = false
+                        fragment.getViewModel().facilitiesEnabled.value = false
                         true
                     }
                 } else {
@@ -113,7 +114,7 @@ class FilterSheetCallback(private val fragment: MapFragment, private val kind: I
                 }
 
                 fragment.osmSearchBinding.searchLayout.visibility = View.VISIBLE
-                fragment.binding.avatarView.visibility = MapFragment.viewVisibility(0)
+                (fragment.binding as MapBinding2).avatarView.visibility = MapFragment.visibilityFor(0)
 
                 // Toggle the filter sheet between expanded and hidden
                 val sheetBehavior = fragment.sheetBehavior
@@ -126,11 +127,11 @@ class FilterSheetCallback(private val fragment: MapFragment, private val kind: I
             }
             0 -> {
                 fragment.osmSearchBinding.searchLayout.visibility = View.VISIBLE
-                val avatar = fragment.binding.avatarView
-                avatar.visibility = MapFragment.viewVisibility(0)
+                val avatar = (fragment.binding as MapBinding2).avatarView
+                avatar.visibility = MapFragment.visibilityFor(0)
                 return Unit
             }
-            else -> return PublicationGlobalViewModel(0, fragment)
+            else -> return LayoutListener(0, fragment)
         }
     }
 }

@@ -4,16 +4,24 @@ import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import com.cysanix.database.realm.Pref
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.databinding.MapBinding2
 
-class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int) {
+class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** The form MapFragment launches it in: the fragment, a completion (unused), the kind. */
+    constructor(fragment: MapFragment, completion: Continuation<*>?, kind: Int) : this(fragment, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Kind 0 saves the filters and rebuilds the query; any other kind records the viewport.
         if (kind == 0) {
             // Waits one second before applying, presumably so that quick toggles settle first.
             delay(1000L)
-            fragment.binding.mapView.p()
+            (fragment.binding as MapBinding2).map.clearMarkers()
 
-            val viewModel = fragment.viewModel
+            val viewModel = fragment.getViewModel()
             val center = viewModel.mapCenter
 
             val indoorField = viewModel.indoorSensorsEnabled
@@ -22,7 +30,7 @@ class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int)
             // "keyFire".
             val devicesField = viewModel.firesEnabled
             val selectedField2 = viewModel.selectedFacilities
-            val selectedField = selectedField2.value
+            val selectedField = selectedField2.value as List<String>?
 
             val includeDevices = viewModel.stationsEnabled.value == true
             // Null entries are removed, so all toggles on except indoor would give
@@ -62,7 +70,7 @@ class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int)
             // Facility and indoor choices are persisted only when their feature exists, so earlier
             // saved values remain otherwise.
             if (MapViewModel.hasFacilityFeature()) {
-                prefs.mapFilterSelectedFacility = selectedField2.value
+                prefs.mapFilterSelectedFacility = selectedField2.value as List<String>?
             }
             if (MapViewModel.hasIndoorSensorFeature()) {
                 prefs.mapFilterSelectedIndoorSensor = indoorField.value == true
@@ -71,12 +79,12 @@ class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int)
         }
 
         delay(2000L)
-        val viewModel = fragment.viewModel
-        viewModel.zoomLevel = fragment.binding.mapView.zoomLevel
+        val viewModel = fragment.getViewModel()
+        viewModel.zoomLevel = (fragment.binding as MapBinding2).map.zoomLevel
         // The zoom is always stored, but the bounds are posted only while resumed, which avoids a
         // reload from a background fragment.
         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
-            viewModel.mapCenter.value = fragment.binding.mapView.currentBoundingBox
+            viewModel.mapCenter.value = (fragment.binding as MapBinding2).map.currentBoundingBox
         }
     }
 }

@@ -127,4 +127,33 @@ public final class MapViewModel extends SearchViewModel {
     public static void logFilterToggle(String str, boolean show) {
         StringUtils.logEvent(1, show ? "Click to show \"%s\"" : "Click to hide \"%s\"", "Map", new Object[]{str});
     }
+
+    // The getters MapFragment reads the filter and centre state through.
+    public final MutableLiveData getMapCenter() {
+        return this.mapCenter;
+    }
+
+    public final LiveData getMapCenterTrigger() {
+        return this.mapCenterTrigger;
+    }
+
+    public final MutableLiveData getStationsEnabled() {
+        return this.stationsEnabled;
+    }
+
+    public final MutableLiveData getFiresEnabled() {
+        return this.firesEnabled;
+    }
+
+    public final MutableLiveData getAlertsEnabled() {
+        return this.alertsEnabled;
+    }
+
+    public final MutableLiveData getIndoorSensorsEnabled() {
+        return this.indoorSensorsEnabled;
+    }
+
+    public final MutableLiveData getSelectedFacilities() {
+        return this.selectedFacilities;
+    }
 }

@@ -15,8 +15,8 @@ class PlaceListLoader(val viewModel: OutdoorComparisonViewModel, val place: Outd
         if (kind == 0) {
             // Kind 0 builds the city station list, with the current selection first when there is
             // one.
-            val cityStations = viewModel.placeRepo3.getCityStations("CAP")
-            val selectedOutdoorPlace = viewModel.toSelectedPlace(place, true)
+            val cityStations = viewModel.placeRepo3.getCityStations(arrayOf("CAP"))
+            val selectedOutdoorPlace = OutdoorComparisonViewModel.toSelectedPlace(viewModel, place, true)
             val placeList = arrayListOf<Place>()
             selectedOutdoorPlace?.let { placeList.add(it) }
             placeList.addAll(cityStations)
@@ -29,9 +29,9 @@ class PlaceListLoader(val viewModel: OutdoorComparisonViewModel, val place: Outd
         } else {
             // A missing share or indoor value counts as 1.
             val indoor = viewModel.share?.registerParam?.isIndoor ?: 1
-            val myDevices = viewModel.deviceRepo3.getDevices("CAP")
-            val placeDevices = viewModel.placeRepo3.getDevices("CAP")
-            val selectedOutdoorPlace = viewModel.toSelectedPlace(place, false)
+            val myDevices = viewModel.deviceRepo3.getDevices(arrayOf("CAP"))
+            val placeDevices = viewModel.placeRepo3.getDevices(arrayOf("CAP"))
+            val selectedOutdoorPlace = OutdoorComparisonViewModel.toSelectedPlace(viewModel, place, false)
             val placeList = arrayListOf<Any>().apply {
                 addAll(myDevices)
                 // Place devices are included only when indoor is one.

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import cn.cysanix.R
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HistoricalGraphBinding
 import app.chart.history.DetailItemAdapter
 import app.feedback.SnackbarHelper
@@ -23,13 +22,12 @@ import placedetail.DevicePlaceDetailArgs
 import app.place.detail.PlaceDetailViewModel
 import app.util.AnalyticsTracker
 
-@AndroidEntryPoint
 class DevicePlaceDetailFragment : BaseFragment<HistoricalGraphBinding>(R.layout.fragment_device_place_detail) {
     private val navController by lazy { findNavController() }
 
     private val args: DevicePlaceDetailArgs by navArgs()
 
-    val viewModel: PlaceDetailViewModel by viewModels()
+    val viewModel: PlaceDetailViewModel by viewModels { factory }
 
     @Inject lateinit var snackBarHelper: SnackbarHelper
 
@@ -117,7 +115,7 @@ class DevicePlaceDetailFragment : BaseFragment<HistoricalGraphBinding>(R.layout.
         // Any emission of place, including a repeat of an old value, ends the refresh indicator.
         viewModel.place.observe(viewLifecycleOwner) { binding.refreshLayout.isRefreshing = false }
 
-        viewModel.dailyReportFlow.observe(viewLifecycleOwner) { }
+        viewModel.dailyReportEnabled.observe(viewLifecycleOwner) { }
 
     }
 

@@ -19,7 +19,6 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.cysanix.ui.activity.InternalWebViewActivity
 import com.cysanix.ui.authentication.AuthenticationActivity
 import com.cysanix.ui.customview.OsmView
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DashboardBinding
 import app.chart.history.DetailItemAdapter
 import extensions.createDefaultStyle
@@ -35,15 +34,14 @@ import app.place.detail.ShapeableImageAdapter
 import app.util.AnalyticsTracker
 import app.util.JsonStore
 
-@AndroidEntryPoint
 class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fragment_place_detail) {
 
     /**
      * The parent scroll is set every time osmView is read, so each access goes through binding and
      * must happen while the view exists.
      */
-    override val osmView: OsmView
-        get() = binding.osmView.apply {
+    override fun getOsmView(): OsmView =
+        binding.osmView.apply {
             setParentScroll(binding.stickyContainer)
         }
 
@@ -51,7 +49,7 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
 
     private val args: PlaceDetailArgs by navArgs()
 
-    val viewModel: PlaceDetailViewModel by viewModels()
+    val viewModel: PlaceDetailViewModel by viewModels { factory }
 
     @Inject
     lateinit var hourlyForecastAdapter: AdapterItemBinder
@@ -97,7 +95,7 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
     fun reportPlace() {
         // Logged-in users go straight to the report link; a null place or a null link is passed
         // through to the web view unchanged.
-        if (viewModel.isLoggedIn()) {
+        if (viewModel.hasCredentials()) {
             AnalyticsTracker.logEvent("Station or city detail", "Click on \"Report a place\"")
             val link = viewModel.place.value?.report?.link
             InternalWebViewActivity.start(requireContext(), link)
@@ -239,13 +237,13 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
         binding.primaryText.movementMethod = LinkMovementMethod.getInstance()
 
         viewModel.place.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = false }
-        viewModel.dailyReportFlow.observe(viewLifecycleOwner) { }
+        viewModel.dailyReportEnabled.observe(viewLifecycleOwner) { }
         viewModel.placeTitle.observe(viewLifecycleOwner) { }
         viewModel.thresholdFlow.observe(viewLifecycleOwner) { }
         // The map listeners and marker observer are attached only when the fragment view exists,
         // because osmView reads through binding.
         if (this.view != null) {
-            osmView.tileListener = { }
+            osmView.tileListener = { _, _ -> }
             osmView.overlayListener = { }
             viewModel.locationMarker.observe(viewLifecycleOwner) { }
         }
