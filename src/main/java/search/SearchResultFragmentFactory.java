@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a result fragment carrying its type under "search_type".
  */
-public final class SearchResultFragmentFactory {
+public class SearchResultFragmentFactory {
     public static SearchResultFragment newInstance(SearchType searchType) {
         // The error label says newsType, but the check covers any SearchType.
         Intrinsics.checkNotNullParameter(searchType, "newsType");

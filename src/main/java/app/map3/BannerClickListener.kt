@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import app.feedback.Analytics
 import app.feedback.RedirectionRouter
-import app.widget.AnalyticsHelper
+import app.util.AnalyticsTracker as AnalyticsHelper
 import com.cysanix.database.realm.models.Banner
 import com.cysanix.ui.customview.InformationBannerCardView
 
@@ -25,7 +25,7 @@ class BannerClickListener : View.OnClickListener {
                 val redirection = banner.redirection
                 if (redirection != null) {
                     AnalyticsHelper.logEvent(String.format("In-app banner - %s", banner.codeAnalytic), "Click on \"Banner\"");
-                    Analytics.trackEvent("in_app_banner", String.format("Click on Banner %s", banner.codeAnalytic))
+                    Analytics.logEvent("in_app_banner", String.format("Click on Banner %s", banner.codeAnalytic))
                     // The card's context must be an Activity, otherwise this cast throws.
                     RedirectionRouter.handleRedirection(cardView.context as Activity, redirection)
                 }
@@ -33,7 +33,7 @@ class BannerClickListener : View.OnClickListener {
             }
             1 -> {
                 AnalyticsHelper.logEvent(String.format("In-app banner - %s", banner.codeAnalytic), "Click on \"Dismiss banner\"");
-                Analytics.trackEvent("in_app_banner", String.format("Click on Dismiss banner %s", banner.codeAnalytic))
+                Analytics.logEvent("in_app_banner", String.format("Click on Dismiss banner %s", banner.codeAnalytic))
                 cardView.dismissInAppBanner()
             }
         }

@@ -4,7 +4,7 @@ import com.cysanix.ui.base.BaseDeviceSettingFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DeviceSettingDelayedActionCoroutine(private val caseIndex: Int, private val fragment: BaseDeviceSettingFragment) {
+class DeviceSettingDelayedActionCoroutine(private val caseIndex: Int, private val fragment: BaseDeviceSettingFragment<*>) {
   suspend fun invoke(scope: CoroutineScope) {
     // Cases 0 and 1 hold their progress dialog for a fixed 60 seconds before the success dialog
     // appears.

@@ -6,7 +6,7 @@ import events.BusEventFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class KotlinBusEventCoroutine(private val caseIndex: Int, private val fragment: BaseDeviceSettingFragment) {
+class KotlinBusEventCoroutine(private val caseIndex: Int, private val fragment: BaseDeviceSettingFragment<*>) {
   suspend fun invoke(scope: CoroutineScope) {
     // caseIndex 0 collects bus events of type 12 and any other value collects type 13.
     // collectLatest cancels handling of the previous event when a new one arrives.

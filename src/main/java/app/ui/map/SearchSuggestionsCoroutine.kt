@@ -12,7 +12,7 @@ class SearchSuggestionsCoroutine(
   private val query: String?,
   private val viewModel: OsmViewModel
 ) {
-  suspend fun invoke(scope: LiveDataScope<Resource>) {
+  suspend fun invoke(scope: LiveDataScope<Resource<*>>) {
       // Queries of zero or one character emit an empty success with no search; a null query throws
       // here.
       if (query!!.isEmpty() || query.length == 1) scope.emit(Success(null, null))
@@ -21,17 +21,17 @@ class SearchSuggestionsCoroutine(
           // early.
           viewModel.searchType?.let { searchType ->
             var types = searchType.filterKey ?: return
-            val dataConfiguration = DataConfiguration.dataConfiguration
+            val dataConfiguration = DataConfiguration.getDataConfiguration()
             // Facility results are dropped unless the facilities feature flag is on. Only the
             // comma-prefixed key is removed, so a key at the start of the list is kept.
             if (!(dataConfiguration?.featuresAvailability?.facilities).isOneValue()) {
-              types = types.replace(",${SearchType.Facility.filterKey}", "")
+              types = types.replace(",${SearchType.Facility.INSTANCE.filterKey}", "")
             }
-            val dataConfiguration2 = DataConfiguration.dataConfiguration
+            val dataConfiguration2 = DataConfiguration.getDataConfiguration()
             // Indoor sensors are dropped from the types in the same way unless that feature is
             // enabled.
             if (!(dataConfiguration2?.featuresAvailability?.indoorSensors).isOneValue()) {
-              types = types.replace(",${SearchType.IndoorSensor.filterKey}", "")
+              types = types.replace(",${SearchType.IndoorSensor.INSTANCE.filterKey}", "")
             }
             // Only the main map narrows results with an extra filter; other search types pass
             // null.

@@ -398,7 +398,7 @@ class SearchResultFragment :
         }
     }
 
-    companion object {
+    companion object : search.SearchResultFragmentFactory() {
 
         private const val SEARCH_TYPE = "search_type"
 

@@ -97,7 +97,7 @@ public final class ConfigureWidgetPlaceFragment extends LocationPermissionFragme
         // Hides the keyboard before the blocking loader appears, so it does not stay open behind
         // the dialog.
         KeyboardUtils.hideKeyboard(this, ((ToolbarListBinding) getBinding()).titleView.getWindowToken());
-        LoadingDialog newInstance = LoadingDialog.Companion.newInstance();
+        LoadingDialog newInstance = new LoadingDialog();
         // Passed false so the loader stays up until handleResult dismisses it.
         newInstance.setCancelable(false);
         setLoadingDialog(newInstance);
@@ -133,7 +133,7 @@ public final class ConfigureWidgetPlaceFragment extends LocationPermissionFragme
         }
         // Only city stations matching the "CAP" filter are listed, taken once when the view is
         // created.
-        sourceAdapter2.submitList(((SearchViewModel) this.viewModel.getValue()).getPlaceRepo().getCityStations(new String[]{"CAP"}));
+        sourceAdapter2.submitList(((SearchViewModel) this.viewModel.getValue()).placeRepo.getCityStations(new String[]{"CAP"}));
         SourceAdapter sourceAdapter3 = this.widgetAdapter;
         if (sourceAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("widgetAdapter");
