@@ -13,8 +13,7 @@ import com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSelecti
 import app.databinding.PlaceDetailBinding5
 import com.cysanix.resourcesmodule.data.type.Resource
 import androidx.fragment.app.setFragmentResult
-import app.util.NavigationHelper3
-import util.toOutdoorPlace
+import androidx.navigation.fragment.findNavController
 
 /**
  * Single callback whose behaviour is picked by kind; each kind expects its own payload type in p1,
@@ -82,7 +81,7 @@ class OutdoorComparisonSelectionCallback(val fragment: OutdoorComparisonSelectio
                 fragment.setFragmentResult("result", bundleOf(Pair("outdoor_place", place)))
                 // Navigation back happens after the result is set, so the previous screen can read
                 // it on return.
-                NavigationHelper3.with(fragment).goBack()
+                fragment.findNavController().navigateUp()
             }
             2 -> {
                 // Kind 2 replaces the device list with these places and reveals the secondary

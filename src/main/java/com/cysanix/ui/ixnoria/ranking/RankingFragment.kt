@@ -19,7 +19,7 @@ import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.activity.InternalWebViewActivity
 import app.common.PlaceDetailNavigator
-import databinding.FragmentRankingBinding
+import app.databinding.DataRankingBinding as FragmentRankingBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import ranking.RankingAdapter
