@@ -19,7 +19,7 @@ import app.device.ui.FunctionObserver;
 import app.places.ScreenProvider;
 import app.registration.ViewModelStoreProvider;
 import app.ui.map.BaseOsmMarkerFragment;
-import app.widget.AnalyticsHelper;
+import app.util.AnalyticsHelper;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -76,9 +76,9 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
 
         // Reads of getOsmView() below also attach the scroll view as the map's parent scroll each
         // time.
-        getOsmView().boundingEventListener = new CreatorFactory(this, 0);
+        getOsmView().overlayListener = new CreatorFactory(this, 0);
         
-        getOsmView().tileEventListener = new FacilityDetailActionHandler(this, 3);
+        getOsmView().tileListener = new FacilityDetailActionHandler(this, 3);
 
         getBinding().toolbarView.toolbar.setNavigationOnClickListener(new FacilityDetailClickListener(this, 1));
 

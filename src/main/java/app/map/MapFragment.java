@@ -246,7 +246,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
     public final void setupSearchViews() {
         getOsmSearchBinding().searchField.setHint(getString(R.string.search));
         getOsmSearchBinding().searchControls.setVisibility(0);
-        getOsmViewModel().setCurrentFilter(SearchType.MainMap.INSTANCE);
+        getOsmViewModel().searchType = SearchType.MainMap.INSTANCE;
         super.setupSearchViews();
         Pref instance = Pref.Companion.getInstance();
         double lastKnownLat = instance.getLastKnownLat();
@@ -264,8 +264,8 @@ public final class MapFragment extends BaseOsmSearchFragment {
         setOnFilterClickListener(new FilterSheetCallback(this, 1));
         setOnSearchResultClickListener(new MapEventHandler(this, 1));
         setOnLocateLocationListener(new MapEventHandler(this, 2));
-        ((MapBinding2) getBinding()).map.setOverlayOnClickListener(new MapEventHandler(this, 3));
-        ((MapBinding2) getBinding()).map.setTileOnClickListener(new ViewActionHandler(0, this));
+        ((MapBinding2) getBinding()).map.overlayListener = new MapEventHandler(this, 3);
+        ((MapBinding2) getBinding()).map.tileListener = new ViewActionHandler(0, this);
     }
 
     @Override

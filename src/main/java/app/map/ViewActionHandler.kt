@@ -48,14 +48,15 @@ import com.cysanix.ui.setting.setenvironment.EnvironmentSourcesFragment
 import com.cysanix.ui.setting.setenvironment.RecommendDevicesFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import devices.PublicationDevicesFragment
-import extensions.PlaceNavigator
+import app.util.NavigationHelper as PlaceNavigator
 import facilities.FacilityListFragment
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
 import links.LinkOpener
-import marker.PlaceMarker
+import org.osmdroid.views.overlay.Marker as PlaceMarker
+import app.databinding.MapBinding2
 import notification.PersistentNotificationHelper
 import threshold.ThresholdDialogListener
 import app.threshold.notification.ThresholdNotificationMainFragment2 as ThresholdNotificationFragment
@@ -75,7 +76,7 @@ class ViewActionHandler(
             // 8 is View.GONE, so the search results and the info panel are hidden before the
             // details for the tapped marker are shown.
             mapFragment.osmSearchBinding.searchResultsView.setVisibility(8)
-            mapFragment.binding.infoView.setVisibility(8)
+            (mapFragment.binding as MapBinding2).infoView.setVisibility(8)
             // Selection state is stored before the details are shown, so the detail methods see
             // the new snippet and marker.
             mapFragment.selectedSnippet = marker.snippet

@@ -46,7 +46,7 @@ class ActionClickListener(val action: Int, val target: Any?) : View.OnClickListe
         when (action) {
             0 -> (target as BaseLocateFragment<*>).executeLocationPermissions()
             1 -> {
-                val context = (target as LocationPermissionFragment).requireContext()
+                val context = (target as LocationPermissionFragment<*>).requireContext()
                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                 intent.data = Uri.fromParts("package", context.packageName, null)
                 // NEW_TASK is set because the context may not be an Activity, and starting from a

@@ -41,8 +41,8 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends LocationPermissionFragment<T> {
     public OsmViewModel osmViewModel;
-    private String selectedSnippet;
-    private Drawable unselectedMarker;
+    public String selectedSnippet;
+    public Drawable unselectedMarker;
 
     public BaseOsmMarkerFragment(int layoutId) {
         super(layoutId);

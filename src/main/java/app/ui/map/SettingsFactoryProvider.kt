@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RegistrationProgressBinding
-import app.dispatch.CloseableHandle
+import app.databinding.ConstraintTextBinding as RegistrationProgressBinding
+import androidx.camera.core.ImageProxy as CloseableHandle
 import cn.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.ReplacementInstruction
 import com.cysanix.ui.activity.DeviceDetailActivity
