@@ -2,6 +2,7 @@
 
 package app.map
 
+import app.databinding.MapBinding2
 import androidx.core.view.isVisible
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -57,7 +58,7 @@ internal suspend fun MapFragment.showRedirectionMap(
     redirection: Redirection,
 ) {
     delay(500)
-    binding.mapView.showMapWindow(redirection.mapWindow)
+    (binding as MapBinding2).map.zoomToWindow(redirection.mapWindow)
 }
 
 /**
@@ -68,9 +69,9 @@ internal suspend fun MapFragment.showRedirectionMap(
 internal suspend fun MapFragment.updateMapZoom(location: BoundingBox) {
     delay(1000)
     if (view != null) {
-        mapViewModel.zoomLevel = binding.mapView.zoomLevel
+        getViewModel().zoomLevel = (binding as MapBinding2).map.zoomLevel
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-            mapViewModel.selectedLocation.value = location
+            getViewModel().mapCenter.value = location
         }
     }
 }
@@ -84,7 +85,7 @@ internal suspend fun ProfileFragment.scrollProfileMap(location: BoundingBox?) {
     if (view != null) {
         binding.dashboard.summary.summary.isVisible = false
     }
-    location?.let { osmView.w(it, 120) }
+    location?.let { osmView.zoomToBoundingBox(it, 120) }
 }
 
 // Runs a liveData builder block in its own scope, then reports that it is done.
@@ -212,7 +213,7 @@ private suspend fun PublicProfileFragment.showPublicProfileMap(location: Boundin
     if (view != null) {
         binding.dashboard.summary.summary.isVisible = false
     }
-    location?.let { osmView.w(it, 120) }
+    location?.let { osmView.zoomToBoundingBox(it, 120) }
 }
 
 private suspend fun CoroutineScope.startManagePlaceEvents(fragment: ManagePlaceFragment) {
