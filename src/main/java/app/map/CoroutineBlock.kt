@@ -58,7 +58,7 @@ internal suspend fun MapFragment.showRedirectionMap(
     redirection: Redirection,
 ) {
     delay(500)
-    (binding as MapBinding2).map.zoomToWindow(redirection.mapWindow)
+    (binding as MapBinding2).mapView.zoomToWindow(redirection.mapWindow)
 }
 
 /**
@@ -69,7 +69,7 @@ internal suspend fun MapFragment.showRedirectionMap(
 internal suspend fun MapFragment.updateMapZoom(location: BoundingBox) {
     delay(1000)
     if (view != null) {
-        getViewModel().zoomLevel = (binding as MapBinding2).map.zoomLevel
+        getViewModel().zoomLevel = (binding as MapBinding2).mapView.zoomLevel
         if (lifecycle.currentState == Lifecycle.State.RESUMED) {
             getViewModel().mapCenter.value = location
         }

@@ -19,7 +19,7 @@ class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int)
         if (kind == 0) {
             // Waits one second before applying, presumably so that quick toggles settle first.
             delay(1000L)
-            (fragment.binding as MapBinding2).map.clearMarkers()
+            (fragment.binding as MapBinding2).mapView.clearMarkers()
 
             val viewModel = fragment.getViewModel()
             val center = viewModel.mapCenter
@@ -80,11 +80,11 @@ class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int)
 
         delay(2000L)
         val viewModel = fragment.getViewModel()
-        viewModel.zoomLevel = (fragment.binding as MapBinding2).map.zoomLevel
+        viewModel.zoomLevel = (fragment.binding as MapBinding2).mapView.zoomLevel
         // The zoom is always stored, but the bounds are posted only while resumed, which avoids a
         // reload from a background fragment.
         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
-            viewModel.mapCenter.value = (fragment.binding as MapBinding2).map.currentBoundingBox
+            viewModel.mapCenter.value = (fragment.binding as MapBinding2).mapView.currentBoundingBox
         }
     }
 }

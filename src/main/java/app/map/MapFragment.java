@@ -134,7 +134,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
 
     @Override
     public final OsmView getOsmView() {
-        return ((MapBinding2) getBinding()).map;
+        return ((MapBinding2) getBinding()).mapView;
     }
 
     public final MapViewModel getViewModel() {
@@ -180,11 +180,11 @@ public final class MapFragment extends BaseOsmSearchFragment {
     public final void onResume() {
         MapViewModel viewModel;
         super.onResume();
-        ((MapBinding2) getBinding()).map.clearMarkers();
+        ((MapBinding2) getBinding()).mapView.clearMarkers();
         viewModel = getViewModel();
         // Markers are cleared first, and then the current bounding box is pushed as the map centre
         // so the view model reloads for the visible area.
-        viewModel.getMapCenter().setValue(((MapBinding2) getBinding()).map.getCurrentBoundingBox());
+        viewModel.getMapCenter().setValue(((MapBinding2) getBinding()).mapView.getCurrentBoundingBox());
     }
 
     @Override
@@ -256,16 +256,16 @@ public final class MapFragment extends BaseOsmSearchFragment {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(this, null, 1));
         } else {
             Location location = new Location(Double.valueOf(lastKnownLat), Double.valueOf(Pref.Companion.getInstance().getLastKnownLng()));
-            ((MapBinding2) getBinding()).map.updateCurrentLocationMarker(location);
-            ((MapBinding2) getBinding()).map.animateToLocation(location, 13.0);
+            ((MapBinding2) getBinding()).mapView.updateCurrentLocationMarker(location);
+            ((MapBinding2) getBinding()).mapView.animateToLocation(location, 13.0);
         }
         ((MapBinding2) getBinding()).avatarView.setOnClickListener(new FragmentClickHandler(this, 0));
         setOnSearchClickListener(new FilterSheetCallback(this, 0));
         setOnFilterClickListener(new FilterSheetCallback(this, 1));
         setOnSearchResultClickListener(new MapEventHandler(this, 1));
         setOnLocateLocationListener(new MapEventHandler(this, 2));
-        ((MapBinding2) getBinding()).map.overlayListener = new MapEventHandler(this, 3);
-        ((MapBinding2) getBinding()).map.tileListener = new ViewActionHandler(0, this);
+        ((MapBinding2) getBinding()).mapView.overlayListener = new MapEventHandler(this, 3);
+        ((MapBinding2) getBinding()).mapView.tileListener = new ViewActionHandler(0, this);
     }
 
     @Override

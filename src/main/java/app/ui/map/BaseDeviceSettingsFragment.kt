@@ -15,6 +15,7 @@ import app.util.JsonStore
 import androidx.navigation.fragment.findNavController
 import cn.cysanix.R
 import com.cysanix.database.realm.models.Source
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.cysanix.ui.activity.InternalWebViewActivity
 import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity
@@ -51,7 +52,7 @@ abstract class BaseDeviceSettingsFragment<T : ViewDataBinding>(@LayoutRes layout
                     // This gives deviceSettingByRefresh about 500 ms to arrive. If its about
                     // section is still null after that, the redirection is dropped.
                     delay(500)
-                    if (viewModel.deviceSettingByRefresh.value?.about == null) {
+                    if ((viewModel.deviceSettingByRefresh.value as DeviceSetting?)?.about == null) {
                         return@launch
                     }
                 }
@@ -67,7 +68,7 @@ abstract class BaseDeviceSettingsFragment<T : ViewDataBinding>(@LayoutRes layout
                     redirection.appCategory?.let {
                         // appItem is the same JSON parsed as a Source. The slot- and module-based
                         // handlers read it, and the rest ignore it.
-                        val source = redirection.appItem?.let { appItem -> JsonStore.fromJsonByClass(Source::class.java, appItem) }
+                        val source = redirection.appItem?.let { appItem -> JsonStore.fromJsonByClass(Source::class.java, appItem) as Source? }
                         // A category not listed here, or "home", does nothing.
                         when (it) {
                             "filterDetails" -> startFilterDetails(source)
@@ -178,13 +179,13 @@ abstract class BaseDeviceSettingsFragment<T : ViewDataBinding>(@LayoutRes layout
         val serialNumber = viewModel.pendingName ?: return
         // The help screen opens only when the refreshed settings carry a non-empty support list.
         // Otherwise no event is tracked and nothing opens.
-        if (viewModel.deviceSettingByRefresh.value?.support?.isNotEmpty() == true) {
+        if ((viewModel.deviceSettingByRefresh.value as DeviceSetting?)?.support?.isNotEmpty() == true) {
             // The event name embeds the model through String.format, so a missing model yields
             // "Settings - null".
             AnalyticsTracker.trackEvent(
                 String.format(
                     "Settings - %s",
-                    viewModel.deviceSettingByRefresh.value?.model
+                    (viewModel.deviceSettingByRefresh.value as DeviceSetting?)?.model
                 ),
                 "Click on \"Help section\""
             )
@@ -196,7 +197,7 @@ abstract class BaseDeviceSettingsFragment<T : ViewDataBinding>(@LayoutRes layout
 
     fun startNetworkInfo() {
         val serialNumber = viewModel.pendingName ?: return
-        val deviceSetting = viewModel.deviceSettingByRefresh.value
+        val deviceSetting = (viewModel.deviceSettingByRefresh.value as DeviceSetting?)
         AnalyticsTracker.trackEvent(
             String.format(
                 "Settings - %s",
@@ -210,7 +211,7 @@ abstract class BaseDeviceSettingsFragment<T : ViewDataBinding>(@LayoutRes layout
 
     fun startOutdoorPlace() {
         val serialNumber = viewModel.pendingName ?: return
-        val deviceSetting = viewModel.deviceSettingByRefresh.value
+        val deviceSetting = (viewModel.deviceSettingByRefresh.value as DeviceSetting?)
         AnalyticsTracker.trackEvent(
             String.format(
                 "Settings - %s",
