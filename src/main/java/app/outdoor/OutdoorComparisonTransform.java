@@ -3,7 +3,7 @@ package app.outdoor;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.MutableLiveData;
 
-import app.comparator.DeviceErrorComparator;
+import app.map3.DeviceErrorComparator;
 import app.map.DeviceRefreshCoroutine;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
@@ -12,7 +12,6 @@ import app.util.PlaceUtils;
 import com.cysanix.database.realm.models.OutdoorComparison;
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace;
-import com.cysanix.ui.publication.PublicationOutdoorComparisonFragment;
 
 import org.osmdroid.util.BoundingBox;
 
@@ -49,12 +48,12 @@ public final class OutdoorComparisonTransform implements kotlin.jvm.functions.Fu
             OutdoorComparison outdoorComparison = (OutdoorComparison) ((Success) resource).data;
             List<Place> nearestPlaces = outdoorComparison != null ? outdoorComparison.getNearestPlaces() : null;
             OutdoorComparisonViewModel outdoorComparisonViewModel = this.viewModel;
-            bm.m_2 placesFilter = outdoorComparisonViewModel.placesFilter;
+            kotlin.jvm.functions.Function1<List<Place>, List<Place>> placesFilter = outdoorComparisonViewModel.placesFilter;
             MutableLiveData<OutdoorPlace> selectedOutdoorPlace = outdoorComparisonViewModel.selectedOutdoorPlace;
             // Nearest places are filtered only when a filter is set, and a null filter result
             // keeps the unfiltered list.
             if (placesFilter != null) {
-                List<Place> filteredPlaces = (List<Place>) PublicationOutdoorComparisonFragment.filterPlaces(nearestPlaces);
+                List<Place> filteredPlaces = placesFilter.invoke(nearestPlaces);
                 if (filteredPlaces != null) {
                     nearestPlaces = filteredPlaces;
                 }
@@ -62,7 +61,7 @@ public final class OutdoorComparisonTransform implements kotlin.jvm.functions.Fu
 
             // Works on a copy, so reordering and the insertion below leave the loaded list
             // unchanged.
-            ArrayList<Place> places = nearestPlaces != null ? gl.j_2.L((Collection) nearestPlaces) : null;
+            ArrayList<Place> places = nearestPlaces != null ? kotlin.collections.CollectionsKt.toCollection((Collection) nearestPlaces, new ArrayList<Place>()) : null;
             OutdoorComparisonViewModel outdoorComparisonViewModel2 = this.viewModel;
             Place place = outdoorComparisonViewModel2.selectedPlace;
             // The first place becomes the default selection only when nothing is selected yet. The
@@ -93,7 +92,7 @@ public final class OutdoorComparisonTransform implements kotlin.jvm.functions.Fu
             }
             // Sorting only matters when there are two or more places.
             if (places != null && places.size() > 1) {
-                gl.n_2.j(places, new DeviceErrorComparator(4));
+                kotlin.collections.CollectionsKt.sortWith(places, new DeviceErrorComparator(4));
             }
             OutdoorPlace value = selectedOutdoorPlace.getValue();
             Place placeFromOutdoor = PlaceUtils.toPlaceFromOutdoor(value);

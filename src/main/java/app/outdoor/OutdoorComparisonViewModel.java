@@ -40,7 +40,7 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
     public final MutableLiveData<Boolean> outdoorPlaceEnabled;
     public final LiveData<List<Place>> outdoorPlaces;
     public DeviceShare share;
-    public bm.m_2 placesFilter;
+    public kotlin.jvm.functions.Function1<List<Place>, List<Place>> placesFilter;
     public Place selectedPlace;
     public final PlaceRepoV6 placeRepo3;
     public List<Place> nearestPlaces;

@@ -28,7 +28,7 @@ public final class SettingOutdoorComparisonArgs implements NavArgs {
         OutdoorComparison outdoorComparison2 = null;
         // Checks for the device_share key, which takes the bundle and this class, and falls back
         // to null when the key is absent.
-        if (e1.a_2.B(bundle, "bundle", SettingOutdoorComparisonArgs.class, "device_share")) {
+        if (app.common.StringUtils.hasArgument(bundle, "bundle", SettingOutdoorComparisonArgs.class, "device_share")) {
             // The value is cast straight from the bundle, so a stored object of another type
             // throws ClassCastException. A key present with a null value yields null.
             if (Parcelable.class.isAssignableFrom(DeviceShare.class) || Serializable.class.isAssignableFrom(DeviceShare.class)) {

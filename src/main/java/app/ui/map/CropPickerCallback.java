@@ -63,7 +63,7 @@ public final class CropPickerCallback implements kotlin.jvm.functions.Function1 
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                CropImageFragment.handleBackPress(this.fragment, (c.t_2) obj);
+                CropImageFragment.handleBackPress(this.fragment, (androidx.activity.OnBackPressedCallback) obj);
                 return kotlin.Unit.INSTANCE;
         }
     }
