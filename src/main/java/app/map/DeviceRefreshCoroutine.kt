@@ -59,7 +59,7 @@ import com.cysanix.resourcesmodule.data.type.Resource.Loading as LoadingResource
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Status
 import com.cysanix.resourcesmodule.data.type.Resource.Success as SuccessResource
-import search.LocationViewModel
+import app.ui.map.MapViewModel as LocationViewModel
 import androidx.fragment.app.Fragment as SearchFragment
 import app.ui.map.OsmViewModel as SearchViewModel
 import selection.SelectionViewModel
@@ -339,7 +339,7 @@ class DeviceRefreshCoroutine(
         if (longitude != null) {
           val viewModel = secondArg as LocationViewModel
           scope.emitSource(
-            viewModel.searchRepo.locationDetails(viewModel.viewModelScope, latitude, longitude).map { it })
+            viewModel.mapRepo.locationDetails(viewModel.viewModelScope, latitude, longitude).map { it })
         }
       }
     }
@@ -371,7 +371,7 @@ class DeviceRefreshCoroutine(
     // With no area, the current place alone is wrapped as a successful result.
     if (boundingBox == null) {
       data = MutableLiveData<Resource<*>>().apply {
-        value = SuccessResource(OutdoorComparison(viewModel.currentPlace), null)
+        value = SuccessResource(OutdoorComparison(listOfNotNull(viewModel.selectedPlace), null), null)
       }
     } else {
       val params = HashMap<String, Double>()
@@ -385,9 +385,9 @@ class DeviceRefreshCoroutine(
         params["SWlat"] = boundingBox.latSouth
         params["SWlon"] = boundingBox.lonWest
       }
-      val lat = viewModel.deviceShare?.registerParam?.lat
-      val lon = viewModel.deviceShare?.registerParam?.lon
-      data = viewModel.comparisonRepo.loadNearestList(viewModel.viewModelScope, params, lat, lon)
+      val lat = viewModel.share?.registerParam?.lat
+      val lon = viewModel.share?.registerParam?.lon
+      data = viewModel.placeRepo3.loadNearestList(viewModel.viewModelScope, params, lat, lon)
     }
     scope.emitSource(data.map(ComparisonResultMapper(viewModel, 3)))
   }

@@ -12,6 +12,7 @@ import app.device.setting.DismissDialogListener
 import cn.cysanix.R
 import com.cysanix.database.realm.type.SearchType
 import com.cysanix.resourcesmodule.data.response.redirection.Location
+import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.ui.customview.OsmView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.CityNameDialogBinding as DialogEditCityNameBinding
@@ -44,7 +45,7 @@ abstract class BaseLocateFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int)
     }
 
     open fun handleLocationDetail() {
-        locationViewModel().locationDetail.observe(viewLifecycleOwner, ObserverAdapter(LocationCallbackLambda(this, 1), 26))
+        locationViewModel().locationState.observe(viewLifecycleOwner, ObserverAdapter(LocationCallbackLambda(this, 1), 26))
     }
 
     /**
@@ -81,7 +82,7 @@ abstract class BaseLocateFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int)
     }
 
     open fun setLocatedLocation(location: Location?) {
-        locationViewModel().locatedLocation.value = location
+        locationViewModel().locationInput.value = location
     }
 
     internal fun setLocationOnMap(location: Location?) {
@@ -123,7 +124,7 @@ abstract class BaseLocateFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int)
         val dialog = MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
             .setView(dialogBinding.root)
             .create()
-        val city = locationViewModel().locationDetail.value?.data?.city.orEmpty()
+        val city = ((locationViewModel().locationState.value as Resource<*>?)?.data as Location?)?.city.orEmpty()
         dialogBinding.edtCityName.setText(city)
         // Puts the cursor after the prefilled name. An empty name gives position 0.
         dialogBinding.edtCityName.setSelection(city.length)

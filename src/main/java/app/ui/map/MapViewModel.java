@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
-import app.mapper.LocationInputMapper;
+import app.factory.CreatorFactory;
 
 import app.util2.KeyboardUtils;
 import app.util2.OwnerAwareLiveData;
@@ -27,6 +27,6 @@ public class MapViewModel extends BaseViewModel {
         this.locationInput = new MutableLiveData();
         // The state is recomputed whenever locationInput changes and is wrapped so that it is
         // aware of its owner.
-        this.locationState = KeyboardUtils.toOwnerAware(Transformations.switchMap(this.locationInput, new LocationInputMapper(28, this)));
+        this.locationState = KeyboardUtils.toOwnerAware(Transformations.switchMap(this.locationInput, new CreatorFactory(28, this)));
     }
 }
