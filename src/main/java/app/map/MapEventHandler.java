@@ -14,14 +14,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.MapBinding2;
 
-import collections.ArraysUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import overlay.PlaceCallback;
-import overlay.SnippetOverlay;
+import org.osmdroid.views.overlay.Marker;
 
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
@@ -67,10 +65,10 @@ public final class MapEventHandler implements Function1 {
                         for (Object next : markers) {
                             // Markers whose snippet contains "customMarker" or "facility" are
                             // collected; all others stay.
-                            SnippetOverlay placeCallback = (PlaceCallback) next;
-                            String snippet = placeCallback.snippet;
+                            Marker placeCallback = (Marker) next;
+                            String snippet = placeCallback.getSnippet();
                             if (!StringsKt.contains(snippet, "customMarker", false)) {
-                                String snippet2 = placeCallback.snippet;
+                                String snippet2 = placeCallback.getSnippet();
                                 if (!StringsKt.contains(snippet2, "facility", false)) {
                                     continue;
                                 }
@@ -80,7 +78,7 @@ public final class MapEventHandler implements Function1 {
                         // Markers are removed from both the map overlays and the marker queue so
                         // the two stay in sync.
                         osmView.binding.mapView.getOverlays().removeAll(arrayList);
-                        markers.removeAll(ArraysUtil.asCollection(arrayList));
+                        markers.removeAll(arrayList);
                     }
                     ((MapBinding2) mapFragment.getBinding()).mapView.updateMarkerIcons(mapFragment.getSelectedSnippet$app_chinaProdRelease(), (List) ((Success) resource).data);
                 }
