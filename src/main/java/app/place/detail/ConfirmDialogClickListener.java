@@ -35,11 +35,11 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
         switch (i10) {
             case 0:
                 AnalyticsTracker.logEvent(z ? "Places - Device detail" : "Station or city detail", "Click on \"Confirm daily report activation\"");
-                NavigationHelper.enableDailyReport(hostActivity, place);
+                NavigationHelper.openDailyNotificationSettings(hostActivity, place);
                 return;
             default:
                 AnalyticsTracker.logEvent(z ? "Places - Device detail" : "Station or city detail", "Click on \"Confirm threshold alerts activation\"");
-                NavigationHelper.enableThresholdAlerts(hostActivity, place);
+                NavigationHelper.openThresholdNotificationSettings(hostActivity, place);
                 return;
         }
     }

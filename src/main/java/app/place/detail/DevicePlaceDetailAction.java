@@ -260,7 +260,7 @@ public final class DevicePlaceDetailAction implements Function1 {
                         // otherwise the set-up prompt is shown.
                         if (fragment.getViewModel().isThresholdAlertSet()) {
                             FragmentActivity activity = fragment.requireActivity();
-                            NavigationHelper.openThresholdAlert(activity, (Place) fragment.getViewModel().place.getValue());
+                            NavigationHelper.openThresholdNotificationSettings(activity, (Place) fragment.getViewModel().place.getValue());
                         } else {
                             FragmentActivity activity = fragment.requireActivity();
                             PlaceNotificationHelper.showThresholdAlert(activity, (Place) fragment.getViewModel().place.getValue(), true);
@@ -271,7 +271,7 @@ public final class DevicePlaceDetailAction implements Function1 {
                     AnalyticsTracker.logEvent("Places - Device detail", "Click on \"Daily report on option menu\"");
                     if (fragment.getViewModel().isDailyNotificationSet()) {
                         FragmentActivity activity = fragment.requireActivity();
-                        NavigationHelper.openDailyNotification(activity, (Place) fragment.getViewModel().place.getValue());
+                        NavigationHelper.openDailyNotificationSettings(activity, (Place) fragment.getViewModel().place.getValue());
                     } else {
                         // When the daily report is not set yet, the prompt shows the name of the
                         // place it currently comes from. That name is null if no source id is set
@@ -296,7 +296,7 @@ public final class DevicePlaceDetailAction implements Function1 {
                 if (value != null) {
                     configs = HistoricalGraphConfigMapper.toGraphConfigs(value);
                 }
-                graphView.setGraph(graph, configs);
+                graphView.setHistoricalGraph(graph, configs);
                 break;
         }
         return Unit.INSTANCE;

@@ -228,7 +228,7 @@ public final class PlaceDetailCallback implements Function1 {
                 if (value != null) {
                     graphConfigs = HistoricalGraphConfigsFactory.create(value);
                 }
-                graphView.m(graph, graphConfigs);
+                graphView.setHistoricalGraph(graph, graphConfigs);
                 return Unit.INSTANCE;
             // Type 5: marker list; only a successful, non-empty result with a known placeId
             // replaces the markers.
@@ -272,7 +272,7 @@ public final class PlaceDetailCallback implements Function1 {
                         if (instance.getViewModel().isDailyNotificationForPlace()) {
                             FragmentActivity activity = instance.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                            NavigationHelper.editDailyNotification(activity, (Place) instance.getViewModel().place.getValue());
+                            NavigationHelper.openDailyNotificationSettings(activity, (Place) instance.getViewModel().place.getValue());
                         } else {
                             App app2 = App.sInstance;
                             DailyNotification dailyNotification = AppContextProvider.getInstance().getAppSettings().getDailyNotification();
@@ -320,7 +320,7 @@ public final class PlaceDetailCallback implements Function1 {
                             if (instance.getViewModel().isThresholdNotificationSet()) {
                                 FragmentActivity activity3 = instance.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
-                                NavigationHelper.editThresholdAlert(activity3, (Place) instance.getViewModel().place.getValue());
+                                NavigationHelper.openThresholdNotificationSettings(activity3, (Place) instance.getViewModel().place.getValue());
                             } else {
                                 FragmentActivity activity4 = instance.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity4, "requireActivity(...)");
