@@ -39,7 +39,7 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
     public DetailItemAdapter relatedFacilityAdapter;
     public MultiTypeAdapter businessHourAdapter;
 
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
     // Lazily resolved facility id handed to the view model
     public final Lazy facilityId;
 

@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
  * MainViewModel.
  */
 public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public IxnoRiaFragment() {
         super(R.layout.fragment_news_ranking);

@@ -47,7 +47,7 @@ import kotlin.LazyKt;
  * detached in onDestroyView.
  */
 public final class MapFragment extends BaseOsmSearchFragment {
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
     public BottomSheetBehavior sheetBehavior;
     public final SheetCallback sheetCallback;
     public final Lazy globalLayoutListener;

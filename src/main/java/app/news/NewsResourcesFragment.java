@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class NewsResourcesFragment extends BaseFragment {
     public MultiTypeAdapter adapter;
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public NewsResourcesFragment() {
         super(R.layout.fragment_news_resources);

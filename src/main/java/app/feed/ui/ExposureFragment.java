@@ -83,7 +83,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ExposureFragment
 extends BaseFragment {
-    public final ViewModelLazy viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
     public final Lazy viewPagerDelegate;
     public final Lazy pagerAdapterDelegate;
 
@@ -183,7 +183,7 @@ extends BaseFragment {
                             place.initPk();
                             int initialFlag = PlaceDetailActivity.initialFlag;
                             Context context = this.requireContext();
-                            PlaceDetailNavigator.openPlaceDetail(context, type, id, place.getPk());
+                            PlaceDetailNavigator.open(context, type, id, place.getPk());
                         }
                     }
                 }
