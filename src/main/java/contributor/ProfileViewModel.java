@@ -25,9 +25,11 @@ public final class ProfileViewModel extends BaseViewModel {
     public final Lazy liveData = LazyKt.lazy(new ServiceFactory(12));
     public final MutableLiveData pager;
     public final LiveData contributorData;
-    public Integer feedDataSource;
-    public String fragment;
-    public String mDiscoveryTypeEntity;
+    public Integer selectedIndex;
+    public String placeId;
+    public String type;
+    // True until the first view creation has triggered the contributor load (ContributorFragment).
+    public boolean pendingRefresh = true;
 
     public ProfileViewModel(ResourceRepo resourceRepo) {
         super();

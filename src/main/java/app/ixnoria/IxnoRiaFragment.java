@@ -74,7 +74,7 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
         AppExtensionsKt.increaseViewPagerTouchSlop(viewPager2);
         new TabLayoutMediatorHelper(tabLayout, viewPager2, new TabConfigurationCallback(21, ixnoRiaPagerAdapter)).attach();
         // Tab selection events go to a shared listener with mode 3.
-        tabLayout.a(new TabSelectionListener(ixnoRiaFragment, 3));
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(ixnoRiaFragment, 3));
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class PlaceDetailClickListener implements View.OnClickListener {
                 placeDetailFragment.requireActivity().finish();
                 break;
             case 8:
-                ((DashboardBinding) placeDetailFragment.getBinding()).indexView.d.performClick();
+                ((DashboardBinding) placeDetailFragment.getBinding()).indexView.getRoot().performClick();
                 break;
             case 9:
                 // The limit dialog flow starts only when the internet check passes; otherwise the

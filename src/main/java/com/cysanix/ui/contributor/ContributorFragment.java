@@ -139,7 +139,7 @@ public final class ContributorFragment extends BaseFragment {
         // The flag is cleared right after firing, so a later view recreation does not trigger the
         // refresh again.
         if (getViewModel().pendingRefresh) {
-            getViewModel().liveData.setValue(Boolean.TRUE);
+            getViewModel().pager.setValue(Boolean.TRUE);
             getViewModel().pendingRefresh = false;
         }
         ((ContributorDetailBinding) getBinding()).avatarHolder.contributorValue.setOnClickListener(new ContributorDetailClickListener(this, 0));
@@ -155,6 +155,6 @@ public final class ContributorFragment extends BaseFragment {
         ((ContributorDataSourceAdapter) this.secondListAdapter.getValue()).onItemClickListener = new ContributorActionHandler(this, 1);
         // The observer is tied to the view lifecycle, so it is dropped when the view is destroyed
         // and added again on recreation.
-        getViewModel().contributorLiveData.observe(getViewLifecycleOwner(), new ForwardingObserver(new CallbackDispatcher(23, this), 12));
+        getViewModel().contributorData.observe(getViewLifecycleOwner(), new ForwardingObserver(new CallbackDispatcher(23, this), 12));
     }
 }
