@@ -28,6 +28,7 @@ import ui.base.BaseAdapter;
 import app.ui.dialogs.PollutantInfoDialog;
 import app.ui.dialogs.WebViewBottomSheetDialog;
 import events.FormattedEventTracker;
+import navigation.FacilityDetailNavigator;
 import app.feedback.RedirectionRouter;
 import kotlin.text.StringsKt;
 import app.util.AnalyticsTracker;
@@ -90,7 +91,7 @@ public final class PlaceDetailItemAction implements Function2 {
                         // facility.
                         int initialValue = FacilityDetailActivity.INITIAL_VALUE;
                         Context requireContext = placeDetailFragment.requireContext();
-                        FacilityDetailActivity.start(requireContext, id2);
+                        FacilityDetailNavigator.open(requireContext, id2);
                     }
                 }
                 return unit;

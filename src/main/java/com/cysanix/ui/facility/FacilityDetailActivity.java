@@ -11,7 +11,6 @@ import cn.cysanix.R;
 import kotlin.Pair;
 
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.core.os.BundleKt;
 
@@ -22,9 +21,9 @@ import androidx.core.os.BundleKt;
 public final class FacilityDetailActivity extends BindingActivity {
     public static final int INITIAL_VALUE = 0;
 
-    /** Opens the detail of the facility with this id (its callers: search results, place detail, map). */
+    /** Opens the detail of the facility with this id; the same as FacilityDetailNavigator.open, under the name the map's callers use. */
     public static void start(Context context, String facilityId) {
-        context.startActivity(new Intent(context, FacilityDetailActivity.class).putExtra("facility_id", facilityId));
+        navigation.FacilityDetailNavigator.open(context, facilityId);
     }
 
     public FacilityDetailActivity() {

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import app.util2.KeyboardUtils
 import kotlinx.coroutines.launch
 import app.web.CustomTabLauncher
-import com.cysanix.ui.facility.FacilityDetailActivity
+import navigation.FacilityDetailNavigator
 import app.common.PlaceDetailNavigator
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource
@@ -107,7 +107,7 @@ class SearchResultFragment :
             val facility = searchFacilityAdapter.getItem(position as Int) as Facility?
             val id = facility?.id
             if (id != null) {
-                FacilityDetailActivity.start(requireActivity(), id)
+                FacilityDetailNavigator.open(requireActivity(), id)
             }
         }
         // The sensor id can be null here; it is passed on without a check.
