@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import base.BaseListFragment
+import app.ui.map.BaseOsmSearchFragment
 import cn.cysanix.R
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.DeviceError
@@ -47,7 +47,7 @@ import com.cysanix.ui.setting.persistent.PersistentNotificationSelectionFragment
 import com.cysanix.ui.setting.setenvironment.EnvironmentSourcesFragment
 import com.cysanix.ui.setting.setenvironment.RecommendDevicesFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import devices.PublicationDevicesFragment
+import app.eventflow.AddStationFragment as PublicationDevicesFragment
 import app.util.NavigationHelper as PlaceNavigator
 import facilities.FacilityListFragment
 import kotlin.coroutines.CoroutineContext
@@ -347,7 +347,7 @@ class ViewActionHandler(
             return Unit
          }
          19 -> {
-            BaseListFragment.onItemClick(capture as BaseListFragment, p2 as Int)
+            BaseOsmSearchFragment.onSearchItemSelected(capture as BaseOsmSearchFragment<*>, p2 as Int)
             return Unit
          }
          20 -> {
