@@ -6,11 +6,11 @@ import bindings.ChangeEmailBinding;
 import app.databinding.ChangePasswordBinding;
 import bindings.TechnicalSupportBinding;
 
-import builders.StringJoin;
+import helpers.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import helpers.StringBuilderHelper;
 
@@ -94,8 +94,8 @@ public final class MenuActionHandler implements MenuProvider {
                     KeyboardUtils.hideKeyboard(fragment, ((ChangeEmailBinding) fragment.getBinding()).emailInput.getWindowToken());
                     // An unchanged email, compared ignoring case, just navigates back; only a
                     // different one asks for a verification pin.
-                    if (StringsKt.sameText(fragment.getViewModel().getEmail(), fragment.getCurrentEmail(), false)) {
-                        FragmentKt.findNavController(fragment).navigateBack();
+                    if (StringsKt.equals(fragment.getViewModel().getEmail(), fragment.getCurrentEmail(), false)) {
+                        FragmentKt.findNavController(fragment).navigateUp();
                     } else {
                         fragment.handleSendVerificationPin();
                     }
@@ -140,7 +140,7 @@ public final class MenuActionHandler implements MenuProvider {
                     // From API 33 notifications need the runtime permission, so that is checked;
                     // older versions check the app-level notification switch.
                     boolean notificationsEnabled = Build.VERSION.SDK_INT >= 33
-                            ? PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+                            ? ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
                             : NotificationManagerCompat.from(context).areNotificationsEnabled();
                     String yes = "Yes";
                     // The permission result code 0 means granted.
@@ -155,7 +155,7 @@ public final class MenuActionHandler implements MenuProvider {
                     // missing gives "No".
                     for (int i = 0; i < 2; i++) {
                         String permission = locationPermissions[i];
-                        if (PermissionCompat.checkSelfPermission(locationContext, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(locationContext, permission) != 0) {
                             missingPermissions.add(permission);
                         }
                     }
@@ -171,7 +171,7 @@ public final class MenuActionHandler implements MenuProvider {
                     builder.append(thirdLine);
                     StringUtils.appendAll(builder, "\n\n", fourthLine, "\n\n", fifthLine);
                     StringUtils.appendAll(builder, "\n\n", sixthLine, "\n\n", seventhLine);
-                    String text = StringJoin.appendAndBuild(builder, "\n\n", permissionLine);
+                    String text = StringBuilderHelper.finish(builder, "\n\n", permissionLine);
                     Context shareContext = owner.requireContext();
                     Intrinsics.checkNotNullExpressionValue(shareContext, "requireContext(...)");
                     NavigationHelper.shareText(shareContext, text);

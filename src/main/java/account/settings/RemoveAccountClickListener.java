@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.CoroutineLiveDataKt;
 
-import factory.CreatorFactory;
+import app.factory.CreatorFactory;
 import app.factory.ForwardingAdapter;
 
 import androidx.navigation.fragment.FragmentKt;
@@ -39,7 +39,7 @@ public final /* synthetic */ class RemoveAccountClickListener implements View.On
                 return;
             }
             default:
-                FragmentKt.findNavController(this.fragment).navigateBack();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class GalleryAdapter extends BaseAdapter
       }
 
       // Rebinding at once keeps a recycled row from showing the previous image.
-      binding.requestRebind(51);
+      binding.notifyPropertyChanged(51);
       binding.executePendingBindings();
    }
 

@@ -49,7 +49,7 @@ public final class SocialAdapter extends BaseAdapter
          socialLinkBinding.mDirtyFlags |= 0x1L;
       }
 
-      socialLinkBinding.requestRebind(145);
+      socialLinkBinding.notifyPropertyChanged(145);
       // Runs the bindings now so a recycled row does not keep the old social entry.
       socialLinkBinding.executePendingBindings();
    }

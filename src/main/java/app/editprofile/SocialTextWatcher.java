@@ -40,7 +40,7 @@ public final class SocialTextWatcher implements TextWatcher
       if (suspendFunction2 != null) {
          // Passes the holder's item data and the full current text; no call is made while the
          // adapter has no listener.
-         suspendFunction2.invoke(holder.getItemData(),
+         suspendFunction2.invoke(holder.binding.social,
                                  String.valueOf(editable));
       }
    }

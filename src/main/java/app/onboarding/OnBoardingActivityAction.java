@@ -7,7 +7,7 @@ import com.cysanix.ui.onboarding.OnBoardingActivity;
 import kotlin.Unit;
 
 import app.databinding.FrameContainerBinding;
-import app.util.NavigationHelper2;
+import androidx.navigation.Navigation;
 
 /**
  * Kind 0 returns the onboarding nav controller. Any other kind hides the frame container.
@@ -26,7 +26,7 @@ public final class OnBoardingActivityAction implements kotlin.jvm.functions.Func
         switch (this.kind) {
             case 0:
                 OnBoardingActivity onBoardingActivity = this.activity;
-                return NavigationHelper2.findNavController(onBoardingActivity, R.id.nav_onboarding);
+                return Navigation.findNavController(onBoardingActivity, R.id.nav_onboarding);
             default:
                 OnBoardingActivity onBoardingActivity2 = this.activity;
                 ((FrameContainerBinding) onBoardingActivity2.getBinding()).frameContainer.setVisibility(8);

@@ -3,7 +3,7 @@ package app.profile;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contributor.ContributorListAdapter;
@@ -199,7 +199,7 @@ public final class GalleryClickHandler
                     if (redirection == null) {
                         redirection = item.getRedirection();
                     }
-                    l0_2 requireActivity = contributorFragment.requireActivity();
+                    FragmentActivity requireActivity = contributorFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     RedirectionRouter.handleRedirection(requireActivity, redirection);
                 }

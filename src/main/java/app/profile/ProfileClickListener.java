@@ -3,7 +3,7 @@ package app.profile;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.bridge.ManagerUtils;
 import app.map4.MapFragment;
@@ -60,7 +60,7 @@ public final class ProfileClickListener
                         url = profile.getWebsiteUrl();
                     }
                 }
-                l0_2 requireActivity = fragment.requireActivity();
+                FragmentActivity requireActivity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The url is null when no user or profile is loaded, and it is passed to openUrl
                 // unchanged.

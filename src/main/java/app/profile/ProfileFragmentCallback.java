@@ -114,11 +114,11 @@ public final class ProfileFragmentCallback
                     case OUTDOOR: {
                         // Tab 0 is outdoor and tab 1 is indoor; reordering the tabs in the layout
                         // would select the wrong one.
-                        tabLayout2.k(tabLayout2.g(0), true);
+                        tabLayout2.selectTab(tabLayout2.getTabAt(0), true);
                         break;
                     }
                     case INDOOR: {
-                        tabLayout2.k(tabLayout2.g(1), true);
+                        tabLayout2.selectTab(tabLayout2.getTabAt(1), true);
                         break;
                     }
                     default:

@@ -68,7 +68,7 @@ class TabSelectionListener(val owner: BaseFragment<*>, val kind: Int) : TabCallb
                         "Resources"
                     }
                 }
-                AnalyticsEvents.logEvent(tabTitle.uppercase(Locale.ROOT))
+                AnalyticsEvents.logClickEvent(tabTitle.uppercase(Locale.ROOT))
                 StringUtils.logFormat(1, "Click on \"%s\"", "News & ranking", arrayOf<Any>(tabTitle))
             }
             4 -> {
@@ -84,7 +84,7 @@ class TabSelectionListener(val owner: BaseFragment<*>, val kind: Int) : TabCallb
                 // item.
                 fragment.viewModel.exposureType.value = item
                 (fragment.binding as ExposureBinding).clockView.setData(profilePicture, dataExposure, item, false)
-                AnalyticsEvents.logEvent(item?.trackingEvent ?: "EXPOSURE ALL")
+                AnalyticsEvents.logClickEvent(item?.trackingEvent ?: "EXPOSURE ALL")
             }
             else -> {
                 val fragment = owner as SearchFragmentV6
@@ -100,7 +100,7 @@ class TabSelectionListener(val owner: BaseFragment<*>, val kind: Int) : TabCallb
                     6 -> "DEVICES / SEARCH"
                     else -> null
                 }
-                event?.let { AnalyticsEvents.logEvent(it) }
+                event?.let { AnalyticsEvents.logClickEvent(it) }
             }
         }
     }

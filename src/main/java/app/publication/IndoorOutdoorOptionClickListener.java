@@ -24,13 +24,13 @@ public final class IndoorOutdoorOptionClickListener implements View.OnClickListe
         // unknown indices never fail silently.
         switch (caseIndex) {
             case 0:
-                PublicationIndoorOutdoorOptionFragment.onIndoorOptionClicked(publicationIndoorOutdoorOptionFragment, view);
+                PublicationIndoorOutdoorOptionFragment.onIndoorOptionClick(publicationIndoorOutdoorOptionFragment, view);
                 return;
             case 1:
-                PublicationIndoorOutdoorOptionFragment.onOutdoorOptionClicked(publicationIndoorOutdoorOptionFragment, view);
+                PublicationIndoorOutdoorOptionFragment.onOutdoorOptionClick(publicationIndoorOutdoorOptionFragment, view);
                 return;
             default:
-                PublicationIndoorOutdoorOptionFragment.onCategoryClicked(publicationIndoorOutdoorOptionFragment, view);
+                PublicationIndoorOutdoorOptionFragment.onCloseClick(publicationIndoorOutdoorOptionFragment, view);
                 return;
         }
     }

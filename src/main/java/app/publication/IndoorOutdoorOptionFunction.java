@@ -25,9 +25,9 @@ public final class IndoorOutdoorOptionFunction implements kotlin.jvm.functions.F
         Resource resource = (Resource) obj;
         switch (caseIndex) {
             case 0:
-                return PublicationIndoorOutdoorOptionFragment.onIndoorResourceChanged(publicationIndoorOutdoorOptionFragment, resource);
+                return PublicationIndoorOutdoorOptionFragment.onAccountVerificationResult(publicationIndoorOutdoorOptionFragment, resource);
             default:
-                return PublicationIndoorOutdoorOptionFragment.onOutdoorResourceChanged(publicationIndoorOutdoorOptionFragment, resource);
+                return PublicationIndoorOutdoorOptionFragment.onPublicationDataResult(publicationIndoorOutdoorOptionFragment, resource);
         }
     }
 }

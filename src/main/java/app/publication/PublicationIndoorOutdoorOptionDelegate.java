@@ -25,13 +25,13 @@ public final class PublicationIndoorOutdoorOptionDelegate implements Function0 {
       switch (this.index) {
          case 0:
             fragment = this.fragment;
-            return PublicationIndoorOutdoorOptionFragment.getViewModelFactory(fragment);
+            return PublicationIndoorOutdoorOptionFragment.viewModelFactory(fragment);
          case 1:
             fragment = this.fragment;
-            return PublicationIndoorOutdoorOptionFragment.provideGlobalPublicationViewModel(fragment);
+            return PublicationIndoorOutdoorOptionFragment.globalPublicationViewModelFactory(fragment);
          default:
             fragment = this.fragment;
-            return PublicationIndoorOutdoorOptionFragment.getVerificationViewModelFactory(fragment);
+            return PublicationIndoorOutdoorOptionFragment.verificationViewModelFactory(fragment);
       }
    }
 }

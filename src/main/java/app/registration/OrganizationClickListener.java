@@ -41,7 +41,7 @@ public final class OrganizationClickListener implements View.OnClickListener {
             }
 
             // Redraws the old row before the index is reset, since the index is needed to find it.
-            fragment.getAdapter().d(fragment.getAdapter().selectedPosition);
+            fragment.getAdapter().notifyItemChanged(fragment.getAdapter().selectedPosition);
             // -1 means no row is selected; the adapter sets it again when it binds a selected
             // item.
             fragment.getAdapter().selectedPosition = -1;
@@ -52,13 +52,13 @@ public final class OrganizationClickListener implements View.OnClickListener {
          FragmentActivity activity = fragment.requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
          builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_App_MaterialAlertDialog);
-         builder.v(R.string.exit_registration);
-         builder.s(R.string.if_you_leave_now);
+         builder.setTitle(R.string.exit_registration);
+         builder.setMessage(R.string.if_you_leave_now);
          builder.setPositiveButton(R.string.exit, new DialogClickListener(activity, 1));
          // The resume button only closes the dialog; exit finishes the activity through
          // DialogClickListener kind 1.
          builder.setNegativeButton(R.string.resume_str, new DismissDialogListener(17));
-         builder.q();
+         builder.show();
       }
 
    }

@@ -48,10 +48,10 @@ public final class OrganizationFragmentSupplier implements Function0 {
          View root = binding.getRoot();
          builder.setView(root);
          builder.setCancelable(false);
-         builder.v(R.string.verification);
+         builder.setTitle(R.string.verification);
       }
 
       // Only reachable from the default branch; kind 0 returns early above.
-      return builder.g();
+      return builder.create();
    }
 }

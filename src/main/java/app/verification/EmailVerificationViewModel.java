@@ -246,7 +246,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
             if (authenticationRequest != null) {
                 // The email is trimmed before storing so surrounding whitespace does not fail the
                 // pattern check.
-                authenticationRequest.setEmail(str != null ? StringsKt.N(str).toString() : null);
+                authenticationRequest.setEmail(str != null ? StringsKt.trim((CharSequence) str).toString() : null);
             }
             mutableLiveData.setValue(emailVerificationParam);
         }

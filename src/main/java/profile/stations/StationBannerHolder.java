@@ -14,7 +14,7 @@ public final class StationBannerHolder extends BaseFragmentAdapter {
     public final ContributorStationBinding2 binding;
 
     public StationBannerHolder(ProfileStationAdapter adapter, ContributorStationBinding2 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
         // Set once at creation; ClickHandler receives the holder itself so it can resolve the row

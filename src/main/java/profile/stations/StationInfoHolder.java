@@ -14,7 +14,7 @@ public final class StationInfoHolder extends BaseFragmentAdapter {
     public final ContributorStationsBinding binding;
 
     public StationInfoHolder(ProfileStationAdapter adapter, ContributorStationsBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
         // The listener is bound once when the holder is created.

@@ -14,7 +14,7 @@ public final class StationLinkHolder extends BaseFragmentAdapter {
     public final ContributorStationBinding2 binding;
 
     public StationLinkHolder(ProfileStationAdapter adapter, ContributorStationBinding2 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
 

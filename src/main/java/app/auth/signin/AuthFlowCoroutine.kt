@@ -35,7 +35,7 @@ class AuthFlowCoroutine {
         if (isOpenEmailVerification == false) {
             return
         }
-        scope.emit(Loading())
+        scope.emit(Loading<Any?>())
         val request = viewModel.verificationParam.value?.authenticationRequest
         val response = authRepo.signSocial(request)
 
@@ -45,13 +45,13 @@ class AuthFlowCoroutine {
                 // observers stay on Loading.
                 val userAuth = response.data as UserAuth? ?: return
                 viewModel.verificationParam.value?.apply {
-                    setUserAuth(userAuth.apply {
+                    this.userAuth = userAuth.apply {
                         setEmail(viewModel.verificationParam.value?.authenticationRequest?.getEmail())
-                    })
+                    }
                 }
                 // The token is stored before any branch, so it is set even when the flow goes on
                 // to email input.
-                TokenHolder.loginToken = userAuth.loginToken
+                TokenHolder.defaultLoginToken = userAuth.loginToken
                 // When verification is required, the user is neither saved locally nor is the
                 // profile work enqueued; the emitted direction sends the screen to email input.
                 if (userAuth.isEmailVerificationRequired() == 1) {
@@ -59,7 +59,7 @@ class AuthFlowCoroutine {
                     scope.emit(response)
                     return
                 }
-                val trackSocialEvent = when (viewModel.verificationParam.value?.authenticationRequest?.getProvider()) {
+                val trackSocialEvent = when (viewModel.verificationParam.value?.authenticationRequest?.getPlatform()) {
                     "google" -> "CONTINUE WITH: GOOGLE"
                     "facebook" -> "CONTINUE WITH: FACEBOOK"
                     else -> null
@@ -81,17 +81,18 @@ class AuthFlowCoroutine {
                 scope.emit(response)
                 finish(trackSocialEvent)
             }
-            is Error -> scope.emit(Error(response.message))
+            is Error -> scope.emit(Error<Any?>(response.message))
+            else -> {}
         }
     }
 
     suspend fun verifyPin(scope: LiveDataScope<Resource<*>>, viewModel: EmailVerificationViewModel) {
         val email = viewModel.verificationParam.value?.authenticationRequest?.getEmail() ?: return
         val pin = viewModel.verificationParam.value?.pin ?: return
-        val request: HashMap<String, Any> = HashMap()
+        val request: HashMap<String, String> = HashMap()
         request["email"] = email
         request["pin"] = pin
-        scope.emit(Loading())
+        scope.emit(Loading<Any?>())
         val response = viewModel.authRepo.checkPin(request)
         when (response) {
             is Success -> {
@@ -100,7 +101,7 @@ class AuthFlowCoroutine {
                 // Only email or social sign-in with no newsletter choice yet sends that choice,
                 // defaulting to 0 when the request has none.
                 if (viewModel.getUserAuth()?.isAcceptNewsletter() == null && (viewModel.verificationParam.value?.fromAction == "action_signin_email" || viewModel.verificationParam.value?.fromAction == "action_sign_social")) {
-                    requestUpdateAccount["isAcceptNewsletter"] = viewModel.verificationParam.value?.authenticationRequest?.isAcceptNewsletter() ?: 0
+                    requestUpdateAccount["isAcceptNewsletter"] = viewModel.verificationParam.value?.authenticationRequest?.isAcceptNewsletter ?: 0
                     updateAccount = true
                 }
                 // Sign-up adds a place only when no account update is pending.
@@ -110,7 +111,7 @@ class AuthFlowCoroutine {
                 // With nothing to update the account is saved straight away; otherwise it is saved
                 // only after the update succeeds.
                 if (requestUpdateAccount.isEmpty()) {
-                    viewModel.saveAccount()
+                    EmailVerificationViewModel.saveVerifiedUser(viewModel)
                     scope.emit(response)
                     return
                 }
@@ -119,10 +120,11 @@ class AuthFlowCoroutine {
                 if (updateResponse !is Success) {
                     return
                 }
-                viewModel.saveAccount()
+                EmailVerificationViewModel.saveVerifiedUser(viewModel)
                 scope.emit(response)
             }
-            is Error -> scope.emit(Error(response.message))
+            is Error -> scope.emit(Error<Any?>(response.message))
+            else -> {}
         }
     }
 
@@ -161,6 +163,6 @@ class AuthFlowCoroutine {
         workManager.enqueue(adv)
         // Only google and facebook providers log an event; any other provider gives null and logs
         // nothing.
-        trackSocialEvent?.let { AnalyticsEvents.logEvent(it) }
+        trackSocialEvent?.let { AnalyticsEvents.logClickEvent(it) }
     }
 }

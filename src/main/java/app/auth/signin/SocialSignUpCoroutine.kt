@@ -8,7 +8,7 @@ import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.util.AnalyticsEvents
-import app.delegate.WorkRequestBuilder
+import androidx.work.OneTimeWorkRequest
 import com.cysanix.app.App
 import com.cysanix.database.realm.models.user.UserAuth
 import com.cysanix.ui.authentication.verification.VerifyPinFragment
@@ -76,11 +76,11 @@ class SocialSignUpCoroutine(private val socialViewModel: SignUpViewModel) {
                     TokenHolder.defaultLoginToken = null
                 }
 
-                val configurationRequest = WorkRequestBuilder(ConfigurationWorker::class.java, 0).build()
+                val configurationRequest = OneTimeWorkRequest.Builder(ConfigurationWorker::class.java).build()
                 WorkManager.getInstance(App.getContext())
                     .enqueue(configurationRequest)
 
-                val userProfileRequest = WorkRequestBuilder(ProfileWorker::class.java, 0).build()
+                val userProfileRequest = OneTimeWorkRequest.Builder(ProfileWorker::class.java).build()
                 WorkManager.getInstance(App.getContext())
                     .enqueue(userProfileRequest)
 
@@ -89,6 +89,7 @@ class SocialSignUpCoroutine(private val socialViewModel: SignUpViewModel) {
             is Error -> {
                 liveDataScope.emit(Error(signUpResource.message))
             }
+            else -> {}
         }
     }
 }

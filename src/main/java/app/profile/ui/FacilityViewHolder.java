@@ -15,8 +15,8 @@ public final class FacilityViewHolder extends BaseFragmentAdapter {
     public final FacilityListBinding binding;
 
     public FacilityViewHolder(FacilityAdapter adapter, FacilityListBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
-        binding.root.setOnClickListener(new HolderClickListener(adapter, 6, this));
+        binding.getRoot().setOnClickListener(new HolderClickListener(adapter, 6, this));
     }
 }

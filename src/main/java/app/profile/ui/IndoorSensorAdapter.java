@@ -115,7 +115,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
             detailBinding.invalidateAll();
             // The position is read at bind time and stored in the listener, so a later move of the
             // row keeps the old position until rebound.
-            bindClickListener(privatePicturesViewHolder.adapter, privatePicturesViewHolder.binding.root, sensor, privatePicturesViewHolder.getAdapterPosition());
+            bindClickListener(privatePicturesViewHolder.adapter, privatePicturesViewHolder.binding.getRoot(), sensor, privatePicturesViewHolder.getAdapterPosition());
             // Posting defers the work until after layout, when the content view has a measured
             // size.
             privatePicturesViewHolder.binding.contentView.post(new EllipsizeRunnable(privatePicturesViewHolder, 5, sensor));
@@ -130,7 +130,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
             }
             sensorBinding.notifyPropertyChanged(53);
             sensorBinding.invalidateAll();
-            bindClickListener(indoorSensorViewHolder.adapter, indoorSensorViewHolder.binding.root, sensor, indoorSensorViewHolder.getAdapterPosition());
+            bindClickListener(indoorSensorViewHolder.adapter, indoorSensorViewHolder.binding.getRoot(), sensor, indoorSensorViewHolder.getAdapterPosition());
             ShapeableImageAdapter shapeableImageAdapter = new ShapeableImageAdapter();
             ShapeableImageAdapter.setDefaultSpacing(shapeableImageAdapter);
             RecyclerView recyclerView = indoorSensorViewHolder.binding.recyclerView;

@@ -16,9 +16,9 @@ public final class PrivatePicturesViewHolder extends BaseFragmentAdapter {
     public final IndoorSensorBinding binding;
 
     public PrivatePicturesViewHolder(IndoorSensorAdapter adapter, IndoorSensorBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
-        binding.root.setOnClickListener(new HolderClickListener(adapter, 7, this));
+        binding.getRoot().setOnClickListener(new HolderClickListener(adapter, 7, this));
     }
 }

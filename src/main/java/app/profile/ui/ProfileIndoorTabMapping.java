@@ -1,6 +1,6 @@
 package app.profile.ui;
 
-/** Switch indexes for the values of {@link IndoorItemType}. */
+/** Switch indexes for the values of {@link ItemAction}. */
 public abstract class ProfileIndoorTabMapping {
     /**
      * Indexed by ordinal; values left at 0 match no mapped case.
@@ -8,14 +8,14 @@ public abstract class ProfileIndoorTabMapping {
     public static final int[] TAB_SWITCH_INDEX;
 
     static {
-        int[] indexes = new int[IndoorItemType.values().length];
+        int[] indexes = new int[ItemAction.values().length];
         // NoSuchFieldError is swallowed so a missing enum constant leaves its slot at 0 instead of
         // failing class loading.
         try {
-            indexes[IndoorItemType.DATA_PUBLICATION.ordinal()] = 1;
+            indexes[ItemAction.DATA_PUBLICATION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            indexes[IndoorItemType.DETAIL.ordinal()] = 2;
+            indexes[ItemAction.DETAIL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         TAB_SWITCH_INDEX = indexes;
     }

@@ -39,7 +39,7 @@ public final class OnBoardingGetStartedFragment extends FragmentHolder {
         Intrinsics.checkNotNullParameter(view,
                 "view");
 
-        View root = ((HeaderBindingBase) getBinding()).d;
+        View root = ((HeaderBindingBase) getBinding()).getRoot();
 
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         KeyboardUtils.setupRoot(root);
@@ -49,8 +49,8 @@ public final class OnBoardingGetStartedFragment extends FragmentHolder {
         OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(),
                 OnBoardingGetStartedFragment.this,
-                new PlaceTransform(14, OnBoardingGetStartedFragment.this),
-                2
+                true,
+                new PlaceTransform(14, OnBoardingGetStartedFragment.this)
         );
 
         ((HeaderBindingBase) getBinding())

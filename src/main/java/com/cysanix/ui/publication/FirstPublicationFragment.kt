@@ -234,7 +234,7 @@ class FirstPublicationFragment :
 
     fun checkAccountVerification() {
         // Each call adds a new observer on a fresh LiveData, all tied to viewLifecycleOwner.
-        verificationViewModel.checkEmailVerification().observe(viewLifecycleOwner) {
+        verificationViewModel.checkEmailVerified().observe(viewLifecycleOwner) {
             onAccountVerificationResult(it)
         }
     }

@@ -116,7 +116,7 @@ public final class PublicationIndoorOutdoorOptionFragment extends BaseFragment {
      * call adds one more observer.
      */
     public final void checkAccountVerification() {
-        LiveData data = getVerificationViewModel().checkAccountVerification();
+        LiveData data = getVerificationViewModel().checkEmailVerified();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         IndoorOutdoorOptionFunction onResult = new IndoorOutdoorOptionFunction(this, 0);
         data.observe(viewLifecycleOwner, new FunctionObserver(onResult, 25));

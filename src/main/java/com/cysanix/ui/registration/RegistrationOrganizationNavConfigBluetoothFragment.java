@@ -122,8 +122,8 @@ public final class RegistrationOrganizationNavConfigBluetoothFragment extends Re
                         model = deviceShare2.model;
                     }
                     // Model codes are compared ignoring case; a null model matches neither.
-                    boolean isCap = StringsKt.equalsIgnoreCase(model, "CAP", true);
-                    boolean isKlr = StringsKt.equalsIgnoreCase(model, "KLR", true);
+                    boolean isCap = StringsKt.equals(model, "CAP", true);
+                    boolean isKlr = StringsKt.equals(model, "KLR", true);
                     // A CAP with ethernet enabled goes to ethernet setup. A KLR without wifi
                     // enabled does too. Everything else goes to wifi.
                     if (isCap && bluetoothDevice.isNetwInterfaceEnabledEthernet()) {

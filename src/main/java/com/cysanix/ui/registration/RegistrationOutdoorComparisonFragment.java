@@ -112,7 +112,7 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
     public static void onComparisonStateChanged(RegistrationOutdoorComparisonFragment fragment, Resource resource) {
         BottomSheetBehavior<?> bottomSheetBehavior = fragment.bottomSheetNearestList;
         List list = null;
-        if (bottomSheetBehavior != null && bottomSheetBehavior.N == 4) {
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 4) {
             BaseRecyclerAdapter nearestListAdapter = fragment.getNearestListAdapter();
             OutdoorComparison comparison = (OutdoorComparison) resource.data;
             nearestListAdapter.s(comparison != null ? comparison.getNearestPlaces() : null);
@@ -149,12 +149,12 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
     public static void toggleNearestList(RegistrationOutdoorComparisonFragment fragment) {
         BottomSheetBehavior<?> bottomSheetBehavior = fragment.bottomSheetNearestList;
         // 4 is the collapsed state, 3 the expanded one
-        if (bottomSheetBehavior != null && bottomSheetBehavior.N == 4) {
-            bottomSheetBehavior.K(3);
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 4) {
+            bottomSheetBehavior.setState(3);
             return;
         }
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.K(4);
+            bottomSheetBehavior.setState(4);
         }
     }
 
@@ -228,7 +228,7 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
         // share.
         baseViewModel.registrationId = registrationId;
         this.bottomSheetNearestList = BottomSheetBehavior.from(((MapScreenBinding) getBinding()).containerLayout);
-        this.bottomSheetNearestList.w(new SheetStateListener(0, this));
+        this.bottomSheetNearestList.addBottomSheetCallback(new SheetStateListener(0, this));
         ((MapScreenBinding) getBinding()).frameLayout.setOnClickListener(new OutdoorComparisonClickListener(this, 2));
         ((MapScreenBinding) getBinding()).listView.setItemAnimator(null);
         // The adapter is prepared only on its first use. It is reused across view recreation

@@ -71,7 +71,7 @@ class SignInFragment : SocialLoginBaseFragment<SignUpBinding2, SignInViewModel>(
         super.onAccountMigration(isSync)
         // The migration choice is written into the pending request, and the email sign-in is then
         // re-sent with it.
-        viewModel.verificationParam.value?.authenticationRequest?.migrationAction = if (isSync) "confirm" else "reject"
+        viewModel.verificationParam.value?.authenticationRequest?.setIsAccountMigrationAccepted(if (isSync) "confirm" else "reject")
         handleSignInEmail()
     }
 
@@ -133,16 +133,16 @@ class SignInFragment : SocialLoginBaseFragment<SignUpBinding2, SignInViewModel>(
         // The index is advanced before it is read, so the first click uses entry 1, not entry 0;
         // once it runs past the end it wraps to 0. With 3 entries and index 2, the next click
         // resets it to 0.
-        PresetConfigs.index++
-        if (PresetConfigs.index !in entries.indices) {
+        PresetConfigs.selectedIndex++
+        if (PresetConfigs.selectedIndex !in entries.indices) {
             // An empty entry list still leaves index 0 out of range, so the read below would
             // throw.
-            PresetConfigs.index = 0
+            PresetConfigs.selectedIndex = 0
         }
-        val nextEntry = entries[PresetConfigs.index]
+        val nextEntry = entries[PresetConfigs.selectedIndex]
 
-        binding.emailField.setText(nextEntry.email)
-        binding.passwordField.setText(nextEntry.password)
+        binding.emailField.setText(nextEntry.name)
+        binding.passwordField.setText(nextEntry.code)
     }
 
     private fun onTermsClick(view: View) {

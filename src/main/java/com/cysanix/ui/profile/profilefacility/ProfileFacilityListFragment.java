@@ -26,7 +26,6 @@ import helpers.LazyFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -48,7 +47,7 @@ import profilelist.ProfileListViewModel;
  */
 public final class ProfileFacilityListFragment extends BaseFragment {
 
-    public final SynchronizedLazyImpl adapter;
+    public final Lazy adapter;
     public final NavArgsLazy navArgs;
     public final ViewModelLazy viewModel;
 
