@@ -2,17 +2,29 @@ package app.profile2
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 
 /**
  * Builds the sources emitted by the live data builders of [ProfileViewModel].
  */
 class ProfileDataLoader(
-    private val viewModel: ProfileViewModel
-) {
+    private val viewModel: ProfileViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    // The liveData block of ProfileLoadFunction: kind 0 the public profile, 1 facilities,
+    // 2 the user's own profile, 3 stations.
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = when (kind) {
+        0 -> loadPublicProfile(scope)
+        1 -> loadFacilities(scope)
+        2 -> loadProfileLiveData(scope)
+        else -> loadStations(scope)
+    }
+
     suspend fun loadPublicProfile(scope: LiveDataScope<Any?>) {
-        val userSource: LiveData<Any?> = e1_2.h(
-            viewModel.userRepo.loadPublicProfile(e1_2.f(viewModel), viewModel.query),
+        val userSource: LiveData<Any?> = viewModel.userRepo.loadPublicProfile(viewModel.viewModelScope, viewModel.query).map(
             viewModel::profileFunction
         )
 
@@ -24,10 +36,9 @@ class ProfileDataLoader(
         // cancelScope runs before the new source is built, so the request starts after it.
         viewModel.cancelScope()
         // Requests facilities in pages of 20, sorted by the current sort mode.
-        val getDataSource: LiveData<Any?> = e1_2.h(
-            viewModel.userRepo.loadProfileFacilities(
-                e1_2.f(viewModel), viewModel.query, viewModel.sortMode.value, 20
-            ),
+        val getDataSource: LiveData<Any?> = viewModel.userRepo.loadProfileFacilities(
+                viewModel.viewModelScope, viewModel.query, viewModel.sortMode.value as Int?, 20
+            ).map(
             viewModel::showFacilities
         )
 
@@ -35,8 +46,7 @@ class ProfileDataLoader(
     }
 
     suspend fun loadProfileLiveData(scope: LiveDataScope<Any?>) {
-        val userSource: LiveData<Any?> = e1_2.h(
-            viewModel.userRepo.loadUserProfileLiveData(e1_2.f(viewModel)),
+        val userSource: LiveData<Any?> = viewModel.userRepo.loadUserProfileLiveData(viewModel.viewModelScope).map(
             viewModel::setUserSource
         )
 
@@ -46,11 +56,10 @@ class ProfileDataLoader(
     suspend fun loadStations(scope: LiveDataScope<Any?>) {
         viewModel.cancelScope()
         // Requests the current page of stations, 20 per page, with the current query and token.
-        val getDataSource: LiveData<Any?> = e1_2.h(
-            viewModel.userRepo.loadProfileStation(
-                e1_2.f(viewModel), viewModel.query, viewModel.token, viewModel.page.value,
+        val getDataSource: LiveData<Any?> = viewModel.userRepo.loadProfileStation(
+                viewModel.viewModelScope, viewModel.query, viewModel.token, viewModel.page.value as Int?,
                 20
-            ),
+            ).map(
             viewModel::showStations
         )
 

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * through the load callbacks.
  */
 public final class ProfileViewModel extends BaseViewModel {
-    public final List userSupportLinks;
+    public final List<com.cysanix.database.realm.models.PlaceResourceItem> userSupportLinks;
     public final UserRepoV6 userRepo;
     public String query;
     public org.osmdroid.util.BoundingBox location;

@@ -2,7 +2,7 @@ package app.registration;
 
 import android.view.View;
 
-import app.sheet.BottomSheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment;

@@ -33,7 +33,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
     public final AuthRepo authRepo;
     public final MutableLiveData<Integer> emailError;
     public final MutableLiveData enabled;
-    public final MutableLiveData loading;
+    public final MutableLiveData<String> loading;
     public final MutableLiveData newsletterState;
     public final MutableLiveData<Integer> passwordError;
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
@@ -54,7 +54,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
         MutableLiveData liveData = new MutableLiveData();
         // Starts with an empty parameter holding an empty request, so the getters below return
         // null values rather than failing before anything is entered.
-        EmailVerificationParam emailVerificationParam = new EmailVerificationParam(null, null, null, null, null, null, null, 127, null);
+        EmailVerificationParam emailVerificationParam = new EmailVerificationParam();
         AuthenticationRequest authenticationRequest = new AuthenticationRequest(null, 511);
         emailVerificationParam.setAuthenticationRequest(authenticationRequest);
         liveData.setValue(emailVerificationParam);

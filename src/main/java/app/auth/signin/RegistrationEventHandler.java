@@ -1,6 +1,6 @@
 package app.auth.signin;
 
-import app.util.ResultChecks;
+import kotlin.ResultKt;
 
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
 import com.cysanix.database.realm.models.user.UserAuth;
@@ -92,7 +92,7 @@ public final class RegistrationEventHandler extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure delivered by the resume value before any UI work is
                 // attempted.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Throws if the scope was cancelled, so a fragment that is being torn down is not
                 // touched.
                 JobKt.ensureActive(this.coroutineScope.getCoroutineContext());
@@ -105,7 +105,7 @@ public final class RegistrationEventHandler extends SuspendLambda implements Fun
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 JobKt.ensureActive(this.coroutineScope.getCoroutineContext());
                 Event.EventVerifyOwner eventVerifyOwner = (Event.EventVerifyOwner) this.payload;
                 EmailVerificationParam emailVerificationParam = eventVerifyOwner.getEmailVerificationParam();

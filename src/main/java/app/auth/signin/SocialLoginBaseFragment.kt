@@ -23,14 +23,14 @@ import app.databinding.DualButtonTextBinding
 import app.widget.ErrorMessages
 import app.feedback.SnackbarHelper
 import app.links.ClickableLinkSpan
-import app.links.DialogClickListener
-import app.links.MigrationDialog
+import app.links.DialogButtonClickListener
+import app.links.CallbackDialog
 import app.social.SocialLoginType as AuthType
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource.Success
-import app.text.setSpanIfInRange
+import app.data.setSpanIfInRange
 import app.util.NavigationHelper
 import androidx.work.WorkManager
 import androidx.work.OneTimeWorkRequest
@@ -98,7 +98,7 @@ abstract class SocialLoginBaseFragment<T : ViewDataBinding, VM : SignUpViewModel
     fun showAccountMigrationDialog() {
         val activity = requireActivity()
 
-        val migrationDialog = MigrationDialog(
+        val migrationDialog = CallbackDialog(
             activity,
             R.layout.dialog_account_migration,
             R.style.ThemeOverlay_App_MaterialAlertDialog
@@ -108,7 +108,7 @@ abstract class SocialLoginBaseFragment<T : ViewDataBinding, VM : SignUpViewModel
         // The "%d" placeholder is replaced by a plain text substitution, not by format arguments.
         var migrationDialogMessage = dialogMessage.replace("%d", "service.example")
         val binding = migrationDialog.binding as DualButtonTextBinding
-        val messageTextView = binding.tvDescription
+        val messageTextView = binding.messageText
 
         val spannableString = SpannableString(migrationDialogMessage)
         // The span covers the range the link span finds in the message; setSpanIfInRange only
@@ -124,18 +124,14 @@ abstract class SocialLoginBaseFragment<T : ViewDataBinding, VM : SignUpViewModel
         // Links in the text only respond to taps when this movement method is set.
         messageTextView.movementMethod = LinkMovementMethod.getInstance()
 
-        // Index 0 is the secondary (decline) button and 1 the primary (agree) button; they map to
+        // Index 1 is the secondary (decline) button and 0 the primary (agree) button; they map to
         // the negative and positive handlers below.
-        binding.secondaryButton.setOnClickListener(DialogClickListener(migrationDialog, 0))
-        binding.primaryButton.setOnClickListener(DialogClickListener(migrationDialog, 1))
+        binding.secondaryButton.setOnClickListener(DialogButtonClickListener(migrationDialog, 1))
+        binding.primaryButton.setOnClickListener(DialogButtonClickListener(migrationDialog, 0))
 
-        migrationDialog.negativeHandler = {
-            onAccountMigration(false)
-        }
+        migrationDialog.negativeCallback = AccountMigrationTask(this, 1)
 
-        migrationDialog.positiveHandler = {
-            onAccountMigration(true)
-        }
+        migrationDialog.positiveCallback = AccountMigrationTask(this, 0)
 
         migrationDialog.show()
     }
@@ -180,7 +176,7 @@ abstract class SocialLoginBaseFragment<T : ViewDataBinding, VM : SignUpViewModel
     }
 
     fun startWhenSuccess() {
-        Pref.getInstance().isRequireNotificationPermission = true
+        Pref.getInstance().requireNotificationPermission = true
 
         val verificationParam = socialViewModel.verificationParam.value
         val fromScreen = verificationParam?.fromScreen
@@ -190,7 +186,7 @@ abstract class SocialLoginBaseFragment<T : ViewDataBinding, VM : SignUpViewModel
         if (fromScreen == OnBoardingMainFragment::class.java.name)
             NavigationHelper.openOnBoarding(requireActivity())
         else {
-            Pref.getInstance().locateMyCity = 2
+            Pref.getInstance().setLocateMyCity(2)
             NavigationHelper.openMain(requireActivity(), fromScreen)
         }
 
@@ -234,6 +230,6 @@ abstract class SocialLoginBaseFragment<T : ViewDataBinding, VM : SignUpViewModel
         termsConditionDialog.show(requireActivity().supportFragmentManager, null)
         // The terms callback carries the chosen auth type so the sign-in continues once the terms
         // are agreed.
-        termsConditionDialog.viewState = TermsAgreedCallback(this, 0, authType)
+        termsConditionDialog.viewState = SwitchTask(this, 0, authType)
     }
 }

@@ -156,11 +156,11 @@ public final class ResetPasswordFragment extends BaseFragment {
      * The loading spinner stops on every non-loading state, whether success or error; only success
      * shows the message and navigates back.
      */
-    private static final Unit handleResetPasswordResult(ResetPasswordFragment fragment, app.base.ResourceState result) {
-        if (!(result instanceof app.base.LoadingState)) {
+    private static final Unit handleResetPasswordResult(ResetPasswordFragment fragment, com.cysanix.resourcesmodule.data.type.Resource result) {
+        if (!(result instanceof com.cysanix.resourcesmodule.data.type.Resource.Loading)) {
             ((InputFormBinding2) fragment.getBinding()).submitButton.stopLoading();
         }
-        if (result instanceof app.base.SuccessState) {
+        if (result instanceof com.cysanix.resourcesmodule.data.type.Resource.Success) {
             fragment.showSuccessSnackBar();
             // Pops this screen off the back stack once the reset request has succeeded.
             FragmentKt.findNavController(fragment).navigateUp();
@@ -188,7 +188,7 @@ public final class ResetPasswordFragment extends BaseFragment {
         return Unit.INSTANCE;
     }
 
-    public static Unit onResetPasswordResult(ResetPasswordFragment fragment, app.base.ResourceState result) {
+    public static Unit onResetPasswordResult(ResetPasswordFragment fragment, com.cysanix.resourcesmodule.data.type.Resource result) {
         return handleResetPasswordResult(fragment, result);
     }
 

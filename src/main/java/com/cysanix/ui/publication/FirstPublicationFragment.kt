@@ -235,7 +235,7 @@ class FirstPublicationFragment :
     fun checkAccountVerification() {
         // Each call adds a new observer on a fresh LiveData, all tied to viewLifecycleOwner.
         verificationViewModel.checkEmailVerified().observe(viewLifecycleOwner) {
-            onAccountVerificationResult(it)
+            onAccountVerificationResult(it as LoadingState<*>)
         }
     }
 

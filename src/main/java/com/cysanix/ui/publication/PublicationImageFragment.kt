@@ -235,28 +235,28 @@ open class PublicationImageFragment : SubmenuFragment<PublishPicturesBinding>(R.
         onCropImageComplete(bitmap)
     }
 
-    private fun onCloseUpUploadStateChanged(state: LoadingState) {
+    private fun onCloseUpUploadStateChanged(state: LoadingState<*>) {
         handleUploadImageDataState(state, viewModel.closeUpImageUrl)
     }
 
-    private fun onEnvironmentUploadStateChanged(state: LoadingState) {
+    private fun onEnvironmentUploadStateChanged(state: LoadingState<*>) {
         handleUploadImageDataState(state, viewModel.environmentImageUrl)
     }
 
-    private fun onInFrontUploadStateChanged(state: LoadingState) {
+    private fun onInFrontUploadStateChanged(state: LoadingState<*>) {
         handleUploadImageDataState(state, viewModel.inFrontImageUrl)
     }
 
     private fun handleUploadImageDataState(
-        state: LoadingState,
+        state: LoadingState<*>,
         urlLiveData: MutableLiveData<String?>,
     ) {
         // Any settled state (success or failure) closes the loading dialog; only Loading keeps it
         // open.
-        if (state !is Loading) {
+        if (state !is Loading<*>) {
             loadingDialog?.dismiss()
         }
-        if (state is Success) {
+        if (state is Success<*>) {
             // A null response clears the slot's URL instead of keeping the old one, and the result
             // is still saved to the global object.
             val uploadResponse = state.data as UploadImageResponse?
@@ -287,11 +287,11 @@ open class PublicationImageFragment : SubmenuFragment<PublishPicturesBinding>(R.
             }
     }
 
-    private fun onPublicationPostStateChanged(state: LoadingState) {
+    private fun onPublicationPostStateChanged(state: LoadingState<*>) {
         handleLoadingRequest(state)
         // Navigation happens only on Success; loading and error states are handled only by
         // handleLoadingRequest.
-        if (state is Success) {
+        if (state is Success<*>) {
             startWhenPostPublicationDataSuccess()
         }
     }

@@ -95,11 +95,11 @@ class PublicationInformationFragment : BaseFragment<InputFormBinding>(R.layout.f
         viewModel.sensorLive.value = installationHeight?.label
     }
 
-    private fun onLoadingStateChanged(state: Resource) {
+    private fun onLoadingStateChanged(state: Resource<*>) {
         handleLoadingRequest(state)
         // Moves to the station-name step only on Success; other states just update the loading
         // display.
-        if (state is Success) {
+        if (state is Success<*>) {
             startPublicationStationName()
         }
     }

@@ -53,7 +53,7 @@ class PublicationLocationFragment :
             handleLoadingRequest(result)
             // Navigation happens only on Success; other results go only through
             // handleLoadingRequest.
-            if (result is Success) {
+            if (result is Success<*>) {
                 startPublicationInformation()
             }
         }

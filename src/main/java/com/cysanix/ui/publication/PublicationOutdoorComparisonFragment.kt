@@ -72,12 +72,12 @@ class PublicationOutdoorComparisonFragment : RegistrationOutdoorComparisonFragme
             handleLoadingRequest(it)
             // The shared publication data keeps its outdoor place only when the request succeeded,
             // so a failed request leaves the earlier choice in place.
-            if (it is Success) {
+            if (it is Success<*>) {
                 globalViewModel.publicationData.value?.outdoorPlace = publicationViewModel.outdoorPlace
             }
             // Any finished result, success or failure, moves on to the image step; only Loading
             // keeps the user on this screen.
-            if (it !is Loading) {
+            if (it !is Loading<*>) {
                 navigateToImageFragment()
             }
         }

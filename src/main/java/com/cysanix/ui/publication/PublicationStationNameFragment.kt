@@ -37,7 +37,7 @@ class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNa
         globalViewModel.stateLiveData.observe(viewLifecycleOwner, { handleStationNameChanged(it) })
 
         // Handle publication state.
-        viewModel.publicationDataResult.observe(viewLifecycleOwner, { handlePublicationState(it) })
+        viewModel.publicationDataResult.observe(viewLifecycleOwner, { handlePublicationState(it as Resource<*>) })
     }
 
     /**
@@ -96,7 +96,7 @@ class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNa
         // Listener for comparison state.
         outdoorComparisonViewModel.comparisonState.observe(
             viewLifecycleOwner,
-            { handleOutdoorComparisonState(data, it) })
+            { handleOutdoorComparisonState(data, it as Resource<*>) })
     }
 
     private fun setupListener() {

@@ -217,11 +217,11 @@ class SignInFragment : SocialLoginBaseFragment<SignUpBinding2, SignInViewModel>(
         KeyboardUtils.hideKeyboard(this, binding.emailField.windowToken)
 
         // Every tap adds a new observer on a new LiveData, all tied to the view lifecycle.
-        viewModel.emailSignIn().observe(viewLifecycleOwner) { onSignInEmailResult(it) }
+        viewModel.emailSignIn().observe(viewLifecycleOwner) { onSignInEmailResult(it as Resource<*>) }
     }
 
     private fun handleSignInSocial() {
-        viewModel.userAuthData.observe(viewLifecycleOwner) { onSignInSocialResult(it) }
+        viewModel.userAuthData.observe(viewLifecycleOwner) { onSignInSocialResult(it as Resource<*>) }
     }
 
     private fun onSignInSocialResult(it: Resource<*>) {

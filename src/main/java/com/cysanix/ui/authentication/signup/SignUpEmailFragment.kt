@@ -59,11 +59,11 @@ class SignUpEmailFragment : BaseFragment<SignUpBinding>(R.layout.fragment_sign_u
         // the sign-up request.
         viewModel.getNearest().observe(viewLifecycleOwner, Observer {
             when (it) {
-                is Success -> {
+                is Success<*> -> {
                     handleSignUpEmail()
                 }
 
-                is Error -> {
+                is Error<*> -> {
                     binding.progressButton.stopLoading()
                 }
             }
@@ -129,11 +129,11 @@ class SignUpEmailFragment : BaseFragment<SignUpBinding>(R.layout.fragment_sign_u
         // spinner is only stopped on failure.
         viewModel.signUp().observe(viewLifecycleOwner, Observer {
 
-            if (it is Error) {
+            if (it is Error<*>) {
                 binding.progressButton.stopLoading()
             }
 
-            if (it is Success) {
+            if (it is Success<*>) {
 
                 trackOnUserSignedUp()
 

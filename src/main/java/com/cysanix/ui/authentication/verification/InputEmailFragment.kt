@@ -22,7 +22,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.authentication.AuthenticationActivity
 import com.cysanix.ui.onboarding.OnBoardingMainFragment
 import com.cysanix.workers.ConfigurationWorker
-import common.TrackingEvents
+import app.util.AnalyticsEvents
 import app.util.NavigationHelper
 import app.databinding.EmailVerificationBinding
 import app.feedback.SnackbarHelper
@@ -301,7 +301,7 @@ class InputEmailFragment :
             "google" -> "CONTINUE WITH: GOOGLE"
             else -> null
         }?.let {
-            TrackingEvents.tracking(it)
+            AnalyticsEvents.logClickEvent(it)
         }
         Pref.getInstance().requireNotificationPermission = true
 
@@ -310,7 +310,7 @@ class InputEmailFragment :
         when (viewModel.verificationParam.value?.fromScreen) {
             OnBoardingMainFragment::class.java.name -> NavigationHelper.openOnBoarding(requireActivity())
             else -> {
-                Pref.getInstance().locateMyCity = 2
+                Pref.getInstance().setLocateMyCity(2)
                 NavigationHelper.openMain(requireActivity(), viewModel.verificationParam.value?.fromScreen)
             }
         }
@@ -325,7 +325,7 @@ class InputEmailFragment :
         // Each call starts a collector in the fragment's lifecycle scope; non-string events are
         // ignored and string events are shown as warnings.
         lifecycleScope.launch {
-            KotlinBus.event.collectLatest {
+            KotlinBus.events.collectLatest {
                 val message = it as? String ?: return@collectLatest
                 viewModel.loading.value = message
             }

@@ -19,6 +19,8 @@ import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam
 import com.cysanix.kotlinbusevent.Event
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import app.widget.ErrorMessages
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
@@ -124,7 +126,7 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
      * passed as an argument.
      */
     private fun changeEmail() {
-        viewModel.verificationParam.value?.changeEmail = true
+        viewModel.verificationParam.value?.isChangeEmail = true
         val updateEmailId = R.id.inputEmailVerification
         when {
             findNavController().existInGraph(updateEmailId) -> {
@@ -227,8 +229,8 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
      */
     @Subscriber
     fun onEventErrorMessage() {
-        KotlinBus.subscribe<Event.EventErrorMessage>(lifecycleScope) {
-            viewModel.loading.value = it.message
+        KotlinBus.subscribe<ResourceEvent.EventErrorMessage>(lifecycleScope) {
+            viewModel.loading.value = ErrorMessages.getErrorMessage(requireContext(), it.msgCode)
         }
     }
 
@@ -262,7 +264,7 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
             viewModel.getUserAuth()?.let {
                 it.name?.let { name ->
                     if (name.isNotEmpty()) {
-                        AnalyticsEvents.setUser(it.id, name)
+                        AnalyticsEvents.logRegistrationComplete(it.id, name)
                         FirebaseAnalytics.getInstance(App.context)
                             .logEvent(FirebaseAnalytics.Event.SIGN_UP, Bundle().apply {
                                 putString(
@@ -274,7 +276,7 @@ class VerifyPinFragment : BaseFragment<VerifyPinBinding>(R.layout.fragment_verif
                 }
             }
         } else {
-            AnalyticsEvents.log(logType)
+            AnalyticsEvents.logClickEvent(logType)
             // This branch is reached only for google or facebook, so any value other than google
             // maps to Facebook.
             val method = when {

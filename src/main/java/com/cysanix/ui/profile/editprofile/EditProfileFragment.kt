@@ -242,20 +242,20 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
         }
         viewModel.profilePictureResult.observe(viewLifecycleOwner) {
             // Any non-loading result, success or error, closes the loading dialog.
-            if (it !is Loading) {
+            if (it !is Loading<*>) {
                 loadingDialog?.dismiss()
             }
-            if (it is Success) {
+            if (it is Success<*>) {
                 // The uploaded picture is stored under the temp uri picked earlier; if none was
                 // set the value passed is null.
                 viewModel.updateUserPicture(viewModel.tempPictureUri.value?.toString())
             }
         }
         viewModel.galleryUploadResult.observe(viewLifecycleOwner) {
-            if (it !is Loading) {
+            if (it !is Loading<*>) {
                 loadingDialog?.dismiss()
             }
-            if (it is Success) {
+            if (it is Success<*>) {
                 val response: UploadImageResponse? = it.data
                 // A successful upload with an empty or null url adds nothing to the gallery.
                 if (!response?.url.isNullOrEmpty()) {
@@ -343,7 +343,7 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
     private fun handleUpdateProfile() {
         viewModel.onUpdateProfile().observe(viewLifecycleOwner) {
             handleLoadingRequest(it)
-            if (it is Success) {
+            if (it is Success<*>) {
                 // The unsaved flag is cleared before popBackStack, otherwise the exit confirmation
                 // dialog would appear after a successful save.
                 viewModel.isUnsaveChanged.value = false

@@ -36,7 +36,7 @@ class ChangeEmailFragment : BaseFragment<EmailInputBinding>(R.layout.fragment_ch
         (binding as EmailInputBinding).viewModel = viewModel
         // The current email comes from the navigation argument and is read once through the lazy
         // property.
-        viewModel.setupCurrentEmail(currentEmail)
+        viewModel.setEmail(currentEmail)
         setupOptionMenu()
         handleInputTextValidation()
     }
@@ -84,7 +84,7 @@ class ChangeEmailFragment : BaseFragment<EmailInputBinding>(R.layout.fragment_ch
         // Without a validated internet connection no request is sent; checkConnection posts the
         // error message instead.
         if (!checkConnection()) return
-        viewModel.sendVerificationPin().observe(viewLifecycleOwner) { onSendVerificationPinState(it) }
+        viewModel.resendVerification().observe(viewLifecycleOwner) { onSendVerificationPinState(it as Resource<Any?>?) }
     }
 
     private fun onSendVerificationPinState(state: Resource<Any?>?) {

@@ -69,7 +69,7 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>(R.layout.frag
     }
 
     private fun handleChangePassword() {
-        viewModel.userLiveData.observe(viewLifecycleOwner) { handleChangePasswordState(it) }
+        viewModel.userLiveData.observe(viewLifecycleOwner) { handleChangePasswordState(it as Resource<Boolean>) }
     }
 
     private fun handleChangePasswordState(resource: Resource<Boolean>) {
