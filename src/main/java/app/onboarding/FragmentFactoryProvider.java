@@ -40,7 +40,7 @@ public final class FragmentFactoryProvider implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ((AirPollutionAlertFragment) this.owner).getFactory();

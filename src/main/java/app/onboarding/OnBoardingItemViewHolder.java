@@ -14,7 +14,7 @@ public final class OnBoardingItemViewHolder extends RecyclerView.ViewHolder {
     public final IconTextRowBinding2 binding;
 
     public OnBoardingItemViewHolder(MultiTypeAdapter onBoardingItemAdapter, IconTextRowBinding2 iconTextRowBinding2) {
-        super(((IconTextRowBinding2) onBoardingItemAdapter.getItemBinding()).d);
+        super(((IconTextRowBinding2) onBoardingItemAdapter.getBinding()).getRoot());
         this.binding = iconTextRowBinding2;
     }
 }

@@ -34,7 +34,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import ul.q_2;
 
 // Two-argument item handlers (mostly gallery clicks); the selector picks which one.
 public final class GalleryClickHandler
@@ -159,21 +158,6 @@ public final class GalleryClickHandler
                 Context requireContext2 = publicProfileFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 GalleryLauncher.open(requireContext2, gallery, position, string5);
-                return unit;
-            }
-            case 5: {
-                // Copies each context element into the array at the running index.
-                kotlin.coroutines.CoroutineContext[] elements = (kotlin.coroutines.CoroutineContext[]) secondary;
-                q_2 index = (q_2)
-                        primary;
-                Unit unused = (Unit) p1;
-                jl.g_2 element = (jl.g_2)
-                        p2;
-                Intrinsics.checkNotNullParameter(unused, "<unused var>");
-                Intrinsics.checkNotNullParameter(element, "element");
-                // The index advances after each store, so the array needs a slot for every
-                // element. One element too many throws ArrayIndexOutOfBoundsException.
-                elements[index.a++] = element;
                 return unit;
             }
             default: {

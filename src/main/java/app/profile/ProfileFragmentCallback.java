@@ -43,7 +43,7 @@ import java.util.List;
 
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams;
 
-import p3.o0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -170,7 +170,7 @@ public final class ProfileFragmentCallback
                         String link = social.getLink();
                         if (link != null && link.length() != 0) {
                             appCompatImageView = new AppCompatImageView(profileFragment.requireContext(), null);
-                            com.bumptech.glide.b_2.c(appCompatImageView.getContext()).o(iconUrl).C(appCompatImageView);
+                            com.bumptech.glide.Glide.with(appCompatImageView.getContext()).load(iconUrl).into(appCompatImageView);
                             appCompatImageView.setOnClickListener(new ClickHandler(profileFragment, 4, link));
                         } else {
                             appCompatImageView = null;
@@ -234,14 +234,14 @@ public final class ProfileFragmentCallback
                     throw null;
                 }
                 // Submitting null empties the gallery list.
-                imageGalleryAdapter.submitList(gallery);
+                imageGalleryAdapter.submitList((java.util.List) gallery);
                 // The gallery list is set up only once.
                 if (((ScrollableListBinding) profileFragment.getBinding()).chart.recyclerView.getAdapter() == null) {
                     RecyclerView recyclerView = ((ScrollableListBinding) profileFragment.getBinding()).chart.recyclerView;
-                    new o0_2().a(recyclerView);
+                    new LinearSnapHelper().attachToRecyclerView(recyclerView);
                     Context context = profileFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    recyclerView.i(AppExtensionsKt.createDefaultStyle(context, 1));
+                    recyclerView.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 1));
                     BaseAdapter baseAdapter = profileFragment.imageGalleryAdapter;
                     if (baseAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("imageGalleryAdapter");

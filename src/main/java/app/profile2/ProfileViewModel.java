@@ -167,7 +167,7 @@ public final class ProfileViewModel extends BaseViewModel {
         if (subtypeLabel != null && subtypeLabel.length() != 0) {
             String subtype = profile.getSubtype();
             if (subtype != null && subtype.length() != 0) {
-                badge = new Badge(null, null, null, 7, null);
+                badge = new Badge();
                 badge.setLabel(profile.getSubtypeLabel());
                 badge.setCode(profile.getSubtype());
             }

@@ -20,12 +20,12 @@ public final class CodeLabelAdapter extends BaseAdapter {
     public int selectedPosition = -1;
 
     @Override
-    public final int getItemLayoutId(int i) {
+    public final int getLayoutId(int i) {
         return R.layout.item_one_line_text;
     }
 
     @Override
-    public final void bindItem(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, Object obj, int i) {
+    public final void bindItem(recycler.BaseFragmentAdapter viewHolder, Object obj, int i) {
         CodeLabelViewHolder holder = (CodeLabelViewHolder) viewHolder;
         CodeLabel data = (CodeLabel) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
@@ -48,7 +48,7 @@ public final class CodeLabelAdapter extends BaseAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder createHolder(ViewGroup viewGroup, int i) {
+    public final recycler.BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i) {
         return new CodeLabelViewHolder(this, (TextOnlyBinding2) getBinding());
     }
 

@@ -6,7 +6,7 @@ import app.databinding.TextOnlyBinding2;
 /**
  * Row holder for one code label; the click listener goes on once here, not on each bind.
  */
-public final class CodeLabelViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class CodeLabelViewHolder extends recycler.BaseFragmentAdapter {
 
     public final CodeLabelAdapter adapter;
 

@@ -16,7 +16,7 @@ public final class OptionViewHolder extends ViewHolder {
    public final ProductItemBinding binding;
 
    public OptionViewHolder(MultiTypeAdapter adapter, ProductItemBinding binding) {
-      super(((ProductItemBinding)adapter.createBinding()).d);
+      super(((ProductItemBinding)adapter.getBinding()).getRoot());
       this.binding = binding;
       binding.container.setOnClickListener(new DispatchClickListener(adapter, 21, this));
    }

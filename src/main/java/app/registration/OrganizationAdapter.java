@@ -10,7 +10,7 @@ import app.databinding.CircleImageBinding;
 
 import ui.base.BaseAdapter;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class OrganizationAdapter extends BaseAdapter {
    }
 
    @Override
-   public final void bind(ViewHolder holder, Object item, int position) {
+   public final void bindItem(BaseFragmentAdapter holder, Object item, int position) {
       OrganizationViewHolder viewHolder = (OrganizationViewHolder)holder;
       Organization organization = (Organization)item;
       CircleImageBinding binding = viewHolder.binding;
@@ -43,7 +43,7 @@ public final class OrganizationAdapter extends BaseAdapter {
    }
 
    @Override
-   public final ViewHolder createHolder(ViewGroup parent, int viewType) {
-      return new OrganizationViewHolder(this, (CircleImageBinding)this.inflateBinding());
+   public final BaseFragmentAdapter createHolder(ViewGroup parent, int viewType) {
+      return new OrganizationViewHolder(this, (CircleImageBinding)this.getBinding());
    }
 }

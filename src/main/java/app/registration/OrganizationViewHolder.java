@@ -6,13 +6,13 @@ import app.databinding.CircleImageBinding;
 
 import app.pager.DispatchClickListener;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Row holder for organizations; a tap on the whole row is passed to the adapter through
  * DispatchClickListener.
  */
-public final class OrganizationViewHolder extends ViewHolder {
+public final class OrganizationViewHolder extends BaseFragmentAdapter {
    public final OrganizationAdapter adapter;
    public final CircleImageBinding binding;
 

@@ -7,7 +7,7 @@ import app.util.PlaceUtils;
 import app.map2.PlaceCallback;
 import app.collections.CollectionUtils;
 import app.device.DeviceErrorComparator;
-import app.callback.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Index 0 handles a tap on a nearest-place list row; any other index handles a place picked on the
  * map.
  */
-public final class OutdoorPlaceHandler implements SuspendFunction2 {
+public final class OutdoorPlaceHandler implements Function2 {
     public final int index;
     public final RegistrationOutdoorComparisonFragment fragment;
 
@@ -40,7 +40,7 @@ public final class OutdoorPlaceHandler implements SuspendFunction2 {
                     this.fragment.getViewModel().selectedOutdoorPlace.setValue(PlaceUtils.toOutdoorPlace(place));
                     // The adapter items are copied before sorting, so the list shown is not
                     // reordered when the map pins are.
-                    ArrayList dataList = new ArrayList<>((ArrayList) this.fragment.getNearestListAdapter().items);
+                    ArrayList dataList = new ArrayList<>((ArrayList) this.fragment.getNearestListAdapter().data);
                     // A list of zero or one item needs no sort.
                     if (dataList.size() > 1) {
                         CollectionUtils.sort(dataList, new DeviceErrorComparator(25));

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import ui.base.BaseAdapter;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,10 +37,10 @@ public final class PlaceAdapter extends BaseAdapter {
    }
 
    @Override
-   public final long b(int position) {
+   public final long getItemId(int position) {
       // Stable ids come from the place id's hash; a null id gives 0, and places with the same id
       // share one id.
-      Object item = ((ArrayList)this.items).get(position);
+      Object item = ((ArrayList)this.data).get(position);
       Intrinsics.checkNotNullExpressionValue(item, "get(...)");
       String id = ((Place)item).getId();
       int hash;
@@ -59,7 +59,7 @@ public final class PlaceAdapter extends BaseAdapter {
    }
 
    @Override
-   public final void bind(ViewHolder holder, Object item, int position) {
+   public final void bindItem(BaseFragmentAdapter holder, Object item, int position) {
       PlaceViewHolder viewHolder = (PlaceViewHolder)holder;
       Place place = (Place)item;
       Intrinsics.checkNotNullParameter(place, "data");
@@ -99,7 +99,7 @@ public final class PlaceAdapter extends BaseAdapter {
    }
 
    @Override
-   public final ViewHolder createHolder(ViewGroup parent, int viewType) {
-      return new PlaceViewHolder(this, (DeviceSummaryBinding)this.inflateBinding());
+   public final BaseFragmentAdapter createHolder(ViewGroup parent, int viewType) {
+      return new PlaceViewHolder(this, (DeviceSummaryBinding)this.getBinding());
    }
 }

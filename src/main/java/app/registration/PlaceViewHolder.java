@@ -6,13 +6,13 @@ import app.databinding.DeviceSummaryBinding;
 
 import app.pager.DispatchClickListener;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * Row holder for places; a tap on the whole row is handed to the adapter through
  * DispatchClickListener.
  */
-public final class PlaceViewHolder extends ViewHolder {
+public final class PlaceViewHolder extends BaseFragmentAdapter {
    public final PlaceAdapter adapter;
    public final DeviceSummaryBinding binding;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public abstract class RegistrationBaseFragment extends BaseFragment {
 
-  public final ViewModelLazy viewModel$delegate;
+  public final kotlin.Lazy viewModel$delegate;
 
   public final Lazy progressDialog$delegate;
 

@@ -1,6 +1,5 @@
 package app.registration;
 
-import androidx.lifecycle.e1_2;
 
 import com.cysanix.database.realm.request.RegisterParam;
 

@@ -32,9 +32,9 @@ import java.util.HashMap;
 public class EmailVerificationViewModel extends BaseViewModel {
     public final AuthRepo authRepo;
     public final MutableLiveData<Integer> emailError;
-    public final MutableLiveData enabled;
+    public final MutableLiveData<Integer> enabled;
     public final MutableLiveData<String> loading;
-    public final MutableLiveData newsletterState;
+    public final MutableLiveData<Boolean> newsletterState;
     public final MutableLiveData<Integer> passwordError;
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public String pendingEmail;
@@ -194,7 +194,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
         boolean z = false;
         if (emailVerificationParam != null) {
             AuthenticationRequest authenticationRequest = emailVerificationParam.getAuthenticationRequest();
-            if (authenticationRequest != null && (newsletterSubscription = authenticationRequest.getNewsletterSubscription()) != null && newsletterSubscription.intValue() == 1) {
+            if (authenticationRequest != null && (newsletterSubscription = authenticationRequest.getIsAcceptNewsletter()) != null && newsletterSubscription.intValue() == 1) {
                 z = true;
             }
         }

@@ -2,7 +2,7 @@ package app.verification;
 
 import com.cysanix.resourcesmodule.data.type.Resource;
 
-import app.dispatch2.t_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
 import com.cysanix.ui.authentication.verification.InputEmailFragment;
@@ -41,7 +41,7 @@ public final class InputEmailDelegate implements Function1 {
                 return InputEmailFragment.observeSignUpState(this.fragment, (Resource) obj);
             // Any id other than 0 to 5 is treated as the back-press event.
             default:
-                return InputEmailFragment.handleBackPress(this.fragment, (t_2) obj);
+                return InputEmailFragment.handleBackPress(this.fragment, (OnBackPressedCallback) obj);
         }
     }
 }

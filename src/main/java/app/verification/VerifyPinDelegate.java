@@ -2,7 +2,7 @@ package app.verification;
 
 import com.cysanix.resourcesmodule.data.type.Resource;
 
-import app.dispatch2.t_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
 import com.cysanix.ui.authentication.verification.VerifyPinFragment;
@@ -30,7 +30,7 @@ public final class VerifyPinDelegate implements Function1 {
             case 1:
                 return VerifyPinFragment.onCheckPinResult(this.fragment, (Resource) obj);
             case 2:
-                return VerifyPinFragment.onBackPressed(this.fragment, (t_2) obj);
+                return VerifyPinFragment.onBackPressed(this.fragment, (OnBackPressedCallback) obj);
             case 3:
                 return VerifyPinFragment.onEmailParamChanged(this.fragment, (EmailVerificationParam) obj);
             case 4:

@@ -35,8 +35,8 @@ import i2.d_2;
 
 import java.util.List;
 
-import p3.o0_2;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import recycler.BaseFragmentAdapter;
 
 import app.profile.GalleryClickHandler;
 
@@ -116,7 +116,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
      * fragment class name is checked before any station data.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         ContributorStation data = (ContributorStation) getItem(position);
         String name = EditProfileFragment.class.getName();
         if (StringsKt.equals(fragmentClassName, name, false)) {
@@ -177,7 +177,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
      * with createViewHolder, which inflates that layout for every type other than 1 and 4.
      */
     @Override
-    public final int getLayoutRes(int viewType) {
+    public final int getLayoutId(int viewType) {
         int layoutRes;
         if (viewType != 1) {
             if (viewType != 2) {
@@ -200,7 +200,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
      * field mark that variable changed and ask the binding to rebind.
      */
     @Override
-    public final void bindViewHolder(ViewHolder holder, Object data, int position) {
+    public final void bindItem(BaseFragmentAdapter holder, Object data, int position) {
         ContributorStation station = (ContributorStation) data;
 
         if (holder instanceof StationViewHolder) {
@@ -277,16 +277,16 @@ public final class ProfileStationAdapter extends BaseAdapter {
             // A RecyclerView can hold only one fling listener, so the helper is attached only when
             // none is set yet.
             if (recyclerView2.getOnFlingListener() == null) {
-                o0_2 linearListener = new o0_2();
-                linearListener.a(recyclerView2);
+                LinearSnapHelper linearListener = new LinearSnapHelper();
+                linearListener.attachToRecyclerView(recyclerView2);
             }
             imageAdapter.onItemClickListener = new GalleryClickHandler(recyclerView2, station, 3);
             ProfileStationAdapter adapter = viewHolder.adapter;
             AppCompatImageView appCompatImageView = viewHolder.binding.contributor.imgDownloadDataLink;
             // The holder's current adapter position is captured now and passed to the listeners.
-            ProfileStationAdapter.bindDownloadLink(adapter, appCompatImageView, station, viewHolder.c());
+            ProfileStationAdapter.bindDownloadLink(adapter, appCompatImageView, station, viewHolder.getBindingAdapterPosition());
             View view = viewHolder.binding.d;
-            ProfileStationAdapter.bindPublicationClick(adapter, view, station, viewHolder.c());
+            ProfileStationAdapter.bindPublicationClick(adapter, view, station, viewHolder.getBindingAdapterPosition());
         } else if (holder instanceof StationLinkHolder) {
             StationLinkHolder viewHolder2 = (StationLinkHolder) holder;
             ContributorStationPrivateBinding privateBinding = viewHolder2.binding;
@@ -299,9 +299,9 @@ public final class ProfileStationAdapter extends BaseAdapter {
             // Posted so it runs after the list has been laid out and has a size.
             privateBinding.recyclerView.post(new EllipsizeRunnable(viewHolder2, 7, station));
             AppCompatImageView appCompatImageView2 = privateBinding.contributor.imgDownloadDataLink;
-            ProfileStationAdapter.bindDownloadLink(adapter2, appCompatImageView2, station, viewHolder2.c());
+            ProfileStationAdapter.bindDownloadLink(adapter2, appCompatImageView2, station, viewHolder2.getBindingAdapterPosition());
             View view = privateBinding.d;
-            ProfileStationAdapter.bindPublicationClick(adapter2, view, station, viewHolder2.c());
+            ProfileStationAdapter.bindPublicationClick(adapter2, view, station, viewHolder2.getBindingAdapterPosition());
         } else if (holder instanceof StationBannerHolder) {
             StationBannerHolder viewHolder3 = (StationBannerHolder) holder;
             ContributorStationPrivateBinding bannerBinding = viewHolder3.binding;
@@ -313,9 +313,9 @@ public final class ProfileStationAdapter extends BaseAdapter {
             bannerBinding.recyclerView.setVisibility(8);
             bannerBinding.titleView.setVisibility(8);
             AppCompatImageView appCompatImageView3 = bannerBinding.contributor.imgDownloadDataLink;
-            ProfileStationAdapter.bindDownloadLink(adapter3, appCompatImageView3, station, viewHolder3.c());
+            ProfileStationAdapter.bindDownloadLink(adapter3, appCompatImageView3, station, viewHolder3.getBindingAdapterPosition());
             View view = bannerBinding.d;
-            ProfileStationAdapter.bindPublicationClick(adapter3, view, station, viewHolder3.c());
+            ProfileStationAdapter.bindPublicationClick(adapter3, view, station, viewHolder3.getBindingAdapterPosition());
         }
     }
 
@@ -324,7 +324,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
      * private layout, with type 2 getting a link holder and the rest a banner holder.
      */
     @Override
-    public final ViewHolder createHolder(ViewGroup parent, int viewType) {
+    public final BaseFragmentAdapter createHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType != 1) {
             if (viewType != 4) {

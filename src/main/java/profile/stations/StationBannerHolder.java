@@ -2,7 +2,7 @@ package profile.stations;
 
 import app.databinding.ContributorStationBinding2;
 
-import app.profile.ui.ClickHandler;
+import adapter.ClickHandler;
 
 import recycler.BaseFragmentAdapter;
 

@@ -2,7 +2,7 @@ package profile.stations;
 
 import app.databinding.TotalStationsBinding;
 
-import callback.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.cysanix.database.realm.models.user.Profile;
 import com.cysanix.database.realm.models.user.TotalStationsByRole;
@@ -18,7 +18,7 @@ import java.util.List;
  * Receives the station list (kind 0) or the selected filter tab (any other kind) and pushes it
  * into the adapter, the totals header or the view model.
  */
-public final class StationFilterHandler implements UnaryCallback {
+public final class StationFilterHandler implements Function1 {
     public final OutdoorListFragment fragment;
     public final int kind;
 

@@ -2,7 +2,7 @@ package profile.stations;
 
 import app.databinding.ContributorStationsBinding;
 
-import app.profile.ui.ClickHandler;
+import adapter.ClickHandler;
 
 import recycler.BaseFragmentAdapter;
 

@@ -22,15 +22,11 @@ import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import handlers.ErrorHandler;
 
 import app.common.PlaceDetailNavigator;
 
-import sync.LockWaiter;
-import sync.PermitPool;
-import sync.SuspendLock;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -38,10 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared three-argument callback; kind picks the cast of target and meaning of the arguments.
- * Kinds 0 to 3 handle list item clicks, 4 forwards an error, 5 releases a lock, others release a
- * permit.
+ * Kinds 0 to 3 handle list item clicks.
  */
-public final class ClickHandler implements Function1 {
+public final class ClickHandler implements Function3 {
 
     public final int kind;
     public final Object target;
@@ -172,37 +167,8 @@ public final class ClickHandler implements Function1 {
                     }
                 }
                 return unit;
-            case 4:
-                ErrorHandler errorHandler = (ErrorHandler) obj4;
-                Throwable throwable = (Throwable) obj;
-                CoroutineContext coroutineContext = (CoroutineContext) obj3;
-                errorHandler.invoke(throwable);
-                return unit;
-            case 5:
-                SuspendLock suspendLock = (SuspendLock) obj4;
-                Throwable throwable2 = (Throwable) obj;
-                Unit unit2 = (Unit) obj2;
-                CoroutineContext coroutineContext2 = (CoroutineContext) obj3;
-                // The owner is cleared before unlocking so the unlock is not rejected for an owner
-                // mismatch.
-                SuspendLock.ownerField.set(suspendLock, null);
-                suspendLock.unlock(null);
-                return unit;
             default:
-                PermitPool permitPool = (PermitPool) obj4;
-                Throwable throwable3 = (Throwable) obj;
-                Unit unit3 = (Unit) obj2;
-                CoroutineContext coroutineContext3 = (CoroutineContext) obj3;
-                permitPool.release();
-                return unit;
+                throw new IllegalArgumentException("ClickHandler kind " + i10);
         }
-    }
-
-    /**
-     * The waiter argument is not stored; only the lock is kept for kind 5.
-     */
-    public ClickHandler(SuspendLock suspendLock, LockWaiter lockWaiter) {
-        this.kind = 5;
-        this.target = suspendLock;
     }
 }

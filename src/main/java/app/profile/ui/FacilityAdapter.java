@@ -16,7 +16,7 @@ import app.profile.GalleryClickHandler;
 
 import ui.base.BaseAdapter;
 import recycler.BaseFragmentAdapter;
-import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class FacilityAdapter extends BaseAdapter {
         // A recycled row's list may already have a fling listener; attaching a second one would
         // throw, so it is attached only when none is set.
         if (recyclerView.getOnFlingListener() == null) {
-            new PagerSnapHelper().attachToRecyclerView(recyclerView);
+            new LinearSnapHelper().attachToRecyclerView(recyclerView);
         }
         // The gallery click handler is given the facility bound here, so taps open this row's
         // pictures rather than a previous occupant's.

@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingUtil;
 
 import ui.base.BaseAdapter;
 import recycler.BaseFragmentAdapter;
-import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import kotlin.jvm.functions.Function3;
 
@@ -148,7 +148,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
             // Added on each bind with pictures, so decorations accumulate on a recycled row.
             recyclerView.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 3));
             if (recyclerView.getOnFlingListener() == null) {
-                new PagerSnapHelper().attachToRecyclerView(recyclerView);
+                new LinearSnapHelper().attachToRecyclerView(recyclerView);
             }
             shapeableImageAdapter.itemClickListener = new GalleryClickHandler(recyclerView, sensor, 2);
             shapeableImageAdapter.submitList(sensor.getPictures());

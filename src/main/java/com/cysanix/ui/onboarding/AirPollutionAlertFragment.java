@@ -71,7 +71,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
         ViewModelProviderLambda providerLambda =
                 new ViewModelProviderLambda(1, AirPollutionAlertFragment.this);
 
-        Lazy lazy = LazyKt.lazyOf
+        Lazy lazy = LazyKt.lazy
                 (LazyThreadSafetyMode.NONE,
                         new ViewModelProviderLambda(2, providerLambda));
 

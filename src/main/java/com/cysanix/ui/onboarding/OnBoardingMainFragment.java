@@ -52,7 +52,7 @@ public final class OnBoardingMainFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        View root = ((ButtonListBaseBinding) getBinding()).d;
+        View root = ((ButtonListBaseBinding) getBinding()).getRoot();
 
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         KeyboardUtils.setupRoot(root);

@@ -25,12 +25,12 @@ public final class TermsConditionFragment extends FragmentHolder {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        View root = ((DialogActionBinding) getBinding()).d;
+        View root = ((DialogActionBinding) getBinding()).getRoot();
 
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         KeyboardUtils.setupRoot(root);
         ((DialogActionBinding) getBinding())
-                .d.setBackground(requireContext()
+                .getRoot().setBackground(requireContext()
                         .getDrawable(R.color.shade_0));
         ((DialogActionBinding) getBinding())
                 .pickerView.toolbar.setNavigationOnClickListener(new TermsConditionClickListener

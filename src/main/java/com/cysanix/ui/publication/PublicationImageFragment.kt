@@ -66,15 +66,15 @@ open class PublicationImageFragment : SubmenuFragment<PublishPicturesBinding>(R.
             publicationData.observe(viewLifecycleOwner) { onPublicationDataChanged(it) }
         }
         with(viewModel) {
-            postPublicationDataState.observe(viewLifecycleOwner) { onPublicationPostStateChanged(it) }
+            postPublicationDataState.observe(viewLifecycleOwner) { onPublicationPostStateChanged(it as LoadingState<*>) }
         }
     }
 
     private fun handleUploadImageData() {
         with(viewModel) {
-            uploadCloseUpState.observe(viewLifecycleOwner) { onCloseUpUploadStateChanged(it) }
-            uploadEnvironmentState.observe(viewLifecycleOwner) { onEnvironmentUploadStateChanged(it) }
-            uploadInFrontState.observe(viewLifecycleOwner) { onInFrontUploadStateChanged(it) }
+            uploadCloseUpState.observe(viewLifecycleOwner) { onCloseUpUploadStateChanged(it as LoadingState<*>) }
+            uploadEnvironmentState.observe(viewLifecycleOwner) { onEnvironmentUploadStateChanged(it as LoadingState<*>) }
+            uploadInFrontState.observe(viewLifecycleOwner) { onInFrontUploadStateChanged(it as LoadingState<*>) }
         }
     }
 

@@ -67,7 +67,7 @@ class PublicationInformationFragment : BaseFragment<InputFormBinding>(R.layout.f
             applyLocationSelections(it)
         }
         viewModel.publicationDataResult.observe(viewLifecycleOwner) {
-            onLoadingStateChanged(it)
+            onLoadingStateChanged(it as Resource<*>)
         }
     }
 

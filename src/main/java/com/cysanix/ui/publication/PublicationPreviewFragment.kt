@@ -22,7 +22,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.DialogTermsBinding
 import databinding.FragmentPublicationPreviewBinding
-import extension.bindAdapter
+import app.data.bindAdapter
 import app.data.isOneValue
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -116,7 +116,7 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 			}
 		}
 		// Submitted even when null, which leaves the list empty.
-		adapter.submitList(categories);
+		adapter.submitList((List) categories);
 		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new OnBackPressedAction(21, this));
 	}
 }

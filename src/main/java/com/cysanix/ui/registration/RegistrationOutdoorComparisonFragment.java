@@ -57,7 +57,7 @@ import java.util.List;
 import app.configuration.bluetooth.FragmentArgumentsProvider;
 import app.configuration.bluetooth.SwitchSupplier;
 
-import o5.BaseRecyclerAdapter;
+import ui.base.BaseAdapter;
 
 import app.device.ui.FunctionObserver;
 
@@ -113,10 +113,10 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
         BottomSheetBehavior<?> bottomSheetBehavior = fragment.bottomSheetNearestList;
         List list = null;
         if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 4) {
-            BaseRecyclerAdapter nearestListAdapter = fragment.getNearestListAdapter();
+            BaseAdapter nearestListAdapter = fragment.getNearestListAdapter();
             OutdoorComparison comparison = (OutdoorComparison) resource.data;
-            nearestListAdapter.s(comparison != null ? comparison.getNearestPlaces() : null);
-            ((MapScreenBinding) fragment.getBinding()).listView.h0(0);
+            nearestListAdapter.setItems(comparison != null ? comparison.getNearestPlaces() : null);
+            ((MapScreenBinding) fragment.getBinding()).listView.scrollToPosition(0);
         }
         // Pins are skipped until the first successful load has happened. A false isReloadPins
         // suppresses exactly one pin reload and then resets itself to true.
@@ -233,11 +233,11 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
         ((MapScreenBinding) getBinding()).listView.setItemAnimator(null);
         // The adapter is prepared only on its first use. It is reused across view recreation
         // because the fragment keeps it.
-        if (!getNearestListAdapter().b) {
-            getNearestListAdapter().m();
+        if (!getNearestListAdapter().hasStableIds()) {
+            getNearestListAdapter().setHasStableIds(true);
         }
         ((MapScreenBinding) getBinding()).listView.setAdapter(getNearestListAdapter());
-        BaseRecyclerAdapter nearestListAdapter = getNearestListAdapter();
+        BaseAdapter nearestListAdapter = getNearestListAdapter();
         nearestListAdapter.onItemClick = new OutdoorPlaceHandler(this, 0);
         OwnerAwareLiveData comparisonState = getViewModel().comparisonState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

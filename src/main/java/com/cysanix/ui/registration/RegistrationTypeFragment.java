@@ -28,7 +28,7 @@ import app.pager.ForwardingObserver;
 
 import app.configuration.bluetooth.ItemClickHandler;
 
-import o5.BaseRecyclerAdapter;
+import ui.base.BaseAdapter;
 
 import app.places.ScreenProvider;
 
@@ -105,7 +105,7 @@ public final class RegistrationTypeFragment extends BaseFragment {
         // Check code results are observed against the view lifecycle, so observers do not pile up
         // across view recreation.
         getViewModel().checkCodeLiveData.observe(getViewLifecycleOwner(), new ForwardingObserver(new PlaceTransform(11, this), 22));
-        BaseRecyclerAdapter multiTypeAdapter2 = this.deviceTypeAdapter;
+        BaseAdapter multiTypeAdapter2 = this.deviceTypeAdapter;
         if (multiTypeAdapter2 != null) {
             multiTypeAdapter2.onItemClick = new ItemClickHandler(14, this);
         } else {

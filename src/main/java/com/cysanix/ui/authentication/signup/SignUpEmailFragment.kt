@@ -139,7 +139,7 @@ class SignUpEmailFragment : BaseFragment<SignUpBinding>(R.layout.fragment_sign_u
 
                 // The server response picks the next screen; any direction other than the
                 // verify-pin class name is treated as a finished sign-up.
-                if (it.data?.direction == VerifyPinFragment::class.java.name) {
+                if ((it.data as com.cysanix.database.realm.models.user.UserAuth?)?.direction == VerifyPinFragment::class.java.name) {
                     startInputVerifyPin()
                 } else {
                     startWhenSuccess()
@@ -387,7 +387,7 @@ class SignUpEmailFragment : BaseFragment<SignUpBinding>(R.layout.fragment_sign_u
             NavigationHelper.openOnBoarding(requireActivity())
             return
         }
-        Pref.getInstance().locateMyCity = 2
+        Pref.getInstance().setLocateMyCity(2)
         NavigationHelper.openMain(requireActivity(), args.fromScreen)
     }
 

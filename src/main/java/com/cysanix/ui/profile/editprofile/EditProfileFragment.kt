@@ -47,7 +47,7 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
     lateinit var socialEditTextAdapter: SocialAdapter
 
     val viewModel: ProfileEditViewModel by viewModels { factory }
-    private val fromScreen by lazy { (requireActivity() as ProfileActivity).sourceScreen }
+    private val fromScreen by lazy { (requireActivity() as ProfileActivity).sourceScreen.value }
 
     @Subscriber
     fun onEventErrorMessage() {
