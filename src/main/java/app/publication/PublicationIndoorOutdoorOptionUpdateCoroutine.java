@@ -51,13 +51,13 @@ public final class PublicationIndoorOutdoorOptionUpdateCoroutine extends Suspend
       // Rethrows a failed resume result before any fragment state changes.
       ResultKt.throwOnFailure(result);
       PublicationIndoorOutdoorOptionFragment fragment = this.fragment;
-      fragment.getViewModel().loading = false;
-      Redirection from = fragment.getArgs().from;
+      fragment.getViewModel().pendingPublication = false;
+      Redirection from = fragment.getArgs().redirection;
       Boolean indoor = null;
       // A null redirection passes a null code, and the code's type must then not be
       // UpdatePublication for the rest to run.
       if (PublicationStatusType.Companion.fromCodeToPublicationType(from != null ? from.getAppCategory() : null) instanceof PublicationStatusType.UpdatePublication) {
-         PublicationGlobalViewModel viewModel = fragment.getGlobalPublicationViewModel();
+         PublicationViewModel viewModel = fragment.getGlobalPublicationViewModel();
          PublicationData data = (PublicationData)this.state.data;
          if (data != null) {
             PublicationStatus status = data.getPublicationStatus();
@@ -70,7 +70,7 @@ public final class PublicationIndoorOutdoorOptionUpdateCoroutine extends Suspend
                }
             }
          }
-         viewModel.indoor = indoor;
+         viewModel.isPublished = indoor;
          // Verification runs only after the indoor flag is stored, so it sees the current value.
          fragment.checkAccountVerification();
       }

@@ -34,12 +34,12 @@ public final class PublicationSuccessCallback implements kotlin.jvm.functions.Fu
         switch (this.classId) {
             case 0:
                 // The check fails if the callback receiver is null.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((c.t_2) obj, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 ((ButtonTextBinding) this.fragment.getBinding()).button.performClick();
                 break;
             default:
                 Resource resource = (Resource) obj;
-                Lazy lazy = this.fragment.sharedViewModel;
+                kotlin.Lazy lazy = this.fragment.sharedViewModel;
                 // Loading state is shown for every resource, including the final success or error
                 // one.
                 this.fragment.handleLoadingRequest(resource);

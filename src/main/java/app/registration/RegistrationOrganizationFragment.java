@@ -96,7 +96,7 @@ public class RegistrationOrganizationFragment extends BaseFragment {
       BaseAdapter clickAdapter = this.getAdapter();
       // Item clicks are wired after the items are set, so a row can only be picked from a filled
       // list.
-      clickAdapter.onItemClickListener = new ItemClickHandler(13, this);
+      clickAdapter.onItemClick = new ItemClickHandler(13, this);
    }
 
    public final void setAdapter(OrganizationAdapter adapter) {

@@ -15,7 +15,7 @@ import app.databinding.InputFieldBinding;
 
 import app.threshold.notification.ConnectClickListener;
 
-import hc.WebPageLauncher;
+import app.web.CustomTabLauncher;
 
 import app.ui.map.DialogShowListener;
 
@@ -140,7 +140,7 @@ public abstract class SupportDialogs {
 
             // If there is no link at all, no page opens.
             if (faq != null) {
-               WebPageLauncher.open(context, faq);
+               CustomTabLauncher.open(context, faq);
             }
          }
 
@@ -152,7 +152,6 @@ public abstract class SupportDialogs {
     */
    public static void showWifiPasswordDialog(Context context, String title, Function1 onConnect) {
       LayoutInflater inflater = LayoutInflater.from(context);
-      int defaultIndex = InputFieldBinding.sDefaultIndex;
       InputFieldBinding binding = (InputFieldBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_configuration_wifi_password, null, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog);

@@ -31,7 +31,7 @@ public final class ChinaPrivacyDialog extends BaseBindingDialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ViewDataBinding binding = this.viewBinding;
+        ViewDataBinding binding = this.binding;
 
         Intrinsics.checkNotNull(binding);
 
@@ -59,7 +59,7 @@ public final class ChinaPrivacyDialog extends BaseBindingDialogFragment {
         privacyBinding.a(164);
         privacyBinding.n();
 
-        ViewDataBinding binding1 = this.viewBinding;
+        ViewDataBinding binding1 = this.binding;
 
         Intrinsics.checkNotNull(binding1);
 
@@ -78,7 +78,7 @@ public final class ChinaPrivacyDialog extends BaseBindingDialogFragment {
         privacyBinding1.a(117);
         privacyBinding1.n();
 
-        ViewDataBinding binding2 = viewBinding;
+        ViewDataBinding binding2 = binding;
 
         Intrinsics.checkNotNull(binding2);
 
@@ -89,7 +89,7 @@ public final class ChinaPrivacyDialog extends BaseBindingDialogFragment {
                 (new ChinaPrivacyDialogClickListener
                         (ChinaPrivacyDialog.this, 0));
 
-        ViewDataBinding binding3 = viewBinding;
+        ViewDataBinding binding3 = binding;
 
         Intrinsics.checkNotNull(binding3);
 

@@ -18,12 +18,12 @@ import com.cysanix.database.realm.Pref;
 import app.databinding.FrameContainerBinding;
 import app.ui.base.BindingActivity;
 import app.util2.KeyboardUtils;
-import analytics.AnalyticsHelper;
+import app.widget.AnalyticsHelper;
 import app.onboarding.OnBoardingActivityAction;
 
 import androidx.navigation.NavController;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import splash.SplashFragment;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class OnBoardingActivity extends BindingActivity {
 
-    public final LazyValue navControllerDelegate;
+    public final Lazy navControllerDelegate;
 
     public final SplashFragment splashFragment;
 
@@ -47,7 +47,7 @@ public final class OnBoardingActivity extends BindingActivity {
         OnBoardingActivityAction action =
                 new OnBoardingActivityAction(OnBoardingActivity.this, 0);
 
-        navControllerDelegate = new LazyValue(action);
+        navControllerDelegate = kotlin.LazyKt.lazy(action);
 
         App app = App.sAppInstance;
 
@@ -93,7 +93,7 @@ public final class OnBoardingActivity extends BindingActivity {
         transaction.commit();
 
         boolean isChina = AnalyticsHelper.isChina();
-        LazyValue navControllerLazy = navControllerDelegate;
+        Lazy navControllerLazy = navControllerDelegate;
 
         // Users in China who have not accepted the privacy terms always see the privacy screen
         // first.
@@ -101,7 +101,7 @@ public final class OnBoardingActivity extends BindingActivity {
             ((NavController) navControllerLazy.getValue()).navigate
                     (R.id.start_ChinaPrivacyFragment, null);
         } else {
-            LiveData data = new MutableLiveData();
+            MutableLiveData data = new MutableLiveData();
             SharedPreferences sharedPreferences =
                     getSharedPreferences("credential_pref",
                             Context.MODE_PRIVATE);

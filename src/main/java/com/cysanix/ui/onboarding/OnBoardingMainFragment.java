@@ -19,11 +19,11 @@ import app.onboarding.OnBoardingMainClickListener;
 import app.util.AnalyticsTracker;
 import app.util2.KeyboardUtils;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import ui.base.BaseAdapter;
 
-import androidx.recyclerview.widget.SnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class OnBoardingMainFragment extends BaseFragment {
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
             // Snapping makes the list stop on one page at a time, so it behaves like a pager.
-            new SnapHelper().a(((ButtonListBaseBinding) getBinding()).recyclerView);
+            new PagerSnapHelper().attachToRecyclerView(((ButtonListBaseBinding) getBinding()).recyclerView);
             String breatheTitle = getString(R.string.boarding_breathe_title);
 
             Intrinsics.checkNotNullExpressionValue(breatheTitle, "getString(...)");
@@ -126,7 +126,7 @@ public final class OnBoardingMainFragment extends BaseFragment {
 
             if (baseAdapter != null) {
                 // Page order is fixed: world, exposure, forecast.
-                baseAdapter.setItems(ArrayUtils.toList
+                baseAdapter.setItems(ArraysKt.toList
                         (new OnBoardingItem[]
                                 {breatheItem, exposureItem, forecastItem}));
             } else {
