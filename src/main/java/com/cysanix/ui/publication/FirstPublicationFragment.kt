@@ -46,7 +46,7 @@ class FirstPublicationFragment :
         savedInstanceState: Bundle?,
     ) {
         // Pass from screen to verification view model.
-        val verificationParam = verificationViewModel.emailVerificationParam.value
+        val verificationParam = verificationViewModel.verificationParam.value
 
         // Sets the origin on the shared param so verification screens can report back to this
         // flow. If no param exists yet, nothing is set.
@@ -120,7 +120,7 @@ class FirstPublicationFragment :
 
     private fun setupListener_onLetsGo() {
         // Clicks on “Let’s Go” after registration action
-        when (args.fromScreen) {
+        when (args.source) {
             // The analytics label depends on the origin screen. Registration screens count as
             // "just after", data publication settings as "after", and all else as "later".
             ConfigurationMonitorDoneFragment::class.java.name, RegistrationOutdoorComparisonFragment::class.java.name -> {
@@ -155,7 +155,7 @@ class FirstPublicationFragment :
 
     private fun setupListener_onLater() {
         // Clicks on “Later” after registration action
-        when (args.fromScreen) {
+        when (args.source) {
             ConfigurationMonitorDoneFragment::class.java.name, RegistrationOutdoorComparisonFragment::class.java.name -> {
                 AnalyticsTracker.logEvent(
                     "Publication - Onboarding",
@@ -189,8 +189,8 @@ class FirstPublicationFragment :
      */
     private fun shouldRedirectToDeviceDetails(): Boolean {
         return (
-            args.fromScreen == ConfigurationMonitorDoneFragment::class.java.name ||
-                args.fromScreen == RegistrationOutdoorComparisonFragment::class.java.name
+            args.source == ConfigurationMonitorDoneFragment::class.java.name ||
+                args.source == RegistrationOutdoorComparisonFragment::class.java.name
         )
     }
 
@@ -278,7 +278,7 @@ class FirstPublicationFragment :
      */
 
     fun startInputEmailScreen() {
-        val params = verificationViewModel.emailVerificationParam.value
+        val params = verificationViewModel.verificationParam.value
         findNavController()
             .navigate(R.id.action_firstPublicationFragment_to_nav_email_verification, Bundle().apply {
                 // Put under the "emailVerificationParam" key, which the email-verification graph
@@ -293,7 +293,7 @@ class FirstPublicationFragment :
     }
 
     fun startInputVerificationPinScreen() {
-        var params: EmailVerificationParam? = verificationViewModel.emailVerificationParam.value
+        var params: EmailVerificationParam? = verificationViewModel.verificationParam.value
 
         // When the param is null, params stays null and the screens get null under the key.
         // Otherwise the user's stored email goes into both authenticationRequest and a new
