@@ -57,7 +57,7 @@ import java.util.List;
 import app.configuration.bluetooth.FragmentArgumentsProvider;
 import app.configuration.bluetooth.SwitchSupplier;
 
-import o5.BaseRecyclerAdapter;
+import ui.base.BaseAdapter;
 
 import app.device.ui.FunctionObserver;
 
@@ -112,11 +112,11 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
     public static void onComparisonStateChanged(RegistrationOutdoorComparisonFragment fragment, Resource resource) {
         BottomSheetBehavior<?> bottomSheetBehavior = fragment.bottomSheetNearestList;
         List list = null;
-        if (bottomSheetBehavior != null && bottomSheetBehavior.N == 4) {
-            BaseRecyclerAdapter nearestListAdapter = fragment.getNearestListAdapter();
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 4) {
+            BaseAdapter nearestListAdapter = fragment.getNearestListAdapter();
             OutdoorComparison comparison = (OutdoorComparison) resource.data;
-            nearestListAdapter.s(comparison != null ? comparison.getNearestPlaces() : null);
-            ((MapScreenBinding) fragment.getBinding()).listView.h0(0);
+            nearestListAdapter.setItems(comparison != null ? comparison.getNearestPlaces() : null);
+            ((MapScreenBinding) fragment.getBinding()).listView.scrollToPosition(0);
         }
         // Pins are skipped until the first successful load has happened. A false isReloadPins
         // suppresses exactly one pin reload and then resets itself to true.
@@ -149,12 +149,12 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
     public static void toggleNearestList(RegistrationOutdoorComparisonFragment fragment) {
         BottomSheetBehavior<?> bottomSheetBehavior = fragment.bottomSheetNearestList;
         // 4 is the collapsed state, 3 the expanded one
-        if (bottomSheetBehavior != null && bottomSheetBehavior.N == 4) {
-            bottomSheetBehavior.K(3);
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 4) {
+            bottomSheetBehavior.setState(3);
             return;
         }
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.K(4);
+            bottomSheetBehavior.setState(4);
         }
     }
 
@@ -228,16 +228,16 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
         // share.
         baseViewModel.registrationId = registrationId;
         this.bottomSheetNearestList = BottomSheetBehavior.from(((MapScreenBinding) getBinding()).containerLayout);
-        this.bottomSheetNearestList.w(new SheetStateListener(0, this));
+        this.bottomSheetNearestList.addBottomSheetCallback(new SheetStateListener(0, this));
         ((MapScreenBinding) getBinding()).frameLayout.setOnClickListener(new OutdoorComparisonClickListener(this, 2));
         ((MapScreenBinding) getBinding()).listView.setItemAnimator(null);
         // The adapter is prepared only on its first use. It is reused across view recreation
         // because the fragment keeps it.
-        if (!getNearestListAdapter().b) {
-            getNearestListAdapter().m();
+        if (!getNearestListAdapter().hasStableIds()) {
+            getNearestListAdapter().setHasStableIds(true);
         }
         ((MapScreenBinding) getBinding()).listView.setAdapter(getNearestListAdapter());
-        BaseRecyclerAdapter nearestListAdapter = getNearestListAdapter();
+        BaseAdapter nearestListAdapter = getNearestListAdapter();
         nearestListAdapter.onItemClick = new OutdoorPlaceHandler(this, 0);
         OwnerAwareLiveData comparisonState = getViewModel().comparisonState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
