@@ -19,7 +19,7 @@ class BluetoothDoneClickListener(
             0 -> {
                 // deviceShare may be null here; each FAQ argument then becomes null instead of
                 // throwing.
-                fragment.bluetoothViewModel.deviceShare.let { deviceShare ->
+                fragment.getBluetoothViewModel().deviceShare.let { deviceShare ->
                     SupportDialogs.showSupportFaq(
                         fragment.requireContext(),
                         deviceShare?.model,
@@ -29,7 +29,7 @@ class BluetoothDoneClickListener(
                 }
             }
             else -> {
-                (fragment.requireActivity() as ConfigurationActivity).showConfirmCancelDialog(fragment.bluetoothViewModel.deviceShare)
+                (fragment.requireActivity() as ConfigurationActivity).showConfirmCancelDialog(fragment.getBluetoothViewModel().deviceShare)
             }
         }
     }

@@ -31,7 +31,6 @@ import app.map3.BoundingBoxTask;
 
 import app.widget.ErrorMessages;
 
-import alert.DialogParams;
 
 import ble.BluetoothConnectionState;
 
@@ -737,7 +736,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2<Obje
                         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog_FailedDialog);
                         dialogBuilder.setTitle(R.string.connection_lost);
                         dialogBuilder.setMessage(R.string.not_possible_to_initiate_communication);
-                        ((DialogParams) dialogBuilder.params).cancelable = false;
+                        dialogBuilder.setCancelable(false);
                         dialogBuilder.setPositiveButton(R.string.ok, new DialogClickListener(registrationOrganizationNavConfigBluetoothFragment, 1));
                         dialogBuilder.show();
                         return Unit.INSTANCE;

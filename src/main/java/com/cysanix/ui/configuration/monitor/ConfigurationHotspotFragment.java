@@ -22,7 +22,6 @@ import kotlin.Lazy;
 import app.databinding.ToggleButtonsBinding;
 import app.databinding.ToggleButtonsBinding2;
 
-import alert.ToolbarBindingBase;
 
 import app.ui.map.ActionWrapper;
 import app.ui.map.LocationPermissionFragment;
@@ -177,7 +176,7 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
             Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
             ActionWrapper actionWrapper = new ActionWrapper(2, completion);
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
-            ((ToolbarBindingBase) builder.params).cancelable = false;
+            builder.setCancelable(false);
             builder.setTitle(R.string.location_permission_request_title);
             builder.setMessage(R.string.location_permission_request_for_bluetooth);
             builder.setPositiveButton(R.string.allow, new DialogActionListener(1, actionWrapper));
@@ -194,7 +193,7 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
             Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
             ActionWrapper actionWrapper = new ActionWrapper(3, completion);
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
-            ((ToolbarBindingBase) builder.params).cancelable = false;
+            builder.setCancelable(false);
             builder.setTitle(R.string.permission_request_title);
             builder.setMessage(R.string.nearby_device_permission_request_content);
             builder.setPositiveButton(R.string.ok, new DialogActionListener(2, actionWrapper));

@@ -19,7 +19,7 @@ import app.databinding.HiddenNetworkBinding;
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import alert.PromptDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.feedback.NetworkMonitor;
 
@@ -81,7 +81,7 @@ public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragmen
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ((PromptDialog) dialogLazy.getValue()).dismiss();
+        ((AlertDialog) dialogLazy.getValue()).dismiss();
         NetworkMonitor networkMonitor = (NetworkMonitor) networkCallbackHelper.getValue();
         ConnectivityManager.NetworkCallback networkCallback = networkMonitor.networkCallback;
         // A null callback means register never ran, so there is nothing to remove.

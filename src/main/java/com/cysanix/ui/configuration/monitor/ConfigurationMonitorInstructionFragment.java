@@ -19,8 +19,7 @@ import app.databinding.ThreeButtonBinding;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import alert.PromptDialog;
-import alert.ToolbarBindingBase;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ui.map.ActionWrapper;
 import app.ui.map.LocationPermissionFragment;
@@ -50,7 +49,7 @@ import kotlin.LazyKt;
  */
 public final class ConfigurationMonitorInstructionFragment extends LocationPermissionFragment {
 
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationMonitorInstructionArgs.class), new Step1ArgumentsProvider(this, 19));
+    public final NavArgsLazy<ConfigurationMonitorInstructionArgs> viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfigurationMonitorInstructionArgs.class), new Step1ArgumentsProvider(this, 19));
 
     public final Lazy wifiManager = LazyKt.lazy(new MonitorInstructionLazyProvider(this, 0));
 
@@ -76,7 +75,7 @@ public final class ConfigurationMonitorInstructionFragment extends LocationPermi
     @Override
     public final void onLocationPermissionGranted() {
         if (!((WifiManager) wifiManager.getValue()).isWifiEnabled()) {
-            ((PromptDialog) dialogLazy.getValue()).show();
+            ((AlertDialog) dialogLazy.getValue()).show();
             return;
         }
         DeviceShare deviceShare = ((ConfigurationMonitorInstructionArgs) viewModel.getValue()).deviceShare;
@@ -109,7 +108,7 @@ public final class ConfigurationMonitorInstructionFragment extends LocationPermi
             Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
             ActionWrapper actionWrapper = new ActionWrapper(4, completion);
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
-            ((ToolbarBindingBase) builder.params).cancelable = false;
+            builder.setCancelable(false);
             builder.setTitle(R.string.location_permission_request_title);
             builder.setMessage(R.string.location_permission_request_for_bluetooth);
             builder.setPositiveButton(R.string.allow, new DialogActionListener(1, actionWrapper));
@@ -124,7 +123,7 @@ public final class ConfigurationMonitorInstructionFragment extends LocationPermi
             Intrinsics.checkNotNullExpressionValue(dialogContext, "requireContext(...)");
             ActionWrapper actionWrapper = new ActionWrapper(5, completion);
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
-            ((ToolbarBindingBase) builder.params).cancelable = false;
+            builder.setCancelable(false);
             builder.setTitle(R.string.permission_request_title);
             builder.setMessage(R.string.nearby_device_permission_request_content);
             builder.setPositiveButton(R.string.ok, new DialogActionListener(2, actionWrapper));

@@ -97,7 +97,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
     }
 
     // Accessors used by the listener, observer and factory classes of this screen.
-    public static Unit handleDeviceSetting(IndicatorLightFragment fragment, DeviceSetting setting) {
+    public static Unit onDeviceSettingChanged(IndicatorLightFragment fragment, DeviceSetting setting) {
         return onViewCreated$lambda$2(fragment, setting);
     }
 
@@ -165,7 +165,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         }
     }
 
-    public static void onLightIndicatorChecked(IndicatorLightFragment fragment, CompoundButton button, boolean z) {
+    public static void onIndicatorLightChecked(IndicatorLightFragment fragment, CompoundButton button, boolean z) {
         setupListener$lambda$7(fragment, button, z);
     }
 
@@ -173,23 +173,23 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         return viewModel_delegate$lambda$0(fragment);
     }
 
-    public static Unit onAqiIndicatorLightResult(IndicatorLightFragment fragment, Resource resource) {
+    public static Unit onAqiUpdateResult(IndicatorLightFragment fragment, Resource resource) {
         return handleUpdateAqiIndicatorLight$lambda$9(fragment, resource);
     }
 
-    public static Unit onIndicatorLightIntensityResult(IndicatorLightFragment fragment, Resource resource) {
+    public static Unit onIntensityUpdateResult(IndicatorLightFragment fragment, Resource resource) {
         return handleUpdateIndicatorLightIntensity$lambda$11(fragment, resource);
     }
 
-    public static Unit onIntensityResult(IndicatorLightFragment fragment, String str, Bundle bundle) {
+    public static Unit onFragmentResult(IndicatorLightFragment fragment, String str, Bundle bundle) {
         return onCreate$lambda$1(fragment, str, bundle);
     }
 
-    public static Unit onLabelValueClick(IndicatorLightFragment fragment, View view) {
+    public static Unit onIntensityClick(IndicatorLightFragment fragment, View view) {
         return setupListener$lambda$8(fragment, view);
     }
 
-    public static void onAqiIndicatorChecked(IndicatorLightFragment fragment, CompoundButton button, boolean z) {
+    public static void onToggleChecked(IndicatorLightFragment fragment, CompoundButton button, boolean z) {
         setupListener$lambda$6(fragment, button, z);
     }
 
@@ -218,15 +218,15 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         return Unit.INSTANCE;
     }
 
-    public static void onNavigationClick(IndicatorLightFragment fragment, View view) {
+    public static void onBackClick(IndicatorLightFragment fragment, View view) {
         setupListener$lambda$5(fragment, view);
     }
 
-    public static void onDisableViewClick(IndicatorLightFragment fragment, View view) {
+    public static void onDisabledViewClick(IndicatorLightFragment fragment, View view) {
         setupListener$lambda$4(fragment, view);
     }
 
-    public static Unit onIndicatorLightResult(IndicatorLightFragment fragment, Resource resource) {
+    public static Unit onIndicatorUpdateResult(IndicatorLightFragment fragment, Resource resource) {
         return handleUpdateIndicatorLight$lambda$10(fragment, resource);
     }
 
