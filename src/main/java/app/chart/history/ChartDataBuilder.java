@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.BarEntry;
 
 import kotlin.Lazy;
 
-import hc.m9_2;
+import kotlin.math.MathKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -229,13 +229,13 @@ public final class ChartDataBuilder {
                         Integer dotLevel;
 
                         // Level 0 gives 0 dots, any level between 0 and 1 gives 1 so low speeds
-                        // stay visible, higher levels go through m9_2.b.
+                        // stay visible, higher levels are rounded.
                         if (Intrinsics.areEqual(level, 0.0f)) {
                             dotLevel = 0;
                         } else if (level != null && level < 1.0f) {
                             dotLevel = 1;
                         } else {
-                            dotLevel = level != null ? m9_2.b(level.floatValue()) : null;
+                            dotLevel = level != null ? MathKt.roundToInt(level.floatValue()) : null;
                         }
 
                         fanSpeed.setTs(currentMeasurement.ts);

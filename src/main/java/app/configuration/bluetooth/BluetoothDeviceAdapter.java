@@ -47,7 +47,7 @@ public final class BluetoothDeviceAdapter extends BaseAdapter {
         }
         // 11 is the binding's id for the device variable; notifying it then calling n() schedules
         // the rebind so the row reflects the new item.
-        binding.a(11);
-        binding.n();
+        binding.notifyPropertyChanged(11);
+        binding.invalidateAll();
     }
 }

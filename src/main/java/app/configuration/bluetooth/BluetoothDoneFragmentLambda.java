@@ -143,7 +143,7 @@ public final class BluetoothDoneFragmentLambda implements Function1 {
                     }
                     Bundle bundle = new Bundle();
                     App app = App.sInstance;
-                    FirebaseAnalytics.getInstance(AppContextProvider.getAppContext()).a(bundle, "register_device_purifier");
+                    FirebaseAnalytics.getInstance(AppContextProvider.getAppContext()).logEvent("register_device_purifier", bundle);
                     KotlinBus.INSTANCE.publish(new Event.EventShowSelectedTab(1));
                 }
                 break;

@@ -30,7 +30,7 @@ public final class HiddenNetworkFragmentCallback implements Function1 {
                 String text = (String) value;
                 // Work is launched in the fragment's lifecycle scope on the main dispatcher, so it
                 // is cancelled with the fragment.
-                androidx.lifecycle.c0_2 scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+                androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 kotlinx.coroutines.BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new androidx.lifecycle.k_2(fragment, text, null, 10));
                 return unit;
             }

@@ -23,6 +23,10 @@ public final class PairingPrepareViewModel implements NavArgs {
         this.deviceShare = deviceShare;
     }
 
+    public final DeviceShare getDeviceShare() {
+        return this.deviceShare;
+    }
+
     public static final PairingPrepareViewModel fromBundle(Bundle bundle) {
         // A missing key fails before the type check and the null check.
         if (!StringUtils.containsArgument(bundle, "bundle", PairingPrepareViewModel.class, "device_share")) {

@@ -23,18 +23,18 @@ public final class AvpAvoItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0: {
-                Function2 callback = this.$adapter.callback;
+                Function2 callback = this.$adapter.onItemClick;
                 if (callback != null) {
                     // The position is read when the click happens, and the click is ignored if no
                     // callback is set.
-                    callback.invoke(view, Integer.valueOf(this.$holder.c()));
+                    callback.invoke(view, Integer.valueOf(this.$holder.getBindingAdapterPosition()));
                 }
                 return;
             }
             default: {
-                Function2 callback = this.$adapter.callback;
+                Function2 callback = this.$adapter.onItemClick;
                 if (callback != null) {
-                    callback.invoke(view, Integer.valueOf(this.$holder.c()));
+                    callback.invoke(view, Integer.valueOf(this.$holder.getBindingAdapterPosition()));
                 }
                 return;
             }

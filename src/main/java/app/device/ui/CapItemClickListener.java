@@ -23,18 +23,18 @@ public final class CapItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0: {
-                Function2 callback = this.$adapter.callback;
+                Function2 callback = this.$adapter.onItemClick;
                 if (callback != null) {
                     // Position comes from the holder when clicked; nothing happens while the
                     // adapter callback is null.
-                    callback.invoke(view, Integer.valueOf(this.$holder.c()));
+                    callback.invoke(view, Integer.valueOf(this.$holder.getBindingAdapterPosition()));
                 }
                 return;
             }
             default: {
-                Function2 callback = this.$adapter.callback;
+                Function2 callback = this.$adapter.onItemClick;
                 if (callback != null) {
-                    callback.invoke(view, Integer.valueOf(this.$holder.c()));
+                    callback.invoke(view, Integer.valueOf(this.$holder.getBindingAdapterPosition()));
                 }
                 return;
             }

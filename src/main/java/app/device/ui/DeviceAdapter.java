@@ -125,7 +125,7 @@ public final class DeviceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final int c(int i2) {
+    public final int getItemViewType(int i2) {
         DeviceV6 deviceV6 = (DeviceV6) getItem(i2);
         if (deviceV6 == null) {
             // A null item is the add/manage row.

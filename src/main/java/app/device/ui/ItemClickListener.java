@@ -23,18 +23,18 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0: {
-                Function2 callback = this.$adapter.callback;
+                Function2 callback = this.$adapter.onItemClick;
                 if (callback != null) {
                     // The position is read at click time, not bind time, so it follows moves in
                     // the list; with no callback set the click is dropped.
-                    callback.invoke(view, Integer.valueOf(this.$holder.c()));
+                    callback.invoke(view, Integer.valueOf(this.$holder.getBindingAdapterPosition()));
                 }
                 return;
             }
             default: {
-                Function2 callback = this.$adapter.callback;
+                Function2 callback = this.$adapter.onItemClick;
                 if (callback != null) {
-                    callback.invoke(view, Integer.valueOf(this.$holder.c()));
+                    callback.invoke(view, Integer.valueOf(this.$holder.getBindingAdapterPosition()));
                 }
                 return;
             }

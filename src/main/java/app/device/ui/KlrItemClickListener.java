@@ -22,17 +22,17 @@ public final class KlrItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0: {
-                Function2 callback = this.$adapter.callback;
+                Function2 callback = this.$adapter.onItemClick;
                 if (callback != null) {
                     // Position is taken at click time; with no callback the click does nothing.
-                    callback.invoke(view, Integer.valueOf(this.$holder.c()));
+                    callback.invoke(view, Integer.valueOf(this.$holder.getBindingAdapterPosition()));
                 }
                 return;
             }
             default: {
-                Function2 callback = this.$adapter.callback;
+                Function2 callback = this.$adapter.onItemClick;
                 if (callback != null) {
-                    callback.invoke(view, Integer.valueOf(this.$holder.c()));
+                    callback.invoke(view, Integer.valueOf(this.$holder.getBindingAdapterPosition()));
                 }
                 return;
             }

@@ -23,17 +23,17 @@ public final class Ui2ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0: {
-                Function2 callback = this.$adapter.callback;
+                Function2 callback = this.$adapter.onItemClick;
                 if (callback != null) {
                     // The position is read when clicked; a null callback drops the click.
-                    callback.invoke(view, Integer.valueOf(this.$holder.c()));
+                    callback.invoke(view, Integer.valueOf(this.$holder.getBindingAdapterPosition()));
                 }
                 return;
             }
             default: {
-                Function2 callback = this.$adapter.callback;
+                Function2 callback = this.$adapter.onItemClick;
                 if (callback != null) {
-                    callback.invoke(view, Integer.valueOf(this.$holder.c()));
+                    callback.invoke(view, Integer.valueOf(this.$holder.getBindingAdapterPosition()));
                 }
                 return;
             }

@@ -6,14 +6,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.cysanix.ui.monitor.MonitorDeviceDetailFragment;
 
-import app.ui.widget.j_2;
-import n.o2_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One listener object serving scroll changes, refresh through f(), and toolbar menu clicks, each
  * forwarded to the fragment.
  */
-public final class DeviceDetailListener implements NestedScrollView.OnScrollChangeListener, o2_2, j_2 {
+public final class DeviceDetailListener implements NestedScrollView.OnScrollChangeListener, Toolbar.OnMenuItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final MonitorDeviceDetailFragment fragment;
 
     public DeviceDetailListener(MonitorDeviceDetailFragment monitorDeviceDetailFragment) {
@@ -26,7 +26,7 @@ public final class DeviceDetailListener implements NestedScrollView.OnScrollChan
     }
 
     @Override
-    public void f() {
+    public void onRefresh() {
         MonitorDeviceDetailFragment.onRefresh(this.fragment);
     }
 

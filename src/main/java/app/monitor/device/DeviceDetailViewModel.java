@@ -19,13 +19,9 @@ import com.cysanix.database.realm.repo.DeviceRepo;
 import com.cysanix.workers.DeleteNotificationWorker;
 
 import kotlinx.coroutines.Job;
-import hc.n_2;
-import hc.s_2;
-import hg.e_2;
-import app.delegate.h_2;
-import app.delegate.z_2;
-import p4.r_2;
-import w4.p_2;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -94,14 +90,14 @@ public class DeviceDetailViewModel extends BaseViewModel {
         // The worker reads the id from its input data under the key "notification_id".
         LinkedHashMap<String, Object> input = new LinkedHashMap<>();
         input.put("notification_id", notificationId);
-        h_2 inputData = new h_2(input);
-        n_2.c(inputData);
-        s_2 instance2 = r_2.b(instance);
+        Data inputData = new Data(input);
+        Data.toByteArrayInternalV1(inputData);
+        WorkManager instance2 = WorkManager.getInstance(instance);
         // The delete is enqueued as a background worker, so it runs apart from this screen's
         // lifecycle.
-        e_2 builder = new z_2(DeleteNotificationWorker.class, 0);
-        ((p_2) builder.b).e = inputData;
-        instance2.a(builder.a());
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(DeleteNotificationWorker.class);
+        builder.setInputData(inputData);
+        instance2.enqueue(builder.build());
     }
 
     public final void logNetworkInterface(String networkInterface) {

@@ -105,7 +105,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
             // screen.
             androidx.fragment.app.t_2 loadingDialog = fragment.getLoadingDialog();
             if (loadingDialog != null) {
-                loadingDialog.g(false, false);
+                loadingDialog.dismiss();
             }
             DeviceShare deviceShare = fragment.getArgs().deviceShare;
             NavController navController = FragmentKt.findNavController(fragment);

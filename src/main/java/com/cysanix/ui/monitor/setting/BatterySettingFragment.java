@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.n1_2;
 import androidx.navigation.NavArgsLazy;
 
 import app.monitor.device.FragmentArgumentsProvider;
@@ -43,7 +42,7 @@ import app.base2.BaseFragment;
  */
 public final class BatterySettingFragment extends BaseFragment {
     public final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BatterySettingFragmentArgs.class), new FragmentArgumentsProvider(this, 8));
-    public final n1_2 viewModel;
+    public final Lazy viewModel;
 
     public BatterySettingFragment() {
         super(R.layout.fragment_battery_setting);

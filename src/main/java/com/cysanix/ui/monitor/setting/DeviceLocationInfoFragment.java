@@ -252,11 +252,11 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
 
     private final void showSnackBarEnergySaving() {
         SnackbarHelper snackBarHelper = getSnackBarHelper();
-        View root = ((DeviceDetailBinding3) getBinding()).d;
+        View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         String string = getString(R.string.energy_saving_mode_message_prevent_update_setting);
         Snackbar snackbar = snackBarHelper.makeWarning(root, string);
         snackbar.setAction(R.string.ok, new NoOpClickListener(2));
-        snackbar.k();
+        snackbar.show();
     }
 
     private static final void showSnackBarEnergySaving$lambda$11(View it) {}
@@ -267,10 +267,10 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
             return;
         }
         SnackbarHelper snackBarHelper = getSnackBarHelper();
-        View root = ((DeviceDetailBinding3) getBinding()).d;
+        View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         Snackbar snackbar = snackBarHelper.makeNotConnected(root);
         snackbar.setAction(R.string.connect, new ClickHandler(this, 9, device));
-        snackbar.k();
+        snackbar.show();
     }
 
     private static final void showSnackBarNotConnected$lambda$10(DeviceLocationInfoFragment this$0, DeviceV6 it,
@@ -282,12 +282,12 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
     private final void showSnackBarSettingApplied() {
         String string = getString(R.string.new_settings_are_being_applied);
         SnackbarHelper snackBarHelper = getSnackBarHelper();
-        View root = ((DeviceDetailBinding3) getBinding()).d;
+        View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         // The 3 passed to makeMessage is handed on as-is to the helper.
         Snackbar snackbar = snackBarHelper.makeMessage(root, string, 3);
         snackbar.setAction(R.string.ok, new NoOpClickListener(1));
         this.pendingSettingApplySnackBar = snackbar;
-        snackbar.k();
+        snackbar.show();
     }
 
     private static final void showSnackBarSettingApplied$lambda$12(View it) {}

@@ -153,7 +153,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         if (resource instanceof Error) {
             DialogFragment loadingDialog = fragment.getLoadingDialog();
             if (loadingDialog != null) {
-                loadingDialog.g(false, false);
+                loadingDialog.dismiss();
             }
             FragmentKt.findNavController(fragment).navigateUp();
         }
@@ -174,7 +174,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         if (!(resource instanceof Loading)) {
             DialogFragment loadingDialog = fragment.getLoadingDialog();
             if (loadingDialog != null) {
-                loadingDialog.g(false, false);
+                loadingDialog.dismiss();
             }
             FragmentKt.findNavController(fragment).navigateUp();
         }

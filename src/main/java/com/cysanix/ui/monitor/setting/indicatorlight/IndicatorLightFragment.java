@@ -45,8 +45,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.util.gd_2;
-import app.util.u0_2;
+import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -80,7 +79,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         super(R.layout.fragment_indicator_light);
         SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(3, this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(18, this);
-        Lazy owner = gd_2.a(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(19, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(19, ownerProducer));
         // The view model is created lazily, on first access, with the owner supplied by the nested
         // lazy and the factory taken from getFactory(), so neither may be used before the fragment
         // is attached.
@@ -306,7 +305,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         super.onCreate(bundle);
         // The result listener is registered in onCreate rather than onViewCreated so it survives
         // view recreation and is in place when the picker returns.
-        u0_2.b(this, "result_intensity", new ViewActionHandler(20, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "result_intensity", new ViewActionHandler(20, this));
     }
 
     @Subscriber

@@ -44,7 +44,7 @@ import app.publication.ObserverFunction;
 import app.core.q_2;
 import kotlinx.coroutines.BuildersKt;
 
-import app.util.q1_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.navigation.fragment.FragmentKt;
 
 import app.databinding.PowerSavingSettingBinding;
@@ -417,7 +417,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
     private final void setupListener() {
         // Back presses go through handleUpdateSchedule, which decides whether to save before
         // leaving.
-        q1_2.a(this.requireActivity().getOnBackPressedDispatcher(), this, new BatterySavingModeCallback(this, 5), 2);
+        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this, true, new BatterySavingModeCallback(this, 5));
         ((SettingsBinding) this.getBinding()).toolbarLayout.toolbar.setNavigationOnClickListener(new ClickDispatcher(26, this));
         ((SettingsBinding) this.getBinding()).switchPowerSaving.setOnCheckedChangeListener(new SwitchCheckedChangeListener(4, this));
         CheckBoxSetting everydaySetting = ((SettingsBinding) this.getBinding()).everydaySetting;
