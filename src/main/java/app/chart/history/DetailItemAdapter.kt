@@ -45,10 +45,10 @@ class DetailItemAdapter(private val viewType: Int) : BaseAdapter() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseFragmentAdapter {
+    override fun createHolder(parent: ViewGroup, viewType: Int): BaseFragmentAdapter {
         when (this.viewType) {
-            0 -> return FilterItemViewHolder(this, createBinding() as ValueTextBinding)
-            1 -> return ListenerItemHolder(this, createBinding() as AbstractSensorBinding)
+            0 -> return FilterItemViewHolder(this, getBinding() as ValueTextBinding)
+            1 -> return ListenerItemHolder(this, getBinding() as AbstractSensorBinding)
             else -> {
                 val inflater = LayoutInflater.from(parent.context)
                 // The viewType parameter here is the row type from getItemViewType, not the
@@ -59,7 +59,7 @@ class DetailItemAdapter(private val viewType: Int) : BaseAdapter() {
         }
     }
 
-    override fun bindViewHolder(holder: BaseFragmentAdapter, item: Any?, position: Int) {
+    override fun bindItem(holder: BaseFragmentAdapter, item: Any?, position: Int) {
         when (viewType) {
             0 -> {
                 item as ButtonFilterItem
@@ -97,7 +97,7 @@ class DetailItemAdapter(private val viewType: Int) : BaseAdapter() {
                 if (holder is PollutantViewHolder) {
                     if (item != null) holder.binding.apply {
                         val pollutantAdapter = holder.pollutantAdapter
-                        val pollutant = ConfigurationHelper.getSensorDefinitionByMeasure(item.measure)
+                        val pollutant = ConfigurationHelper.INSTANCE.getSensorDefinitionByMeasure(item.measure)
 
                         if (pollutant != null) {
                             // The click listener is added only when the inner adapter's extra is
@@ -133,7 +133,7 @@ class DetailItemAdapter(private val viewType: Int) : BaseAdapter() {
                     }
                 } else if (holder is BindingViewHolder) {
                     if (item != null) holder.binding.apply {
-                        val pollutant = ConfigurationHelper.getSensorDefinitionByMeasure(item.measure)
+                        val pollutant = ConfigurationHelper.INSTANCE.getSensorDefinitionByMeasure(item.measure)
                         if (pollutant != null) {
                             subtitleText.text = pollutant.name
                             titleText.text = pollutant.description
@@ -155,7 +155,7 @@ class DetailItemAdapter(private val viewType: Int) : BaseAdapter() {
                             }
 
                             nameText.text = measureUnit.ifEmpty { pollutant.unit }
-                            val estimatedOutdoor = item.isEstimatedOutdoor()
+                            val estimatedOutdoor = item.isEstimatedOutdoor
                             // Outdoor values are starred unless isEstimatedOutdoor is exactly 0; a
                             // null flag counts as estimated.
                             distanceText.text = if (estimatedOutdoor == null || estimatedOutdoor != 0) item.valueOutdoorString + "*" else item.valueOutdoorString

@@ -128,7 +128,7 @@ public final class DeviceEventSuspendLambda extends SuspendLambda implements Fun
                 JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 // Scrolls only when the stored main tab is 1.
                 if (Pref.Companion.getInstance().getMainTab() == 1) {
-                    ((RecyclerRefreshBinding) fragment.getBinding()).recyclerView.h0(0);
+                    ((RecyclerRefreshBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(0);
                 }
                 return unit;
             // Cases 3 and default do the same thing: refresh the device list.

@@ -15,9 +15,9 @@ class Avo2SettingActions(val fragment: Avo2SettingFragment, val kind: Int) : (An
             0 -> {
                 val deviceSetting = res as DeviceSetting?
                 (fragment.binding as DeviceDetailBinding).refreshLayout.isRefreshing = false
-                // A null setting still goes through resolvePlace, and the card gets a one-item
+                // A null setting still goes through toPlaceFromOutdoor, and the card gets a one-item
                 // list.
-                val place = PlaceUtils.resolvePlace(deviceSetting?.getOutdoorPlace())
+                val place = PlaceUtils.toPlaceFromOutdoor(deviceSetting?.getOutdoorPlace())
                 (fragment.binding as DeviceDetailBinding).locationCard.updatePlaces(listOf(place))
 
                 fragment.handleRedirectionToSubSetting(

@@ -21,7 +21,7 @@ class AvpSettingActions(val fragment: AvpSettingFragment, val kind: Int) : (Any?
             0 -> {
                 val deviceSetting = res as DeviceSetting?
                 (fragment.binding as DetailScreenBinding).refreshLayout.isRefreshing = false
-                val place = PlaceUtils.resolvePlace(deviceSetting?.getOutdoorPlace())
+                val place = PlaceUtils.toPlaceFromOutdoor(deviceSetting?.getOutdoorPlace())
                 (fragment.binding as DetailScreenBinding).summaryCard.updatePlaces(listOf(place))
 
                 fragment.handleRedirectionToSubSetting(

@@ -109,7 +109,7 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
      */
     fun onTabSelected(position: Int) {
         // The chosen tab is saved so setDefaultSelected restores it on the next view creation.
-        Pref.instance.mainTab = position
+        Pref.getInstance().mainTab = position
         when (position) {
             0 -> {
                 trackOnClickMyPlacesTab()
@@ -178,7 +178,7 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
     }
 
     private fun setDefaultSelected() {
-        val tab = Pref.instance.mainTab
+        val tab = Pref.getInstance().mainTab
         binding.vpMiroLix.setCurrentItem(tab, false)
         // setCurrentItem alone may not reach the tab listener when the stored tab is already
         // current, so onTabSelected is called directly to run badge, analytics and snackbar logic
@@ -283,7 +283,7 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
             val tab = 1
             // Pref is updated before switching pages so the device tab is also restored next time,
             // even though this jump may not fire the tab listener.
-            Pref.instance.mainTab = tab
+            Pref.getInstance().mainTab = tab
             binding.vpMiroLix.setCurrentItem(tab, false)
         }
     }

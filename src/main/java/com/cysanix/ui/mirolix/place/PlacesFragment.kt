@@ -228,7 +228,7 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
                 // Positions 0 and 1 are the placeholder and the first real place, so both rows are
                 // redrawn when the collapse state changes.
                 placeItemAdapter.notifyItemRangeChanged(0, 2)
-                (binding as PlacesListBinding).listView.h0(0)
+                (binding as PlacesListBinding).listView.smoothScrollToPosition(0)
             }
             R.id.imgArrowExtend -> {
                 AnalyticsTracker.trackEvent("My air", "Click On \"Expand top location\"")
@@ -381,7 +381,7 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
     @Subscriber
     fun onEventMoveToTopItemInList() {
         lifecycleScope.launch {
-            (binding as PlacesListBinding).listView.h0(0)
+            (binding as PlacesListBinding).listView.smoothScrollToPosition(0)
         }
     }
 
