@@ -25,20 +25,20 @@ class ConfigurationPairingPrepareProvider(
         else -> {
             val activity = fragment.requireActivity()
             // The dialog's positive button opens the Wi-Fi settings through DialogClickListener
-            // with code 2, and cancel uses DismissDialogListener(19). The g() result is returned
+            // with code 2, and cancel uses DismissDialogListener(19). The created dialog is returned
             // as the value.
             MaterialAlertDialogBuilder(
                 activity,
                 R.style.ThemeOverlay_App_MaterialAlertDialog,
             ).apply {
-                v(R.string.wifi_disabled)
-                s(R.string.enable_the_wifi)
-                u(R.string.wifi_settings, DialogClickListener(activity, 2))
-                t(
+                setTitle(R.string.wifi_disabled)
+                setMessage(R.string.enable_the_wifi)
+                setPositiveButton(R.string.wifi_settings, DialogClickListener(activity, 2))
+                setNegativeButton(
                     R.string.cancel,
                     DismissDialogListener(19),
                 )
-            }.g()
+            }.create()
         }
     }
 }

@@ -58,7 +58,7 @@ class SuspendTaskLambda(
                 val isModeThree = currentPowerMode != null && currentPowerMode == 3
                 // The slider is set only when p1 is true, clickedValue passes isOneValue and the
                 // power mode is not 3.
-                if (p1 as Boolean? == true && isOneValue(clickedValue) && !isModeThree) {
+                if (p1 as Boolean? == true && clickedValue.isOneValue() && !isModeThree) {
                     (p3 as Slider).setValue(viewModel.getSpeedFactor(label))
                 }
                 Unit

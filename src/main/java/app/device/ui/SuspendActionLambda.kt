@@ -129,7 +129,7 @@ class SuspendActionLambda private constructor(
                     appSettings.deviceReport.sources = listOf(place)
                 }
                 deviceViewModel.userRepo.updateSetting()
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.logCategoryEvent(
                     "Monthly Email Report - Device",
                     "Auto",
                     "Automatically \"Activate\" report"
@@ -280,7 +280,7 @@ class SuspendActionLambda private constructor(
         val viewModel = input as RegistrationViewModel
         val registerConfigRepo: RegisterConfigRepo = viewModel.registerConfigRepo
         val data: LiveData<Resource<*>> =
-            registerConfigRepo.registerDevice(viewModel.viewModelScope, (extra as RegisterParam?)!!)
+            registerConfigRepo.registerDevice(viewModel.viewModelScope, (extra as RegisterParam?)!!) as LiveData<Resource<*>>
         scope.emitSource(data)
     }
 
@@ -307,15 +307,15 @@ class SuspendActionLambda private constructor(
         val viewModel = extra as MapViewModel
         val box = input as org.osmdroid.util.BoundingBox
         // A box whose four bounds are all zero means no visible area yet, so no request is sent.
-        if (box.a != 0.0 || box.c != 0.0 || box.b != 0.0 || box.d != 0.0) {
+        if (box.latNorth != 0.0 || box.lonEast != 0.0 || box.latSouth != 0.0 || box.lonWest != 0.0) {
             val params = HashMap<String, Any>()
             params["zoomLevel"] = viewModel.zoomLevel
-            params["NElat"] = box.a
-            params["NElon"] = box.c
-            params["SWlat"] = box.b
-            params["SWlon"] = box.d
+            params["NElat"] = box.latNorth
+            params["NElon"] = box.lonEast
+            params["SWlat"] = box.latSouth
+            params["SWlon"] = box.lonWest
             params["filters"] = "facility,station"
-            val mapMarker: LiveData<Resource<*>> = viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params)
+            val mapMarker: LiveData<Resource<*>> = viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params) as LiveData<Resource<*>>
             scope.emitSource(mapMarker)
         }
     }
@@ -338,10 +338,10 @@ class SuspendActionLambda private constructor(
         val box = extra as org.osmdroid.util.BoundingBox
         val params = HashMap<String, Any>()
         params["zoomLevel"] = viewModel.zoomLevel
-        params["NElat"] = box.a
-        params["NElon"] = box.c
-        params["SWlat"] = box.b
-        params["SWlon"] = box.d
+        params["NElat"] = box.latNorth
+        params["NElon"] = box.lonEast
+        params["SWlat"] = box.latSouth
+        params["SWlon"] = box.lonWest
         params["from"] = "placeDetails"
         params["filters"] = "facility,station"
         val mapMarker: LiveData<Resource<*>> = viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params)
@@ -388,29 +388,29 @@ class SuspendActionLambda private constructor(
         val mapRepo: MapRepo = viewModel.mapRepo
         val box = input as org.osmdroid.util.BoundingBox
         val params: HashMap<String, Double>?
-        if (box.a() == 0.0) {
+        if (box.diagonalLengthInMeters == 0.0) {
             params = null
         } else {
-            val previous = viewModel.lastBoundingBox?.a()
-            val current = box.a()
+            val previous = viewModel.lastBoundingBox?.diagonalLengthInMeters
+            val current = box.diagonalLengthInMeters
             // The same visible area was already requested
             if (previous != null && previous == current) {
                 return
             }
             viewModel.lastBoundingBox = box
             params = HashMap()
-            params["NElat"] = box.a
-            params["NElon"] = box.c
-            params["SWlat"] = box.b
-            params["SWlon"] = box.d
+            params["NElat"] = box.latNorth
+            params["NElon"] = box.lonEast
+            params["SWlat"] = box.latSouth
+            params["SWlon"] = box.lonWest
         }
         val profileId = viewModel.profileId
         // An empty profile id is treated like a missing one and loads the signed-in user's
         // markers.
         val data: LiveData<Resource<*>> = if (profileId != null && profileId.length != 0) {
-            mapRepo.getPublicProfileMapMarker(viewModel.viewModelScope, viewModel.profileId, params)
+            mapRepo.getPublicProfileMapMarker(viewModel.viewModelScope, viewModel.profileId, params) as LiveData<Resource<*>>
         } else {
-            mapRepo.getUserProfileMapMarker(viewModel.viewModelScope, params)
+            mapRepo.getUserProfileMapMarker(viewModel.viewModelScope, params) as LiveData<Resource<*>>
         }
         scope.emitSource(data)
     }
@@ -469,21 +469,21 @@ class SuspendActionLambda private constructor(
         val mapRepo: MapRepo = viewModel.mapRepo
         val box = input as org.osmdroid.util.BoundingBox?
         val params: HashMap<String, Double>?
-        if (box != null && box.a() != 0.0) {
+        if (box != null && box.diagonalLengthInMeters != 0.0) {
             params = HashMap()
-            params["NElat"] = box.a
-            params["NElon"] = box.c
-            params["SWlat"] = box.b
-            params["SWlon"] = box.d
+            params["NElat"] = box.latNorth
+            params["NElon"] = box.lonEast
+            params["SWlat"] = box.latSouth
+            params["SWlon"] = box.lonWest
         } else {
             params = null
         }
         // Unlike the profile view model, an empty but non-null profile id here still goes to the
         // public profile call.
         val data: LiveData<Resource<*>> = if (viewModel.profileId == null) {
-            mapRepo.getUserProfileMapMarker(viewModel.viewModelScope, params)
+            mapRepo.getUserProfileMapMarker(viewModel.viewModelScope, params) as LiveData<Resource<*>>
         } else {
-            mapRepo.getPublicProfileMapMarker(viewModel.viewModelScope, viewModel.profileId, params)
+            mapRepo.getPublicProfileMapMarker(viewModel.viewModelScope, viewModel.profileId, params) as LiveData<Resource<*>>
         }
         scope.emitSource(data)
     }

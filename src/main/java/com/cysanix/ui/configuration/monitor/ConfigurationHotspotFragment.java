@@ -152,7 +152,7 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
         ToggleButtonsBinding2 toggleButtonsBinding2 = (ToggleButtonsBinding2) getBinding();
         // Sets the toggle from the view model state; dirty flag 2 and variable id 57 have to be
         // set before executePendingBindings for the change to show.
-        toggleButtonsBinding2.checked = getViewModel().state.isAvo();
+        toggleButtonsBinding2.checked = getViewModel().deviceShare.isAvo();
         synchronized (toggleButtonsBinding2) {
             toggleButtonsBinding2.dirtyFlags |= 2L;
         }

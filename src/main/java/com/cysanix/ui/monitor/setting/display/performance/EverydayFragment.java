@@ -86,7 +86,7 @@ public final class EverydayFragment extends BaseFragment {
     public static Integer onViewCreated$parseHour(String value) {
         List list;
         if (value != null) {
-            list = StringsKt.split(value, new String[]{":"});
+            list = StringsKt.split(value, new String[]{":"}, false, 0);
         } else {
             list = null;
         }

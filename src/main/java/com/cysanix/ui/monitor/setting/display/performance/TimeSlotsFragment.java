@@ -80,7 +80,7 @@ public final class TimeSlotsFragment extends BaseFragment {
     public static Integer onViewCreated$parseHour(String value) {
         List list;
         if (value != null) {
-            list = StringsKt.split(value, new String[]{":"});
+            list = StringsKt.split(value, new String[]{":"}, false, 0);
         } else {
             list = null;
         }
