@@ -125,7 +125,7 @@ class BluetoothWifiEventHandler(
                                 fragment.getString(R.string.not_possible_to_connect_to_network),
                                 fragment.selectedWifi?.ssid,
                                 bluetoothDevice?.wifiCmdStatStatus()?.toString(),
-                                BluetoothDevice.getWifiCommandAndStatusError(bluetoothDevice)
+                                BluetoothDevice.Companion.getWifiCommandAndStatusError(bluetoothDevice)
                             )
                         )
                         fragment.dialog.show()

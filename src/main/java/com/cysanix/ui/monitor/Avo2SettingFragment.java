@@ -7,7 +7,7 @@ import app.factory.ForwardingAdapter;
 import android.os.Bundle;
 import android.view.View;
 
-import device.Avo2SettingChangeListener;
+import app.monitor.device.Avo2SettingChangeListener;
 import app.monitor.device.Avo2SettingClickListener;
 import app.monitor.device.FragmentArgumentsProvider;
 import app.monitor.device.Avo2SettingFragmentArgs;

@@ -7,7 +7,7 @@ import app.factory.ForwardingAdapter;
 import android.os.Bundle;
 import android.view.View;
 
-import device.AvoSettingChangeListener;
+import app.monitor.device.AvoSettingChangeListener;
 import app.monitor.device.AvoSettingClickListener;
 import app.monitor.device.FragmentArgumentsProvider;
 import app.monitor.device.AvoSettingFragmentArgs;

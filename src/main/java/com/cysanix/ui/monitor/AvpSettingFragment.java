@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.UiSuspendLambda;
 
-import device.AvpSettingChangeListener;
+import app.monitor.device.AvpSettingChangeListener;
 import app.monitor.device.AvpSettingClickListener;
 import app.monitor.device.FragmentArgumentsProvider;
 import app.monitor.device.AvpSettingFragmentArgs;

@@ -1,6 +1,6 @@
 package com.cysanix.ui.monitor.setting;
 
-import provider.FragmentProvider;
+import app.map.FragmentProvider;
 import app.map.ViewModelLambda;
 
 import app.factory.ClickDispatcher;

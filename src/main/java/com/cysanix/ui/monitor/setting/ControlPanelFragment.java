@@ -1,6 +1,6 @@
 package com.cysanix.ui.monitor.setting;
 
-import provider.FragmentProvider;
+import app.map.FragmentProvider;
 import app.map.FunctionObserver;
 import app.map.ViewModelLambda;
 
@@ -81,7 +81,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
     }
 
     // Static entry points used by the listener and observer classes.
-    public static Unit dispatchDeviceSettingObserved(ControlPanelFragment fragment, DeviceSetting deviceSetting) {
+    public static Unit handleDeviceSetting(ControlPanelFragment fragment, DeviceSetting deviceSetting) {
         return onViewCreated$lambda$1(fragment, deviceSetting);
     }
 
@@ -125,19 +125,19 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
         return Unit.INSTANCE;
     }
 
-    public static void dispatchNavigationClick(ControlPanelFragment fragment, View view) {
+    public static void handleViewClick(ControlPanelFragment fragment, View view) {
         setupListener$lambda$4(fragment, view);
     }
 
-    public static Unit dispatchPatchControlPanelLockResult(ControlPanelFragment fragment, Resource resource) {
+    public static Unit handleResource(ControlPanelFragment fragment, Resource resource) {
         return handlePatchControlPanelLock$lambda$7(fragment, resource);
     }
 
-    public static void dispatchWarningClick(ControlPanelFragment fragment, View view) {
+    public static void handleSecondaryViewClick(ControlPanelFragment fragment, View view) {
         setupListener$lambda$6(fragment, view);
     }
 
-    public static void dispatchControlPanelLockChecked(ControlPanelFragment fragment, CompoundButton button, boolean checked) {
+    public static void handleCheckedChange(ControlPanelFragment fragment, CompoundButton button, boolean checked) {
         setupListener$lambda$5(fragment, button, checked);
     }
 

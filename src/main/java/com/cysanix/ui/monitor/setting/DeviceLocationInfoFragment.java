@@ -20,7 +20,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
 import app.monitor.device.FragmentArgumentsProvider;
-import argument.NoOpClickListener;
+import app.monitor.device.NavigationClickListener;
 
 import app.factory.FragmentValueSupplier;
 
@@ -30,7 +30,7 @@ import setting.DeviceLocationInfoEventLambda;
 import app.device.setting.DeviceLocationInfoFragmentArgs;
 import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
-import setting.FragmentProvider;
+import app.device.setting.FragmentProvider;
 import app.device.setting.ViewModelStoreProvider;
 
 import cn.cysanix.R;
@@ -47,7 +47,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import dialog.DialogBuilderFactory;
+import app.common.StringUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -151,19 +151,19 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
     }
 
     // Static entry points used by the listener, dialog and observer classes.
-    public static void dispatchCancelClick(DialogInterface dialog, int which) {
+    public static void onDismissDialog(DialogInterface dialog, int which) {
         showRemoveLocationDialog$lambda$14(dialog, which);
     }
 
-    public static void dispatchNavigationClick(DeviceLocationInfoFragment fragment, View view) {
+    public static void onBackClick(DeviceLocationInfoFragment fragment, View view) {
         setupListener$lambda$3(fragment, view);
     }
 
-    public static void dispatchRemoveClick(DeviceLocationInfoFragment fragment, DialogInterface dialog, int which) {
+    public static void onRemoveConfirmed(DeviceLocationInfoFragment fragment, DialogInterface dialog, int which) {
         showRemoveLocationDialog$lambda$13(fragment, dialog, which);
     }
 
-    public static void dispatchRemoveLocationClick(DeviceLocationInfoFragment fragment, View view) {
+    public static void onRemoveLocationClick(DeviceLocationInfoFragment fragment, View view) {
         setupListener$lambda$5(fragment, view);
     }
 
@@ -171,27 +171,27 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         return viewModel_delegate$lambda$0(fragment);
     }
 
-    public static void dispatchConnectClick(DeviceLocationInfoFragment fragment, DeviceV6 device, View view) {
+    public static void onDeviceClick(DeviceLocationInfoFragment fragment, DeviceV6 device, View view) {
         showSnackBarNotConnected$lambda$10(fragment, device, view);
     }
 
-    public static void dispatchSettingAppliedOkClick(View view) {
+    public static void onSettingAppliedAction(View view) {
         showSnackBarSettingApplied$lambda$12(view);
     }
 
-    public static Unit dispatchDeviceSettingObserved(DeviceLocationInfoFragment fragment, DeviceSetting deviceSetting) {
+    public static Unit onLocationSettingLoaded(DeviceLocationInfoFragment fragment, DeviceSetting deviceSetting) {
         return handleShowLocation$lambda$7(fragment, deviceSetting);
     }
 
-    public static Unit dispatchRemoveLocationResult(DeviceLocationInfoFragment fragment, Resource resource) {
+    public static Unit onRemoveLocationResult(DeviceLocationInfoFragment fragment, Resource resource) {
         return handleRemoveLocation$lambda$9(fragment, resource);
     }
 
-    public static void dispatchSetLocationClick(DeviceLocationInfoFragment fragment, View view) {
+    public static void onSetLocationClick(DeviceLocationInfoFragment fragment, View view) {
         setupListener$lambda$4(fragment, view);
     }
 
-    public static void dispatchEnergySavingOkClick(View view) {
+    public static void onLocationActionClick(View view) {
         showSnackBarEnergySaving$lambda$11(view);
     }
 
@@ -233,7 +233,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         String string = getString(R.string.you_wont_be_able_to_see_your_device_on_the_map_anymore);
         String format = String.format(string, Arrays.copyOf(new Object[]{str}, 1));
         Context requireContext = requireContext();
-        MaterialAlertDialogBuilder builder = DialogBuilderFactory.createWithTitle(requireContext, "requireContext(...)", requireContext,
+        MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext,
                 R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.remove_location);
         builder.setMessage(format);
         builder.setPositiveButton(R.string.remove, new DialogClickHandler(0, this));
@@ -255,7 +255,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         String string = getString(R.string.energy_saving_mode_message_prevent_update_setting);
         Snackbar snackbar = snackBarHelper.makeWarning(root, string);
-        snackbar.setAction(R.string.ok, new NoOpClickListener(2));
+        snackbar.setAction(R.string.ok, new NavigationClickListener(2));
         snackbar.show();
     }
 
@@ -285,7 +285,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         // The 3 passed to makeMessage is handed on as-is to the helper.
         Snackbar snackbar = snackBarHelper.makeMessage(root, string, 3);
-        snackbar.setAction(R.string.ok, new NoOpClickListener(1));
+        snackbar.setAction(R.string.ok, new NavigationClickListener(1));
         this.pendingSettingApplySnackBar = snackbar;
         snackbar.show();
     }
@@ -378,7 +378,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         navController.navigate(R.id.action_deviceLocationInfoFragment_to_setDeviceLocationFragment, bundle);
     }
 
-    public static void dispatchWarningClick(DeviceLocationInfoFragment fragment, View view) {
+    public static void onWarningButtonClick(DeviceLocationInfoFragment fragment, View view) {
         setupListener$lambda$6(fragment, view);
     }
 

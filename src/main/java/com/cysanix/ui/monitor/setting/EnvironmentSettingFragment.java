@@ -106,7 +106,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         return viewModel_delegate$lambda$0(fragment);
     }
 
-    public static void onWarningClick(EnvironmentSettingFragment fragment, View view) {
+    public static void onApplyClick(EnvironmentSettingFragment fragment, View view) {
         setupListener$lambda$7(fragment, view);
     }
 
@@ -114,11 +114,11 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         return onViewCreated$lambda$1(fragment, setting);
     }
 
-    public static Unit onUpdateEnvironmentResult(EnvironmentSettingFragment fragment, Resource resource) {
+    public static Unit onResourceChanged(EnvironmentSettingFragment fragment, Resource resource) {
         return handleUpdateEnvironment$lambda$8(fragment, resource);
     }
 
-    public static void onNavigationClick(EnvironmentSettingFragment fragment, View view) {
+    public static void onBackClick(EnvironmentSettingFragment fragment, View view) {
         setupListener$lambda$4(fragment, view);
     }
 
@@ -126,7 +126,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         setupListener$lambda$5(fragment, group, checkedId);
     }
 
-    public static Unit onBackPressed(EnvironmentSettingFragment fragment, OnBackPressedCallback callback) {
+    public static Unit onErrorResponse(EnvironmentSettingFragment fragment, OnBackPressedCallback callback) {
         return setupListener$lambda$6(fragment, callback);
     }
 

@@ -186,23 +186,23 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         return viewModel_delegate$lambda$0(fragment);
     }
 
-    public static Unit onDeviceSettingLoaded(SetDeviceLocationFragment fragment, DeviceSetting setting) {
+    public static Unit handleDeviceSetting(SetDeviceLocationFragment fragment, DeviceSetting setting) {
         return handleLocationData$lambda$4(fragment, setting);
     }
 
-    public static void onNavigationClick(SetDeviceLocationFragment fragment, View view) {
+    public static void handleViewClick(SetDeviceLocationFragment fragment, View view) {
         setupListener$lambda$2(fragment, view);
     }
 
-    public static Unit onUpdateLocationResult(SetDeviceLocationFragment fragment, Resource resource) {
+    public static Unit handleSecondaryResource(SetDeviceLocationFragment fragment, Resource resource) {
         return handleUpdateLocation$lambda$6(fragment, resource);
     }
 
-    public static Unit onSettingRefreshResult(SetDeviceLocationFragment fragment, Resource resource) {
+    public static Unit handleResource(SetDeviceLocationFragment fragment, Resource resource) {
         return handleUpdateLocation$lambda$6$lambda$5(fragment, resource);
     }
 
-    public static void onSaveClick(SetDeviceLocationFragment fragment, View view) {
+    public static void handleSecondaryViewClick(SetDeviceLocationFragment fragment, View view) {
         setupListener$lambda$3(fragment, view);
     }
 

@@ -50,10 +50,10 @@ import publicationsetting.BusEventBlock;
 import app.almevo.DataPublicationClickListener;
 import app.almevo.DataPublicationFragmentArgs;
 import app.almevo.PictureAdapter;
-import publicationsetting.PublicationCallback;
+import app.almevo.DataPublicationFragmentFunction;
 import app.almevo.PublicationViewModel;
-import publicationsetting.ViewModelFactoryProducer;
-import publicationsetting.ViewModelOwnerProducer;
+import app.almevo.DataPublicationFragmentSupplier;
+import app.almevo.DataPublicationFragmentProvider;
 
 import app.data.AppExtensionsKt;
 
@@ -92,8 +92,8 @@ import kotlin.jvm.internal.Reflection;
 
 import app.dispatch.TaggedDispatcher;
 import app.map.FunctionObserver;
-import observers.GalleryItemClickHandler;
-import suppliers.ConfigValueSupplier;
+import app.map.ViewActionHandler;
+import app.profile.ProviderFactory;
 import app.auth.AuthenticationRequest;
 import app.common.StringUtils;
 import app.binding.BindingAdapters;
@@ -114,18 +114,18 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
 
     public DataPublicationFragment() {
         super(R.layout.fragment_data_publication);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 0);
-        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(this, 0);
+        DataPublicationFragmentSupplier factoryProducer = new DataPublicationFragmentSupplier(this, 0);
+        DataPublicationFragmentProvider ownerProducer = new DataPublicationFragmentProvider(this, 0);
         // Lazy mode NONE is enough because these delegates are only read on the main thread.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         Lazy lazy = LazyKt.lazy(lazyMode, new ViewModelOwnerProvider(16, ownerProducer));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationViewModel.class), new ViewModelStoreProvider(lazy, 16), new ViewModelStoreProvider(lazy, 17), factoryProducer);
-        ViewModelFactoryProducer factoryProducer2 = new ViewModelFactoryProducer(this, 1);
-        ViewModelOwnerProducer ownerProducer2 = new ViewModelOwnerProducer(this, 1);
+        DataPublicationFragmentSupplier factoryProducer2 = new DataPublicationFragmentSupplier(this, 1);
+        DataPublicationFragmentProvider ownerProducer2 = new DataPublicationFragmentProvider(this, 1);
         Lazy lazy2 = LazyKt.lazy(lazyMode, new ViewModelOwnerProvider(17, ownerProducer2));
         this.verificationViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EmailVerificationViewModel.class), new ViewModelStoreProvider(lazy2, 18), new ViewModelStoreProvider(lazy2, 19), factoryProducer2);
         this.argDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DataPublicationFragmentArgs.class), new FragmentArgumentsProvider(this, 16));
-        ConfigValueSupplier faqLinkSupplier = new ConfigValueSupplier(10);
+        ProviderFactory faqLinkSupplier = new ProviderFactory(10);
         // The FAQ link is read from configuration once and cached, so later configuration changes
         // are not picked up by this fragment instance.
         this.faqLinkDelegate = LazyKt.lazy(faqLinkSupplier, null);
@@ -135,27 +135,27 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
         return createVerificationFactory(dataPublicationFragment);
     }
 
-    public static void onHelpClick(DataPublicationFragment dataPublicationFragment, View view) {
+    public static void onOpenFaqClick(DataPublicationFragment dataPublicationFragment, View view) {
         openFaqLink(dataPublicationFragment, view);
     }
 
-    public static void onProfileClick(DataPublicationFragment dataPublicationFragment, View view) {
+    public static void onOpenFeedbackClick(DataPublicationFragment dataPublicationFragment, View view) {
         openProfile(dataPublicationFragment, view);
     }
 
-    public static String provideFaqLink() {
+    public static String fetchFaqLink() {
         return loadFaqLink();
     }
 
-    public static Unit onVerificationResult(DataPublicationFragment dataPublicationFragment, Resource resource) {
+    public static Unit onVerificationDataResource(DataPublicationFragment dataPublicationFragment, Resource resource) {
         return handleVerificationState(dataPublicationFragment, resource);
     }
 
-    public static void onRefreshRequested(DataPublicationFragment dataPublicationFragment) {
+    public static void refreshPublication(DataPublicationFragment dataPublicationFragment) {
         refreshPublicationData(dataPublicationFragment);
     }
 
-    public static Unit onGalleryItemClick(DataPublicationFragment dataPublicationFragment, View view, int i) {
+    public static Unit onItemClick(DataPublicationFragment dataPublicationFragment, View view, int i) {
         return openFullImage(dataPublicationFragment, view, i);
     }
 
@@ -167,7 +167,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
         return createViewModelFactory(dataPublicationFragment);
     }
 
-    public static Unit onDeviceErrorsChanged(DataPublicationFragment dataPublicationFragment, List list) {
+    public static Unit onPublicationsChanged(DataPublicationFragment dataPublicationFragment, List list) {
         return updateAlerts(dataPublicationFragment, list);
     }
 
@@ -185,7 +185,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
     private void checkAccountVerificationOrStartPublication() {
         // The observer is tied to the view lifecycle, so a result arriving after the view is
         // destroyed is dropped.
-        getVerificationViewModel().checkEmailVerified().observe(getViewLifecycleOwner(), new FunctionObserver(new PublicationCallback(this, 2), 12));
+        getVerificationViewModel().checkEmailVerified().observe(getViewLifecycleOwner(), new FunctionObserver(new DataPublicationFragmentFunction(this, 2), 12));
     }
 
     /**
@@ -239,7 +239,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
     }
 
     private void handleDeviceErrors() {
-        getViewModel().deviceErrors.observe(getViewLifecycleOwner(), new FunctionObserver(new PublicationCallback(this, 0), 12));
+        getViewModel().deviceErrors.observe(getViewLifecycleOwner(), new FunctionObserver(new DataPublicationFragmentFunction(this, 0), 12));
     }
 
     private static Unit updateAlerts(DataPublicationFragment dataPublicationFragment, List list) {
@@ -292,9 +292,9 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
     private void handlePublicationData() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UiSuspendLambda(this, null, 6));
         BaseRecyclerAdapter pictureGalleryAdapter = getPictureGalleryAdapter();
-        GalleryItemClickHandler clickHandler = new GalleryItemClickHandler(10, this);
+        ViewActionHandler clickHandler = new ViewActionHandler(10, this);
         pictureGalleryAdapter.onItemClick = clickHandler;
-        getViewModel().publicationsByDevice.observe(getViewLifecycleOwner(), new FunctionObserver(new PublicationCallback(this, 1), 12));
+        getViewModel().publicationsByDevice.observe(getViewLifecycleOwner(), new FunctionObserver(new DataPublicationFragmentFunction(this, 1), 12));
     }
 
     private static Unit openFullImage(DataPublicationFragment dataPublicationFragment, View view, int i) {

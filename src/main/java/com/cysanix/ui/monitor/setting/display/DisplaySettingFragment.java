@@ -522,51 +522,51 @@ public final class DisplaySettingFragment
         return viewModelFactory$lambda$0(fragment);
     }
 
-    public static Unit onBackPressedCallback(DisplaySettingFragment fragment, OnBackPressedCallback callback) {
+    public static Unit onCallbackReceived(DisplaySettingFragment fragment, OnBackPressedCallback callback) {
         return setupListener$lambda$13$lambda$7(fragment, callback);
     }
 
-    public static void onBackClick(DisplaySettingFragment fragment, View view) {
+    public static void onOptionClick(DisplaySettingFragment fragment, View view) {
         setupListener$lambda$13$lambda$6(fragment, view);
     }
 
-    public static void onBrightnessChanged(DisplaySettingFragment fragment, Slider slider, float f, boolean z) {
+    public static void onSliderValueChanged(DisplaySettingFragment fragment, Slider slider, float f, boolean z) {
         setupListener$lambda$13$lambda$12$lambda$9(fragment, slider, f, z);
     }
 
-    public static void onConcentrationChecked(DisplaySettingFragment fragment, CompoundButton compoundButton, boolean z) {
+    public static void onSwitchChanged(DisplaySettingFragment fragment, CompoundButton compoundButton, boolean z) {
         setupListener$lambda$13$lambda$12$lambda$10(fragment, compoundButton, z);
     }
 
-    public static Unit onLanguageClick(DisplaySettingFragment fragment, View view) {
+    public static Unit onItemClick(DisplaySettingFragment fragment, View view) {
         return openLanguage$lambda$3(fragment, view);
     }
 
-    public static void onNetworkTimeChecked(DisplaySettingFragment fragment, CompoundButton compoundButton, boolean z) {
+    public static void onCheckChanged(DisplaySettingFragment fragment, CompoundButton compoundButton, boolean z) {
         setupListener$lambda$13$lambda$12$lambda$11(fragment, compoundButton, z);
     }
 
-    public static Unit onPatchResult(DisplaySettingFragment fragment, Resource resource) {
+    public static Unit onLoadingStateChanged(DisplaySettingFragment fragment, Resource resource) {
         return handlePatchResult(fragment, resource);
     }
 
-    public static Unit onScheduleClick(DisplaySettingFragment fragment, View view) {
+    public static Unit onButtonClick(DisplaySettingFragment fragment, View view) {
         return openSchedule$lambda$2(fragment, view);
     }
 
-    public static void onScreenOnChecked(DisplaySettingFragment fragment, CompoundButton compoundButton, boolean z) {
+    public static void onToggleChanged(DisplaySettingFragment fragment, CompoundButton compoundButton, boolean z) {
         setupListener$lambda$13$lambda$12$lambda$8(fragment, compoundButton, z);
     }
 
-    public static Unit onSettingLoaded(DisplaySettingFragment fragment, DeviceSetting deviceSetting) {
+    public static Unit onDeviceSettingChanged(DisplaySettingFragment fragment, DeviceSetting deviceSetting) {
         return onSettingLoaded$lambda$1(fragment, deviceSetting);
     }
 
-    public static void onUnitClick(DisplaySettingFragment fragment, View view) {
+    public static void onLinkClick(DisplaySettingFragment fragment, View view) {
         openUnit$lambda$4(fragment, view);
     }
 
-    public static void onWarningClick(DisplaySettingFragment fragment, View view) {
+    public static void onActionClick(DisplaySettingFragment fragment, View view) {
         showWarning$lambda$5(fragment, view);
     }
 

@@ -114,7 +114,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         return (OutdoorComparisonViewModel) viewModel$delegate.getValue();
     }
 
-    public static Unit onBackPressedCallback(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+    public static Unit handleBackPressed(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
                                              OnBackPressedCallback callback) {
         return onBackPressedCallbackImpl(outdoorComparisonSettingFragment, callback);
     }
@@ -190,12 +190,12 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         return onSettingLoadedImpl(outdoorComparisonSettingFragment, deviceSetting);
     }
 
-    public static void onDividerClicked(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+    public static void onWarningClicked(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
                                         View view) {
         onDividerClickedImpl(outdoorComparisonSettingFragment, view);
     }
 
-    public static Unit handleUpdateOutdoorPlaceResult(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+    public static Unit onUpdateResult(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
                                                       Resource response) {
         return handleUpdateOutdoorPlaceImpl(outdoorComparisonSettingFragment, response);
     }
@@ -204,7 +204,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         return viewModelFactoryImpl(outdoorComparisonSettingFragment);
     }
 
-    public static void onHeaderButtonClicked(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
+    public static void onSelectClicked(OutdoorComparisonSettingFragment outdoorComparisonSettingFragment,
                                              View view) {
         onHeaderButtonClickedImpl(outdoorComparisonSettingFragment, view);
     }

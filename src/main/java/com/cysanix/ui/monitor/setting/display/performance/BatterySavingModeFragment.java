@@ -110,7 +110,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         return setupListener$lambda$5(fragment, callback);
     }
 
-    public static ViewModelProvider.Factory viewModelFactory(BatterySavingModeFragment fragment) {
+    public static ViewModelProvider.Factory provideViewModelFactory(BatterySavingModeFragment fragment) {
         return viewModel_delegate$lambda$0(fragment);
     }
 
@@ -373,7 +373,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         return Unit.INSTANCE;
     }
 
-    public static void onNavigationClick(BatterySavingModeFragment fragment, View view) {
+    public static void onNavigateBackClick(BatterySavingModeFragment fragment, View view) {
         setupListener$lambda$6(fragment, view);
     }
 
@@ -381,7 +381,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         return setupListener$lambda$10(fragment);
     }
 
-    public static Unit onEverydayChecked(BatterySavingModeFragment fragment, boolean isChecked) {
+    public static Unit onEverydayToggle(BatterySavingModeFragment fragment, boolean isChecked) {
         return setupListener$lambda$11(fragment, isChecked);
     }
 
@@ -389,7 +389,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         return setupSettingsData$lambda$3(setting);
     }
 
-    public static Unit onSleepChecked(BatterySavingModeFragment fragment, boolean isChecked) {
+    public static Unit onSleepToggle(BatterySavingModeFragment fragment, boolean isChecked) {
         return setupListener$lambda$13(fragment, isChecked);
     }
 
@@ -397,11 +397,11 @@ public final class BatterySavingModeFragment extends BaseFragment {
         return setupListener$lambda$8(fragment);
     }
 
-    public static Unit onTimeSlotsChecked(BatterySavingModeFragment fragment, boolean isChecked) {
+    public static Unit onTimeSlotsToggle(BatterySavingModeFragment fragment, boolean isChecked) {
         return setupListener$lambda$12(fragment, isChecked);
     }
 
-    public static void onPowerSavingCheckedChange(BatterySavingModeFragment fragment, CompoundButton button,
+    public static void handleCheckedChange(BatterySavingModeFragment fragment, CompoundButton button,
             boolean isChecked) {
         setupListener$lambda$7(fragment, button, isChecked);
     }
@@ -410,7 +410,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         return setupListener$lambda$9(fragment);
     }
 
-    public static Unit onSettingRequestChanged(BatterySavingModeFragment fragment, DeviceSettingRequest request) {
+    public static Unit onSettingsRequestChanged(BatterySavingModeFragment fragment, DeviceSettingRequest request) {
         return setupSettingsData$lambda$4(fragment, request);
     }
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 /**
  * kind picks the fragment action; res is ignored in every branch.
  */
-class AvoSettingActions(val fragment: AvoSettingFragment, val kind: Int) : (Any?) -> Unit {
+class AvoSettingChangeListener(val fragment: AvoSettingFragment, val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(res: Any?) {
         when (this.kind) {

@@ -14,7 +14,7 @@ import app.util.PlaceUtils
  * kind selects the action; kinds 0 and 4 read res as a DeviceSetting or null, and the others
  * ignore it.
  */
-class AvpSettingActions(val fragment: AvpSettingFragment, val kind: Int) : (Any?) -> Unit {
+class AvpSettingChangeListener(val fragment: AvpSettingFragment, val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(res: Any?) {
         when (this.kind) {

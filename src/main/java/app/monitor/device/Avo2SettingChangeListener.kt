@@ -8,7 +8,7 @@ import app.util.PlaceUtils
 /**
  * kind picks the fragment action; only kind 0 reads res, as a DeviceSetting or null.
  */
-class Avo2SettingActions(val fragment: Avo2SettingFragment, val kind: Int) : (Any?) -> Unit {
+class Avo2SettingChangeListener(val fragment: Avo2SettingFragment, val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(res: Any?) {
         when (this.kind) {
