@@ -11,7 +11,7 @@ import app.databinding.BluetoothDeviceItemBinding;
 import ui.threading.ExecutorHolder;
 import ui.base.BaseAdapter;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 public final class BluetoothDeviceAdapter extends BaseAdapter {
     /**
@@ -24,17 +24,17 @@ public final class BluetoothDeviceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final int getItemLayout(int position) {
+    public final int getLayoutId(int position) {
         return R.layout.item_bluetooth_pairing;
     }
 
     @Override
-    public final ViewHolder createHolder(ViewGroup parent, int viewType) {
-        return new BluetoothDeviceViewHolder(this, (BluetoothDeviceItemBinding) inflateBinding());
+    public final BaseFragmentAdapter createHolder(ViewGroup parent, int viewType) {
+        return new BluetoothDeviceViewHolder(this, (BluetoothDeviceItemBinding) getBinding());
     }
 
     @Override
-    public final void bind(ViewHolder viewHolder, Object item, int position) {
+    public final void bindItem(BaseFragmentAdapter viewHolder, Object item, int position) {
         BluetoothDeviceViewHolder bluetoothDeviceViewHolder = (BluetoothDeviceViewHolder) viewHolder;
         BluetoothDevice bluetoothDevice = (BluetoothDevice) item;
         BluetoothDeviceItemBinding binding = bluetoothDeviceViewHolder.binding;
@@ -45,7 +45,7 @@ public final class BluetoothDeviceAdapter extends BaseAdapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        // 11 is the binding's id for the device variable; notifying it then calling n() schedules
+        // 11 is the binding's id for the device variable; notifying it then calling invalidateAll() schedules
         // the rebind so the row reflects the new item.
         binding.notifyPropertyChanged(11);
         binding.invalidateAll();

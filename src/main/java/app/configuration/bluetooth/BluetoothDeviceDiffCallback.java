@@ -25,7 +25,7 @@ public final class BluetoothDeviceDiffCallback extends ItemCallback {
 
     // Whether both items have the same contents.
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (type) {
             case 0:
                 return ((BluetoothDevice) oldItem).equals((BluetoothDevice) newItem);
@@ -48,7 +48,7 @@ public final class BluetoothDeviceDiffCallback extends ItemCallback {
 
     // Whether both items represent the same entry.
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Identity checks differ by type: devices need both id and serial number equal, places and
         // cities compare id, while filters also compare health percent, so a changed percent
         // counts as a different item and is not animated as an update. Weather matches on AQI and

@@ -3,9 +3,9 @@ package app.configuration.bluetooth;
 import app.pager.DispatchClickListener;
 import app.databinding.BluetoothDeviceItemBinding;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
-public final class BluetoothDeviceViewHolder extends ViewHolder {
+public final class BluetoothDeviceViewHolder extends BaseFragmentAdapter {
     public final BluetoothDeviceItemBinding binding;
 
     public BluetoothDeviceViewHolder(BluetoothDeviceAdapter bluetoothDeviceAdapter, BluetoothDeviceItemBinding bluetoothDeviceItemBinding) {

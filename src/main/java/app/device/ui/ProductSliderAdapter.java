@@ -85,7 +85,7 @@ public final class ProductSliderAdapter extends BaseAdapter {
     @Override // app.adapter.BaseAdapter
     public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int i2) {
         // The holder takes its view from a binding made by the adapter.
-        return new ProductSliderViewHolder(this, (BannerBinding3) template());
+        return new ProductSliderViewHolder(this, (BannerBinding3) getBinding());
     }
 
     @Override // app.adapter.BaseAdapter

@@ -13,7 +13,7 @@ public final class ProductSliderViewHolder extends BaseFragmentAdapter {
 
     public ProductSliderViewHolder(ProductSliderAdapter productSliderAdapter, BannerBinding3 bannerBinding3) {
         // The root comes from a binding the adapter makes, not from the binding argument.
-        super(((BannerBinding3) productSliderAdapter.template()).getRoot());
+        super(((BannerBinding3) productSliderAdapter.getBinding()).getRoot());
         this.adapter = productSliderAdapter;
         this.binding = bannerBinding3;
     }

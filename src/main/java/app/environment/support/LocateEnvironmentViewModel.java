@@ -3,6 +3,7 @@ package app.environment.support;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.cysanix.database.realm.type.EnvironmentType;
 import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.map.DeviceRefreshCoroutine;
@@ -34,6 +35,10 @@ public final class LocateEnvironmentViewModel extends MapViewModel {
     public final MutableLiveData recommendLive;
     public final MutableLiveData locationInput;
     public final LiveData locationResult;
+    // The environment (home or work) chosen on the advertise screen, and whether that screen still
+    // has to apply its Home default on first display.
+    public final MutableLiveData<EnvironmentType> environmentType = new MutableLiveData<>();
+    public boolean pendingHomeDefault = true;
 
     public LocateEnvironmentViewModel(EnvironmentRepoV6 environmentRepo, PlaceRepoV6 placeRepo, UserRepoV6 userRepo, MapRepo mapRepo) {
         super(mapRepo);

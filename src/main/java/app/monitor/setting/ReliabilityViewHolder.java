@@ -12,7 +12,7 @@ public final class ReliabilityViewHolder extends BaseFragmentAdapter {
     public ReliabilityViewHolder(ReliabilityAdapter reliabilityAdapter, IconContainerBinding iconContainerBinding) {
         // The root view comes from the adapter's current item binding, not from the binding passed
         // in; the two are the same object only when onCreateViewHolder builds the holder.
-        super(((IconContainerBinding) reliabilityAdapter.getItemBinding()).container);
+        super(((IconContainerBinding) reliabilityAdapter.getBinding()).container);
         this.binding = iconContainerBinding;
         // The click handler gets the adapter, code 28 and this holder, so the adapter can find the
         // clicked item from the holder.
