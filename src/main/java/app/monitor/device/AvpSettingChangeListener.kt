@@ -14,14 +14,14 @@ import app.util.PlaceUtils
  * kind selects the action; kinds 0 and 4 read res as a DeviceSetting or null, and the others
  * ignore it.
  */
-class AvpSettingActions(val fragment: AvpSettingFragment, val kind: Int) : (Any?) -> Unit {
+class AvpSettingChangeListener(val fragment: AvpSettingFragment, val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(res: Any?) {
         when (this.kind) {
             0 -> {
                 val deviceSetting = res as DeviceSetting?
                 (fragment.binding as DetailScreenBinding).refreshLayout.isRefreshing = false
-                val place = PlaceUtils.resolvePlace(deviceSetting?.getOutdoorPlace())
+                val place = PlaceUtils.toPlaceFromOutdoor(deviceSetting?.getOutdoorPlace())
                 (fragment.binding as DetailScreenBinding).summaryCard.updatePlaces(listOf(place))
 
                 fragment.handleRedirectionToSubSetting(

@@ -8,16 +8,16 @@ import app.util.PlaceUtils
 /**
  * kind picks the fragment action; only kind 0 reads res, as a DeviceSetting or null.
  */
-class Avo2SettingActions(val fragment: Avo2SettingFragment, val kind: Int) : (Any?) -> Unit {
+class Avo2SettingChangeListener(val fragment: Avo2SettingFragment, val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(res: Any?) {
         when (this.kind) {
             0 -> {
                 val deviceSetting = res as DeviceSetting?
                 (fragment.binding as DeviceDetailBinding).refreshLayout.isRefreshing = false
-                // A null setting still goes through resolvePlace, and the card gets a one-item
+                // A null setting still goes through toPlaceFromOutdoor, and the card gets a one-item
                 // list.
-                val place = PlaceUtils.resolvePlace(deviceSetting?.getOutdoorPlace())
+                val place = PlaceUtils.toPlaceFromOutdoor(deviceSetting?.getOutdoorPlace())
                 (fragment.binding as DeviceDetailBinding).locationCard.updatePlaces(listOf(place))
 
                 fragment.handleRedirectionToSubSetting(
