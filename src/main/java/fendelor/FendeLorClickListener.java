@@ -7,7 +7,6 @@ import android.view.View;
 import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.device.ReliabilitySensor;
-import com.cysanix.ui.activity.InternalWebViewActivity;
 import com.cysanix.ui.monitor.setting.fendelor.FendeLorFragment;
 
 import androidx.navigation.NavOptions;
@@ -61,9 +60,8 @@ public final class FendeLorClickListener implements View.OnClickListener {
             // Any actionId other than 0 or 1 opens the module shop link; a null sensor value
             // passes a null link to the launcher.
             default:
-                int unused = InternalWebViewActivity.e;
                 Context requireContext = this.fragment.requireContext();
-                ReliabilitySensor reliabilitySensor = this.fragment.getViewModel().locationLive.getValue();
+                ReliabilitySensor reliabilitySensor = (ReliabilitySensor) this.fragment.getViewModel().locationLive.getValue();
                 CustomTabLauncher.open(requireContext, reliabilitySensor != null ? reliabilitySensor.getModuleShopLink() : null);
                 return;
         }

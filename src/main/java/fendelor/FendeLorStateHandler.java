@@ -75,7 +75,7 @@ public final class FendeLorStateHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    ReplacementInstructionStep replacementInstructionStep = (ReplacementInstructionStep) ((Success) resource).b;
+                    ReplacementInstructionStep replacementInstructionStep = (ReplacementInstructionStep) ((Success) resource).getData();
                     baseAdapter.setItems(replacementInstructionStep != null ? replacementInstructionStep.getSteps() : list);
                     MaterialButton materialButton = ((ListProgressBinding) fendeLorInstructionFragment.getBinding()).actionButton;
                     Intrinsics.checkNotNullExpressionValue(materialButton, "btnDone");
@@ -129,7 +129,7 @@ public final class FendeLorStateHandler implements Function1 {
                 }
                 if (resource3 instanceof Success) {
                     DeviceSettingViewModel viewModel2 = fendeLorInstructionFragment3.getViewModel();
-                    ReplaceSensor replaceSensor2 = (ReplaceSensor) ((Success) resource3).b;
+                    ReplaceSensor replaceSensor2 = (ReplaceSensor) ((Success) resource3).getData();
                     // The pending slots from the response replace the previous ones, or become
                     // null if the body is null.
                     viewModel2.pendingItems = replaceSensor2 != null ? replaceSensor2.getSlots() : null;

@@ -43,7 +43,6 @@ public final class ReplacementProgressDialogProvider implements Function0 {
                 Context requireContext = fendeLorInstructionFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 LayoutInflater inflater = LayoutInflater.from(requireContext);
-                int unused = ConstraintTextBinding.t;
                 // The view is inflated with no parent, because the dialog becomes its container
                 // through mView.
                 ConstraintTextBinding constraintTextBinding = (ConstraintTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_registration_progress, null, false);

@@ -310,7 +310,7 @@ public final class AppComponent {
    */
   public final Provider networkConfigProvider;
 
-  public final Provider contextProvider;
+  public final Provider<android.content.Context> contextProvider;
 
   public final Provider credentialSharePrefProvider;
 
@@ -446,15 +446,15 @@ public final class AppComponent {
 
   public final ViewModelFactory notificationSettingsViewModelFactoryProvider;
 
-  public final Provider viewModelFactoryProvider;
+  public final Provider<viewmodel.ViewModelFactory> viewModelFactoryProvider;
 
-  public final Provider snackBarHelperProvider;
+  public final Provider<app.feedback.SnackbarHelper> snackBarHelperProvider;
 
   public final Provider deviceAlertPresenterProvider;
 
   public final Provider purifierSnackBarProvider;
 
-  public final Provider purifierBleClientProvider;
+  public final Provider<app.ble.purifier.PurifierBleClient> purifierBleClientProvider;
 
   public final Provider appExecutorsProvider;
 
@@ -656,61 +656,61 @@ public final class AppComponent {
 
     // Maps each ViewModel class to the factory that creates it.
     MapProviderFactory.Builder viewModelFactories = MapProviderFactory.builder(4);
-    viewModelFactories.put(MainViewModel.class, mapDependencyProvider);
+    viewModelFactories.put(app.main.events.EventsViewModel.class, mapDependencyProvider);
     viewModelFactories.put(DeviceViewModel.class, mapDependencyProvider2);
-    viewModelFactories.put(app.ui.handlers.PurifierDeviceViewModel.class, providerFactory3);
-    viewModelFactories.put(monitor.DeviceDetailViewModel.class, purifierDeviceViewModelFactory);
-    viewModelFactories.put(settings.SettingsViewModel.class, deviceSettingViewModelFactoryProvider);
-    viewModelFactories.put(account.settings.ManageAccountViewModel.class, manageAccountViewModelFactory2);
-    viewModelFactories.put(publishing.PublicationViewModel.class, publicationViewModelFactory);
-    viewModelFactories.put(app.publication.PublicationViewModel2.class, publicationViewModelFactory2);
-    viewModelFactories.put(app.indoor.IndoorViewModel.class, indoorBeaconViewModelFactory);
-    viewModelFactories.put(map.MapViewModel.class, mapDependencyProvider3);
-    viewModelFactories.put(WapDeviceDetailViewModel.class, wapDeviceViewModelFactoryProvider);
+    viewModelFactories.put(app.purifier.PurifierSettingViewModel.class, providerFactory3);
+    viewModelFactories.put(app.monitor.device.DeviceDetailViewModel.class, purifierDeviceViewModelFactory);
+    viewModelFactories.put(app.device.DeviceConfigViewModel.class, deviceSettingViewModelFactoryProvider);
+    viewModelFactories.put(app.places.MainViewModel.class, manageAccountViewModelFactory2);
+    viewModelFactories.put(app.purifier.setting.DeviceSettingViewModel.class, publicationViewModelFactory);
+    viewModelFactories.put(app.args.DeviceSettingViewModel.class, publicationViewModelFactory2);
+    viewModelFactories.put(app.outdoor.OutdoorComparisonViewModel.class, indoorBeaconViewModelFactory);
+    viewModelFactories.put(app.map.MapViewModel.class, mapDependencyProvider3);
+    viewModelFactories.put(app.registration.RegistrationViewModel.class, wapDeviceViewModelFactoryProvider);
     viewModelFactories.put(ConfigurationBluetoothWifiViewModel.class, pa3ViewModelFactoryProvider);
-    viewModelFactories.put(app.purifier.schedule.PurifierScheduleViewModel.class, scheduleViewModelFactoryProvider);
-    viewModelFactories.put(app.registration.RegistrationViewModel.class,
+    viewModelFactories.put(app.ui.handlers.PurifierDeviceViewModel.class, scheduleViewModelFactoryProvider);
+    viewModelFactories.put(app.device.settings.DeviceSettingViewModel.class,
         registrationViewModelFactoryProvider);
-    viewModelFactories.put(app.ui.callbacks.DashboardViewModel.class, dashboardViewModelFactoryProvider);
+    viewModelFactories.put(app.purifier.schedule.PurifierScheduleViewModel.class, dashboardViewModelFactoryProvider);
     // The only entry not built in this constructor. It uses the static ConfigurationDefaults.pool,
     // so it is shared beyond this component.
     viewModelFactories.put(NetworkSecurityViewModel.class, ConfigurationDefaults.pool);
-    viewModelFactories.put(shared.SharedDeviceViewModel.class, sharedDeviceViewModelFactoryProvider);
-    viewModelFactories.put(profile.ProfileViewModel.class, profileViewModelFactory);
-    viewModelFactories.put(app.environment.support.LocateEnvironmentViewModel.class,
+    viewModelFactories.put(search.SearchViewModel.class, sharedDeviceViewModelFactoryProvider);
+    viewModelFactories.put(app.notification.work.NotificationSettingsViewModel.class, profileViewModelFactory);
+    viewModelFactories.put(app.feed.ui.EnvironmentUseCase.class,
         profileViewModelFactoryProvider);
-    viewModelFactories.put(app.place.detail.PlaceDetailViewModel.class, purifierViewModelFactoryProvider);
-    viewModelFactories.put(app.auth.signin.SignUpViewModel.class, signUpViewModelFactoryProvider);
-    viewModelFactories.put(app.auth.signin.ProfileEditViewModel.class,
+    viewModelFactories.put(app.environment.support.LocateEnvironmentViewModel.class, purifierViewModelFactoryProvider);
+    viewModelFactories.put(account.settings.ManageAccountViewModel.class, signUpViewModelFactoryProvider);
+    viewModelFactories.put(contributor.ProfileViewModel.class,
         profileEditViewModelFactoryProvider);
-    viewModelFactories.put(onboarding.OnBoardingViewModel.class, onBoardingViewModelFactoryProvider);
-    viewModelFactories.put(app.auth.signin2.SignInViewModel.class, signInViewModelFactoryProvider);
-    viewModelFactories.put(signin.MainEventsViewModel.class, mainEventsViewModelFactoryProvider);
-    viewModelFactories.put(app.menu.MainMenuViewModel.class, menuViewModelFactoryProvider);
-    viewModelFactories.put(devices.ManageDevicesViewModel.class,
+    viewModelFactories.put(app.ixnoria.IxnoRiaViewModel.class, onBoardingViewModelFactoryProvider);
+    viewModelFactories.put(app.auth.signin.SignUpViewModel.class, signInViewModelFactoryProvider);
+    viewModelFactories.put(app.auth.signin.ProfileEditViewModel.class, mainEventsViewModelFactoryProvider);
+    viewModelFactories.put(app.auth.signin2.SignInViewModel.class, menuViewModelFactoryProvider);
+    viewModelFactories.put(app.profile2.ProfileViewModel.class,
         manageDevicesViewModelFactoryProvider);
-    viewModelFactories.put(SearchViewModel.class, searchViewModelFactoryProvider);
-    viewModelFactories.put(search.PublicationSearchViewModel.class,
+    viewModelFactories.put(app.publication.PublicationViewModel2.class, searchViewModelFactoryProvider);
+    viewModelFactories.put(app.publication.PublicationViewModel.class,
         publicationSearchViewModelFactoryProvider);
-    viewModelFactories.put(almevo.UserHomeViewModel.class, userHomeViewModelFactoryProvider);
+    viewModelFactories.put(app.almevo.PublicationViewModel.class, userHomeViewModelFactoryProvider);
     viewModelFactories.put(app.cyvonia.CyvoNiaViewModel.class,
         climateViewModelFactoryProvider);
     viewModelFactories.put(app.verification.EmailVerificationViewModel.class,
         emailVerificationViewModelFactoryProvider);
-    viewModelFactories.put(app.purifier.PurifierSettingViewModel.class,
+    viewModelFactories.put(app.ui.callbacks.DashboardViewModel.class,
         purifierSettingViewModelFactoryProvider);
-    viewModelFactories.put(IxnoRiaViewModel.class, ixnoRiaViewModelFactoryProvider);
+    viewModelFactories.put(app.ui.map.OsmViewModel.class, ixnoRiaViewModelFactoryProvider);
     viewModelFactories.put(app.facility.FacilityDetailViewModel.class,
         facilityDetailViewModelFactoryProvider);
-    viewModelFactories.put(location.AddNewLocationViewModel.class,
+    viewModelFactories.put(app.place.detail.PlaceDetailViewModel.class,
         addNewLocationViewModelFactoryProvider3);
-    viewModelFactories.put(wapdevice.WapDeviceViewModel.class, wapDeviceViewModelFactoryProvider2);
-    viewModelFactories.put(app.ui.map.OsmViewModel.class, osmViewModelFactoryProvider);
+    viewModelFactories.put(app.menu.MainMenuViewModel.class, wapDeviceViewModelFactoryProvider2);
+    viewModelFactories.put(app.ui.map.MapViewModel.class, osmViewModelFactoryProvider);
     viewModelFactories.put(sync.DeviceSettingSyncViewModel.class,
         deviceSettingSyncViewModelFactoryProvider);
-    viewModelFactories.put(history.HistoricalViewModel.class, historicalViewModelFactoryProvider2);
-    viewModelFactories.put(sensor.IndoorSensorViewModel.class, historicalViewModelFactoryProvider);
-    viewModelFactories.put(app.notification.work.NotificationSettingsViewModel.class,
+    viewModelFactories.put(app.purifier2.WapDeviceDetailViewModel.class, historicalViewModelFactoryProvider2);
+    viewModelFactories.put(app.indoor.IndoorViewModel.class, historicalViewModelFactoryProvider);
+    viewModelFactories.put(app.nativemap.NativeMapViewModel.class,
         notificationSettingsViewModelFactoryProvider);
     viewModelFactories.put(device.RemoveDeviceViewModel.class,
         (dagger.internal.Provider<device.RemoveDeviceViewModel>) () -> new device.RemoveDeviceViewModel(
@@ -744,8 +744,8 @@ public final class AppComponent {
    * never shared between calls. A provider returning another type fails the cast with
    * ClassCastException.
    */
-  public final IxnoRiaViewModel ixnoRiaViewModel() {
-    return new IxnoRiaViewModel(
+  public final app.ui.map.OsmViewModel ixnoRiaViewModel() {
+    return new app.ui.map.OsmViewModel(
         new ResourceRepo((ResourceRestClient) resourceRestClientProvider.get()));
   }
 

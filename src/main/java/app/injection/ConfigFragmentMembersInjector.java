@@ -169,12 +169,12 @@ public final class ConfigFragmentMembersInjector implements AndroidInjector {
         f12.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // The number passed to AdapterItemBinder is kept exactly as given; changing it changes
         // which binding that adapter uses.
-        f12.adapterItemBinder = new AdapterItemBinder(4);
+        f12.promotionBannerAdapter = new AdapterItemBinder(4);
         return;
       case 17:
         DailyNotificationSelectionFragment f13 = (DailyNotificationSelectionFragment)obj;
         f13.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f13.adapter = new SourceAdapter((Context)component.contextProvider.get());
+        f13.dailyNotificationAdapter = new SourceAdapter((Context)component.contextProvider.get());
         return;
       case 18:
         DeviceDetailActivity f14 = (DeviceDetailActivity)obj;

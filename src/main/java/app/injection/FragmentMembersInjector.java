@@ -135,7 +135,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
                 // The time zone id is captured once, from the device default at injection time. A
                 // zone change made later while the fragment lives is not picked up by this
                 // adapter.
-                pollenForecastAdapter.timeZoneId = TimeZone.getDefault().getID();
+                pollenForecastAdapter.tz = TimeZone.getDefault().getID();
                 placeDetailFragment.pollenForecastAdapter = pollenForecastAdapter;
                 // DetailItemAdapter is used with 2 for pollutants and 1 for nearby facilities.
                 // Swapping the values swaps the variants.

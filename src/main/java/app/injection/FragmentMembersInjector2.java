@@ -44,7 +44,7 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
             case 2:
                 ((ThresholdNotificationMainFragment2) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
                 ((ThresholdNotificationMainFragment2) fragment).snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
-                ((ThresholdNotificationMainFragment2) fragment).thresholdAdapter = new MultiTypeAdapter(3);
+                ((ThresholdNotificationMainFragment2) fragment).thresholdNotificationAdapter = new MultiTypeAdapter(3);
                 return;
             case 3:
                 ((TimeSlotsFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();

@@ -248,7 +248,7 @@ public final class UiMembersInjectorB implements AndroidInjector {
       PersistentNotificationBroadcastReceiver instance) {
     // The manager is built from the component's context and place repo each time the receiver is
     // injected.
-    instance.persistentNotificationUpdater = new PersistentNotificationManager(component.contextProvider.get(), component.placeRepoV6());
+    instance.updatePersistentNotification = new PersistentNotificationManager(component.contextProvider.get(), component.placeRepoV6());
     return instance;
   }
 

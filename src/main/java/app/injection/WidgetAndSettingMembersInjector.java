@@ -53,7 +53,7 @@ public final class WidgetAndSettingMembersInjector implements AndroidInjector {
                 thresholdNotificationSelectionFragment.factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
                 // A new SourceAdapter is built on each inject call rather than taken from a
                 // provider. It relies on the same Context cast as the widget provider case.
-                thresholdNotificationSelectionFragment.sourceAdapter = new SourceAdapter((Context) this.component.contextProvider.get());
+                thresholdNotificationSelectionFragment.thresholdNotificationAdapter = new SourceAdapter((Context) this.component.contextProvider.get());
                 return;
             case 4:
                 Ui2SettingFragment ui2SettingFragment = (Ui2SettingFragment) obj;

@@ -38,7 +38,7 @@ final public class AppUpdateWhatsNewDialog extends BaseBottomSheetFragment {
 
     @Override
     public void onDestroyView() {
-        ((WebContentBinding) getBinding()).webView.setWebChromeClient(null);
+        ((WebContentBinding) binding).webView.setWebChromeClient(null);
         super.onDestroyView();
     }
 
@@ -46,9 +46,9 @@ final public class AppUpdateWhatsNewDialog extends BaseBottomSheetFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        ((WebContentBinding) getBinding()).setIsUpdateNeeded(!appUpdate.isUserOnLatestAppVersion());
+        ((WebContentBinding) binding).setIsUpdateNeeded(!appUpdate.isUserOnLatestAppVersion());
 
-        final WebView webview = ((WebContentBinding) getBinding()).webView;
+        final WebView webview = ((WebContentBinding) binding).webView;
         webview.getSettings().setDomStorageEnabled(true);
         webview.getSettings().setJavaScriptEnabled(true);
         String url = appUpdate.getLatestAppVersionReleaseNoteLink();
@@ -56,9 +56,9 @@ final public class AppUpdateWhatsNewDialog extends BaseBottomSheetFragment {
         if (url != null)
             webview.loadUrl(url);
         webview.setVerticalScrollBarEnabled(false);
-        ((WebContentBinding) getBinding()).webView.setWebViewClient(new ExternalLinkWebViewClient(1));
+        ((WebContentBinding) binding).webView.setWebViewClient(new ExternalLinkWebViewClient(1));
         // The chrome client receives this fragment, which is why onDestroyView clears it.
         webview.setWebChromeClient(new SwitchingWebChromeClient(1, this));
-        ((WebContentBinding) getBinding()).button.setOnClickListener(new ClickDispatcher(4, this));
+        ((WebContentBinding) binding).button.setOnClickListener(new ClickDispatcher(4, this));
     }
 }

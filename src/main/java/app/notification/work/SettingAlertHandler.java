@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Each value must be a Setting; the index picks the request kind passed to
- * SettingRequestCoroutine.
+ * SettingValueCollector.
  */
 public final class SettingAlertHandler implements Function1 {
     public final int index;
@@ -18,14 +18,14 @@ public final class SettingAlertHandler implements Function1 {
         Setting setting = (Setting) obj;
         switch (this.index) {
             case 0:
-                return CoroutineLiveDataKt.liveData(new SettingRequestCoroutine(setting, null, 16));
+                return CoroutineLiveDataKt.liveData(new SettingValueCollector(setting, null, 16));
             case 1:
-                return CoroutineLiveDataKt.liveData(new SettingRequestCoroutine(setting, null, 8));
+                return CoroutineLiveDataKt.liveData(new SettingValueCollector(setting, null, 8));
             case 2:
-                return CoroutineLiveDataKt.liveData(new SettingRequestCoroutine(setting, null, 9));
+                return CoroutineLiveDataKt.liveData(new SettingValueCollector(setting, null, 9));
             // Any index other than 0 to 2 maps to request kind 4.
             default:
-                return CoroutineLiveDataKt.liveData(new SettingRequestCoroutine(setting, null, 4));
+                return CoroutineLiveDataKt.liveData(new SettingValueCollector(setting, null, 4));
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.FragmentKt;
 
 import cn.cysanix.R;
 
@@ -75,7 +76,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     }
                     fragment.tapResetJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment),
                             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new SettingTapCoroutine(fragment, null, 2));
+                            new SettingDelayedAction(fragment, null, 2));
                     // Exactly 6 opens the menu; a seventh tap before the reset passes this check
                     // without reopening it.
                     if (fragment.tapCount == 6) {
@@ -108,14 +109,14 @@ public final class SettingClickListener implements View.OnClickListener {
                 {
                     fragment.getViewModel();
                     AnalyticsTracker.logClickEvent("Settings", "Click on \"Widget opacity\"");
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_widgetOpacity, null);
+                    FragmentKt.findNavController(fragment).navigate(R.id.action_settingFragment_to_widgetOpacity, null);
                     return;
                 }
             case 6:
                 {
                     fragment.getViewModel();
                     AnalyticsTracker.logClickEvent("Settings", "Click on \"Manage account\"");
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_nav_manage_account, null);
+                    FragmentKt.findNavController(fragment).navigate(R.id.action_settingFragment_to_nav_manage_account, null);
                     return;
                 }
             case 7:
@@ -125,7 +126,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     // Without a signed-in user, this starts login with a redirection back to
                     // settings instead of opening threshold alerts.
                     if (fragment.getViewModel().credentialPref.user.getValue() != null) {
-                        NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_thresholdNotificationFragment, null);
+                        FragmentKt.findNavController(fragment).navigate(R.id.action_settingFragment_to_thresholdNotificationFragment, null);
                     } else {
                         Redirection redirection = new Redirection("app", "settings", "", null);
                         Context context = fragment.requireContext();
@@ -144,9 +145,9 @@ public final class SettingClickListener implements View.OnClickListener {
                     }
                     fragment.tapResetJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment),
                             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new SettingTapCoroutine(fragment, null, 1));
+                            new SettingDelayedAction(fragment, null, 1));
                     if (fragment.tapCount == 6) {
-                        NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_technicalSupportFragment, null);
+                        FragmentKt.findNavController(fragment).navigate(R.id.action_settingFragment_to_technicalSupportFragment, null);
                     }
                     return;
                 }
@@ -154,7 +155,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 {
                     fragment.getViewModel();
                     AnalyticsTracker.logClickEvent("Settings", "Click on \"Help\"");
-                    SupportDialogs.show(fragment.requireContext(), "", null, null);
+                    SupportDialogs.showSupportFaq(fragment.requireContext(), "", null, null);
                     return;
                 }
             case 10:

@@ -9,7 +9,7 @@ import com.cysanix.ui.setting.SettingFragment;
 import app.databinding.FragmentSettingBinding;
 
 import app.util.AnalyticsTracker;
-import app.util.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class SettingObserver implements Function1 {
                     SettingFragment fragment = this.fragment;
                     fragment.getViewModel();
                     AnalyticsTracker.logClickEvent("Settings", "Click on \"AQI index\"");
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_aqiIndex, null);
+                    FragmentKt.findNavController(fragment).navigate(R.id.action_settingFragment_to_aqiIndex, null);
                     break;
                 }
             case 1:
@@ -43,7 +43,7 @@ public final class SettingObserver implements Function1 {
                     SettingFragment fragment = this.fragment;
                     fragment.getViewModel();
                     AnalyticsTracker.logClickEvent("Settings", "Click on \"Unit system\"");
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_unitSystem, null);
+                    FragmentKt.findNavController(fragment).navigate(R.id.action_settingFragment_to_unitSystem, null);
                     break;
                 }
             case 2:
@@ -51,7 +51,7 @@ public final class SettingObserver implements Function1 {
                     SettingFragment fragment = this.fragment;
                     fragment.getViewModel();
                     AnalyticsTracker.logClickEvent("Settings", "Click on \"Smart alerts\"");
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_smartNotificationFragment, null);
+                    FragmentKt.findNavController(fragment).navigate(R.id.action_settingFragment_to_smartNotificationFragment, null);
                     break;
                 }
             case 3:
@@ -59,7 +59,7 @@ public final class SettingObserver implements Function1 {
                     SettingFragment fragment = this.fragment;
                     fragment.getViewModel();
                     AnalyticsTracker.logClickEvent("Settings", "Click on \"Daily notifications\"");
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_dailyNotificationFragment, null);
+                    FragmentKt.findNavController(fragment).navigate(R.id.action_settingFragment_to_dailyNotificationFragment, null);
                     break;
                 }
             case 4:
@@ -67,7 +67,7 @@ public final class SettingObserver implements Function1 {
                     SettingFragment fragment = this.fragment;
                     fragment.getViewModel();
                     AnalyticsTracker.logClickEvent("Settings", "Click on \"Persistent notifications\"");
-                    NavigationHelper.findNavController(fragment).navigate(R.id.action_settingFragment_to_persistentNotificationFragment, null);
+                    FragmentKt.findNavController(fragment).navigate(R.id.action_settingFragment_to_persistentNotificationFragment, null);
                     break;
                 }
             case 5:
@@ -93,11 +93,11 @@ public final class SettingObserver implements Function1 {
                     break;
                 }
             case 7:
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_settingFragment_to_deviceReportFragment, null);
+                FragmentKt.findNavController(this.fragment).navigate(R.id.action_settingFragment_to_deviceReportFragment, null);
                 break;
             // Any index above 7, or below 0, opens pollen data.
             default:
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.action_settingFragment_to_showPollenDataFragment, null);
+                FragmentKt.findNavController(this.fragment).navigate(R.id.action_settingFragment_to_showPollenDataFragment, null);
                 break;
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class SettingSourceHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                return CoroutineLiveDataKt.liveData(new SavedSourcesCoroutine(this.viewModel, (List) obj, null));
+                return CoroutineLiveDataKt.liveData(new SourcePlacesLambda(1, this.viewModel, (List) obj));
             case 1:
                 return CoroutineLiveDataKt.liveData(new SettingUpdateCoroutine(this.viewModel, (Setting) obj, null, 3));
             case 2:
@@ -37,10 +37,9 @@ public final class SettingSourceHandler implements Function1 {
                 return CoroutineLiveDataKt.liveData(new SettingUpdateCoroutine((Setting) obj, this.viewModel, null, 0));
             case 7:
                 return CoroutineLiveDataKt.liveData(new SettingUpdateCoroutine((Setting) obj, this.viewModel, null, 6));
-            // Any index above 7, or below 0, builds the saved-sources coroutine with swapped
-            // arguments.
+            // Any index above 7, or below 0, resolves the saved sources (SourcePlacesLambda kind 0).
             default:
-                return CoroutineLiveDataKt.liveData(new SavedSourcesCoroutine((List) obj, this.viewModel, null));
+                return CoroutineLiveDataKt.liveData(new SourcePlacesLambda(0, this.viewModel, (List) obj));
         }
     }
 

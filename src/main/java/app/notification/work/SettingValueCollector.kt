@@ -5,8 +5,14 @@ import app.data.isOneValue
 import app.feedback.NotificationChannels
 import cn.cysanix.R
 import com.cysanix.database.realm.models.setting.Setting
+import kotlin.coroutines.Continuation
 
-class SettingValueCollector(private val caseId: Int, private val setting: Setting) {
+class SettingValueCollector(private val caseId: Int, private val setting: Setting) : suspend (LiveDataScope<Any>) -> Unit {
+
+    /** The liveData block form its callers build: the setting, an unused Continuation, the case id. */
+    constructor(setting: Setting, completion: Continuation<*>?, caseId: Int) : this(caseId, setting)
+
+    override suspend fun invoke(result: LiveDataScope<Any>) = collect(result)
 
     /**
      * Emits one value chosen by caseId; any id outside 0 to 15 emits the widget background

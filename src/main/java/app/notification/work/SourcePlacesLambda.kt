@@ -15,8 +15,8 @@ class SourcePlacesLambda(
     val kind: Int,
     val viewModel: NotificationSettingsViewModel,
     val places: List<ParamPlace>
-) {
-    suspend operator fun invoke(scope: LiveDataScope<List<Place>>) {
+) : suspend (LiveDataScope<List<Place>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<List<Place>>) {
         when (kind) {
             0 -> {
                 // Resolve each source to a stored place, falling back to a device or a bare place

@@ -48,14 +48,13 @@ import app.ui.dialogs.RatingPopupAltDialog
 import app.ui.dialogs.RatingPopupClickListener
 import app.ui.dialogs.RatingPopupDialog
 import app.data.RealmHolder
-import extensions.getTypedParcelable
+import app.data.getTypedParcelable
 import app.data.isOneValue
 import app.feedback.Analytics
 import app.feedback.RedirectionRouter
 import io.realm.Realm
 import java.util.Locale
 import kotlinx.coroutines.launch
-import app.bridge.ManagerUtils
 import app.ui.loading.LoadingDialog
 import main.MainPagerAdapter
 import app.places.MainViewModel
@@ -84,7 +83,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        KeyboardUtils.hide(this)
+        KeyboardUtils.setupActivity(this)
 
         val app = App.instance
 
@@ -219,9 +218,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
         val shopType = dataConfiguration?.shop?.type
         // A null shop type makes equals() false, so the browser fragment is used.
         if (shopType.equals("weimob", ignoreCase = true)) {
-            ManagerUtils.startContentActivity(this, WeimobShopFragment::class.qualifiedName ?: return)
+            ContentFullScreenActivity.startContentActivity(this, WeimobShopFragment::class.qualifiedName ?: return)
         } else {
-            ManagerUtils.startContentActivity(this, BrowserFragment::class.qualifiedName ?: return)
+            ContentFullScreenActivity.startContentActivity(this, BrowserFragment::class.qualifiedName ?: return)
         }
     }
 
@@ -278,7 +277,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
         AnalyticsTracker.trackEvent(
                 "Navigation bar",
                 String.format(Locale.getDefault(), "Click on \"News & Ranking (%d)\"", itemIndex))
-        Analytics.log("navigation_bar",
+        Analytics.logEvent("navigation_bar",
                 String.format("Click on News & Ranking (%s)", itemIndex))
     }
 
@@ -288,7 +287,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
         AnalyticsTracker.trackEvent(
                 "Navigation bar",
                 String.format(Locale.getDefault(), "Click on \"My Air (%d)\"", itemIndex))
-        Analytics.log("navigation_bar",
+        Analytics.logEvent("navigation_bar",
                 String.format("Click on My Air (%s)", itemIndex))
     }
 
@@ -298,7 +297,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
         AnalyticsTracker.trackEvent(
                 "Navigation bar",
                 String.format(Locale.getDefault(), "Click on \"Map (%d)\"", itemIndex))
-        Analytics.log("navigation_bar",
+        Analytics.logEvent("navigation_bar",
                 String.format("Click on Map (%s)", itemIndex))
     }
 
@@ -311,7 +310,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
         AnalyticsTracker.trackEvent(
                 "Navigation bar",
                 String.format(Locale.getDefault(), "Click on \"Shop (%d)\"", itemIndex))
-        Analytics.log("navigation_bar",
+        Analytics.logEvent("navigation_bar",
                 String.format("Click on Shop (%s)", itemIndex))
     }
 
@@ -388,7 +387,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
 
     private fun setupGDPRPrivacyDialog() {
         Tracker.getInstance().setInitCompletedHandler {
-            if (it.a()) {
+            if (it.isConsentGdprApplies()) {
                 GdprPrivacyDialogFragment().show(supportFragmentManager, null)
             }
         }
@@ -553,7 +552,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
 
     private fun handleLoadingRequest(state: Resource<*>?) {
         if (state is Loading) {
-            loadingDialog = LoadingDialog.create().apply {
+            loadingDialog = LoadingDialog().apply {
                 isCancelable = false
             }
             loadingDialog?.show(supportFragmentManager, loadingDialog?.tag)
@@ -600,7 +599,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
             val placeId = getStringExtra("id")
             var item: NotificationItem? = null
 
-            val map = PersistentNotificationCache.loadCache(this@MainActivity)
+            val map = PersistentNotificationCache.INSTANCE.loadCache(this@MainActivity)
             if (isNearest) {
                 item = map["nearest"]
             } else if (placeId != null) {
@@ -627,7 +626,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
                 // Forced updates clear the task and show only the update screen; the optional flow
                 // below is used only when the update is not forced.
                 if (appUpdate.forceUpdate.isOneValue()) {
-                    if (!appUpdate.isUserOnLatestAppVersion) {
+                    if (!appUpdate.isUserOnLatestAppVersion()) {
                         val forceUpdateIntent = Intent(this, ContentFullScreenActivity::class.java)
                         forceUpdateIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         val bundle = Bundle()
@@ -641,14 +640,14 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
                 } else {
                     // A newly released version resets both announcement flags so the new version
                     // is announced once.
-                    if (appUpdate.isNewAppVersionReleased) {
+                    if (appUpdate.isNewAppVersionReleased()) {
                         // reset latest_app_version and announcing dialog state when data configuration return new version
                         Pref.getInstance().latestAppVersion = appUpdate.latestAppVersion ?: ""
-                        Pref.getInstance().isNewVersionAnnounced = false
-                        Pref.getInstance().isCurrentVersionAnnounced = false
+                        Pref.getInstance().newVersionAnnounced = false
+                        Pref.getInstance().currentVersionAnnounced = false
                     }
 
-                    if (appUpdate.isAnnouncingNewVersion || appUpdate.isAnnouncingCurrentVersion) {
+                    if (appUpdate.isAnnouncingNewVersion() || appUpdate.isAnnouncingCurrentVersion()) {
                         // Only one configuration dialog is shown at a time; configDialog is shared
                         // by update, announcement and rating dialogs.
                         if (configDialog == null || !configDialog!!.isShowing) {

@@ -63,10 +63,10 @@ public final class SettingFragment extends BaseFragment {
     public final NavArgsLazy args;
     public final Lazy configuration;
     /**
-     * retryCount and job are not touched in the code shown here.
+     * Repeated taps on the logo and footer rows (SettingClickListener); each tap restarts the reset job.
      */
-    public int retryCount;
-    public Job job;
+    public int tapCount;
+    public Job tapResetJob;
 
     public SettingFragment() {
         super(R.layout.fragment_setting);
@@ -152,7 +152,7 @@ public final class SettingFragment extends BaseFragment {
         getViewModel().setRedirectPending(false);
 
         String appCategory = null;
-        Redirection redirection = ((SettingFragmentArgs) this.args.getValue()).getRedirection();
+        Redirection redirection = ((SettingFragmentArgs) this.args.getValue()).redirection;
 
         if (redirection != null) {
             appCategory = redirection.getAppCategory();

@@ -174,7 +174,7 @@ public final class WidgetBigDeviceHelper {
                                 // and the icon keeps its previous image.
                                 if (currentWeather != null) {
                                     rv.setTextViewText(R.id.tvTopWeather, currentWeather.getTemperatureString() + "");
-                                    Integer integer1 = WeatherIconMapper.getWeatherIconRes(currentWeather.weatherIcon);
+                                    Integer integer1 = WeatherIconMapper.getLightIconRes(currentWeather.weatherIcon);
                                     if (integer1 != null) {
                                         rv.setInt(R.id.ivTopWeather, "setImageResource", integer1);
                                         return;

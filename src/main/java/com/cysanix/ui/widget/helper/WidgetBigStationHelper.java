@@ -282,7 +282,7 @@ public final class WidgetBigStationHelper {
             if (currentWeather != null) {
                 rv.setViewVisibility(R.id.ivWeather, 0);
                 rv.setTextViewText(R.id.tvWeather, currentWeather.getTemperatureString());
-                Integer weatherIcon = WeatherIconMapper.getWeatherIcon(currentWeather.weatherIcon);
+                Integer weatherIcon = WeatherIconMapper.getLightIconRes(currentWeather.weatherIcon);
                 if (weatherIcon != null) {
                     int iconResource = weatherIcon.intValue();
                     rv.setImageViewResource(R.id.ivWeather, iconResource);
@@ -334,7 +334,7 @@ public final class WidgetBigStationHelper {
             } else {
                 ts = null;
             }
-            rv.setTextViewText(R.id.tvTime, DateUtils.formatTime(ctx, ts, place != null ? place.getTimezone() : null));
+            rv.setTextViewText(R.id.tvTime, DateUtils.formatEventTime(ctx, ts, place != null ? place.getTimezone() : null));
         } else {
             Badge badge2 = place.getBadge();
             rv.setTextViewText(R.id.tvTime, AppExtensionsKt.capitalize(badge2 != null ? badge2.getLabel() : null));
@@ -412,7 +412,7 @@ public final class WidgetBigStationHelper {
                     }
                     rv.setTextViewText(R.id.tvDate1, dateText1);
                     rv.setViewVisibility(R.id.ivAqiWeather1, 0);
-                    Integer icon = WeatherIconMapper.getForecastIcon(weather.weatherIcon);
+                    Integer icon = WeatherIconMapper.getLightIconRes(weather.weatherIcon);
                     if (icon != null) {
                         int iconResource = icon.intValue();
                         rv.setImageViewResource(R.id.ivAqiWeather1, iconResource);
@@ -448,7 +448,7 @@ public final class WidgetBigStationHelper {
                     }
                     rv.setTextViewText(R.id.tvDate2, dateText2);
                     rv.setViewVisibility(R.id.ivAqiWeather2, 0);
-                    Integer icon2 = WeatherIconMapper.getForecastIcon(weather.weatherIcon);
+                    Integer icon2 = WeatherIconMapper.getLightIconRes(weather.weatherIcon);
                     if (icon2 != null) {
                         int iconResource2 = icon2.intValue();
                         rv.setImageViewResource(R.id.ivAqiWeather2, iconResource2);
@@ -483,7 +483,7 @@ public final class WidgetBigStationHelper {
                     }
                     rv.setTextViewText(R.id.tvDate3, dateText3);
                     rv.setViewVisibility(R.id.ivAqiWeather3, 0);
-                    Integer icon3 = WeatherIconMapper.getForecastIcon(weather.weatherIcon);
+                    Integer icon3 = WeatherIconMapper.getLightIconRes(weather.weatherIcon);
                     if (icon3 != null) {
                         int iconResource3 = icon3.intValue();
                         // This sets the same image as setImageViewResource does for the other two

@@ -65,38 +65,38 @@ public final class WidgetIconsHelper {
             // three-character value such as "152" uses the _3 layout.
             ListItemBinding2 viewBinding = (ListItemBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_2x2_5, null, false);
             view = viewBinding.getRoot();
-            imageView = viewBinding.aqiImage;
-            aqiValue = viewBinding.aqiValue;
-            aqiUnit = viewBinding.aqiUnit;
-            gradientHolder = viewBinding.gradientHolder;
+            imageView = viewBinding.icon;
+            aqiValue = viewBinding.primaryText;
+            aqiUnit = viewBinding.secondaryText;
+            gradientHolder = viewBinding.container;
         } else if (stringLength != null && stringLength == 4) {
             ImageTextRowBinding2 viewBinding = (ImageTextRowBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_2x2_4, null, false);
             view = viewBinding.getRoot();
-            imageView = viewBinding.aqiImage;
-            aqiValue = viewBinding.aqiValue;
-            aqiUnit = viewBinding.aqiUnit;
-            gradientHolder = viewBinding.gradientHolder;
+            imageView = viewBinding.iconView;
+            aqiValue = viewBinding.titleView;
+            aqiUnit = viewBinding.subtitleView;
+            gradientHolder = viewBinding.container;
         } else if (stringLength != null && stringLength == 3) {
             ImageTextRowBinding2 viewBinding = (ImageTextRowBinding2) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_2x2_3, null, false);
             view = viewBinding.getRoot();
-            imageView = viewBinding.aqiImage;
-            aqiValue = viewBinding.aqiValue;
-            aqiUnit = viewBinding.aqiUnit;
-            gradientHolder = viewBinding.gradientHolder;
+            imageView = viewBinding.iconView;
+            aqiValue = viewBinding.titleView;
+            aqiUnit = viewBinding.subtitleView;
+            gradientHolder = viewBinding.container;
         } else if (stringLength != null && stringLength == 2) {
             InfoRowBinding viewBinding = (InfoRowBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_2x2_2, null, false);
             view = viewBinding.getRoot();
-            imageView = viewBinding.aqiImage;
-            aqiValue = viewBinding.aqiValue;
-            aqiUnit = viewBinding.aqiUnit;
-            gradientHolder = viewBinding.gradientHolder;
+            imageView = viewBinding.iconView;
+            aqiValue = viewBinding.titleView;
+            aqiUnit = viewBinding.subtitleView;
+            gradientHolder = viewBinding.container;
         } else if (stringLength != null && stringLength == 1) {
             IconRowBinding viewBinding = (IconRowBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_2x2_1, null, false);
             view = viewBinding.getRoot();
-            imageView = viewBinding.aqiImage;
-            aqiValue = viewBinding.aqiValue;
-            aqiUnit = viewBinding.aqiUnit;
-            gradientHolder = viewBinding.gradientHolder;
+            imageView = viewBinding.iconView;
+            aqiValue = viewBinding.titleView;
+            aqiUnit = viewBinding.subtitleView;
+            gradientHolder = viewBinding.container;
             // The one-character layout uses its own size, replacing the default read above.
             width = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_2x2_width_layout_1);
             height = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_2x2_height_layout_1);
@@ -161,29 +161,29 @@ public final class WidgetIconsHelper {
         if (stringLength != null && stringLength == 5) {
             TitleTextBinding viewBinding = (TitleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_5, null, false);
             view = viewBinding.getRoot();
-            aqiValueView = viewBinding.aqiValue;
+            aqiValueView = viewBinding.label;
             width = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_width_5);
             height = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_height_5);
         } else if (stringLength != null && stringLength == 4) {
             SingleTextBinding viewBinding = (SingleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_4, null, false);
             view = viewBinding.getRoot();
-            aqiValueView = viewBinding.aqiValue;
+            aqiValueView = viewBinding.textView;
         } else if (stringLength != null && stringLength == 3) {
             TextBindingBase viewBinding = (TextBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_3, null, false);
             view = viewBinding.getRoot();
-            aqiValueView = viewBinding.aqiValue;
+            aqiValueView = viewBinding.textView;
             width = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_width_3);
             height = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_height_3);
         } else if (stringLength != null && stringLength == 2) {
             TextOnlyBinding viewBinding = (TextOnlyBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_2, null, false);
             view = viewBinding.getRoot();
-            aqiValueView = viewBinding.aqiValue;
+            aqiValueView = viewBinding.textView;
             width = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_width_2);
             height = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_height_2);
         } else if (stringLength != null && stringLength == 1) {
             SingleTextBindingBase viewBinding = (SingleTextBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_device_layout_aqi_value_1, null, false);
             view = viewBinding.getRoot();
-            aqiValueView = viewBinding.aqiValue;
+            aqiValueView = viewBinding.textView;
             width = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_width_1);
             height = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_height_1);
         }

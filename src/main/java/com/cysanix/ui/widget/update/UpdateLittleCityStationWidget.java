@@ -104,7 +104,7 @@ public final class UpdateLittleCityStationWidget extends BaseUpdateWidgetV6 {
             Weather currentWeather = place.getCurrentWeather();
             if (currentWeather != null) {
                 getRemoteView$app_chinaProdRelease().setTextViewText(R.id.tvWeather, currentWeather.getTemperatureString());
-                Integer weatherIcon = WeatherIconMapper.getWeatherIcon(currentWeather.weatherIcon);
+                Integer weatherIcon = WeatherIconMapper.getLightIconRes(currentWeather.weatherIcon);
                 // An unmapped weather code leaves the previous icon in place.
                 if (weatherIcon != null) {
                     getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setImageResource", weatherIcon.intValue());

@@ -112,7 +112,7 @@ public final class UpdateMediumCityStationWidget extends BaseUpdateWidgetV6 {
             // Temperature and icon are set only with weather; otherwise both are made INVISIBLE.
             if (currentWeather != null) {
                 getRemoteView$app_chinaProdRelease().setTextViewText(R.id.tvWeather, currentWeather.getTemperatureString());
-                Integer weatherIcon = WeatherIconMapper.getWeatherIcon(currentWeather.weatherIcon);
+                Integer weatherIcon = WeatherIconMapper.getLightIconRes(currentWeather.weatherIcon);
                 if (weatherIcon != null) {
                     getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setImageResource", weatherIcon.intValue());
                 }

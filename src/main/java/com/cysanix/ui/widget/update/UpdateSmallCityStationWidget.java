@@ -91,7 +91,7 @@ public final class UpdateSmallCityStationWidget extends BaseUpdateWidgetV6 {
             if (currentWeather != null) {
                 getRemoteView$app_chinaProdRelease().setTextViewText(R.id.tvWeather, currentWeather.getTemperatureString());
                 // A null icon mapping keeps the old weather icon.
-                Integer weatherIcon = WeatherIconMapper.getWeatherIcon(currentWeather.weatherIcon);
+                Integer weatherIcon = WeatherIconMapper.getLightIconRes(currentWeather.weatherIcon);
                 if (weatherIcon != null) {
                     getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setImageResource", weatherIcon.intValue());
                 }
