@@ -22,7 +22,7 @@ public final class AQIIndexSettingFragmentArgs implements NavArgs {
     public static final AQIIndexSettingFragmentArgs fromBundle(Bundle bundle) {
         DeviceSettingRequest deviceSettingRequest;
         // A missing key fails here, before the type check.
-        if (!e1.a_2.B(bundle, "bundle", AQIIndexSettingFragmentArgs.class, "deviceSettingRequest")) {
+        if (!app.common.StringUtils.hasKey(bundle, "bundle", AQIIndexSettingFragmentArgs.class, "deviceSettingRequest")) {
             throw new IllegalArgumentException("Required argument \"deviceSettingRequest\" is missing and does not have an android:defaultValue");
         }
         // Bundle.get only works for types a Bundle can hold, so anything neither Parcelable nor

@@ -75,8 +75,7 @@ public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSet
             if ((performance2 != null ? performance2.getPowerSaving() : null) == null) {
                 Performance performance3 = value.getPerformance();
                 if (performance3 != null) {
-                    performance3.setPowerSaving(new PowerSaving(null, null, null, null, null, 31,
-                            null));
+                    performance3.setPowerSaving(new PowerSaving());
                 }
             }
             if (str != null) {
@@ -212,7 +211,7 @@ public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSet
                         if (performance18 != null) {
                             PowerSaving powerSaving12 = performance18.getPowerSaving();
                             if (powerSaving12 != null) {
-                                powerSaving12.setTimeSlots(new TimeSlots(null, null, 3, null));
+                                powerSaving12.setTimeSlots(new TimeSlots());
                             }
                         }
                     }

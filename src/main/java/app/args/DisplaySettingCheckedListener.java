@@ -24,13 +24,13 @@ public final class DisplaySettingCheckedListener implements CompoundButton.OnChe
         DisplaySettingFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                DisplaySettingFragment.onToggleChanged(fragment, compoundButton, isChecked);
+                DisplaySettingFragment.onScreenOnChecked(fragment, compoundButton, isChecked);
                 return;
             case 1:
-                DisplaySettingFragment.onSwitchChanged(fragment, compoundButton, isChecked);
+                DisplaySettingFragment.onConcentrationChecked(fragment, compoundButton, isChecked);
                 return;
             default:
-                DisplaySettingFragment.onCheckChanged(fragment, compoundButton, isChecked);
+                DisplaySettingFragment.onNetworkTimeChecked(fragment, compoundButton, isChecked);
                 return;
         }
     }

@@ -24,13 +24,13 @@ public final class DisplaySettingClickListener implements View.OnClickListener {
         DisplaySettingFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                DisplaySettingFragment.onActionClick(fragment, view);
+                DisplaySettingFragment.onWarningClick(fragment, view);
                 return;
             case 1:
-                DisplaySettingFragment.onOptionClick(fragment, view);
+                DisplaySettingFragment.onBackClick(fragment, view);
                 return;
             default:
-                DisplaySettingFragment.onLinkClick(fragment, view);
+                DisplaySettingFragment.onUnitClick(fragment, view);
                 return;
         }
     }

@@ -14,7 +14,7 @@ import java.util.List;
  * Coroutine block for one of two event kinds; create copies kind, fragment and scope into a fresh
  * instance holding the event as data.
  */
-public final class DisplaySettingEventLambda extends ll.i implements kotlin.jvm.functions.Function2 {
+public final class DisplaySettingEventLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object data;
     // 0 handles error message events, 1 handles sub-device setting refresh events.
     public final int kind;
@@ -82,7 +82,6 @@ public final class DisplaySettingEventLambda extends ll.i implements kotlin.jvm.
                 // Toasts only while the fragment is resumed, so events that arrive in the
                 // background are dropped.
                 if (displaySettingFragment.isResumed()) {
-                    List messageList = ErrorMessages.messageList;
                     displaySettingFragment.showToast(ErrorMessages.getErrorMessage(displaySettingFragment.getContext(), eventErrorMessage.getMsgCode()));
                 }
                 return unit;

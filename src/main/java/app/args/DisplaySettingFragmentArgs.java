@@ -16,7 +16,7 @@ public final class DisplaySettingFragmentArgs implements NavArgs {
 
     public static final DisplaySettingFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a null value are rejected separately, with different messages.
-        if (!e1.a_2.B(bundle, "bundle", DisplaySettingFragmentArgs.class, "deviceId")) {
+        if (!app.common.StringUtils.hasKey(bundle, "bundle", DisplaySettingFragmentArgs.class, "deviceId")) {
             throw new IllegalArgumentException("Required argument \"deviceId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("deviceId");
@@ -45,6 +45,6 @@ public final class DisplaySettingFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return e1.a_2.D("DisplaySettingFragmentArgs(deviceId=", this.deviceId, ")");
+        return "DisplaySettingFragmentArgs(deviceId=" + this.deviceId + ")";
     }
 }

@@ -7,7 +7,7 @@ import com.cysanix.ui.monitor.setting.display.DisplaySettingFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import state.LoadingState;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * Forwards a single value to one of five fragment callbacks; the value's runtime type must match
@@ -27,16 +27,16 @@ public final class DisplaySettingFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return DisplaySettingFragment.onLoadingStateChanged(this.fragment, (LoadingState) obj);
+                return DisplaySettingFragment.onPatchResult(this.fragment, (Resource) obj);
             case 1:
-                return DisplaySettingFragment.onDeviceSettingChanged(this.fragment, (DeviceSetting) obj);
+                return DisplaySettingFragment.onSettingLoaded(this.fragment, (DeviceSetting) obj);
             case 2:
-                return DisplaySettingFragment.onCallbackReceived(this.fragment, (androidx.activity.OnBackPressedCallback) obj);
+                return DisplaySettingFragment.onBackPressedCallback(this.fragment, (androidx.activity.OnBackPressedCallback) obj);
             case 3:
-                return DisplaySettingFragment.onButtonClick(this.fragment, (View) obj);
+                return DisplaySettingFragment.onScheduleClick(this.fragment, (View) obj);
             // Kinds 3 and above both take a View, so either can be bound to a click.
             default:
-                return DisplaySettingFragment.onItemClick(this.fragment, (View) obj);
+                return DisplaySettingFragment.onLanguageClick(this.fragment, (View) obj);
         }
     }
 }

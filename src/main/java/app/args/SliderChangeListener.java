@@ -22,7 +22,7 @@ import snackbar.SnackBarHelper;
  * Handles slider changes for several screens; kind must match the concrete fragment type, since
  * each branch casts it.
  */
-public final class SliderChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     // Selects which screen's slider handling this instance performs.
     public final int kind;
     public final BaseFragment fragment;
@@ -32,13 +32,13 @@ public final class SliderChangeListener {
         this.fragment = baseFragment;
     }
 
-    public final void onValueChange(td.e_2 source, float value, boolean fromUser) {
+    public final void onValueChange(Slider source, float value, boolean fromUser) {
         int kind = this.kind;
         Slider slider = (Slider) source;
         BaseFragment baseFragment = this.fragment;
         switch (kind) {
             case 0:
-                DisplaySettingFragment.onSliderValueChanged((DisplaySettingFragment) baseFragment, slider, value, fromUser);
+                DisplaySettingFragment.onBrightnessChanged((DisplaySettingFragment) baseFragment, slider, value, fromUser);
                 return;
             case 1:
                 CapDeviceDetailFragment capDeviceDetailFragment = (CapDeviceDetailFragment) baseFragment;
@@ -51,7 +51,7 @@ public final class SliderChangeListener {
                     return;
                 }
                 // Number of steps to select, derived from the slider value.
-                int selectedCount = hc.m9_2.b(((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.fanSlider.getValue());
+                int selectedCount = kotlin.math.MathKt.roundToInt(((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.fanSlider.getValue());
                 ViewGroup rootFanSlider = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.rootFanSlider;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootFanSlider, "rootFanSlider");
                 // Clear every fan step, then select as many as the slider value.
@@ -79,7 +79,7 @@ public final class SliderChangeListener {
                 if (purifierDeviceDetailFragment.getDeviceViewModel().pendingUpdate != null) {
                     return;
                 }
-                int selectedCount2 = hc.m9_2.b(((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.fanSlider.getValue());
+                int selectedCount2 = kotlin.math.MathKt.roundToInt(((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.fanSlider.getValue());
                 ViewGroup rootFanSlider2 = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.rootFanSlider;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootFanSlider2, "rootFanSlider");
                 // Same reset-then-select pass as for the cap device, on this screen's footer

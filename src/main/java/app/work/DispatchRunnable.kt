@@ -23,25 +23,25 @@ class DispatchRunnable(val type: Int, val obj: Any) : Runnable {
         when (type) {
             1 -> {
                 val obj = obj as HistoricalGraphView
-                obj.binding.loadingIndicator.animate().alpha(0.0f)
+                obj.binding.progressBar.animate().alpha(0.0f)
                 val binding = obj.binding
                 binding.chartHeader.animate().alpha(1.0f)
                 binding.chartAxis.animate().alpha(1.0f)
                 binding.chartFooter.animate().alpha(1.0f)
                 val barChart = binding.barChart
                 barChart.animate().alpha(1.0f)
-                binding.overlayChart.clear()
+                binding.combinedChart.clear()
                 barChart.clear()
-                obj.refreshGraph()
+                obj.updateChart()
             }
             11 -> {
                 val d = obj as InputFieldBinding
-                KeyboardUtils.showKeyboard(d.edtPassword)
+                KeyboardUtils.showKeyboard(d.mInput)
             }
             12 -> {
                 val baseRemoteException = obj as RegistrationCodeFragment
                 val baseActivity = baseRemoteException.requireActivity() as ConfigurationActivity
-                (baseActivity.binding as AbstractToolbarBinding).toolbar.rootLayout.menu.clear()
+                (baseActivity.binding as AbstractToolbarBinding).toolbar.toolbar.menu.clear()
                 val supportActionBar = baseActivity.supportActionBar
                 if (supportActionBar != null) {
                     supportActionBar.setTitle(R.string.add_a_new_device)
@@ -52,7 +52,7 @@ class DispatchRunnable(val type: Int, val obj: Any) : Runnable {
             }
             24 -> {
                 val inPar = obj as SettingActivity
-                inPar.setSupportActionBar((inPar.binding as LinearToolbarBinding).toolbar.rootLayout)
+                inPar.setSupportActionBar((inPar.binding as LinearToolbarBinding).toolbar.toolbar)
                 val navController = inPar.navController
                 val topLevelDestinations = HashSet<Int>()
                 // The action bar is set up with an empty set of top-level destinations.
@@ -60,7 +60,7 @@ class DispatchRunnable(val type: Int, val obj: Any) : Runnable {
                 inPar.navController.addOnDestinationChangedListener(ActivityDestinationListener(inPar, 6))
             }
             else -> {
-                ConfigurationActivity.applyPendingSetup(obj as ConfigurationActivity)
+                (obj as ConfigurationActivity).runOnCreateSetup()
             }
         }
     }

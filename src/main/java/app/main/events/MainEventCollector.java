@@ -155,7 +155,7 @@ public final class MainEventCollector extends SuspendLambda implements Function2
                     if (!(value.length() == 0)) {
                         // The registration code is kept in the view model before verification, so
                         // the flow can use it once the account is checked.
-                        mainActivity.getMainViewModel().regCode = device.getRegistrationCode();
+                        mainActivity.getMainViewModel().registrationCode = device.getRegistrationCode();
                         mainActivity.checkAccountVerification();
                         return Unit.INSTANCE;
                     }

@@ -64,7 +64,7 @@ class FragmentFactoryProvider(private val caseId: Int, private val target: Any) 
                 // nothing happens.
                 deviceId?.let { id ->
                     keyLiveData.value?.let { key ->
-                        repository.refreshDeviceError(viewModelScope, id, key, shouldRefresh())
+                        deviceRepo.refreshDeviceError(viewModelScope, id, key, shouldRefresh())
                     }
                 }
             }
@@ -86,6 +86,6 @@ class FragmentFactoryProvider(private val caseId: Int, private val target: Any) 
 
         27 -> (target as ThresholdNotificationMainFragment).getFactory()
         28 -> (target as ThresholdNotificationSelectionFragment).getFactory()
-        else -> (target as CropImageFragment).getCameraPermission().launch(Manifest.permission.CAMERA)
+        else -> (target as CropImageFragment<*>).getCameraPermission().launch(Manifest.permission.CAMERA)
     }
 }

@@ -19,7 +19,7 @@ public final class SystemServiceProvider implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Object systemService = this.manager.context.getSystemService("notification");

@@ -113,7 +113,7 @@ internal class ConfigurationActivity : BindingActivity<ActivityConfigurationBind
             this == R.id.configBluetoothModemFragment
     }
 
-    private fun runOnCreateSetup() {
+    fun runOnCreateSetup() {
         setSupportActionBar(binding.toolbar.toolbar)
         setupActionBarWithNavController(navController, AppBarConfiguration.Builder().build())
         setupOptionMenuListener()
@@ -278,7 +278,7 @@ internal class ConfigurationActivity : BindingActivity<ActivityConfigurationBind
                 .setMessage(R.string.if_you_dont_configure_network)
                 .setPositiveButton(R.string.yes_do_it_later) { _, _ ->
                     if (model?.isPurifierVariant() == true) {
-                        bluetooth.disconnect()
+                        bluetooth.disposeSubscriptions()
                     }
 
                     // model may be null here, so isPurifierVariant is called on a nullable

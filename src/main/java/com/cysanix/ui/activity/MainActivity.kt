@@ -42,13 +42,15 @@ import app.util.ColorUtils
 import app.util.FileCacheWriter
 import app.util.JsonStore
 import app.databinding.MainPagerBinding as ActivityMainBinding
+import app.databinding.ButtonBarBinding
+import app.databinding.ThreeButtonsBinding
 import app.ui.dialogs.AppUpdateDialog
 import app.ui.dialogs.RatingDialogClickListener
 import app.ui.dialogs.RatingPopupAltDialog
 import app.ui.dialogs.RatingPopupClickListener
 import app.ui.dialogs.RatingPopupDialog
 import app.data.RealmHolder
-import app.data.getTypedParcelable
+import app.data.getSerializableCompat
 import app.data.isOneValue
 import app.feedback.Analytics
 import app.feedback.RedirectionRouter
@@ -534,7 +536,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
             if (state is Success<*>) {
                 val data = state.data as CharSequence?
                 if (!data.isNullOrEmpty()) {
-                    val email = mainViewModel.userRepo.user?.email
+                    val email = mainViewModel.userRepo.getUser()?.email
                     AuthenticationActivity.start(this, false, MainActivity::class.java.name, email)
                 } else {
                     val code = mainViewModel.registrationCode
@@ -582,7 +584,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
 
     fun checkCalledFromPushNotificationAndWidget() {
         intent?.also {
-            val redirection = it.getTypedParcelable("redirection", Redirection::class.java)
+            val redirection = it.getSerializableCompat("redirection", Redirection::class.java)
             if (redirection != null) {
                 executeRedirection(redirection)
                 // Removing the extra keeps the same redirection from running again when this
@@ -691,10 +693,10 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
             if (!isShowingDialog) {
                 RatingPopupAltDialog(this, R.layout.dialog_korea_rating,
                         R.style.ThemeOverlay_App_MaterialAlertDialog).let {
-                    it.binding!!.apply {
-                        firstButton.setOnClickListener(RatingPopupClickListener(it, 0))
-                        secondButton.setOnClickListener(RatingPopupClickListener(it, 1))
-                        thirdButton.setOnClickListener(RatingPopupClickListener(it, 2))
+                    (it.binding as ThreeButtonsBinding).apply {
+                        positiveButton.setOnClickListener(RatingPopupClickListener(it, 0))
+                        negativeButton.setOnClickListener(RatingPopupClickListener(it, 1))
+                        neutralButton.setOnClickListener(RatingPopupClickListener(it, 2))
                     }
                     configDialog = it.show()
                 }
@@ -703,13 +705,13 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
             if (!isShowingDialog) {
                 RatingPopupDialog(this, R.layout.dialog_global_rating,
                         R.style.ThemeOverlay_App_MaterialAlertDialog).let {
-                    it.binding!!.apply {
-                        positiveButton.setOnClickListener(RatingDialogClickListener(it, 0))
-                        negativeButton.setOnClickListener(RatingDialogClickListener(it, 1))
-                        neutralButton.setOnClickListener(RatingDialogClickListener(it, 2))
+                    (it.binding as ButtonBarBinding).apply {
+                        secondButton.setOnClickListener(RatingDialogClickListener(it, 0))
+                        thirdButton.setOnClickListener(RatingDialogClickListener(it, 1))
+                        fourthButton.setOnClickListener(RatingDialogClickListener(it, 2))
 
-                        feedbackButton.setOnClickListener(RatingDialogClickListener(it, 3))
-                        closeButton.setOnClickListener(RatingDialogClickListener(it, 4))
+                        fifthButton.setOnClickListener(RatingDialogClickListener(it, 3))
+                        firstButton.setOnClickListener(RatingDialogClickListener(it, 4))
                     }
                     configDialog = it.show()
                 }

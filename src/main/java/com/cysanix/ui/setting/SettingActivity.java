@@ -67,7 +67,7 @@ public final class SettingActivity extends BindingActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((LinearToolbarBinding) getBinding()).toolbar.rootLayout.post(new DispatchRunnable(24, this));
+        ((LinearToolbarBinding) getBinding()).toolbar.toolbar.post(new DispatchRunnable(24, this));
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         Redirection redirection = (Redirection) AppExtensionsKt.getSerializableExtraCompat(intent, "redirection", Redirection.class);

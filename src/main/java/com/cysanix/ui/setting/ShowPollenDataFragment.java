@@ -69,7 +69,7 @@ public final class ShowPollenDataFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         NotificationSwitchBinding3 notificationSwitchBinding3 = (NotificationSwitchBinding3) getBinding();
         NotificationSettingsViewModel settingsViewModel = (NotificationSettingsViewModel) this.viewModel.getValue();
-        SwitchBinding2 switchBinding2 = (SwitchBinding2) notificationSwitchBinding3;
+        NotificationSwitchBinding3 switchBinding2 = notificationSwitchBinding3;
         // Bind the view model and schedule a rebind of the layout.
         switchBinding2.viewModel = settingsViewModel;
         synchronized (switchBinding2) {

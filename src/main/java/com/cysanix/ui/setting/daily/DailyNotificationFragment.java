@@ -92,7 +92,7 @@ public final class DailyNotificationFragment extends NotificationPermissionFragm
         super.onViewCreated(view, bundle);
         DailyNotificationBinding dailyNotificationBinding = (DailyNotificationBinding) getBinding();
         NotificationSettingsViewModel settingsViewModel = getViewModel();
-        SwitchRowBinding3 switchRowBinding3 = (SwitchRowBinding3) dailyNotificationBinding;
+        DailyNotificationBinding switchRowBinding3 = dailyNotificationBinding;
         // Bind the view model and schedule a rebind of the layout.
         switchRowBinding3.viewModel = settingsViewModel;
         synchronized (switchRowBinding3) {

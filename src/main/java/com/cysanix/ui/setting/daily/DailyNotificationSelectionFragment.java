@@ -70,7 +70,7 @@ public final class DailyNotificationSelectionFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ArrayList items = (ArrayList) getAdapter().items;
+        ArrayList items = (ArrayList) getAdapter().data;
         ArrayList selected = new ArrayList<>();
         int size = items.size();
         int index = 0;
@@ -96,12 +96,12 @@ public final class DailyNotificationSelectionFragment extends BaseFragment {
         // Bind the view model and schedule a rebind of the layout.
         emptyListBinding.viewModel = (NotificationSettingsViewModel) this.viewModel.getValue();
         synchronized (emptyListBinding) {
-            emptyListBinding.dirtyFlags |= 2L;
+            emptyListBinding.mDirtyFlags |= 2L;
         }
         emptyListBinding.notifyPropertyChanged(165);
         emptyListBinding.invalidateAll();
         // Radio-style check drawable, in keeping with a one-place selection.
-        SourceAdapter.applyOptions(getAdapter(), R.drawable.btn_radio_check, 2);
+        SourceAdapter.applyOptions$default(getAdapter(), R.drawable.btn_radio_check, 2);
         ((EmptyListBinding) getBinding()).recyclerView.setAdapter(getAdapter());
         ((NotificationSettingsViewModel) this.viewModel.getValue()).purifierCount.observe(getViewLifecycleOwner(), new DailySelectionObserver(new PlaceTransform(27, this), 0));
     }

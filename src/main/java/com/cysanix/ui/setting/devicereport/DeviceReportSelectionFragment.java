@@ -66,7 +66,7 @@ public final class DeviceReportSelectionFragment extends BaseFragment<LiveListBi
         getBinding().setViewModel(viewModel.getValue());
         // Options are applied before the adapter is attached so the first bind already uses the
         // radio drawable.
-        SourceAdapter.applyOptions(getDeviceAdapter(), R.drawable.btn_radio_check, 2);
+        SourceAdapter.applyOptions$default(getDeviceAdapter(), R.drawable.btn_radio_check, 2);
         getBinding().recyclerView.setAdapter(getDeviceAdapter());
 
         // The devices and places observers both feed this fragment's callbacks; they start only
@@ -83,7 +83,7 @@ public final class DeviceReportSelectionFragment extends BaseFragment<LiveListBi
         super.onDestroy();
         // Only the first selected place is used; further selections are ignored. An empty adapter
         // list means nothing is saved.
-        List<Place> selectedItems = getDeviceAdapter().items.stream().filter(Place::isSelected).collect(Collectors.toList());
+        List<Place> selectedItems = ((List<Place>) getDeviceAdapter().data).stream().filter(Place::isSelected).collect(Collectors.toList());
         if (!selectedItems.isEmpty()) {
             NotificationSettingsViewModel settingsViewModel = viewModel.getValue();
             Place place = selectedItems.get(0);

@@ -124,7 +124,7 @@ public final class PersistentNotificationSelectionFragment extends BaseFragment 
         ((EmptyStateListBinding) getBinding()).setViewModel(getViewModel());
         // The adapter options are applied before the adapter is attached to the list, so the first
         // bind already uses the check drawable.
-        SourceAdapter.applyOptions(getPersistentNotificationAdapter(), R.drawable.btn_check, 1);
+        SourceAdapter.applyOptions$default(getPersistentNotificationAdapter(), R.drawable.btn_check, 1);
         ((EmptyStateListBinding) getBinding()).recyclerView.setAdapter(getPersistentNotificationAdapter());
         LiveData liveData = getViewModel().alertData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -69,7 +69,7 @@ public final class ThresholdNotificationSelectionFragment extends BaseFragment {
         super.onDestroy();
         // Only places whose isSelected flag is set are kept; an empty list is still sent, which
         // clears every selection.
-        ArrayList items = (ArrayList) getThresholdNotificationAdapter().items;
+        ArrayList items = (ArrayList) getThresholdNotificationAdapter().data;
         ArrayList arrayList = new ArrayList<>();
         int size = items.size();
         int index = 0;
@@ -94,7 +94,7 @@ public final class ThresholdNotificationSelectionFragment extends BaseFragment {
         binding.notifyPropertyChanged(165);
         binding.invalidateAll();
         ((NotificationSettingsViewModel) this.viewModel.getValue()).thresholdType = ((ThresholdNotificationSelectionFragmentArgs) this.selectionViewModel.getValue()).thresholdType;
-        SourceAdapter.applyOptions(getThresholdNotificationAdapter(), R.drawable.btn_check, 1);
+        SourceAdapter.applyOptions$default(getThresholdNotificationAdapter(), R.drawable.btn_check, 1);
         ((ListEmptyBinding) getBinding()).recyclerView.setAdapter(getThresholdNotificationAdapter());
         LiveData improvingLevel = ((NotificationSettingsViewModel) this.viewModel.getValue()).improvingLevel;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
