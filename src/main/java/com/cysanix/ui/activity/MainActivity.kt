@@ -59,7 +59,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import app.ui.loading.LoadingDialog
 import main.MainPagerAdapter
-import app.places.MainViewModel
+import app.main.events.EventsViewModel
 import app.persistent.notification.PersistentNotificationCache
 import app.places.GdprPrivacyDialogFragment
 import app.social.AppConfig
@@ -75,7 +75,7 @@ import app.callbacks.WeimobShopFragment
 @RegisterKotlinBus
 class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main) {
 
-    val mainViewModel: MainViewModel by viewModels { factory }
+    val mainViewModel: EventsViewModel by viewModels { factory }
     private val mainPagerAdapter = MainPagerAdapter(this)
     val splashFragment: SplashFragment = App.instance.lazyHolder.value
 
