@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import work.ScheduledWork
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -20,6 +21,14 @@ import work.PendingWork
 class LibraryUiSuspendLambda(val target: Any, val caseId: Int) {
     suspend fun runCase(): Any? {
         when (caseId) {
+            23 -> {
+                val target = this.target as ScheduledWork
+
+                target.execute()
+
+                return Unit
+            }
+
             0 -> {
                 val target = this.target as t.m1_2<*>
 

@@ -4,7 +4,7 @@ package androidx.lifecycle
 
 import adapter.AdapterSetup
 import adapter.KeyedAdapterSetup
-import anim.ResizeAnimation
+import app.ui.widget.ViewResizeAnimation as ResizeAnimation
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
@@ -55,7 +55,6 @@ import app.map.FunctionObserver as CallbackObserver
 import profilelist.ProfileListCallback
 import app.map.FunctionObserver as ProfileListObserver
 import splash.SplashFragment
-import work.ScheduledWork
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -375,20 +374,20 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
             20 -> {
                 val target = this.target as CircleProgressButton
 
-                val duration = target.animationDuration
+                val duration = target.animDuration
                 val binding = target.binding
-                target.circleTapRippleAnim?.run {
+                target.animationJob?.run {
                     // A running ripple is cancelled and the progress shown at once, instead of
                     // waiting for the resize.
                     if (isActive) {
-                        target.circleTapRippleAnim?.cancel()
-                        binding.progress.visibility = View.VISIBLE
+                        target.animationJob?.cancel()
+                        binding.progressBar.visibility = View.VISIBLE
                     }
                 }
 
-                binding.label.visibility = View.INVISIBLE
+                binding.messageText.visibility = View.INVISIBLE
                 val container: FrameLayout = binding.container
-                val resizeAnimation: Animation = ResizeAnimation(container, target.circleSize).apply {
+                val resizeAnimation: Animation = ResizeAnimation(container, container.height).apply {
                     this.duration = duration
                 }
                 binding.container.background = target.context.getDrawable(R.drawable.bg_blue_grey_900_radius_8dp)
@@ -396,7 +395,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 // Waiting the animation duration shows the progress only once the container has
                 // shrunk to circleSize.
                 delay(duration)
-                binding.progress.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
 
                 return Unit
             }
@@ -411,22 +410,14 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 return Unit
             }
 
-            23 -> {
-                val target = this.target as ScheduledWork
-
-                target.execute()
-
-                return Unit
-            }
-
             24 -> {
                 val target = this.target as HistoricalGraphView
 
                 // Each range button is shown only when its measurement list is non-empty; a
                 // missing graph hides all three.
-                target.setHourlyButtonVisible(!target.historicalGraph?.hourlyMeasurementList.isNullOrEmpty())
-                target.setDailyButtonVisible(!target.historicalGraph?.dailyMeasurementList.isNullOrEmpty())
-                target.setMonthlyButtonVisible(!target.historicalGraph?.monthlyMeasurementList.isNullOrEmpty())
+                HistoricalGraphView.updateHourlyVisibility(target, !target.historicalGraph?.hourlyMeasurementList.isNullOrEmpty())
+                HistoricalGraphView.updateDailyVisibility(target, !target.historicalGraph?.dailyMeasurementList.isNullOrEmpty())
+                HistoricalGraphView.updateMonthlyVisibility(target, !target.historicalGraph?.monthlyMeasurementList.isNullOrEmpty())
                 val DELAY_FETCH_CHARTS = 1000L
                 // After one second, if all three buttons are still gone, the not-available state
                 // is shown.
@@ -435,7 +426,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                     target.binding.btnDaily.isGone &&
                     target.binding.btnMonthly.isGone
                 ) {
-                    target.displayHistoricalGraphNotAvailable()
+                    HistoricalGraphView.showNoData(target)
                 }
 
                 return Unit

@@ -31,22 +31,16 @@ import app.configuration.monitor.ActionHotspotToWifiFragment
 import app.ble.purifier.DeviceConnection
 import app.libraries.ActionHandler
 import imageutil.processImageUri
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import app.pager.ForwardingObserver
 import screens.ConfigurationMonitorHiddenNetworkLambda
 import app.ui.map.CropImageFragment
 import app.util.AppContextProvider
-import tasks.CompleteDeferredLambda
 import java.io.File
 import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -156,7 +150,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 }
             }
             5 -> {
-                (iface as CropImageFragment).onImageCropAndCompressed(impl as Uri)
+                (iface as CropImageFragment<*>).onImageCropAndCompressed(impl as Uri)
             }
             8 -> {
                 val fragment = iface as ConfigurationHotspotFragment
@@ -211,7 +205,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 (iface as ConfigurationWifiFragment).binding.progressBar.setVisibility(8)
                 (iface as ConfigurationWifiFragment).binding.secondaryButton.setVisibility(0)
                 (iface as ConfigurationWifiFragment).wifiAdapter.submitList(
-                    gl.j_2.K(impl as ArrayList<Wifi>)
+                    (impl as ArrayList<Wifi>).toList()
                 )
             }
             12 -> {
@@ -287,7 +281,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 val view = iface as OsmView
                 // Snippets are collected before updateSnippet runs, so the filter compares against
                 // the markers as they were on entry.
-                val existingSnippets = view.markers.map { it.e }
+                val existingSnippets = view.markers.map { it.snippet }
                 (impl as List<Place>).filterNot {
                     // Runs for every place as a side effect, including places that are then
                     // filtered out.
@@ -303,7 +297,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 OsmView.flushPendingMarkers(view, false)
             }
             19 -> {
-                val fragment = iface as BaseFragmentHolder
+                val fragment = iface as BaseFragmentHolder<*>
                 // The loading dialog is dismissed even when no file came back.
                 fragment.loadingDialog?.dismiss()
                 (impl as File?)?.let { file ->
@@ -312,40 +306,11 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             20 -> {
                 (iface as Uri).processImageUri(
-                    (impl as BaseFragmentHolder).requireContext(),
-                    CallbackDispatcher(27, impl as BaseFragmentHolder)
+                    (impl as BaseFragmentHolder<*>).requireContext(),
+                    CallbackDispatcher(27, impl as BaseFragmentHolder<*>)
                 )
             }
 
-            else -> {
-                // Requires the scope to carry an interceptor; the block and the wait below both
-                // use that same interceptor.
-                val interceptor = (iface as CoroutineScope).coroutineContext[ContinuationInterceptor]!!
-                val deferred = CompletableDeferred<Any?>()
-                // UNDISPATCHED runs the block on this thread up to its first suspension, so it may
-                // complete the deferred before the loop is entered.
-                GlobalScope.launch(
-                    interceptor,
-                    CoroutineStart.UNDISPATCHED,
-                    CompleteDeferredLambda(deferred, impl as suspend CoroutineScope.() -> Any?, null)
-                        as suspend CoroutineScope.() -> Unit
-                )
-                // If the block already finished, runBlocking is skipped and the result is read
-                // directly.
-                while (!deferred.isCompleted) {
-                    try {
-                        return runBlocking(
-                            interceptor,
-                            b_2(deferred, null, 26) as suspend CoroutineScope.() -> Any?
-                        )
-                    } catch (e: InterruptedException) {
-                        // interrupted while waiting: wait again until the result is there
-                    }
-                }
-                // Reached only when the deferred completed without runBlocking returning, so
-                // getCompleted cannot fail as incomplete.
-                return deferred.getCompleted()
-            }
         }
         return Unit
     }

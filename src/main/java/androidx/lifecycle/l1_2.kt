@@ -3,48 +3,21 @@ package androidx.lifecycle
 import android.net.Uri
 import android.text.InputFilter
 import android.view.View
-
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.Navigator
-import androidx.room.util.getTotalChangedRows
-import androidx.sqlite.SQLiteConnection
-import androidx.work.Data
-import androidx.work.WorkInfo
-import androidx.work.impl.constraints.ConstraintsState
-import androidx.work.impl.model.Dependency
-import androidx.work.impl.model.DependencyDao_Impl
-import androidx.work.impl.model.Preference
-import androidx.work.impl.model.PreferenceDao_Impl
-import androidx.work.impl.model.SystemIdInfo
-import androidx.work.impl.model.SystemIdInfoDao_Impl
-import androidx.work.impl.model.WorkName
-import androidx.work.impl.model.WorkNameDao_Impl
-import androidx.work.impl.model.WorkProgress
-import androidx.work.impl.model.WorkProgressDao_Impl
-import androidx.work.impl.model.WorkTag
-import androidx.work.impl.model.WorkTagDao_Impl
-import androidx.work.impl.model.WorkTypeConverters
-
 import account.settings.ManageAccountViewModel
-
 import app.auth.signin.AuthFlowCoroutine
 import app.auth.signin.ProfileEditViewModel
 import app.auth.signin.SignUpViewModel
 import app.auth.signin.SocialLoginBaseFragment
 import app.auth.signin.SwitchTask
-
 import app.databinding.InputActionBinding
-
 import cn.cysanix.R
-
 import com.cysanix.database.realm.models.CheckConnectionResponse
 import com.cysanix.database.realm.models.DeviceShare
 import com.cysanix.database.realm.models.Place
@@ -63,54 +36,33 @@ import com.cysanix.ui.registration.RegistrationInformationFragment
 import com.cysanix.ui.setting.setenvironment.LocateEnvironmentFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
-
 import app.configuration.monitor.DeviceConnectionCheckCoroutine
 import app.configuration.monitor.NetworkAccessCheckCoroutine
-
 import app.onboarding.FragmentFactoryProvider
-
 import app.place.detail.AddRemoveFavoriteCoroutine
 import app.place.detail.FavoriteResultHandler
 import app.place.detail.PlaceDetailViewModel
-
 import app.device.setting.DialogClickHandler
-
 import io.realm.RealmResults
-
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
-
 import kotlin.jvm.internal.Ref
-
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
-
 import app.ui.dialogs.ReachLimitPlacesDialog
-
 import app.configuration.bluetooth.DismissDialogListener
-
 import app.ui.map.RedirectionLambda
-
 import app.device.ui.FunctionObserver
-
-import ref.ValueRef
-
+import com.cysanix.database.realm.models.device.DeviceV6
 import app.map.DeviceRefreshCoroutine
-
 import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource
 import app.social.SocialLoginType as SocialType
 import com.cysanix.resourcesmodule.data.type.Resource.Success
-
-import sensor.SensorAdapterItemBinder
+import app.nav.sensorslot.AdapterItemBinder as SensorAdapterItemBinder
 import app.nav.sensorslot.SensorSlotViewHolder
-
 import app.auth.signin2.SignInViewModel
-
-import util.BooleanUtils
+import app.data.isOneValue
 
 /**
  * Single-argument callback whose body is selected by [kind]; [target] and [payload]
@@ -161,85 +113,6 @@ class l1_2(
                 }
                 Unit
             }
-            26 -> {
-                val workTagDao = target as WorkTagDao_Impl
-                val workTag = payload as WorkTag
-                val connection = input as SQLiteConnection
-                // The insert adapter writes the row on the given connection, so it takes part in
-                // whatever transaction that connection holds.
-                workTagDao.__insertAdapterOfWorkTag.insert(connection, workTag)
-                Unit
-            }
-            25 -> {
-                val output = target as Data
-                val id = payload as String?
-                val connection = input as SQLiteConnection
-                val statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?")
-                try {
-                    // The output Data is serialized to a byte array and stored as a blob; a null
-                    // id binds as no match, so nothing is updated.
-                    statement.bindBlob(1, Data.toByteArrayInternalV1(output))
-                    statement.bindText(2, id)
-                    statement.step()
-                } finally {
-                    statement.close()
-                }
-                Unit
-            }
-            24 -> {
-                val workProgressDao = target as WorkProgressDao_Impl
-                val workProgress = payload as WorkProgress
-                val connection = input as SQLiteConnection
-                workProgressDao.__insertAdapterOfWorkProgress.insert(connection, workProgress)
-                Unit
-            }
-            // This branch returns the changed-row count from getTotalChangedRows instead of Unit,
-            // so callers can tell whether any workspec row matched the id; zero means no row was
-            // updated.
-            23 -> {
-                val workInfoState = target as WorkInfo.State
-                val id = payload as String?
-                val connection = input as SQLiteConnection
-                val statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?")
-                try {
-                    statement.bindLong(1, WorkTypeConverters.stateToInt(workInfoState).toLong())
-                    statement.bindText(2, id)
-                    statement.step()
-                    // The count is read before the finally block closes the statement, and it
-                    // reflects the step just run on this connection.
-                    getTotalChangedRows(connection)
-                } finally {
-                    statement.close()
-                }
-            }
-            22 -> {
-                val workNameDao = target as WorkNameDao_Impl
-                val workName = payload as WorkName
-                val connection = input as SQLiteConnection
-                workNameDao.__insertAdapterOfWorkName.insert(connection, workName)
-                Unit
-            }
-            21 -> {
-                val systemIdInfoDao = target as SystemIdInfoDao_Impl
-                val systemIdInfo = payload as SystemIdInfo
-                val connection = input as SQLiteConnection
-                systemIdInfoDao.__insertAdapterOfSystemIdInfo.insert(connection, systemIdInfo)
-                Unit
-            }
-            20 -> {
-                val preferenceDao = target as PreferenceDao_Impl
-                val preference = payload as Preference
-                val connection = input as SQLiteConnection
-                preferenceDao.__insertAdapterOfPreference.insert(connection, preference)
-                Unit
-            }
-            19 -> {
-                val dependencyDao = target as DependencyDao_Impl
-                val dependency = payload as Dependency
-                val connection = input as SQLiteConnection
-                dependencyDao.__insertAdapterOfDependency.insert(connection, dependency)
-                Unit
-            }
             18 -> {
                 val registrationInformationFragment = target as RegistrationInformationFragment
                 val filtersRef = payload as Ref.ObjectRef<Array<InputFilter>>
@@ -260,18 +133,6 @@ class l1_2(
                         registrationInformationFragment.showToast(R.string.device_name_cannot_be_longer)
                     }
                 }
-                Unit
-            }
-            17 -> {
-                val job = target as Job
-                val producerScope = payload as ProducerScope<ConstraintsState>
-                val constraintsState = input as ConstraintsState
-                // The job is cancelled before the state is sent, so whatever it was running stops
-                // once the first ConstraintsState arrives.
-                job.cancel(null)
-                // trySend does not suspend; if the channel is closed or full the state is dropped
-                // instead of blocking this callback.
-                producerScope.trySend(constraintsState)
                 Unit
             }
             16 -> {
@@ -304,7 +165,7 @@ class l1_2(
                 val resource = input as Resource<*>
                 // Anything other than a Success whose isConnected is the one value counts as not
                 // yet connected, including a Success with null data.
-                if (resource !is Success<*> || !BooleanUtils.isOneValue((resource.data as CheckConnectionResponse?)?.isConnected)) {
+                if (resource !is Success<*> || !(resource.data as CheckConnectionResponse?)?.isConnected.isOneValue()) {
                     // Loading results are ignored so an in-flight check neither retries nor closes
                     // the dialog.
                     if (resource !is Loading<*>) {
@@ -334,14 +195,6 @@ class l1_2(
                             block = DeviceConnectionCheckCoroutine(configurationCheckDeviceConnectionFragment, null)
                         )
                 }
-                Unit
-            }
-            12 -> {
-                val handlerContext = target as HandlerContext
-                val block = payload as Runnable
-                // Removing the Runnable from the handler stops a posted block that has not yet
-                // run; one already running is not affected.
-                handlerContext.handler.removeCallbacks(block)
                 Unit
             }
             11 -> {
@@ -431,7 +284,7 @@ class l1_2(
             }
             6 -> {
                 val socialType = target as SocialType
-                val socialLoginBaseFragment = payload as SocialLoginBaseFragment
+                val socialLoginBaseFragment = payload as SocialLoginBaseFragment<*, *>
                 // Loading results are skipped, so a provider flow starts only once the earlier
                 // request has finished, whether it succeeded or failed.
                 if ((input as Resource<*>) !is Loading<*>) {
@@ -447,27 +300,6 @@ class l1_2(
                     }
                 }
                 Unit
-            }
-            5 -> {
-                val navigator = target as Navigator<NavDestination>
-                val navOptions = payload as NavOptions?
-                val backStackEntry = input as NavBackStackEntry
-                val destination = backStackEntry.destination
-                // A null result from navigate means the navigator did not add an entry, so null is
-                // returned.
-                val navigatedToDestination =
-                    navigator.navigate(destination, backStackEntry.arguments, navOptions, null)
-                when {
-                    navigatedToDestination == null -> null
-                    // When the navigator stayed on the requested destination the existing entry is
-                    // reused; a different destination gets a new entry with its default arguments
-                    // merged in.
-                    navigatedToDestination == destination -> backStackEntry
-                    else -> navigator.state.createBackStackEntry(
-                        navigatedToDestination,
-                        navigatedToDestination.addInDefaultArgs(backStackEntry.arguments)
-                    )
-                }
             }
             4 -> {
                 val navDestination = target as NavDestination
@@ -494,19 +326,15 @@ class l1_2(
             3 -> {
                 val deviceRepo = payload as DeviceRepo
                 val results = input as RealmResults<*>?
-                DeviceRepo.loadDevicesResult(target as ValueRef, deviceRepo, results)
+                DeviceRepo.loadDevicesResult((target as Ref.BooleanRef).element, deviceRepo, results as RealmResults<DeviceV6>?)
             }
             2 -> {
-                val deviceId = payload as String?
+                val deviceId = payload as String
                 val results = input as RealmResults<*>?
-                DeviceRepo.loadDeviceDetailsResult(target as DeviceRepo, deviceId, results)
+                DeviceRepo.loadDeviceDetailsResult(target as DeviceRepo, deviceId, results as RealmResults<DeviceV6>?)
             }
             1 -> {
                 liveData(block = DeviceRefreshCoroutine(target as ManageAccountViewModel, payload as UserRepoV6, null, 2))
-            }
-            0 -> {
-                (target as MutableLiveData<Any?>).value = (payload as (Any?) -> Any?).invoke(input)
-                Unit
             }
             else -> {
                 // Any kind outside 0 through 28 lands here, so a mistyped kind does not fail as

@@ -1,14 +1,13 @@
 package app.core
 
 import android.view.View
-import app.banner.ListOfBanner
+import banner.HandleInAppBannerHighlight as ListOfBanner
 import app.base2.BaseFragment
 import app.device.settings.CoroutineCaseHandler
 import app.place.favorite.FavoriteCoroutine
 import app.purifier.setting.SettingCheckCoroutine
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
-import app.time.CalendarDate
 import app.util.AppContextProvider
 import app.util.FileCacheWriter
 import app.util.JsonStore
@@ -39,7 +38,7 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
                 o as View
                 // The View cast only checks the input type; the second cast requires it to be a
                 // PurifierAdvanceButton.
-                return (o as PurifierAdvanceButton).selectedPurifier
+                return (o as PurifierAdvanceButton).selectedP
             }
             6 -> {
                 o as View
@@ -77,27 +76,15 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
             }
             12 -> {
                 o as DeviceSetting
-                return androidx.lifecycle.e1_2.g(
-                    null,
-                    SettingCheckCoroutine(o, null, 1),
-                    3
-                )
+                return androidx.lifecycle.liveData<Any?> { SettingCheckCoroutine(1, o).invoke(this) }
             }
             13 -> {
                 o as DeviceSetting
-                return androidx.lifecycle.e1_2.g(
-                    null,
-                    SettingCheckCoroutine(o, null, 2),
-                    3
-                )
+                return androidx.lifecycle.liveData<Any?> { SettingCheckCoroutine(2, o).invoke(this) }
             }
             14 -> {
                 o as DeviceSetting
-                return androidx.lifecycle.e1_2.g(
-                    null,
-                    SettingCheckCoroutine(o, null, 0),
-                    3
-                )
+                return androidx.lifecycle.liveData<Any?> { SettingCheckCoroutine(0, o).invoke(this) }
             }
             15 -> {
                 o as DeviceSetting
@@ -109,11 +96,7 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
             }
             17 -> {
                 o as DeviceSetting
-                return androidx.lifecycle.e1_2.g(
-                    null,
-                    SettingCheckCoroutine(o, null, 3),
-                    3
-                )
+                return androidx.lifecycle.liveData<Any?> { SettingCheckCoroutine(3, o).invoke(this) }
             }
             18 -> {
                 val purifiers = o as List<*>?
@@ -137,7 +120,7 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
                 val day = Integer.parseInt(date.substring(IntRange(4, 5)))
 
                 // True only for dates strictly after today; today itself gives false.
-                val isAfterToday = CalendarDate.of(year, month, day).isAfter(today.date)
+                val isAfterToday = CalendarDay.from(year, month - 1, day).isAfter(today)
                 return isAfterToday
             }
             20 -> {
@@ -175,11 +158,7 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
             25 -> return DeviceFragment.mapDeviceList(o as List<*>?)
             26 -> {
                 o as Resource<*>
-                return androidx.lifecycle.e1_2.g(
-                    null,
-                    CoroutineCaseHandler(o, null, 12),
-                    3
-                )
+                return androidx.lifecycle.liveData<Any?>(block = CoroutineCaseHandler(o, null, 12) as suspend androidx.lifecycle.LiveDataScope<Any?>.() -> Unit)
             }
             27 -> {
                 val it = o as Resource<*>
@@ -189,8 +168,8 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
                     // and is written to the cache; an inactive one removes the cache file, so a
                     // stale banner is not shown later.
                     if (model.activated == 1) {
-                        val banner = ListOfBanner.get()?.banner
-                        val highlights = ListOfBanner.get()?.highlightList
+                        val banner = ListOfBanner.getBanner()?.banner
+                        val highlights = ListOfBanner.getBanner()?.highlightList
                         // A banner already present on the model is kept and not overwritten.
                         if (banner != null && model.banner == null) {
                             model.banner = banner
@@ -220,7 +199,7 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
                 return o
             }
             else -> {
-                o as BaseFragment
+                o as BaseFragment<*>
                 return o.resolve()
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.FileProvider;
 
@@ -41,7 +42,7 @@ import com.cysanix.ui.setting.manageaccount.ChangePasswordFragment;
 import com.cysanix.ui.setting.managedevice.ManageDeviceFragment;
 import com.cysanix.ui.setting.manageplace.ManagePlaceFragment;
 import com.cysanix.ui.setting.setenvironment.EnvironmentSourcesFragment;
-import com.google.android.material.datepicker.m_2;
+import app.ui.signup.SignUpEmailClickListener;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import app.brarolin.SaveDoneCallback;
@@ -66,7 +67,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import snackbar.LoadingState;
+import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -470,7 +471,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 // Errors that arrive while the fragment is not resumed are dropped, not queued, so
                 // the user never sees them later.
                 if (monitorDeviceDetailFragment.isResumed()) {
-                    List codes = ErrorMessages.MESSAGE_CODES;
+                    List codes = ErrorMessages.duplicatedRegCodeKeys;
                     monitorDeviceDetailFragment.showToast(ErrorMessages.getErrorMessage(monitorDeviceDetailFragment.getContext(), eventErrorMessage.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -482,7 +483,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage2 = (ResourceEvent.EventErrorMessage) obj5;
                 ChangeEmailFragment changeEmailFragment = (ChangeEmailFragment) this.target;
                 if (changeEmailFragment.isResumed()) {
-                    List codes2 = ErrorMessages.MESSAGE_CODES;
+                    List codes2 = ErrorMessages.duplicatedRegCodeKeys;
                     // Posts to the view model instead of showing a toast, so the message is
                     // rendered by the screen's own error display.
                     changeEmailFragment.getViewModel().errorMessage.setValue(ErrorMessages.getErrorMessage(changeEmailFragment.getContext(), eventErrorMessage2.getMsgCode()));
@@ -496,10 +497,10 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage3 = (ResourceEvent.EventErrorMessage) obj6;
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                 if (changePasswordFragment.isResumed()) {
-                    List codes3 = ErrorMessages.MESSAGE_CODES;
+                    List codes3 = ErrorMessages.duplicatedRegCodeKeys;
                     String errorMessage = ErrorMessages.getErrorMessage(changePasswordFragment.getContext(), eventErrorMessage3.getMsgCode());
                     SnackbarHelper snackBarHelper = changePasswordFragment.getSnackBarHelper();
-                    View root = ((FormInputBinding) changePasswordFragment.getBinding()).mRoot;
+                    View root = ((FormInputBinding) changePasswordFragment.getBinding()).getRoot();
                     // Throws if the binding's root view is null, so the snackbar never gets a null
                     // anchor.
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -514,7 +515,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage4 = (ResourceEvent.EventErrorMessage) obj7;
                 SetDeviceLocationFragment setDeviceLocationFragment = (SetDeviceLocationFragment) this.target;
                 if (setDeviceLocationFragment.isResumed()) {
-                    List codes4 = ErrorMessages.MESSAGE_CODES;
+                    List codes4 = ErrorMessages.duplicatedRegCodeKeys;
                     setDeviceLocationFragment.showToast(ErrorMessages.getErrorMessage(setDeviceLocationFragment.getContext(), eventErrorMessage4.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -526,7 +527,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage5 = (ResourceEvent.EventErrorMessage) obj8;
                 ManageDeviceFragment manageDeviceFragment = (ManageDeviceFragment) this.target;
                 if (manageDeviceFragment.isResumed()) {
-                    List codes5 = ErrorMessages.MESSAGE_CODES;
+                    List codes5 = ErrorMessages.duplicatedRegCodeKeys;
                     manageDeviceFragment.showToast(ErrorMessages.getErrorMessage(manageDeviceFragment.getContext(), eventErrorMessage5.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -567,7 +568,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage6 = (ResourceEvent.EventErrorMessage) obj9;
                 CancelPublicationFragment cancelPublicationFragment = (CancelPublicationFragment) this.target;
                 if (cancelPublicationFragment.isResumed()) {
-                    List codes6 = ErrorMessages.MESSAGE_CODES;
+                    List codes6 = ErrorMessages.duplicatedRegCodeKeys;
                     cancelPublicationFragment.showToast(ErrorMessages.getErrorMessage(cancelPublicationFragment.getContext(), eventErrorMessage6.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -588,7 +589,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage7 = (ResourceEvent.EventErrorMessage) obj11;
                 UnpublishStationFragment unpublishStationFragment = (UnpublishStationFragment) this.target;
                 if (unpublishStationFragment.isResumed()) {
-                    List codes7 = ErrorMessages.MESSAGE_CODES;
+                    List codes7 = ErrorMessages.duplicatedRegCodeKeys;
                     unpublishStationFragment.showToast(ErrorMessages.getErrorMessage(unpublishStationFragment.getContext(), eventErrorMessage7.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -610,7 +611,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage8 = (ResourceEvent.EventErrorMessage) obj13;
                 ManagePlaceFragment managePlaceFragment = (ManagePlaceFragment) this.target;
                 if (managePlaceFragment.isResumed()) {
-                    List codes8 = ErrorMessages.MESSAGE_CODES;
+                    List codes8 = ErrorMessages.duplicatedRegCodeKeys;
                     managePlaceFragment.showToast(ErrorMessages.getErrorMessage(managePlaceFragment.getContext(), eventErrorMessage8.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -622,7 +623,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage9 = (ResourceEvent.EventErrorMessage) obj14;
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) this.target;
                 if (resetPasswordFragment.isResumed()) {
-                    List codes9 = ErrorMessages.MESSAGE_CODES;
+                    List codes9 = ErrorMessages.duplicatedRegCodeKeys;
                     resetPasswordFragment.getViewModel().errorMessage.setValue(ErrorMessages.getErrorMessage(resetPasswordFragment.getContext(), eventErrorMessage9.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -647,7 +648,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage11 = (ResourceEvent.EventErrorMessage) obj16;
                 PublicationImageFragment publicationImageFragment = (PublicationImageFragment) this.target;
                 if (publicationImageFragment.isResumed()) {
-                    List codes10 = ErrorMessages.MESSAGE_CODES;
+                    List codes10 = ErrorMessages.duplicatedRegCodeKeys;
                     publicationImageFragment.showToast(ErrorMessages.getErrorMessage(publicationImageFragment.getContext(), eventErrorMessage11.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -659,7 +660,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage12 = (ResourceEvent.EventErrorMessage) obj17;
                 PublicationInformationFragment publicationInformationFragment = (PublicationInformationFragment) this.target;
                 if (publicationInformationFragment.isResumed()) {
-                    List codes11 = ErrorMessages.MESSAGE_CODES;
+                    List codes11 = ErrorMessages.duplicatedRegCodeKeys;
                     publicationInformationFragment.showToast(ErrorMessages.getErrorMessage(publicationInformationFragment.getContext(), eventErrorMessage12.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -671,7 +672,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage13 = (ResourceEvent.EventErrorMessage) obj18;
                 PublicationLocationFragment publicationLocationFragment = (PublicationLocationFragment) this.target;
                 if (publicationLocationFragment.isResumed()) {
-                    List codes12 = ErrorMessages.MESSAGE_CODES;
+                    List codes12 = ErrorMessages.duplicatedRegCodeKeys;
                     publicationLocationFragment.showToast(ErrorMessages.getErrorMessage(publicationLocationFragment.getContext(), eventErrorMessage13.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -683,7 +684,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage14 = (ResourceEvent.EventErrorMessage) obj19;
                 PublicationOutdoorComparisonFragment publicationOutdoorComparisonFragment = (PublicationOutdoorComparisonFragment) this.target;
                 if (publicationOutdoorComparisonFragment.isResumed()) {
-                    List codes13 = ErrorMessages.MESSAGE_CODES;
+                    List codes13 = ErrorMessages.duplicatedRegCodeKeys;
                     publicationOutdoorComparisonFragment.showToast(ErrorMessages.getErrorMessage(publicationOutdoorComparisonFragment.getContext(), eventErrorMessage14.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -695,7 +696,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage15 = (ResourceEvent.EventErrorMessage) obj20;
                 PublicationPreviewFragment publicationPreviewFragment = (PublicationPreviewFragment) this.target;
                 if (publicationPreviewFragment.isResumed()) {
-                    List codes14 = ErrorMessages.MESSAGE_CODES;
+                    List codes14 = ErrorMessages.duplicatedRegCodeKeys;
                     publicationPreviewFragment.showToast(ErrorMessages.getErrorMessage(publicationPreviewFragment.getContext(), eventErrorMessage15.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -707,7 +708,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage16 = (ResourceEvent.EventErrorMessage) obj21;
                 PublicationProfileFragment publicationProfileFragment = (PublicationProfileFragment) this.target;
                 if (publicationProfileFragment.isResumed()) {
-                    List codes15 = ErrorMessages.MESSAGE_CODES;
+                    List codes15 = ErrorMessages.duplicatedRegCodeKeys;
                     publicationProfileFragment.showToast(ErrorMessages.getErrorMessage(publicationProfileFragment.getContext(), eventErrorMessage16.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -719,7 +720,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage17 = (ResourceEvent.EventErrorMessage) obj22;
                 PublicationStationNameFragment publicationStationNameFragment = (PublicationStationNameFragment) this.target;
                 if (publicationStationNameFragment.isResumed()) {
-                    List codes16 = ErrorMessages.MESSAGE_CODES;
+                    List codes16 = ErrorMessages.duplicatedRegCodeKeys;
                     publicationStationNameFragment.showToast(ErrorMessages.getErrorMessage(publicationStationNameFragment.getContext(), eventErrorMessage17.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -731,7 +732,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage18 = (ResourceEvent.EventErrorMessage) obj23;
                 EnvironmentSourcesFragment environmentSourcesFragment = (EnvironmentSourcesFragment) this.target;
                 if (environmentSourcesFragment.isResumed()) {
-                    List codes17 = ErrorMessages.MESSAGE_CODES;
+                    List codes17 = ErrorMessages.duplicatedRegCodeKeys;
                     environmentSourcesFragment.showToast(ErrorMessages.getErrorMessage(environmentSourcesFragment.getContext(), eventErrorMessage18.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -746,22 +747,22 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                     // Only this exact code gets the sign-in action snackbar; every other code goes
                     // to the view model text.
                     if (Intrinsics.areEqual(eventErrorMessage19.getMsgCode(), "cn_user_to_migrate")) {
-                        List codes18 = ErrorMessages.MESSAGE_CODES;
+                        List codes18 = ErrorMessages.duplicatedRegCodeKeys;
                         // Looks up a separate sign-up key rather than the incoming code, so the
                         // text differs from the sign-in screen's.
                         String errorMessage2 = ErrorMessages.getErrorMessage(signUpEmailFragment.getContext(), "cn_user_to_migrate_sign_up");
                         SnackbarHelper snackBarHelper2 = signUpEmailFragment.getSnackBarHelper();
-                        View root2 = ((SignUpFormBinding) signUpEmailFragment.getBinding()).mRoot;
+                        View root2 = ((SignUpFormBinding) signUpEmailFragment.getBinding()).getRoot();
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                        LoadingState showActionWarning = snackBarHelper2.showActionWarning(root2, errorMessage2);
+                        Snackbar showActionWarning = snackBarHelper2.showWarning(root2, errorMessage2);
                         int color = signUpEmailFragment.requireContext().getColor(R.color.gray_900);
-                        ((SnackbarContentLayout) showActionWarning.view.getChildAt(0)).getActionView().setTextColor(color);
+                        ((SnackbarContentLayout) ((ViewGroup) showActionWarning.getView()).getChildAt(0)).getActionView().setTextColor(color);
                         // Action is set after recoloring its view and before show, so the button
                         // appears with the chosen color.
-                        showActionWarning.setAction(R.string.sign_in, new m_2(2, signUpEmailFragment));
+                        showActionWarning.setAction(R.string.sign_in, new SignUpEmailClickListener(signUpEmailFragment, 2));
                         showActionWarning.show();
                     } else {
-                        List codes19 = ErrorMessages.MESSAGE_CODES;
+                        List codes19 = ErrorMessages.duplicatedRegCodeKeys;
                         signUpEmailFragment.getViewModel().errorMessage.setValue(ErrorMessages.getErrorMessage(signUpEmailFragment.getContext(), eventErrorMessage19.getMsgCode()));
                     }
                 }
@@ -774,7 +775,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage20 = (ResourceEvent.EventErrorMessage) obj25;
                 InputEmailFragment inputEmailFragment = (InputEmailFragment) this.target;
                 if (inputEmailFragment.isResumed()) {
-                    List codes20 = ErrorMessages.MESSAGE_CODES;
+                    List codes20 = ErrorMessages.duplicatedRegCodeKeys;
                     inputEmailFragment.getViewModel().errorMessage.setValue(ErrorMessages.getErrorMessage(inputEmailFragment.getContext(), eventErrorMessage20.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -786,7 +787,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage21 = (ResourceEvent.EventErrorMessage) obj26;
                 VerifyPinFragment verifyPinFragment = (VerifyPinFragment) this.target;
                 if (verifyPinFragment.isResumed()) {
-                    List codes21 = ErrorMessages.MESSAGE_CODES;
+                    List codes21 = ErrorMessages.duplicatedRegCodeKeys;
                     verifyPinFragment.getViewModel().errorMessage.setValue(ErrorMessages.getErrorMessage(verifyPinFragment.getContext(), eventErrorMessage21.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -798,7 +799,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage22 = (ResourceEvent.EventErrorMessage) obj27;
                 BatterySavingModeFragment batterySavingModeFragment = (BatterySavingModeFragment) this.target;
                 if (batterySavingModeFragment.isResumed()) {
-                    List codes22 = ErrorMessages.MESSAGE_CODES;
+                    List codes22 = ErrorMessages.duplicatedRegCodeKeys;
                     batterySavingModeFragment.showToast(ErrorMessages.getErrorMessage(batterySavingModeFragment.getContext(), eventErrorMessage22.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -810,7 +811,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage23 = (ResourceEvent.EventErrorMessage) obj28;
                 IndicatorLightFragment indicatorLightFragment = (IndicatorLightFragment) this.target;
                 if (indicatorLightFragment.isResumed()) {
-                    List codes23 = ErrorMessages.MESSAGE_CODES;
+                    List codes23 = ErrorMessages.duplicatedRegCodeKeys;
                     indicatorLightFragment.showToast(ErrorMessages.getErrorMessage(indicatorLightFragment.getContext(), eventErrorMessage23.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -822,7 +823,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage24 = (ResourceEvent.EventErrorMessage) obj29;
                 FilterReplacementFragment filterReplacementFragment = (FilterReplacementFragment) this.target;
                 if (filterReplacementFragment.isResumed()) {
-                    List codes24 = ErrorMessages.MESSAGE_CODES;
+                    List codes24 = ErrorMessages.duplicatedRegCodeKeys;
                     filterReplacementFragment.showToast(ErrorMessages.getErrorMessage(filterReplacementFragment.getContext(), eventErrorMessage24.getMsgCode()));
                 }
                 return Unit.INSTANCE;
@@ -834,7 +835,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResourceEvent.EventErrorMessage eventErrorMessage25 = (ResourceEvent.EventErrorMessage) obj30;
                 FiltersFragment filtersFragment = (FiltersFragment) this.target;
                 if (filtersFragment.isResumed()) {
-                    List codes25 = ErrorMessages.MESSAGE_CODES;
+                    List codes25 = ErrorMessages.duplicatedRegCodeKeys;
                     filtersFragment.showToast(ErrorMessages.getErrorMessage(filtersFragment.getContext(), eventErrorMessage25.getMsgCode()));
                 }
                 return Unit.INSTANCE;

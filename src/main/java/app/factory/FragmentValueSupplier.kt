@@ -1,16 +1,7 @@
 package app.factory
 
-import androidx.lifecycle.e1_2
-import androidx.lifecycle.i
-import androidx.lifecycle.t1_2
-
-import app.sqlite.DatabaseOpenHelper
-import app.sqlite.OpenHelperConfig
-
 import app.eventflow.AddStationFragment
-
 import cn.cysanix.R
-
 import com.cysanix.ui.authentication.RegistrationSignInFragment
 import com.cysanix.ui.monitor.setting.BatterySettingFragment
 import com.cysanix.ui.monitor.setting.ControlPanelFragment
@@ -35,15 +26,8 @@ import com.cysanix.ui.setting.manageaccount.ManageAccountFragment
 import com.cysanix.ui.setting.manageaccount.RemoveAccountMessageFragment
 import com.cysanix.ui.setting.manageaccount.RemoveAccountReasonFragment
 import com.cysanix.ui.setting.managedevice.ManageDeviceFragment
-
-import app.support.RefHolder
-import app.util.ActivityNavigation
+import androidx.navigation.Navigation as ActivityNavigation
 import profile.stations.OutdoorListFragment
-
-import java.io.File
-import java.security.cert.X509Certificate
-
-import okhttp3.Handshake
 
 /**
  * Kind picks which cast of target is made and what is returned, so each kind must be paired with
@@ -54,38 +38,6 @@ class FragmentValueSupplier(val kind: Int, val target: Any) : Function0<Any?> {
         when (kind) {
             0 -> return (target as DeviceReportFragment).factory
             1 -> return (target as DeviceReportSelectionFragment).factory
-            2 -> {
-                // Drops the finished runner reference
-                (target as i).b = null
-                return Unit
-            }
-            3 -> return e1_2.e(target as t1_2)
-            4 -> {
-                val config = target as OpenHelperConfig
-                // The file goes under the no-backup directory only when a name is given and that
-                // option is set; otherwise the name is passed as is, including null.
-                return (if (config.name != null && config.useNoBackupDirectory) {
-                    DatabaseOpenHelper(
-                        config.context,
-                        File(config.context.noBackupFilesDir, config.name!!).absolutePath,
-                        RefHolder(5),
-                        config.callback,
-                        config.allowDataLossOnRecovery
-                    )
-                } else {
-                    DatabaseOpenHelper(
-                        config.context,
-                        config.name,
-                        RefHolder(5),
-                        config.callback,
-                        config.allowDataLossOnRecovery
-                    )
-                })
-                    .apply {
-                        // Write-ahead logging is applied after construction, on both paths alike.
-                        setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
-                    }
-            }
             5 -> return (target as AddStationFragment).factory
             6 -> return (target as ProfileFacilityListFragment).factory
             7 -> return (target as ChangePasswordFragment).factory
@@ -94,9 +46,6 @@ class FragmentValueSupplier(val kind: Int, val target: Any) : Function0<Any?> {
             10 -> return (target as RemoveAccountReasonFragment).factory
             // Returns the target itself, unchanged.
             11 -> return target
-            // Each peer certificate is cast, so a certificate that is not X509 throws
-            // ClassCastException.
-            12 -> return (target as Handshake).peerCertificates.map { it as X509Certificate }
             13 -> return (target as BatterySettingFragment).factory
             14 -> return (target as ControlPanelFragment).factory
             15 -> return (target as DeviceLocationInfoFragment).factory

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import listeners.BannerActionListener;
+import app.monitor.device.BannerClickListener2;
 
 import cn.cysanix.R;
 
@@ -28,7 +28,7 @@ import app.util.AppContextProvider;
 import app.util.FileCacheWriter;
 import app.util.JsonStore;
 
-import banners.CreatorFactory;
+import banner.HandleInAppBannerHighlight;
 
 import kotlin.collections.CollectionsKt;
 
@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.binding.BindingAdapters;
 
-import actions.ViewVisibilityAction;
+import app.component.TaskRunnable;
 
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams;
 
@@ -144,7 +144,7 @@ public final class InformationBannerCardView extends ConstraintLayout {
                     materialButton = materialButton2;
                 }
                 if (materialButton != null) {
-                    materialButton.setOnClickListener(new BannerActionListener(action, this, banner));
+                    materialButton.setOnClickListener(new BannerClickListener2(action, this, banner));
                 }
                 // For a null action the button is still null and is passed to addView as it is.
                 linearLayoutCompat.addView(materialButton);
@@ -173,7 +173,7 @@ public final class InformationBannerCardView extends ConstraintLayout {
             shapedImageBinding.photoImage.setVisibility(8);
             shapedImageBinding.iconImage.setVisibility(8);
             shapedImageBinding.secondaryText.setVisibility(8);
-            InAppBanner inAppBanner = CreatorFactory.getInAppBanner();
+            InAppBanner inAppBanner = HandleInAppBannerHighlight.getBanner();
             Banner banner = inAppBanner != null ? inAppBanner.getBanner() : null;
             // The card is visible only while a banner is stored; the rest of the binding is posted
             // so it runs after the current layout pass.
@@ -182,7 +182,7 @@ public final class InformationBannerCardView extends ConstraintLayout {
             return;
         }
         if (num != null && num.intValue() == 2) {
-            InAppBanner inAppBanner2 = CreatorFactory.getInAppBanner();
+            InAppBanner inAppBanner2 = HandleInAppBannerHighlight.getBanner();
             Banner banner2 = inAppBanner2 != null ? inAppBanner2.getBanner() : null;
             View root2 = shapedImageBinding.getRoot();
             if (banner2 == null) {
@@ -198,7 +198,7 @@ public final class InformationBannerCardView extends ConstraintLayout {
             shapedImageBinding.iconImage.setVisibility(8);
             shapedImageBinding.secondaryText.setVisibility(8);
             // The posted action is given GONE (8), which it applies after layout.
-            shapedImageBinding.getRoot().post(new ViewVisibilityAction(shapedImageBinding, 8, this));
+            shapedImageBinding.getRoot().post(new TaskRunnable(shapedImageBinding, 8, this));
         }
     }
 
@@ -207,7 +207,7 @@ public final class InformationBannerCardView extends ConstraintLayout {
      * stays dismissed. When there is no in-app banner object, null is serialised instead.
      */
     public final void dismissInAppBanner() {
-        InAppBanner inAppBanner = CreatorFactory.getInAppBanner();
+        InAppBanner inAppBanner = HandleInAppBannerHighlight.getBanner();
         InAppBanner inAppBanner2 = null;
         if (inAppBanner != null) {
             inAppBanner.setBanner(null);

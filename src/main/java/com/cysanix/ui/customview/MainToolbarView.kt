@@ -5,17 +5,17 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import banner.InAppBannerCache
+import banner.HandleInAppBannerHighlight as InAppBannerCache
 import cn.cysanix.R
 import com.cysanix.database.realm.models.Highlight
 import app.databinding.CircleHeaderBinding
 import app.feedback.MenuType
 import app.data.visible
-import util.DataUtils
-import util.appContext
-import util.loadImage
-import util.resolveColor
-import util.toJson
+import app.util.FileCacheWriter as DataUtils
+import app.util.AppContextProvider.getAppContext as appContext
+import app.binding.BindingAdapters
+import app.util.ColorUtils.resolveColor
+import app.util.JsonStore.toJson
 
 class MainToolbarView(
     context: Context, attrs: AttributeSet?
@@ -26,7 +26,7 @@ class MainToolbarView(
     var userProfileUrl: String? = null
         set(value) {
             field = value
-            binding.imgProfile.loadImage(field)
+            BindingAdapters.loadImage(binding.imgProfile, field)
         }
 
     var onBackButtonClick: (() -> Unit)? = null
@@ -66,8 +66,8 @@ class MainToolbarView(
         fun findHighlight(menuType: String): Highlight? {
             // A highlight counts only while the cached banner has activated set to exactly 1; a
             // missing banner or any other value hides every badge.
-            if (InAppBannerCache.get()?.activated != 1) return null
-            return InAppBannerCache.get()?.highlightList?.find { it.item == menuType }
+            if (InAppBannerCache.getBanner()?.activated != 1) return null
+            return InAppBannerCache.getBanner()?.highlightList?.find { it.item == menuType }
         }
 
         /**
@@ -75,13 +75,13 @@ class MainToolbarView(
          * written back to the cache, so a restart keeps the badge hidden.
          */
         fun removeHighlight(menuType: String) {
-            val banner = InAppBannerCache.get()
+            val banner = InAppBannerCache.getBanner()
             if (banner != null) {
                 (banner.highlightList as MutableList<Highlight>).removeIf { it.item == menuType }
             }
             // This runs even when no banner is cached, so the value written is whatever toJson
             // gives for null.
-            DataUtils.toCacheData(appContext(), "in_app_banner_cache", toJson(banner))
+            DataUtils.write(appContext(), "in_app_banner_cache", toJson(banner))
         }
     }
 }

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import cn.cysanix.R
 import com.cysanix.database.realm.models.publication.PublicationStepItem
-import databinding.ItemPublicationStepBinding
+import app.databinding.ActionBinding as ItemPublicationStepBinding
 import app.databinding.LinearLayoutBinding
 import app.data.visible
-import util.appContext
+import app.util.AppContextProvider.getAppContext as appContext
 
 class PublicationStepView(
     context: Context,
@@ -43,8 +43,8 @@ class PublicationStepView(
                 )
                 val itemView = itemBinding.root
                 val textView = itemBinding.text
-                val divider2 = itemBinding.stepLineRight
-                val divider1 = itemBinding.stepLineLeft
+                val divider2 = itemBinding.divider2
+                val divider1 = itemBinding.divider1
                 // For three steps this is 2, so the left line shows for steps 1 and 2 and the
                 // right line for steps 0 and 1; a null list gives 0 and draws neither line.
                 val lastItemIndex = stepItems?.size?.minus(1) ?: 0
