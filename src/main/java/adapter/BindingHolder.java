@@ -9,7 +9,7 @@ public final class BindingHolder extends BaseFragmentAdapter {
 
     public BindingHolder(StatusTextBinding binding) {
         // The parent gets the binding's root view; the binding itself is kept for later access.
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -30,8 +30,6 @@ import app.ui.map.IndoorSensorViewHolder
 import app.ui.map.PlaceViewHolder as MapPlaceViewHolder
 import app.ui.map.SearchResultsAdapter
 import app.util.NavigationHelper
-import app.util.sequence.ChildViewIterator
-import app.util.sequence.DispatchRequest
 import app.databinding.RadioSelectionBinding
 import com.cysanix.database.realm.models.Banner
 import com.cysanix.database.realm.models.Place
@@ -63,7 +61,7 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
             0 -> {
                 val adapter = owner as SourceAdapter
                 val holder = payload as SourceViewHolder
-                if (adapter.isSingleSelection) {
+                if (adapter.singleSelect) {
                     val target = holder.adapter
                     // Clicking the already selected row does nothing to selection state, but
                     // onItemClick below still fires.
@@ -86,7 +84,7 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
                         }
                         target.notifyItemChanged(holder.bindingAdapterPosition)
                     }
-                } else if (adapter.isMultiSelection) {
+                } else if (adapter.multiSelect) {
                     val target = holder.adapter
                     val place = target.getItem(holder.bindingAdapterPosition) as Place?
                     if (place != null) {
@@ -101,7 +99,7 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
             1 -> {
                 val adapter = owner as SelectablePlaceAdapter
                 val holder = payload as PlaceViewHolder
-                if (adapter.isSingleSelection) {
+                if (adapter.selectable) {
                     val target = holder.adapter
                     if (target.selectedPosition != holder.bindingAdapterPosition) {
                         val previous = target.selectedPosition
@@ -124,7 +122,7 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
             2 -> {
                 val adapter = owner as DevicePlaceAdapter
                 val holder = payload as PlaceViewHolder2
-                if (adapter.isSingleSelection) {
+                if (adapter.selectable) {
                     val target = holder.adapter
                     if (target.selectedPosition != holder.bindingAdapterPosition) {
                         val previous = target.selectedPosition
@@ -153,14 +151,14 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
             3 -> {
                 val adapter = owner as WifiAdapter
                 val holder = payload as WifiViewHolder
-                // This branch reads the position through b() rather than c() like the other
-                // holders.
-                adapter.onItemClick?.invoke(view, holder.b())
+                // This branch reads the absolute position rather than the binding adapter position
+                // like the other holders.
+                adapter.onItemClick?.invoke(view, holder.absoluteAdapterPosition)
             }
             4 -> {
                 val fragment = owner as ProfileFragment
                 val link = payload as String
-                NavigationHelper.openLink(fragment.requireActivity(), link)
+                NavigationHelper.openUrl(fragment.requireActivity(), link)
             }
             5 -> {
                 val adapter = owner as MultiTypeAdapter
@@ -212,7 +210,7 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
             15 -> {
                 val fragment = owner as PublicProfileFragment
                 val link = payload as String
-                NavigationHelper.openLink(fragment.requireActivity(), link)
+                NavigationHelper.openUrl(fragment.requireActivity(), link)
             }
             16 -> {
                 val adapter = owner as CardAdapter
@@ -253,7 +251,7 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
                 adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             20 -> {
-                val fragment = owner as PurifierRemoteBaseFragment
+                val fragment = owner as PurifierRemoteBaseFragment<*>
                 val banner = payload as Banner
                 // The banner is hidden and the click recorded before the redirection runs, so both
                 // happen even if handling the redirection leaves the screen.
@@ -262,10 +260,10 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
                 fragment.handleRedirection(banner.redirection)
             }
             21 -> {
-                val cards = owner as DispatchRequest
+                val cards = owner as Sequence<*>
                 val fragment = payload as AdvertiseSelectEnvironmentFragment
                 // Reset every card before marking the clicked one
-                val iterator = ChildViewIterator(cards)
+                val iterator = cards.iterator()
                 while (iterator.hasNext()) {
                     // Each child is assumed to be a MaterialCardView whose first child may be the
                     // RadioButton.
@@ -283,10 +281,10 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
                     val id = clickedChild.id
                     // Ids that match neither the home nor the work radio leave the environment
                     // type unchanged.
-                    if (id == (fragment.binding as RadioSelectionBinding).homeRadio.id) {
-                        fragment.viewModel.environmentType.value = EnvironmentType.Home
-                    } else if (id == (fragment.binding as RadioSelectionBinding).workRadio.id) {
-                        fragment.viewModel.environmentType.value = EnvironmentType.Work
+                    if (id == (fragment.binding as RadioSelectionBinding).radioFirst.id) {
+                        fragment.getViewModel().environmentType.value = EnvironmentType.Home.INSTANCE
+                    } else if (id == (fragment.binding as RadioSelectionBinding).radioSecond.id) {
+                        fragment.getViewModel().environmentType.value = EnvironmentType.Work.INSTANCE
                     }
                 }
             }

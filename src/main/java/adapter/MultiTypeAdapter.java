@@ -87,6 +87,7 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * One adapter serving many list screens; the constructor's viewType picks the layout, holder class
@@ -222,16 +223,16 @@ public final class MultiTypeAdapter extends BaseAdapter {
 
     // The first row of the community list is the header
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Item view types for this screen are 1 for the header and 2 for news rows;
         // createViewHolder relies on exactly 1 meaning header.
-        if (this.viewType != 9) return super.c(position);
+        if (this.viewType != 9) return super.getItemViewType(position);
         if (position != 0) return 2;
         return 1;
     }
 
     @Override
-    public final int getLayoutRes(int position) {
+    public final int getLayoutId(int position) {
         switch (this.viewType) {
             case 17: {
                 return R.layout.item_health_recommendation;
@@ -301,7 +302,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void bindViewHolder(ViewHolder viewHolder, Object data, int position) {
+    public final void bindItem(BaseFragmentAdapter viewHolder, Object data, int position) {
         switch (this.viewType) {
             case 17: {
                 FacilityViewHolder holder = (FacilityViewHolder) viewHolder;
@@ -685,74 +686,74 @@ public final class MultiTypeAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder createHolder(ViewGroup viewGroup, int itemViewType) {
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int itemViewType) {
         switch (this.viewType) {
             case 17: {
-                return new FacilityViewHolder(this, (BasePlaceBinding) this.createBinding());
+                return new FacilityViewHolder(this, (BasePlaceBinding) this.getBinding());
             }
             case 16: {
-                return new ClickableBoundHolder(this, (IconTextBinding) this.createBinding());
+                return new ClickableBoundHolder(this, (IconTextBinding) this.getBinding());
             }
             case 15: {
-                return new ClickableItemHolder(this, (ImageTextBinding) this.createBinding());
+                return new ClickableItemHolder(this, (ImageTextBinding) this.getBinding());
             }
             case 14: {
-                return new PlainItemHolder((DualTextBinding) this.createBinding());
+                return new PlainItemHolder((DualTextBinding) this.getBinding());
             }
             case 13: {
-                return new OnBoardingItemViewHolder(this, (IconTextRowBinding2) this.createBinding());
+                return new OnBoardingItemViewHolder(this, (IconTextRowBinding2) this.getBinding());
             }
             case 12: {
-                return new OptionViewHolder(this, (ProductItemBinding) this.createBinding());
+                return new OptionViewHolder(this, (ProductItemBinding) this.getBinding());
             }
             case 11: {
-                return new RemoteViewHolder((RemoteBinding) this.createBinding());
+                return new RemoteViewHolder((RemoteBinding) this.getBinding());
             }
             case 10: {
-                return new NewsResourceViewHolder(this, (NewsItemBinding3) this.createBinding());
+                return new NewsResourceViewHolder(this, (NewsItemBinding3) this.getBinding());
             }
             case 9: {
                 // Case 9 inflates directly by item view type instead of using createBinding,
                 // because the header and news rows use different layouts.
                 LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-                ViewHolder holder;
+                BaseFragmentAdapter holder;
                 if (itemViewType == 1) {
-                    NewsItemBinding2 headerBinding = (NewsItemBinding2) i2.d_2.b(layoutInflater, R.layout.item_community_header, viewGroup, false);
+                    NewsItemBinding2 headerBinding = (NewsItemBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_community_header, viewGroup, false);
                     holder = new CommunityHeaderViewHolder(this, headerBinding);
                 } else {
-                    NewsResourceItemBinding newsBinding = (NewsResourceItemBinding) i2.d_2.b(layoutInflater, R.layout.item_search_news, viewGroup, false);
+                    NewsResourceItemBinding newsBinding = (NewsResourceItemBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_search_news, viewGroup, false);
                     holder = new SearchNewsViewHolder(this, newsBinding);
                 }
                 return holder;
             }
             case 8: {
-                return new HeaderViewHolder((TextOnlyBinding2) this.createBinding());
+                return new HeaderViewHolder((TextOnlyBinding2) this.getBinding());
             }
             case 7: {
-                return new AssociatedMonitorViewHolder(this, (AssociatedPollutantBinding) this.createBinding());
+                return new AssociatedMonitorViewHolder(this, (AssociatedPollutantBinding) this.getBinding());
             }
             case 6: {
-                return new SupportViewHolder(this, (ImageRowBinding) this.createBinding());
+                return new SupportViewHolder(this, (ImageRowBinding) this.getBinding());
             }
             case 5: {
-                return new ReplacementStepViewHolder((SlotBinding) this.createBinding());
+                return new ReplacementStepViewHolder((SlotBinding) this.getBinding());
             }
             case 4: {
-                return new FendeLorViewHolder((ReplacementInstructionBinding2) this.createBinding());
+                return new FendeLorViewHolder((ReplacementInstructionBinding2) this.getBinding());
             }
             case 3: {
-                return new PlaceSettingViewHolder(this, (TextWithContentBinding) this.createBinding());
+                return new PlaceSettingViewHolder(this, (TextWithContentBinding) this.getBinding());
             }
             case 2: {
-                return new DeviceSettingViewHolder(this, (TextOnlyBinding2) this.createBinding());
+                return new DeviceSettingViewHolder(this, (TextOnlyBinding2) this.getBinding());
             }
             case 1: {
-                return new AdapterViewHolder(this, (DeviceInfoBinding9) this.createBinding());
+                return new AdapterViewHolder(this, (DeviceInfoBinding9) this.getBinding());
             }
             case 0: {
-                return new AqiLegendViewHolder((StatusTextBinding) this.createBinding());
+                return new AqiLegendViewHolder((StatusTextBinding) this.getBinding());
             }
         }
-        return new BoundViewHolder(this, (ImageTextRowBinding) this.createBinding());
+        return new BoundViewHolder(this, (ImageTextRowBinding) this.getBinding());
     }
 }

@@ -12,10 +12,10 @@ public final class PlaceViewHolder2 extends BaseFragmentAdapter {
     public final DeviceSummaryBinding binding;
 
     public PlaceViewHolder2(DevicePlaceAdapter devicePlaceAdapter, DeviceSummaryBinding deviceSummaryBinding) {
-        super(deviceSummaryBinding.d);
+        super(deviceSummaryBinding.getRoot());
         adapter = devicePlaceAdapter;
         binding = deviceSummaryBinding;
         // The listener is set once here, so rebinding this holder adds no more listeners.
-        deviceSummaryBinding.d.setOnClickListener(new ClickHandler(devicePlaceAdapter, 2, this));
+        deviceSummaryBinding.getRoot().setOnClickListener(new ClickHandler(devicePlaceAdapter, 2, this));
     }
 }

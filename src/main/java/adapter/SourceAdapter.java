@@ -11,12 +11,12 @@ import app.databinding.PlaceItemBinding5;
 
 import ui.base.BaseAdapter;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 public final class SourceAdapter extends BaseAdapter {
 
     public boolean singleSelect;
-    public boolean withIcon;
+    public boolean multiSelect;
     public Integer iconRes;
     public final Context context;
     public int selectedPosition = -1;
@@ -33,17 +33,17 @@ public final class SourceAdapter extends BaseAdapter {
     public static void applyOptions$default(SourceAdapter sourceAdapter, Integer iconRes, int flags) {
         boolean withIcon = (flags & 2) == 0;
         sourceAdapter.singleSelect = (flags & 1) == 0;
-        sourceAdapter.withIcon = withIcon;
+        sourceAdapter.multiSelect = withIcon;
         sourceAdapter.iconRes = iconRes;
     }
 
     @Override
-    public final int getLayoutRes(int position) {
+    public final int getLayoutId(int position) {
         return R.layout.item_source;
     }
 
     @Override
-    public final void bindViewHolder(ViewHolder viewHolder, Object data, int position) {
+    public final void bindItem(BaseFragmentAdapter viewHolder, Object data, int position) {
         SourceViewHolder sourceViewHolder = (SourceViewHolder)viewHolder;
         Place place = (Place)data;
         sourceViewHolder.binding.setPlace(place);
@@ -55,10 +55,10 @@ public final class SourceAdapter extends BaseAdapter {
             // drawable it already had.
             binding.drawable = this.context.getDrawable(intValue);
             synchronized (binding) {
-                binding.dirtyFlags |= 1L;
+                binding.mDirtyFlags |= 1L;
             }
-            binding.a(34);
-            binding.n();
+            binding.notifyPropertyChanged(34);
+            binding.invalidateAll();
         }
         // selectedPosition tracks the last bound selected row, so it is updated only as rows are
         // bound on screen and is never reset to -1 here.
@@ -70,7 +70,7 @@ public final class SourceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final ViewHolder createHolder(ViewGroup viewGroup, int itemViewType) {
-        return new SourceViewHolder(this, (PlaceItemBinding5) this.createBinding());
+    public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int itemViewType) {
+        return new SourceViewHolder(this, (PlaceItemBinding5) this.getBinding());
     }
 }

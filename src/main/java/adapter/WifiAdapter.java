@@ -35,10 +35,10 @@ public final class WifiAdapter extends BaseAdapter {
         AvatarCardBinding binding = wifiViewHolder.binding;
         // The divider is hidden on the last row only; items must be an ArrayList or this cast
         // fails.
-        boolean isLast = position == ((ArrayList) items).size() - 1;
-        View divider = binding.divider;
+        boolean isLast = position == ((ArrayList) data).size() - 1;
+        View divider = binding.separatorView;
         BindingAdapters.setVisible(divider, !isLast);
-        AppCompatImageView imgLock = binding.imgLock;
+        AppCompatImageView imgLock = binding.iconStart;
         // A null entry shows no lock and no SSID and keeps the old signal icon.
         BindingAdapters.setVisible(imgLock, wifi != null && wifi.isEncrypted());
         binding.valueText.setText(wifi != null ? wifi.getSsid() : null);

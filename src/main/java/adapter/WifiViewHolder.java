@@ -11,8 +11,8 @@ public final class WifiViewHolder extends BaseFragmentAdapter {
     public final AvatarCardBinding binding;
 
     public WifiViewHolder(WifiAdapter wifiAdapter, AvatarCardBinding avatarCardBinding) {
-        super(avatarCardBinding.d);
+        super(avatarCardBinding.getRoot());
         binding = avatarCardBinding;
-        avatarCardBinding.d.setOnClickListener(new ClickHandler(wifiAdapter, 3, this));
+        avatarCardBinding.getRoot().setOnClickListener(new ClickHandler(wifiAdapter, 3, this));
     }
 }

@@ -70,4 +70,15 @@ public abstract class MessageUtils {
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    /**
+     * The application's string for resId; message is the text of the null check the compiler
+     * outlined with it. The application is read from the framework here, not through App, so this
+     * class needs nothing of the app to compile.
+     */
+    public static String getString(int resId, String message) {
+        String string = android.app.ActivityThread.currentApplication().getString(resId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, message);
+        return string;
+    }
 }

@@ -5,12 +5,12 @@ import adapter.MultiTypeAdapter;
 
 import app.databinding.DeviceInfoBinding9;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
 /**
  * View holder whose root view gets a click listener bound to the adapter.
  */
-public final class AdapterViewHolder extends ViewHolder {
+public final class AdapterViewHolder extends BaseFragmentAdapter {
 
     public final DeviceInfoBinding9 binding;
 

@@ -44,28 +44,24 @@ import app.util.AppContextProvider;
 import app.util.JsonStore;
 import app.util.NavigationHelper;
 
-import hc.InternalWebViewLauncher;
-import hc.Modules;
+import com.cysanix.ui.activity.InternalWebViewActivity;
+import app.common.ProductCatalog;
 import app.common.PlaceDetailNavigator;
-import hc.WorkDataSerializer;
-import hc.WorkScheduler;
+import androidx.work.WorkManager;
 
 import hg.SetEnvironmentLauncher;
-import hg.WorkRequestBuilder;
 
 import app.callbacks.WeimobShopFragment;
 
-import app.bridge.ContentFullScreenLauncher;
-import app.bridge.SettingLauncher;
+import app.bridge.ManagerUtils;
+import app.bridge.CallbackAdapter;
 
-import app.delegate.OneTimeWorkBuilder;
-import app.delegate.WorkInputData;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Data;
 
-import p4.WorkSchedulerProvider;
 
-import ul.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
-import w4.WorkDefinition;
 
 import search.SearchLauncher;
 
@@ -121,7 +117,7 @@ public abstract class RedirectionRouter {
                 // A signed-in user goes to device details for any category when the place reports
                 // owner 1, so this check comes before the category branches.
                 if (isUserLoggedIn() && (place.isOwner() == 1 || appCategory.equalsIgnoreCase("deviceDetails"))) {
-                    NavigationHelper.openDeviceDetails(activity, placeModel, placeId, null, null, 12);
+                    NavigationHelper.openDeviceDetail(activity, placeModel, placeId, null, null, 12);
                 } else if (appCategory.equalsIgnoreCase("airQualityDetails")) {
                     PlaceDetailNavigator.open(activity, placeType, placeId, placePk);
                 } else if (appCategory.equalsIgnoreCase("followByWeb")) {
@@ -158,16 +154,16 @@ public abstract class RedirectionRouter {
                     openPlaceRedirection(hostActivity, redirection);
                 } else if (StringsKt.equals(appCategory, "search", true) ||
                         StringsKt.equals(appCategory, "outdoorLocation", true)) {
-                    SearchLauncher.start(SearchActivity.Companion, activity, null, 6);
+                    SearchLauncher.launch$default(SearchActivity.Companion, activity, null, 6);
                 } else if (StringsKt.equals(appCategory, "settings", true) ||
                         StringsKt.equals(appCategory, "feedback", true) ||
                         StringsKt.equals(appCategory, "smartNotifications", true)) {
-                    SettingLauncher.start(activity, redirection, 4);
+                    CallbackAdapter.startSettingActivityWithDefaults(activity, redirection, 4);
                 } else if (StringsKt.equals(appCategory, "manageAccount", true) ||
                         StringsKt.equals(appCategory, "deviceReport", true)) {
                     // Signed-out users get no screen for these categories, not a sign-in prompt.
                     if (isUserLoggedIn()) {
-                        SettingLauncher.start(activity, redirection, 4);
+                        CallbackAdapter.startSettingActivityWithDefaults(activity, redirection, 4);
                     }
                 } else if (StringsKt.equals(appCategory, "pictureSharing", true)) {
                     activity.startActivity(new Intent(activity, BraroLinActivity.class));
@@ -215,14 +211,14 @@ public abstract class RedirectionRouter {
                     }
                 } else if (StringsKt.equals(appCategory, "share", true)) {
                     if (appItem != null) {
-                        NavigationHelper.share(activity, appItem);
+                        NavigationHelper.shareText(activity, appItem);
                     }
                 } else if (StringsKt.equals(appCategory, "deviceNetworkConfiguration", true)) {
                     if (appItem != null) {
                         DeviceV6 device = new DeviceV6();
                         // A device with only the matched product's type and model fields is
                         // passed; with no match it is passed unfilled.
-                        Iterable<ProductItem> productItems = Modules.getProductItems();
+                        Iterable<ProductItem> productItems = ProductCatalog.buildProducts();
                         Iterator it = productItems.iterator();
                         ProductItem productItem = null;
                         // First product whose model group or model matches the requested item.
@@ -245,7 +241,7 @@ public abstract class RedirectionRouter {
                             device.setModelLabel(productItem.getModelLabel());
                             device.setModelGroup(productItem.getModelGroup());
                         }
-                        NavigationHelper.openDeviceNetworkConfiguration(hostActivity, device, 2);
+                        NavigationHelper.openDefaultDeviceConfiguration(hostActivity, device, 2);
                     }
                 } else if (StringsKt.equals(appCategory, "register", true)) {
                     KotlinBus.INSTANCE.publish(new Event.EventAddDevice(null, 1, null));
@@ -271,22 +267,22 @@ public abstract class RedirectionRouter {
                 if (appItem != null) {
                     try {
                         // With no app able to take the URL, it falls back to the in-app web view.
-                        NavigationHelper.openExternalUrl(activity, appItem);
+                        NavigationHelper.openUrl(activity, appItem);
                     } catch (ActivityNotFoundException e) {
-                        InternalWebViewLauncher.start(activity, appItem);
+                        InternalWebViewActivity.start(activity, appItem);
                     }
                 }
             } else if (StringsKt.equals(actionType, "webview", true)) {
                 if (StringsKt.equals(appCategory, "weimob", true)) {
                     // The weimob page is opened by fragment class name; the app item is passed
                     // even when null.
-                    String className = ClassReflection.classOf(WeimobShopFragment.class).getQualifiedName();
+                    String className = Reflection.getOrCreateKotlinClass(WeimobShopFragment.class).getQualifiedName();
                     if (className != null) {
-                        ContentFullScreenLauncher.start(activity, className, appItem, null, 24);
+                        ManagerUtils.startContentActivity(activity, className, appItem, null, 24);
                     }
                 } else {
                     if (appItem != null) {
-                        InternalWebViewLauncher.start(activity, appItem);
+                        InternalWebViewActivity.start(activity, appItem);
                     }
                 }
             } else if (StringsKt.equals(actionType, "email-report", true)) {
@@ -297,7 +293,7 @@ public abstract class RedirectionRouter {
                 // The analytics event is logged even when there is no URL to open.
                 FirebaseAnalytics.getInstance(AppContextProvider.getContext()).a(bundle, "app_users_event");
                 if (appItem != null) {
-                    InternalWebViewLauncher.start(activity, appItem);
+                    InternalWebViewActivity.start(activity, appItem);
                 }
             } else if (StringsKt.equals(actionType, "follow", true)) {
                 String categoryFollow = redirection.getAppCategory();
@@ -310,7 +306,7 @@ public abstract class RedirectionRouter {
             } else if (StringsKt.equals(actionType, "share", true)) {
                 String appItemShare = redirection.getAppItem();
                 if (appItemShare != null) {
-                    NavigationHelper.share(activity, appItemShare);
+                    NavigationHelper.shareText(activity, appItemShare);
                 }
             } else if (StringsKt.equals(actionType, "publication", true)) {
                 if (StringsKt.equals(appCategory, "addStation", true)) {
@@ -339,7 +335,7 @@ public abstract class RedirectionRouter {
                     Objects.requireNonNull(deviceId);
                     // Opens settings only for a device already stored locally.
                     if (deviceDao.getDeviceById(deviceId) != null) {
-                        NavigationHelper.openDeviceDetails(hostActivity, source.getModel(), source.getId(), redirection, null, 8);
+                        NavigationHelper.openDeviceDetail(hostActivity, source.getModel(), source.getId(), redirection, null, 8);
                     }
                 }
             } else if (StringsKt.equals(actionType, "r", true) || StringsKt.equals(actionType, "f", true)) {
@@ -350,13 +346,12 @@ public abstract class RedirectionRouter {
                 String notificationId = redirection.getAppItem();
                 LinkedHashMap<String, Object> inputMap = new LinkedHashMap<>();
                 inputMap.put("notification_id", notificationId);
-                WorkInputData inputData = new WorkInputData(inputMap);
-                WorkDataSerializer.serialize(inputData);
-                WorkScheduler scheduler = WorkSchedulerProvider.getInstance(context);
+                Data inputData = new Data(inputMap);
+                WorkManager scheduler = WorkManager.getInstance(context);
                 // The work input holds only "notification_id", which may be null when the app item
                 // is missing.
-                WorkRequestBuilder builder = new OneTimeWorkBuilder(DeleteNotificationWorker.class, 0);
-                ((WorkDefinition) builder.spec).inputData = inputData;
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(DeleteNotificationWorker.class);
+                builder.setInputData(inputData);
                 scheduler.enqueue(builder.build());
             } else {
                 // Unknown action types are stored for the main screen, but only the main screen

@@ -69,6 +69,6 @@ public final class WiFiResult {
         stringBuilder.append(", security=");
         stringBuilder.append(security);
         stringBuilder.append(", password=");
-        return a0.s_2.q(stringBuilder, password, ")");
+        return app.dispatch.MessageUtils.buildString(stringBuilder, password, ")");
     }
 }

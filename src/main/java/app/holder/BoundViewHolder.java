@@ -15,12 +15,12 @@ public final class BoundViewHolder extends BaseFragmentAdapter
    public BoundViewHolder(final MultiTypeAdapter adapter,
                           final ImageTextRowBinding imageTextRowBinding)
    {
-      super(imageTextRowBinding.root);
+      super(imageTextRowBinding.getRoot());
 
       this.binding = imageTextRowBinding;
 
       // Clicks anywhere on the row go to the adapter through listener action 9, with this holder
       // as the source.
-      imageTextRowBinding.root.setOnClickListener(new MultiClickListener(adapter, 9, this));
+      imageTextRowBinding.getRoot().setOnClickListener(new MultiClickListener(adapter, 9, this));
    }
 }

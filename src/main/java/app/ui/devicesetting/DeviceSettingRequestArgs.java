@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import navigation.FragmentArguments;
+import androidx.navigation.NavArgs;
 
 import app.common.StringUtils;
 
 /**
  * Navigation arguments carrying a required, non-null device setting request.
  */
-public final class DeviceSettingRequestArgs implements FragmentArguments {
+public final class DeviceSettingRequestArgs implements NavArgs {
     public final DeviceSettingRequest deviceSettingRequest;
 
     public DeviceSettingRequestArgs(DeviceSettingRequest deviceSettingRequest) {

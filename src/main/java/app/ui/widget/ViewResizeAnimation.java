@@ -3,7 +3,6 @@ package app.ui.widget;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
-
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
@@ -23,24 +22,10 @@ public final class ViewResizeAnimation extends Animation {
     // End alpha for kind 0, start width for kind 1.
     public final int secondaryValue;
 
-    public ViewResizeAnimation(SwipeRefreshLayout swipeRefreshLayout, int startAlpha, int endAlpha) {
-        this.kind = 0;
-        this.view = swipeRefreshLayout;
-        this.primaryValue = startAlpha;
-        this.secondaryValue = endAlpha;
-    }
 
     @Override // android.view.animation.Animation
     public final void applyTransformation(float interpolatedTime, Transformation transformation) {
         switch (this.kind) {
-            case 0: {
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.view;
-                int startAlpha = this.primaryValue;
-                // Linear interpolation from start to end alpha, e.g. 0 to 255 at time 0.5 gives
-                // 127.
-                swipeRefreshLayout.z.setAlpha((int) ((this.secondaryValue - startAlpha) * interpolatedTime + startAlpha));
-                return;
-            }
             default: {
                 int startWidth = this.secondaryValue;
                 // Linear interpolation from the width captured at construction to the target, e.g.
