@@ -17,8 +17,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.activity.OnBackPressedCallback;
 
-import strings.CaseInsensitiveStrings;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
+
 
 import cn.cysanix.R;
 
@@ -59,7 +59,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.publication.MultiCaseCoroutine;
 
-import core.NamedPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.databinding.ContributorDetailBinding;
@@ -102,7 +102,7 @@ import app.pager.InstructionPageChangeListener;
 
 import app.configuration.monitor.NetworkSecurityViewModel;
 
-import layout.LinearLayoutParams;
+import android.widget.LinearLayout;
 
 import app.configuration.bluetooth.SupportLinksLoadCoroutine;
 import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel;
@@ -112,7 +112,7 @@ import app.purifier.schedule.ScheduleUpdateCoroutine;
 import app.purifier.schedule.PurifierScheduleViewModel;
 
 import androidx.work.OneTimeWorkRequest;
-import app.delegate.InputData;
+import androidx.work.Data;
 
 import ui.base.BaseAdapter;
 
@@ -139,9 +139,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.collections.CollectionsKt;
-import lists.CollectionsUtil;
 
-import helpers.WorkDataHelper;
 
 import timestamps.TimestampFormatter;
 
@@ -161,15 +159,12 @@ import app.binding.BindingAdapters;
 
 import storage.AppDatabase;
 
-import workrequest.WorkRequestBuilderBase;
 
 import androidx.work.impl.model.WorkSpec;
 
 import refresh.RefreshListFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import dialoghelpers.DialogFactory;
-import androidx.appcompat.app.AlertController.AlertParams;
 import clicks.ClickActions;
 
 /**
@@ -250,12 +245,12 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                NamedPair[] namedPairArr = new NamedPair[1];
+                Pair[] namedPairArr = new Pair[1];
                 SettingOutdoorComparisonFragment outdoor = (SettingOutdoorComparisonFragment) this.captured;
                 // The selected place may be null; it is published as is under the result key
                 // before navigating away.
                 OutdoorPlace p = (OutdoorPlace) outdoor.getViewModel().selectedPlace.getValue();
-                namedPairArr[0] = new NamedPair("selected_outdoor_map", p);
+                namedPairArr[0] = new Pair("selected_outdoor_map", p);
                 FragmentResultBridge.publishResult(BundleKt.bundleOf(namedPairArr), outdoor, "selected_outdoor_map_result");
                 FragmentKt.findNavController(outdoor).navigateUp();
                 return Unit.INSTANCE;
@@ -281,23 +276,21 @@ public final class CallbackDispatcher implements Function1 {
                     Context requireContext = step2.requireContext();
                     MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
                     String title = step2.getResources().getString(R.string.wait_for_24_hours);
-                    AlertParams params = (AlertParams) dialog.c;
-                    params.title = title;
-                    params.message = step2.getResources().getString(R.string.reset_sensor_description);
+                    dialog.setTitle(title);
+                    dialog.setMessage(step2.getResources().getString(R.string.reset_sensor_description));
                     // The success dialog cannot be dismissed by tapping outside; only its OK
                     // button closes it.
-                    params.cancelable = false;
+                    dialog.setCancelable(false);
                     String ok = step2.getResources().getString(R.string.ok);
                     ClickActions okAction = new ClickActions(19);
-                    params.positiveText = ok;
-                    params.positiveListener = okAction;
+                    dialog.setPositiveButton(ok, okAction);
                     dialog.show();
                 }
                 if (state instanceof Error) {
                     Context context = step2.requireContext();
-                    MaterialAlertDialogBuilder dialog = DialogFactory.create(context, "requireContext(...)", context,
-                            R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog_RedTitle,
-                            R.string.reset_failed);
+                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(context,
+                            R.style.ThemeOverlay_App_MaterialAlertDialog_ConfirmationDialog_RedTitle);
+                    dialog.setTitle(R.string.reset_failed);
                     dialog.setMessage(R.string.parameters_missing);
                     dialog.setPositiveButton(R.string.retry, new SensorMaintenanceStep2DialogListener(step2, 1));
                     dialog.setNegativeButton(R.string.cancel, new DismissDialogListener(1));
@@ -436,14 +429,14 @@ public final class CallbackDispatcher implements Function1 {
                                     conditionResult = false;
                                     break;
                                 }
-                                if (StringSearch.startsWith(ssid, prefixes[i], true)) {
+                                if (StringsKt.startsWith(ssid, prefixes[i], true)) {
                                     break;
                                 }
                                 i++;
                             }
                         } else {
                             // With a known serial, the SSID must start with it, ignoring case.
-                            conditionResult = StringSearch.startsWith(ssid, serialNumber, true);
+                            conditionResult = StringsKt.startsWith(ssid, serialNumber, true);
                         }
                         // The SSID is stored even when it does not match; only the toggle shows
                         // whether it matched.
@@ -490,7 +483,7 @@ public final class CallbackDispatcher implements Function1 {
                         ArrayList matches = new ArrayList<>();
                         for (Object element : (Iterable) devices) {
                             BluetoothDevice device = (BluetoothDevice) element;
-                            if (CaseInsensitiveStrings.equalsIgnoreCase(device.getSerialNumber(), targetSerial, true)) {
+                            if (StringsKt.equals(device.getSerialNumber(), targetSerial, true)) {
                                 matches.add(element);
                             }
                         }
@@ -595,7 +588,7 @@ public final class CallbackDispatcher implements Function1 {
                                     break;
                                 }
                                 anonymousFound = anonymousIterator.next();
-                            } while (!CaseInsensitiveStrings.equalsIgnoreCase(((ContributorDataSource) anonymousFound).getSubtype(), "Anonymous", true));
+                            } while (!StringsKt.equals(((ContributorDataSource) anonymousFound).getSubtype(), "Anonymous", true));
                             ContributorDataSource anonymous = (ContributorDataSource) anonymousFound;
                             Iterator individualIterator = iterable.iterator();
                             Object individualFound;
@@ -605,7 +598,7 @@ public final class CallbackDispatcher implements Function1 {
                                     break;
                                 }
                                 individualFound = individualIterator.next();
-                            } while (!CaseInsensitiveStrings.equalsIgnoreCase(((ContributorDataSource) individualFound).getSubtype(), "Individual", true));
+                            } while (!StringsKt.equals(((ContributorDataSource) individualFound).getSubtype(), "Individual", true));
                             ContributorDataSource individual = (ContributorDataSource) individualFound;
                             // The station count is computed only once per view model; for example,
                             // 12 anonymous stations are stored as 11.
@@ -650,7 +643,7 @@ public final class CallbackDispatcher implements Function1 {
                                 int nextIndex = groupIndex + 1;
                                 // Guards against the index overflowing past Integer.MAX_VALUE.
                                 if (groupIndex < 0) {
-                                    CollectionsUtil.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 List group = (List) ((Map.Entry) entry).getValue();
@@ -661,7 +654,7 @@ public final class CallbackDispatcher implements Function1 {
                                 // The heading uses the first member's type and the station total,
                                 // such as "Individual • 8".
                                 header.setText(((ContributorDataSource) CollectionsKt.first(group)).getType() + " \u2022 " + stations);
-                                ViewGroup.MarginLayoutParams params = new LinearLayoutParams(-2, -2);
+                                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
                                 int topMargin = header.getResources()
                                         .getDimensionPixelOffset(R.dimen.space_24dp);
                                 int sideMargin = header.getResources()
@@ -682,7 +675,7 @@ public final class CallbackDispatcher implements Function1 {
                                 listAdapter.onItemClick = new GalleryClickHandler(listAdapter, 6, contributorFragment);
                                 RecyclerView recyclerView = new RecyclerView(contributorFragment.requireContext(), null);
                                 recyclerView.setLayoutManager(new LinearLayoutManager(contributorFragment.requireContext()));
-                                recyclerView.setLayoutParams(new LinearLayoutParams(-1, -2));
+                                recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                                 // Nested scrolling is off because these lists sit inside the
                                 // detail's scrolling layout.
                                 recyclerView.setNestedScrollingEnabled(false);
@@ -695,7 +688,7 @@ public final class CallbackDispatcher implements Function1 {
                                             R.style.CysaNixTextAppearance_TextSmallBold);
                                     MaterialTextView seeAll = new MaterialTextView(wrapper, null,
                                             R.style.CysaNixTextAppearance_TextSmallBold);
-                                    LinearLayoutParams seeAllParams = new LinearLayoutParams(-2, -2);
+                                    LinearLayout.LayoutParams seeAllParams = new LinearLayout.LayoutParams(-2, -2);
                                     int smallPadding = seeAll.getResources()
                                             .getDimensionPixelOffset(R.dimen.space_10dp);
                                     int largePadding = seeAll.getResources()
@@ -756,12 +749,10 @@ public final class CallbackDispatcher implements Function1 {
                     String str = Reflection.getOrCreateKotlinClass(SignOutWorker.class).getSimpleName();
                     LinkedHashMap map = new LinkedHashMap<>();
                     map.put("call_from", str);
-                    InputData inputData = new InputData(map);
-                    // Validates the input data before it is attached to the settings request.
-                    WorkDataHelper.validate(inputData);
+                    Data inputData = new Data(map);
                     WorkManager oneTimeRequest = WorkManager.getInstance(context2);
-                    WorkRequestBuilderBase settingsRequest = new OneTimeWorkRequest.Builder(SettingsWorker.class);
-                    ((WorkSpec) settingsRequest.spec).inputData = inputData;
+                    OneTimeWorkRequest.Builder settingsRequest = new OneTimeWorkRequest.Builder(SettingsWorker.class);
+                    settingsRequest.setInputData(inputData);
                     oneTimeRequest.enqueue(settingsRequest.build());
                 }
                 return Unit.INSTANCE;

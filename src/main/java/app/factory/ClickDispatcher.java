@@ -62,7 +62,7 @@ import app.publication.PublicationViewModel;
 import app.environment.support.LocateEnvironmentFragmentArgs;
 
 import app.util.AnalyticsTracker;
-import app.util.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.Serializable;
 import java.util.List;
@@ -87,16 +87,16 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0: NavigationUtils.findNavController((DeviceReportFragment) target).navigate(R.id.action_deviceReportFragment_to_deviceReportSelectionFragment, null); return;
+            case 0: NavHostFragment.findNavController((DeviceReportFragment) target).navigate(R.id.action_deviceReportFragment_to_deviceReportSelectionFragment, null); return;
             case 1: ((AddStationFragment) target).requireActivity().finish(); return;
             case 2:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment) target).navigateUp();
+        NavHostFragment.findNavController((com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment) target).navigateUp();
         
     return;
             case 3:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment) target).navigateUp();
+        NavHostFragment.findNavController((com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment) target).navigateUp();
         
     return;
             case 4: {
@@ -116,10 +116,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     return;
             }
             case 6: ((BatterySettingFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed(); return;
-            case 7: NavigationUtils.findNavController((PowerSupplyFragment) target).navigateUp(); return;
+            case 7: NavHostFragment.findNavController((PowerSupplyFragment) target).navigateUp(); return;
             case 8:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.profile.profilestation.ProfileStationListFragment) target).navigateUp();
+        NavHostFragment.findNavController((com.cysanix.ui.profile.profilestation.ProfileStationListFragment) target).navigateUp();
         
     return;
             // This call is followed by a throw, so this kind never returns normally.
@@ -142,9 +142,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (Intrinsics.areEqual(picturesPublic != null ? Integer.valueOf(picturesPublic.booleanValue() ? 1 : 0) : null, publicationData != null ? publicationData.isPicturesPublic() : null) && matches) {
             // With nothing changed, leave the screen: pop if there is a previous destination,
             // otherwise finish the hosting activity.
-            l_2 previousEntry = NavigationUtils.findNavController(fragment).d();
+            l_2 previousEntry = NavHostFragment.findNavController(fragment).d();
             if ((previousEntry != null ? previousEntry.b : null) != null) {
-                NavigationUtils.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             } else {
                 fragment.requireActivity().finish();
@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 14:
                 
-        NavigationUtils.findNavController((DeviceAlertFragment) target).navigateUp();
+        NavHostFragment.findNavController((DeviceAlertFragment) target).navigateUp();
         
     return;
             case 15: {
@@ -196,15 +196,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         
     return;
             }
-            case 16: NavigationUtils.findNavController((PersistentNotificationFragment) target).navigate(R.id.action_persistentNotificationFragment_to_persistentNotificationSelectionFragment, null); return;
+            case 16: NavHostFragment.findNavController((PersistentNotificationFragment) target).navigate(R.id.action_persistentNotificationFragment_to_persistentNotificationSelectionFragment, null); return;
             case 17:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.monitor.setting.display.UnitFragment) target).navigateUp();
+        NavHostFragment.findNavController((com.cysanix.ui.monitor.setting.display.UnitFragment) target).navigateUp();
         
     return;
             case 18:
                 
-        NavigationUtils.findNavController((FullPreviewImageFragment) target).navigateUp();
+        NavHostFragment.findNavController((FullPreviewImageFragment) target).navigateUp();
         
     return;
             case 19:
@@ -236,20 +236,20 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (location != null) {
             StringUtils.logFormattedEvent(1, "Click on \"Locate %s\"", "Exposure", new Object[]{app.data.AppExtensionsKt.capitalize(location)});
         }
-        NavigationUtils.findNavController(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
         
     return;
             }
             case 22: {
                 
         SignUpSocialFragment signUpSocialFragment = (SignUpSocialFragment) target;
-        StringUtils.navigateWithArgument(NavigationUtils.findNavController(signUpSocialFragment), "fromScreen", ((app.ui.signup.SignUpSocialFragmentArgs) signUpSocialFragment.args.getValue()).fromScreen, R.id.action_signUpSocialFragment_to_signUpEmailFragment);
+        StringUtils.navigateWithArgument(NavHostFragment.findNavController(signUpSocialFragment), "fromScreen", ((app.ui.signup.SignUpSocialFragmentArgs) signUpSocialFragment.args.getValue()).fromScreen, R.id.action_signUpSocialFragment_to_signUpEmailFragment);
         
     return;
             }
             case 23:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.monitor.setting.display.language.LanguageFragment) target).navigateUp();
+        NavHostFragment.findNavController((com.cysanix.ui.monitor.setting.display.language.LanguageFragment) target).navigateUp();
         
     return;
             case 24:
@@ -264,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         exposure.setIndoor(1);
         EnvironmentType environment = (EnvironmentType) fragment.getViewModel().selectedEnvironment.getValue();
         exposure.setLocation(environment != null ? environment.getCode() : null);
-        NavController navController = NavigationUtils.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         Bundle bundle = new Bundle();
         // The bundle key depends on whether Exposure is Parcelable or Serializable; if it is
         // neither, nothing is put and the next screen gets an empty bundle.
@@ -282,12 +282,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 27:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.monitor.setting.display.performance.EverydayFragment) target).navigateUp();
+        NavHostFragment.findNavController((com.cysanix.ui.monitor.setting.display.performance.EverydayFragment) target).navigateUp();
         
     return;
             case 28:
                 
-        NavigationUtils.findNavController((com.cysanix.ui.monitor.setting.display.performance.TimeSlotsFragment) target).navigateUp();
+        NavHostFragment.findNavController((com.cysanix.ui.monitor.setting.display.performance.TimeSlotsFragment) target).navigateUp();
         
     return;
             // Every kind above 28, and any negative kind, lands here and expects a
@@ -304,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // above, so the two can differ.
         AnalyticsTracker.logEvent("Settings", thresholdNotificationMainFragment2.getViewModel().currentThresholdType instanceof ThresholdType.CityStation ? "Click on \"Select threshold alerts source for locations\"" : "Click on \"Select threshold alerts source for devices\"");
         Intrinsics.checkNotNullParameter(thresholdType, "thresholdType");
-        NavController navController = NavigationUtils.findNavController(thresholdNotificationMainFragment2);
+        NavController navController = NavHostFragment.findNavController(thresholdNotificationMainFragment2);
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(ThresholdType.class)) {
             bundle.putParcelable("thresholdType", thresholdType);

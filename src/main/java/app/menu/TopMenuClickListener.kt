@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.view.View
 import androidx.work.OneTimeWorkRequestBuilder
-import app.dispatch.ClearRealmTransaction
 import app.util.AnalyticsEvents
 import app.util.SessionState
 import androidx.work.WorkManager
@@ -95,7 +94,7 @@ class TopMenuClickListener(private val fragment: MainMenuFragment, private val a
                         SessionState.isLoggedIn = false
                         // Local Realm data is cleared only after the logged-in flag is dropped,
                         // and the user token only after Realm is cleared.
-                        Realm.getDefaultInstance().executeTransaction(ClearRealmTransaction())
+                        Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
                         fragment.mainMenuViewModel.userRepo.clearUserToken()
                         KotlinBus.publish(Event.EventRefreshPlace(true))
                     } catch (ignored: Exception) {

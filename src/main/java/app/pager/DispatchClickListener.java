@@ -142,7 +142,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 MultiTypeAdapter itemAdapter = (MultiTypeAdapter) this.target;
                 ItemViewHolder itemViewHolder = (ItemViewHolder) this.argument;
-                Function2 itemListener = itemAdapter.listener;
+                Function2 itemListener = itemAdapter.onItemClick;
                 // A null listener makes the click a no-op; the holder position is boxed to Integer
                 // because Function2 takes objects.
                 if (itemListener != null) {
@@ -155,7 +155,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3:
                 MultiTypeAdapter monitorAdapter = (MultiTypeAdapter) this.target;
                 AssociatedMonitorViewHolder monitorViewHolder = (AssociatedMonitorViewHolder) this.argument;
-                Function2 monitorListener = monitorAdapter.listener;
+                Function2 monitorListener = monitorAdapter.onItemClick;
                 if (monitorListener != null) {
                     // This branch alone uses getAdapterPosition, which can differ from getPosition
                     // while a layout update is pending; the listener may receive -1 if the holder
@@ -166,7 +166,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 4:
                 BluetoothDeviceAdapter bluetoothDeviceAdapter = (BluetoothDeviceAdapter) this.target;
                 BluetoothDeviceViewHolder bluetoothDeviceViewHolder = (BluetoothDeviceViewHolder) this.argument;
-                Function2 bluetoothListener = bluetoothDeviceAdapter.listener;
+                Function2 bluetoothListener = bluetoothDeviceAdapter.onItemClick;
                 if (bluetoothListener != null) {
                     bluetoothListener.invoke(view, Integer.valueOf(bluetoothDeviceViewHolder.getPosition()));
                 }
@@ -226,7 +226,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 8:
                 ProductSliderAdapter productSliderAdapter = (ProductSliderAdapter) this.target;
                 ProductSliderViewHolder productSliderViewHolder = (ProductSliderViewHolder) this.argument;
-                Function2 productListener = productSliderAdapter.listener;
+                Function2 productListener = productSliderAdapter.onItemClick;
                 if (productListener != null) {
                     productListener.invoke(view, Integer.valueOf(productSliderViewHolder.getPosition()));
                 }
@@ -259,7 +259,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // Only the two affected rows are refreshed instead of the whole list.
                     fanSpeedAdapter.notifyItemChanged(fanSpeedViewHolder.getPosition());
                 }
-                Function2 fanSpeedListener = fanSpeedListenerAdapter.listener;
+                Function2 fanSpeedListener = fanSpeedListenerAdapter.onItemClick;
                 if (fanSpeedListener != null) {
                     fanSpeedListener.invoke(view, Integer.valueOf(fanSpeedViewHolder.getPosition()));
                     return;
@@ -277,7 +277,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 11:
                 AdapterItemBinder dayPickerAdapter = (AdapterItemBinder) this.target;
                 DayPickerViewHolder dayPickerViewHolder = (DayPickerViewHolder) this.argument;
-                Function2 dayPickerListener = dayPickerAdapter.listener;
+                Function2 dayPickerListener = dayPickerAdapter.onItemClick;
                 if (dayPickerListener != null) {
                     dayPickerListener.invoke(view, Integer.valueOf(dayPickerViewHolder.getPosition()));
                 }
@@ -285,7 +285,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 12:
                 DetailItemAdapter detailItemAdapter = (DetailItemAdapter) this.target;
                 FilterItemViewHolder filterItemViewHolder = (FilterItemViewHolder) this.argument;
-                Function2 filterListener = detailItemAdapter.listener;
+                Function2 filterListener = detailItemAdapter.onItemClick;
                 // The listener runs before the selection moves, so it observes the previously
                 // selected item still marked selected.
                 if (filterListener != null) {
@@ -309,7 +309,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 13:
                 MultiTypeAdapter sectionAdapter = (MultiTypeAdapter) this.target;
                 SectionViewHolder sectionViewHolder = (SectionViewHolder) this.argument;
-                Function2 sectionListener = sectionAdapter.listener;
+                Function2 sectionListener = sectionAdapter.onItemClick;
                 if (sectionListener != null) {
                     sectionListener.invoke(view, Integer.valueOf(sectionViewHolder.getPosition()));
                 }
@@ -317,7 +317,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 14:
                 MultiTypeAdapter headerAdapter = (MultiTypeAdapter) this.target;
                 SectionHeaderViewHolder sectionHeaderViewHolder = (SectionHeaderViewHolder) this.argument;
-                Function2 headerListener = headerAdapter.listener;
+                Function2 headerListener = headerAdapter.onItemClick;
                 if (headerListener != null) {
                     headerListener.invoke(view, Integer.valueOf(sectionHeaderViewHolder.getPosition()));
                 }
@@ -325,7 +325,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 15:
                 ActionAdapter actionAdapter = (ActionAdapter) this.target;
                 ActionViewHolder actionViewHolder = (ActionViewHolder) this.argument;
-                Function2 actionListener = actionAdapter.listener;
+                Function2 actionListener = actionAdapter.onItemClick;
                 if (actionListener != null) {
                     actionListener.invoke(view, Integer.valueOf(actionViewHolder.getPosition()));
                 }
@@ -333,7 +333,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 16:
                 RankingAdapter rankingAdapter = (RankingAdapter) this.target;
                 RankingViewHolder rankingViewHolder = (RankingViewHolder) this.argument;
-                Function2 rankingListener = rankingAdapter.listener;
+                Function2 rankingListener = rankingAdapter.onItemClick;
                 if (rankingListener != null) {
                     rankingListener.invoke(view, Integer.valueOf(rankingViewHolder.getPosition()));
                 }
@@ -341,7 +341,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 17:
                 MultiTypeAdapter newsAdapter = (MultiTypeAdapter) this.target;
                 NewsResourceViewHolder newsResourceViewHolder = (NewsResourceViewHolder) this.argument;
-                Function2 newsListener = newsAdapter.listener;
+                Function2 newsListener = newsAdapter.onItemClick;
                 if (newsListener != null) {
                     newsListener.invoke(view, Integer.valueOf(newsResourceViewHolder.getPosition()));
                 }
@@ -388,7 +388,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 21:
                 MultiTypeAdapter optionAdapter = (MultiTypeAdapter) this.target;
                 OptionViewHolder optionViewHolder = (OptionViewHolder) this.argument;
-                Function2 optionListener = optionAdapter.listener;
+                Function2 optionListener = optionAdapter.onItemClick;
                 if (optionListener != null) {
                     optionListener.invoke(view, Integer.valueOf(optionViewHolder.getPosition()));
                 }
@@ -412,7 +412,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     organizationAdapter.notifyItemChanged(organizationViewHolder.getPosition());
                 }
-                Function2 organizationListener = organizationListenerAdapter.listener;
+                Function2 organizationListener = organizationListenerAdapter.onItemClick;
                 if (organizationListener != null) {
                     organizationListener.invoke(view, Integer.valueOf(organizationViewHolder.getPosition()));
                     return;
@@ -437,7 +437,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     }
                     placeAdapter.notifyItemChanged(placeViewHolder.getPosition());
                 }
-                Function2 placeListener = placeListenerAdapter.listener;
+                Function2 placeListener = placeListenerAdapter.onItemClick;
                 if (placeListener != null) {
                     placeListener.invoke(view, Integer.valueOf(placeViewHolder.getPosition()));
                     return;
@@ -472,7 +472,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 27:
                 MultiTypeAdapter clickableAdapter = (MultiTypeAdapter) this.target;
                 ClickableItemHolder clickableItemHolder = (ClickableItemHolder) this.argument;
-                Function2 clickableListener = clickableAdapter.listener;
+                Function2 clickableListener = clickableAdapter.onItemClick;
                 if (clickableListener != null) {
                     clickableListener.invoke(view, Integer.valueOf(clickableItemHolder.getPosition()));
                 }
@@ -480,7 +480,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 28:
                 MultiTypeAdapter boundAdapter = (MultiTypeAdapter) this.target;
                 ClickableBoundHolder clickableBoundHolder = (ClickableBoundHolder) this.argument;
-                Function2 boundListener = boundAdapter.listener;
+                Function2 boundListener = boundAdapter.onItemClick;
                 if (boundListener != null) {
                     boundListener.invoke(view, Integer.valueOf(clickableBoundHolder.getPosition()));
                 }
@@ -490,7 +490,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // casts unless the types happen to match.
                 DetailItemAdapter holderAdapter = (DetailItemAdapter) this.target;
                 ListenerItemHolder listenerItemHolder = (ListenerItemHolder) this.argument;
-                Function2 holderListener = holderAdapter.listener;
+                Function2 holderListener = holderAdapter.onItemClick;
                 if (holderListener != null) {
                     holderListener.invoke(view, Integer.valueOf(listenerItemHolder.getPosition()));
                 }
