@@ -626,7 +626,7 @@ public final class CreatorFactory implements Function1 {
 
                     // Kind 15 dismisses the loading dialog if one exists. A null dialog is
                     // ignored.
-                    loadingDialog.g(false, false);
+                    loadingDialog.dismiss();
                 }
 
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.Snackbar;
  * Snackbar callback that, when the bar is dismissed, records the dismissal and shows the next
  * error.
  */
-public final class DismissDeviceErrorAction extends BaseTransientBottomBar.BaseCallback {
+public final class DismissDeviceErrorAction extends BaseTransientBottomBar.BaseCallback<Snackbar> {
 
     public final DeviceAlertPresenter presenter;
     public final AlertErrorType errorType;
@@ -29,7 +29,7 @@ public final class DismissDeviceErrorAction extends BaseTransientBottomBar.BaseC
     }
 
     @Override
-    public final void onDismissed(Object bar, int event) {
+    public final void onDismissed(Snackbar bar, int event) {
         Snackbar snackbar = (Snackbar) bar;
         // Only dismiss events 0 and 1 persist the dismissal; other events change nothing.
         if (event == 0 || event == 1) {

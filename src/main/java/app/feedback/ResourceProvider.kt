@@ -4,8 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import cn.cysanix.R
-import app.util.DataStoreFiles
-import support.FileSupport
 import kotlin.jvm.functions.Function0
 
 /**
@@ -49,20 +47,8 @@ class ResourceProvider(
             7 -> {
                 context.getResources().getDimensionPixelSize(R.dimen.gauge_width)
             }
-            8 -> {
-                context.getResources().getInteger(R.integer.gauge_aqi_sweep_angle)
-            }
-            9 -> {
-                // Both data files are passed to FileSupport.prepare before being returned, so
-                // callers receive a file that has been through that step.
-                val configsFile = DataStoreFiles.fileFor(context, "firebaseSessions/sessionConfigsDataStore.data")
-                FileSupport.prepare(configsFile)
-                configsFile
-            }
             else -> {
-                val sessionFile = DataStoreFiles.fileFor(context, "firebaseSessions/sessionDataStore.data")
-                FileSupport.prepare(sessionFile)
-                sessionFile
+                context.getResources().getInteger(R.integer.gauge_aqi_sweep_angle)
             }
         }
     }

@@ -11,7 +11,6 @@ import cn.cysanix.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
-import app.ui.map.ActionClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -117,7 +116,7 @@ class SnackbarHelper(
         // Visibility is forced to VISIBLE because no action text was set, so the button would
         // otherwise stay hidden.
         materialButton.setVisibility(0)
-        materialButton.setOnClickListener(ActionClickListener(7, this))
+        materialButton.setOnClickListener { snackbar!!.dismiss() }
 
         val current = this.snackbar
         return current!!

@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             break;
                     }
                 }
-                purifierAdvanceControlDialog.g(false, false);
+                purifierAdvanceControlDialog.dismiss();
                 break;
             case 3:
                 ((ReadMoreDialog) this.target).closeSheet();

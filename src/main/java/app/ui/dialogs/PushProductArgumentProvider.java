@@ -29,7 +29,7 @@ public final class PushProductArgumentProvider implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return readPushProduct();

@@ -1,5 +1,6 @@
 package app.ui.dialogs;
 
+import java.util.List;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import com.cysanix.database.realm.models.Banner;
 
 import adapter.MultiTypeAdapter;
 import app.base2.FragmentHolder;
-import databinding.BannerBinding;
+import app.databinding.BannerBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -38,7 +39,7 @@ public final class PushProductFragment extends FragmentHolder {
             ((BannerBinding) getBinding()).recyclerView.setAdapter(multiTypeAdapter);
             Banner banner = (Banner) this.pushProduct.getValue();
             // The null check on banner repeats the guard above and can never take the null branch.
-            multiTypeAdapter.submitList(banner == null ? null : banner.getBulletList());
+            multiTypeAdapter.submitList(banner == null ? null : (List) banner.getBulletList());
         }
         ((BannerBinding) getBinding()).itemHolder.toolbar.setNavigationOnClickListener(new PushProductClickListener(this, 0));
         ((BannerBinding) getBinding()).actionButton.setOnClickListener(new PushProductClickListener(this, 1));

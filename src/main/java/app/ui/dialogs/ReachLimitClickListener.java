@@ -17,14 +17,14 @@ public final class ReachLimitClickListener implements View.OnClickListener {
         // Both actions are assigned from outside and may still be null when clicked, in which case
         // the click does nothing.
         if (firstAction != null) {
-            firstAction.a();
+            firstAction.invoke();
         }
     }
 
     private void runSecondAction() {
         FragmentFactoryProvider secondAction = this.dialog.secondAction;
         if (secondAction != null) {
-            secondAction.a();
+            secondAction.invoke();
         }
     }
 

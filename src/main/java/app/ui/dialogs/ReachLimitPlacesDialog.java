@@ -6,7 +6,7 @@ import android.view.View;
 import cn.cysanix.R;
 
 import app.base2.BaseBindingDialogFragment;
-import databinding.DualButtonBinding;
+import app.databinding.DualButtonBinding;
 import app.onboarding.FragmentFactoryProvider;
 import app.auth.signin.SwitchTask;
 
@@ -32,7 +32,7 @@ public final class ReachLimitPlacesDialog extends BaseBindingDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((DualButtonBinding)this.binding).primaryButton.setOnClickListener(new ReachLimitClickListener(this, 0));
-        ((DualButtonBinding)this.binding).secondaryButton.setOnClickListener(new ReachLimitClickListener(this, 1));
+        ((DualButtonBinding)this.binding).positiveButton.setOnClickListener(new ReachLimitClickListener(this, 0));
+        ((DualButtonBinding)this.binding).negativeButton.setOnClickListener(new ReachLimitClickListener(this, 1));
     }
 }
