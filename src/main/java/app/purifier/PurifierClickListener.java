@@ -58,7 +58,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 PurifierRemoteBaseFragment.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.imageButton, 2);
                 // The power hint is shown only when updateSnackBarDefault has not already put up a
                 // snackbar, for example an offline notice.
-                if (purifierDeviceDetailFragment.getRemoteSnackBar().activeSnackbar == null) {
+                if (purifierDeviceDetailFragment.getRemoteSnackBar().snackBar == null) {
                     purifierDeviceDetailFragment.showPowerHint();
                     return;
                 }
@@ -74,7 +74,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (bottomSheetBehavior != null) {
                     // 4 is BottomSheetBehavior.STATE_COLLAPSED. This is skipped when the sheet
                     // behaviour has not yet been attached.
-                    bottomSheetBehavior.K(4);
+                    bottomSheetBehavior.setState(4);
                     return;
                 }
                 return;
@@ -91,7 +91,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                     return;
                 }
                 PurifierRemoteBaseFragment.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.imageButton, 1);
-                if (purifierDeviceDetailFragment.getRemoteSnackBar().activeSnackbar == null) {
+                if (purifierDeviceDetailFragment.getRemoteSnackBar().snackBar == null) {
                     LinearLayout linearLayout = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).panel.rootMode;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "rootMode");
                     // The old auto-mode value is read before selectPurifierButton changes the UI,
@@ -129,7 +129,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                     return;
                 }
                 PurifierRemoteBaseFragment.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.imageButton, 1);
-                if (purifierDeviceDetailFragment.getRemoteSnackBar().activeSnackbar == null) {
+                if (purifierDeviceDetailFragment.getRemoteSnackBar().snackBar == null) {
                     LinearLayout linearLayout2 = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).panel.rootBright;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "rootBright");
                     boolean isOneValue2 = AppExtensionsKt.isOneValue((Integer) purifierDeviceDetailFragment.getViewModel().lightIndicator.getValue());
@@ -160,7 +160,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 AppCompatImageButton imageButton = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.imageButton;
                 purifierDeviceDetailFragment.updateSnackBar(true, false, imageButton);
-                if (purifierDeviceDetailFragment.getRemoteSnackBar().activeSnackbar == null) {
+                if (purifierDeviceDetailFragment.getRemoteSnackBar().snackBar == null) {
                     LinearLayout linearLayout3 = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).panel.rootLock;
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "rootLock");
                     // True when the tapped button matches the current lock state

@@ -109,7 +109,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (bottomSheetBehavior != null) {
                     // Collapses the sheet if it exists; a missing behaviour makes the click do
                     // nothing.
-                    bottomSheetBehavior.K(4);
+                    bottomSheetBehavior.setState(4);
                 }
                 break;
             case 9:

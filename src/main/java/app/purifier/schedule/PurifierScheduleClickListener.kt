@@ -37,7 +37,7 @@ class PurifierScheduleClickListener(private val fragment: PurifierScheduleDetail
                         request.calendar?.schedule?.forEach {
                             // Only the new item stays event-selected, so earlier selections are
                             // cleared first.
-                            it.eventSelected = false
+                            it.isEventSelected = false
                         }
                         request.calendar?.schedule?.run {
                             add(AdvancedControlScheduleItem().apply {
@@ -47,14 +47,14 @@ class PurifierScheduleClickListener(private val fragment: PurifierScheduleDetail
                                 // Start times compare as strings, so they must be zero-padded
                                 // "HH:mm" for the latest one to win.
                                 startTime = getSelectedTimedItems()?.maxByOrNull { item -> item.startTime.orEmpty() }?.startTime
-                                val context = AppContextProvider.context
+                                val context = AppContextProvider.getContext()
                                 val app = App.sInstance
                                 val localDate1 = convertTimeFormat(context, startTime)?.let {
-                                    parseTime(context, it)
+                                    context.parseTime(it)
                                 }
                                 val localDate2 =
                                     convertTimeFormat(context, "00:00")?.let {
-                                        parseTime(context, it)
+                                        context.parseTime(it)
                                     }
                                 val calendar = Calendar.getInstance(Locale.getDefault())
                                 // Falls back to midnight, then to the current time, when parsing
@@ -69,8 +69,8 @@ class PurifierScheduleClickListener(private val fragment: PurifierScheduleDetail
                                 startTime = SimpleDateFormat("HH:mm", Locale.getDefault()).format(calendar.time)
                                 connectivityEnabled = 1
                                 lightIndicatorEnabled = 1
-                                scheduleSelected = true
-                                eventSelected = true
+                                isScheduleSelected = true
+                                isEventSelected = true
                                 // A null setting counts as enabled and gets auto profile 2; only
                                 // an explicit false gives manual level 4.
                                 if (request.isAutoModeOptionsEnabled == false) {
@@ -84,7 +84,7 @@ class PurifierScheduleClickListener(private val fragment: PurifierScheduleDetail
                         }
                     }
                     // The list is redrawn without restarting the adapter.
-                    fragment.navigateToSchedule(restartAdapter = false)
+                    fragment.navigateToSchedule(false)
                 }
             }
             else -> {

@@ -20,9 +20,7 @@ import com.cysanix.database.realm.repo.PublicationRepo;
 import com.cysanix.database.realm.repo.UserRepoV6;
 import com.cysanix.database.realm.type.DayEnum;
 
-import collectionutils.ArrayUtils;
-import collectionutils.ArraysUtil;
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 import comparators.DeviceErrorComparator;
 
 import java.util.ArrayList;
@@ -60,7 +58,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
         // The request starts as a default-built object so that readers of
         // scheduleRequest.getValue() see a request rather than null before one is loaded.
         MutableLiveData requestLiveData = new MutableLiveData();
-        AdvancedControlRequest data = new AdvancedControlRequest(null, null, null, null, null, null, null, 127, null);
+        AdvancedControlRequest data = new AdvancedControlRequest();
         requestLiveData.setValue(data);
         this.scheduleRequest = requestLiveData;
 
@@ -90,12 +88,17 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
      * Builds a fresh schedule-selected item covering the given days; the day list is copied, so
      * later changes to the argument do not reach the item.
      */
-    public static AdvancedControlScheduleItem createItemForDays(List days) {
-        AdvancedControlScheduleItem data = new AdvancedControlScheduleItem(null, null, null, null, null, null, null, false, false, 511, null);
+    public final AdvancedControlScheduleItem createItemForDays(List days) {
+        AdvancedControlScheduleItem data = new AdvancedControlScheduleItem();
 
-        data.setDaysOfWeek(ArraysUtil.toMutableList((Collection) days));
+        data.setDaysOfWeek(CollectionsKt.toMutableList((Collection) days));
         data.setScheduleSelected(true);
         return data;
+    }
+
+    /** Sends the schedule being edited to the device; the fragment observes the request's states. */
+    public final LiveData updateActivatedCalendar() {
+        return androidx.lifecycle.CoroutineLiveDataKt.liveData(new ScheduleUpdateCoroutine(this, null, 1));
     }
 
     /**
@@ -117,13 +120,13 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
             ArrayList dayItems = new ArrayList();
             // The days are sorted so that each day's successor is the next day in order; the last
             // day wraps round to the first.
-            List days = ArraysUtil.sorted(list);
+            List days = CollectionsKt.sorted(list);
             int i = 0;
             Iterator iterator = days.iterator();
             while (true) {
                 int nextIndex = i + 1;
                 if (!iterator.hasNext()) {
-                    data.setValue(ArraysUtil.sortedWith(dayItems, new DeviceErrorComparator(11)));
+                    data.setValue(CollectionsKt.sortedWith(dayItems, new DeviceErrorComparator(11)));
                     return;
                 }
                 Object dayObject = iterator.next();
@@ -134,19 +137,19 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
                 // Days before this one, latest first, up to the next listed day
                 List previousDays;
                 if (code == DayEnum.MONDAY.getCode()) {
-                    previousDays = ArrayUtils.listOf(new Integer[]{DayEnum.SUNDAY.getCode(), DayEnum.SATURDAY.getCode(), DayEnum.FRIDAY.getCode(), DayEnum.THURSDAY.getCode(), DayEnum.WEDNESDAY.getCode(), DayEnum.TUESDAY.getCode()});
+                    previousDays = CollectionsKt.listOf(new Integer[]{DayEnum.SUNDAY.getCode(), DayEnum.SATURDAY.getCode(), DayEnum.FRIDAY.getCode(), DayEnum.THURSDAY.getCode(), DayEnum.WEDNESDAY.getCode(), DayEnum.TUESDAY.getCode()});
                 } else if (code == DayEnum.TUESDAY.getCode()) {
-                    previousDays = ArrayUtils.listOf(new Integer[]{DayEnum.MONDAY.getCode(), DayEnum.SUNDAY.getCode(), DayEnum.SATURDAY.getCode(), DayEnum.FRIDAY.getCode(), DayEnum.THURSDAY.getCode(), DayEnum.WEDNESDAY.getCode()});
+                    previousDays = CollectionsKt.listOf(new Integer[]{DayEnum.MONDAY.getCode(), DayEnum.SUNDAY.getCode(), DayEnum.SATURDAY.getCode(), DayEnum.FRIDAY.getCode(), DayEnum.THURSDAY.getCode(), DayEnum.WEDNESDAY.getCode()});
                 } else if (code == DayEnum.WEDNESDAY.getCode()) {
-                    previousDays = ArrayUtils.listOf(new Integer[]{DayEnum.TUESDAY.getCode(), DayEnum.MONDAY.getCode(), DayEnum.SUNDAY.getCode(), DayEnum.SATURDAY.getCode(), DayEnum.FRIDAY.getCode(), DayEnum.THURSDAY.getCode()});
+                    previousDays = CollectionsKt.listOf(new Integer[]{DayEnum.TUESDAY.getCode(), DayEnum.MONDAY.getCode(), DayEnum.SUNDAY.getCode(), DayEnum.SATURDAY.getCode(), DayEnum.FRIDAY.getCode(), DayEnum.THURSDAY.getCode()});
                 } else if (code == DayEnum.THURSDAY.getCode()) {
-                    previousDays = ArrayUtils.listOf(new Integer[]{DayEnum.WEDNESDAY.getCode(), DayEnum.TUESDAY.getCode(), DayEnum.MONDAY.getCode(), DayEnum.SUNDAY.getCode(), DayEnum.SATURDAY.getCode(), DayEnum.FRIDAY.getCode()});
+                    previousDays = CollectionsKt.listOf(new Integer[]{DayEnum.WEDNESDAY.getCode(), DayEnum.TUESDAY.getCode(), DayEnum.MONDAY.getCode(), DayEnum.SUNDAY.getCode(), DayEnum.SATURDAY.getCode(), DayEnum.FRIDAY.getCode()});
                 } else if (code == DayEnum.FRIDAY.getCode()) {
-                    previousDays = ArrayUtils.listOf(new Integer[]{DayEnum.THURSDAY.getCode(), DayEnum.WEDNESDAY.getCode(), DayEnum.TUESDAY.getCode(), DayEnum.MONDAY.getCode(), DayEnum.SUNDAY.getCode(), DayEnum.SATURDAY.getCode()});
+                    previousDays = CollectionsKt.listOf(new Integer[]{DayEnum.THURSDAY.getCode(), DayEnum.WEDNESDAY.getCode(), DayEnum.TUESDAY.getCode(), DayEnum.MONDAY.getCode(), DayEnum.SUNDAY.getCode(), DayEnum.SATURDAY.getCode()});
                 } else if (code == DayEnum.SATURDAY.getCode()) {
-                    previousDays = ArrayUtils.listOf(new Integer[]{DayEnum.FRIDAY.getCode(), DayEnum.THURSDAY.getCode(), DayEnum.WEDNESDAY.getCode(), DayEnum.TUESDAY.getCode(), DayEnum.MONDAY.getCode(), DayEnum.SUNDAY.getCode()});
+                    previousDays = CollectionsKt.listOf(new Integer[]{DayEnum.FRIDAY.getCode(), DayEnum.THURSDAY.getCode(), DayEnum.WEDNESDAY.getCode(), DayEnum.TUESDAY.getCode(), DayEnum.MONDAY.getCode(), DayEnum.SUNDAY.getCode()});
                 } else {
-                    previousDays = ArrayUtils.listOf(new Integer[]{DayEnum.SATURDAY.getCode(), DayEnum.FRIDAY.getCode(), DayEnum.THURSDAY.getCode(), DayEnum.WEDNESDAY.getCode(), DayEnum.TUESDAY.getCode(), DayEnum.MONDAY.getCode()});
+                    previousDays = CollectionsKt.listOf(new Integer[]{DayEnum.SATURDAY.getCode(), DayEnum.FRIDAY.getCode(), DayEnum.THURSDAY.getCode(), DayEnum.WEDNESDAY.getCode(), DayEnum.TUESDAY.getCode(), DayEnum.MONDAY.getCode()});
                 }
                 // The search is cut short at the next listed day so it never reaches another
                 // selected day. With Wed followed by Mon, only Tue is searched. When only one day
@@ -178,21 +181,21 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
                             }
                             // When the candidates on one day are sorted, the first one after
                             // sorting is the one that is carried over.
-                            matchingItems = ArraysUtil.sortedWith(itemsForDay, new DeviceErrorComparator(12));
+                            matchingItems = CollectionsKt.sortedWith(itemsForDay, new DeviceErrorComparator(12));
                         }
                         // If no unselected entry falls on this day, the search moves back one more
                         // day; if none is found at all, this selected day adds no entry.
                         if (matchingItems == null || matchingItems.isEmpty()) {
                             continue;
                         } else {
-                            AdvancedControlScheduleItem sourceItem = (AdvancedControlScheduleItem) ArraysUtil.first(matchingItems);
+                            AdvancedControlScheduleItem sourceItem = (AdvancedControlScheduleItem) CollectionsKt.first(matchingItems);
 
-                            AdvancedControlScheduleItem dayItem = new AdvancedControlScheduleItem(null, null, null, null, null, null, null, false, false, 511, null);
+                            AdvancedControlScheduleItem dayItem = new AdvancedControlScheduleItem();
 
                             dayItem.setStartTime(sourceItem.getStartTime());
                             // The copy is limited to the earlier day it came from, not the
                             // selected day.
-                            dayItem.setDaysOfWeek(ListUtils.mutableListOf(new DayEnum[]{previousDay}));
+                            dayItem.setDaysOfWeek(CollectionsKt.mutableListOf(new DayEnum[]{previousDay}));
                             dayItem.setMode(sourceItem.getMode());
                             dayItem.setAutoModeProfile(sourceItem.getAutoModeProfile());
                             dayItem.setFanSpeedLevel(sourceItem.getFanSpeedLevel());
@@ -214,20 +217,20 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
      * Returns two Monday-to-Friday entries, standby at 07:00 and an active mode at 20:00 with the
      * light indicator off.
      */
-    public final ArrayList createDefaultWeekdaySchedule() {
+    public final ArrayList<AdvancedControlScheduleItem> createDefaultWeekdaySchedule() {
         ArrayList arrayList = new ArrayList();
-        AdvancedControlScheduleItem data = new AdvancedControlScheduleItem(null, null, null, null, null, null, null, false, false, 511, null);
+        AdvancedControlScheduleItem data = new AdvancedControlScheduleItem();
 
         data.setStartTime("07:00");
-        data.setDaysOfWeek(ListUtils.mutableListOf(new DayEnum[]{DayEnum.MONDAY, DayEnum.TUESDAY, DayEnum.WEDNESDAY, DayEnum.THURSDAY, DayEnum.FRIDAY}));
+        data.setDaysOfWeek(CollectionsKt.mutableListOf(new DayEnum[]{DayEnum.MONDAY, DayEnum.TUESDAY, DayEnum.WEDNESDAY, DayEnum.THURSDAY, DayEnum.FRIDAY}));
         data.setMode("standby");
         data.setConnectivityEnabled(1);
         data.setScheduleSelected(true);
         arrayList.add(data);
-        AdvancedControlScheduleItem data2 = new AdvancedControlScheduleItem(null, null, null, null, null, null, null, false, false, 511, null);
+        AdvancedControlScheduleItem data2 = new AdvancedControlScheduleItem();
 
         data2.setStartTime("20:00");
-        data2.setDaysOfWeek(ListUtils.mutableListOf(new DayEnum[]{DayEnum.MONDAY, DayEnum.TUESDAY, DayEnum.WEDNESDAY, DayEnum.THURSDAY, DayEnum.FRIDAY}));
+        data2.setDaysOfWeek(CollectionsKt.mutableListOf(new DayEnum[]{DayEnum.MONDAY, DayEnum.TUESDAY, DayEnum.WEDNESDAY, DayEnum.THURSDAY, DayEnum.FRIDAY}));
         data2.setConnectivityEnabled(1);
         data2.setLightIndicatorEnabled(0);
         data2.setScheduleSelected(true);
@@ -251,12 +254,12 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
      * Returns two Saturday-and-Sunday entries at 08:00 and 22:00, in manual or auto mode by the
      * same rule as the weekday defaults.
      */
-    public final ArrayList createDefaultWeekendSchedule() {
+    public final ArrayList<AdvancedControlScheduleItem> createDefaultWeekendSchedule() {
         ArrayList arrayList = new ArrayList();
-        AdvancedControlScheduleItem data = new AdvancedControlScheduleItem(null, null, null, null, null, null, null, false, false, 511, null);
+        AdvancedControlScheduleItem data = new AdvancedControlScheduleItem();
 
         data.setStartTime("08:00");
-        data.setDaysOfWeek(ListUtils.mutableListOf(new DayEnum[]{DayEnum.SATURDAY, DayEnum.SUNDAY}));
+        data.setDaysOfWeek(CollectionsKt.mutableListOf(new DayEnum[]{DayEnum.SATURDAY, DayEnum.SUNDAY}));
         data.setConnectivityEnabled(1);
         data.setLightIndicatorEnabled(1);
         data.setScheduleSelected(true);
@@ -270,10 +273,10 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
             data.setMode("auto");
         }
         arrayList.add(data);
-        AdvancedControlScheduleItem data2 = new AdvancedControlScheduleItem(null, null, null, null, null, null, null, false, false, 511, null);
+        AdvancedControlScheduleItem data2 = new AdvancedControlScheduleItem();
 
         data2.setStartTime("22:00");
-        data2.setDaysOfWeek(ListUtils.mutableListOf(new DayEnum[]{DayEnum.SATURDAY, DayEnum.SUNDAY}));
+        data2.setDaysOfWeek(CollectionsKt.mutableListOf(new DayEnum[]{DayEnum.SATURDAY, DayEnum.SUNDAY}));
         data2.setConnectivityEnabled(1);
         data2.setLightIndicatorEnabled(0);
         data2.setScheduleSelected(true);
@@ -326,7 +329,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
      * Returns the days of the first entry that is schedule-selected and has no start time, or null
      * when there is no request, calendar or schedule.
      */
-    public final List findDaysOfFirstSelectedItem() {
+    public final List<DayEnum> findDaysOfFirstSelectedItem() {
         List schedule;
         AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest)this.scheduleRequest.getValue();
 
@@ -402,7 +405,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
      * Returns the schedule-selected entries that have a start time, sorted; the schedule itself is
      * left unchanged.
      */
-    public final List getSelectedTimedItems() {
+    public final List<AdvancedControlScheduleItem> getSelectedTimedItems() {
         List schedule;
 
         AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest)this.scheduleRequest.getValue();
@@ -426,7 +429,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
 
                     }
                 }
-                return ArraysUtil.sortedWith(selectedTimed, new DeviceErrorComparator(14));
+                return CollectionsKt.sortedWith(selectedTimed, new DeviceErrorComparator(14));
 
             }
         }
@@ -553,7 +556,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
         schedule = selectedItemList;
         // The entry list is copied first, so building the copies never walks the live schedule
         // while something else changes it.
-        ArrayList selectedItems = schedule != null ? ArraysUtil.toMutableList((Collection)schedule) : null;
+        ArrayList selectedItems = schedule != null ? CollectionsKt.toMutableList((Collection)schedule) : null;
 
         // Copies each remaining entry into copiedItems
         if (selectedItems != null) {
@@ -567,7 +570,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
                 AdvancedControlScheduleItem it = (AdvancedControlScheduleItem)next;
 
 
-                AdvancedControlScheduleItem selectedItem = new AdvancedControlScheduleItem(null, null, null, null, null, null, null, false, false, 511, null);
+                AdvancedControlScheduleItem selectedItem = new AdvancedControlScheduleItem();
 
                 selectedItem.setEventSelected(it.isEventSelected());
                 selectedItem.setScheduleSelected(it.isScheduleSelected());
@@ -575,7 +578,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
 
                 // The day list is copied as well, so editing a copy's days does not change the
                 // original entry.
-                selectedItem.setDaysOfWeek(daysOfWeek != null ? ArraysUtil.toMutableList((Collection)daysOfWeek) : null);
+                selectedItem.setDaysOfWeek(daysOfWeek != null ? CollectionsKt.toMutableList((Collection)daysOfWeek) : null);
                 selectedItem.setStartTime(it.getStartTime());
                 selectedItem.setFanSpeedLevel(it.getFanSpeedLevel());
                 selectedItem.setLightIndicatorEnabled(it.getLightIndicatorEnabled());

@@ -10,10 +10,13 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingReque
 /** Emits the fan speed options (kind 0) or the result of saving the schedule to the device (other kinds). */
 class ScheduleUpdateCoroutine(
     private val viewModel: PurifierScheduleViewModel,
-    private val scope: LiveDataScope<Any?>,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     private val kind: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    private lateinit var scope: LiveDataScope<Any?>
+
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
+        this.scope = scope
         when (kind) {
             0 -> updateFanSpeeds()
             else -> updateDeviceSetting()

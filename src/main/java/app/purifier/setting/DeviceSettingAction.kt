@@ -11,14 +11,15 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingReque
 import com.cysanix.resourcesmodule.data.response.redirection.Location
 
 /** Body shared by the view model's liveData builders; [caseId] selects what is emitted. */
-class DeviceSettingAction(private val caseId: Int, private val viewModel: DeviceSettingViewModel) {
+class DeviceSettingAction(private val viewModel: DeviceSettingViewModel, completion: kotlin.coroutines.Continuation<Any?>?, private val caseId: Int) :
+    suspend (LiveDataScope<Any?>) -> Unit {
     /**
      * The repository calls return LiveData of their own result types; the casts widen them to
      * LiveData<Any?> so one builder can serve every case, and the suppression covers these
      * unchecked casts.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun LiveDataScope<Any?>.invoke() {
+    override suspend fun invoke(scope: LiveDataScope<Any?>): Unit = with(scope) {
         // Cases 0, 1, 3 and 10 read the device from getDevice(), while the setting updates read
         // type, model and deviceId from deviceSettingLive.
         when (caseId) {
@@ -243,7 +244,7 @@ class DeviceSettingAction(private val caseId: Int, private val viewModel: Device
                                             DeviceSettingRequest().apply {
                                                 // A null opt is still sent, because the request is
                                                 // built whether or not the switch has a value.
-                                                aqiLightIndicatorOn = opt
+                                                setAqiLightIndicatorOn(opt)
                                             }
                                         ),
                                         SettingUpdateMapper(
@@ -271,7 +272,7 @@ class DeviceSettingAction(private val caseId: Int, private val viewModel: Device
                                             // Sends the lock state already held in
                                             // deviceSettingLive, so the LiveData must be updated
                                             // before this case runs.
-                                            controlPanelLock = this@run.value?.isControlPanelLock()
+                                            setControlPanelLock(this@run.value?.isControlPanelLock())
                                         }
                                     ) as LiveData<Any?>
                                 )
@@ -314,7 +315,7 @@ class DeviceSettingAction(private val caseId: Int, private val viewModel: Device
                                             // Like the control panel lock, the indoor flag is
                                             // taken from the current deviceSettingLive value
                                             // rather than passed in.
-                                            indoor = this@run.value?.isIndoor()
+                                            setIndoor(this@run.value?.isIndoor())
                                         }
                                     ) as LiveData<Any?>
                                 )
@@ -345,7 +346,7 @@ class DeviceSettingAction(private val caseId: Int, private val viewModel: Device
                                             viewModel.viewModelScope,
                                             type, model, deviceId,
                                             DeviceSettingRequest().apply {
-                                                lightIndicatorOn = opt
+                                                setLightIndicatorOn(opt)
                                             }
                                         ),
                                         SettingUpdateMapper(viewModel, opt, 1)

@@ -8,7 +8,6 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.BooleanSettingLambda;
 
 import app.map.DeviceRefreshCoroutine;
 import androidx.lifecycle.Transformations;
@@ -32,16 +31,16 @@ public final class DeviceSettingMapping implements Function1 {
         switch (this.index) {
             case 0: {
                 String text = (String) p02;
-                return CoroutineLiveDataKt.liveData(new StringRequestLambda(this.viewModel, text, null, 0));
+                return CoroutineLiveDataKt.liveData(new DeviceSettingSuspendAction(this.viewModel, text, null, 0));
             }
             // Cases 1, 2 and 10 ignore their input; only the view model reaches the request.
             case 1: {
                 Boolean flag = (Boolean) p02;
-                return CoroutineLiveDataKt.liveData(new ViewModelRequestLambda(this.viewModel, null, 1));
+                return CoroutineLiveDataKt.liveData(new DeviceSettingAction(this.viewModel, null, 1));
             }
             case 2: {
                 Boolean flag = (Boolean) p02;
-                return CoroutineLiveDataKt.liveData(new ViewModelRequestLambda(this.viewModel, null, 9));
+                return CoroutineLiveDataKt.liveData(new DeviceSettingAction(this.viewModel, null, 9));
             }
             case 3: {
                 DeviceSetting setting = (DeviceSetting) p02;
@@ -83,16 +82,16 @@ public final class DeviceSettingMapping implements Function1 {
             }
             case 10: {
                 DeviceSetting setting = (DeviceSetting) p02;
-                return CoroutineLiveDataKt.liveData(new ViewModelRequestLambda(this.viewModel, null, 2));
+                return CoroutineLiveDataKt.liveData(new DeviceSettingAction(this.viewModel, null, 2));
             }
             case 11: {
                 Boolean flag = (Boolean) p02;
-                return CoroutineLiveDataKt.liveData(new BooleanSettingLambda(this.viewModel, flag, null, 18));
+                return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(this.viewModel, flag, null, 18));
             }
             // Any index above 11 lands here and builds a string request with tag 1.
             default: {
                 String text = (String) p02;
-                return CoroutineLiveDataKt.liveData(new StringRequestLambda(this.viewModel, text, null, 1));
+                return CoroutineLiveDataKt.liveData(new DeviceSettingSuspendAction(this.viewModel, text, null, 1));
             }
         }
     }

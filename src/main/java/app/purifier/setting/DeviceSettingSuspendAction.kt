@@ -40,3 +40,11 @@ internal suspend fun LiveDataScope<Any?>.runDeviceSettingAction(
         }
     }
 }
+
+/** The liveData block the settings screens build as (viewModel, deviceKey, completion, kind). */
+class DeviceSettingSuspendAction(
+    private val viewModel: DeviceSettingViewModel, private val deviceKey: String?,
+    completion: kotlin.coroutines.Continuation<Any?>?, private val caseIndex: Int
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = scope.runDeviceSettingAction(caseIndex, viewModel, deviceKey)
+}

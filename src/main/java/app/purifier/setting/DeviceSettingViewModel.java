@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
-import app.common.IndexedProducer;
+import app.ui.map.SettingsFactoryProvider;
 import app.data.AppExtensionsKt;
 import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
@@ -19,6 +19,7 @@ import com.cysanix.app.App;
 import com.cysanix.database.realm.dao.DeviceSettingDao;
 import com.cysanix.database.realm.models.device.DeviceV6;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+import com.cysanix.database.realm.models.device.deviceSetting.Slot;
 import com.cysanix.database.realm.repo.DeviceRepo;
 import com.cysanix.database.realm.repo.DeviceSettingRepo;
 import com.cysanix.database.realm.repo.PlaceRepoV6;
@@ -30,6 +31,8 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * Holds the settings screen state for one device. Each trigger field feeds one or more derived
@@ -64,7 +67,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
      * Only refreshTrigger drives this value, and modelLive reads the model from it, not from
      * deviceSettingLive.
      */
-    public final LiveData deviceSettingByRefresh;
+    public final LiveData<DeviceSetting> deviceSettingByRefresh;
 
     public final MutableLiveData settingTrigger;
 
@@ -94,10 +97,10 @@ public class DeviceSettingViewModel extends BaseViewModel {
     public final MutableLiveData levelTrigger;
     public final OwnerAwareLiveData uiStateLive;
 
-    public final LiveData modeLive;
+    public final LiveData<Slot> modeLive;
     public final LiveData temperatureLive;
 
-    public final MutableLiveData locationTrigger;
+    public final MutableLiveData<String> locationTrigger;
     public final LiveData locationLive;
     public final LiveData locationNameLive;
 
@@ -106,14 +109,14 @@ public class DeviceSettingViewModel extends BaseViewModel {
     public final LiveData brightnessLive;
     public final LiveData modelLive;
 
-    public final MutableLiveData aqiTrigger;
+    public final MutableLiveData<String> aqiTrigger;
     /**
      * These three are plain holders rather than mappings, and updateIndicators fills them from the
      * current setting.
      */
-    public final MutableLiveData aqiLightIndicatorLive;
-    public final MutableLiveData lightIndicatorLive;
-    public final MutableLiveData lightLevelLive;
+    public final MutableLiveData<Boolean> aqiLightIndicatorLive;
+    public final MutableLiveData<Boolean> lightIndicatorLive;
+    public final MutableLiveData<Integer> lightLevelLive;
 
     public Integer selectedIndex;
     public int[] selectedValues;
@@ -147,7 +150,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
 
         // Mapping index 11 is shared by the device producer and the refresh mapping, but they are
         // different classes.
-        IndexedProducer deviceProducer = new IndexedProducer(11, this);
+        SettingsFactoryProvider deviceProducer = new SettingsFactoryProvider(11, this);
         deviceLazy = LazyKt.lazy(deviceProducer);
 
         refreshTrigger = new MutableLiveData();
@@ -213,8 +216,8 @@ public class DeviceSettingViewModel extends BaseViewModel {
     public final void updateIndicators(boolean changesOnly) {
 
         Integer mLightLevel;
-        Boolean lightIndicatorOn;
-        Boolean aqiLightIndicatorOn;
+        Integer lightIndicatorOn;
+        Integer aqiLightIndicatorOn;
 
         DeviceSetting allUpdate = (DeviceSetting) deviceSettingLive.getValue();
 
@@ -244,11 +247,11 @@ public class DeviceSettingViewModel extends BaseViewModel {
     }
 
     public final void trackAddRemoveClick() {
-        fl.j_2 pair = (fl.j_2) placeLive.getValue();
+        Pair pair = (Pair) placeLive.getValue();
 
         // The first element of the place pair is read as a label to tell the add and remove states
         // apart.
-        String placeName = pair != null? (String) pair.a : null;
+        String placeName = pair != null? (String) pair.getFirst() : null;
         App app = App.sInstance;
         String eventName = "";
         // Any label other than the localized add text, null included, counts as a remove click.
@@ -276,6 +279,6 @@ public class DeviceSettingViewModel extends BaseViewModel {
         // values update.
         DeviceSettingDao.Companion.toRealm(value);
         deviceSettingDao.insertSetting(value);
-        deviceSettingLive.setValue(value);
+        ((MutableLiveData<DeviceSetting>) deviceSettingLive).setValue(value);
     }
 }

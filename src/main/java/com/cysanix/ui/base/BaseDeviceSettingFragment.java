@@ -32,7 +32,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 
-import databinding.LayoutRegistrationProgressBinding;
+import app.databinding.ProgressTextBinding;
 
 import app.ui.map.BaseDeviceSettingsFragment;
 import app.ui.map.DeviceSettingDelayedActionCoroutine;
@@ -55,7 +55,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import livedata.LiveDataUtils;
+import app.util2.KeyboardUtils;
 import app.util2.OwnerAwareLiveData;
 
 import app.map.DeviceRefreshCoroutine;
@@ -157,7 +157,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
         // distinctUntilChanged keeps a repeated identical state from running the handler twice.
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, so
         // each call starts a new request and a new observer.
-        OwnerAwareLiveData liveData = LiveDataUtils.distinctUntilChanged(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceSettingAction(this.getViewModel$app_chinaProdRelease(), null, 4), 3, null));
+        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceSettingAction(this.getViewModel$app_chinaProdRelease(), null, 4), 3, null));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, state -> handlePublicStatus(this, (Resource) state));
     }
@@ -272,7 +272,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     private final void handleResetAvoLegacy() {
         // The "hard" argument selects the reset, and handleRestartAvoLegacy passes "soft" for the
         // restart.
-        OwnerAwareLiveData liveData = LiveDataUtils.distinctUntilChanged(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceSettingSuspendAction(this.getViewModel$app_chinaProdRelease(), "hard", null, 2), 3, null));
+        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceSettingSuspendAction(this.getViewModel$app_chinaProdRelease(), "hard", null, 2), 3, null));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, state -> onResetAvoLegacyState((Resource) state));
     }
@@ -380,7 +380,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     }
 
     private final void handleRestartAvoLegacy() {
-        OwnerAwareLiveData liveData = LiveDataUtils.distinctUntilChanged(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceSettingSuspendAction(this.getViewModel$app_chinaProdRelease(), "soft", null, 2), 3, null));
+        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceSettingSuspendAction(this.getViewModel$app_chinaProdRelease(), "soft", null, 2), 3, null));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, state -> onRestartAvoLegacyState((Resource) state));
     }
@@ -470,7 +470,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     }
 
     private final void handleRestart() {
-        OwnerAwareLiveData liveData = LiveDataUtils.distinctUntilChanged(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceSettingAction(this.getViewModel$app_chinaProdRelease(), null, 10), 3, null));
+        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceSettingAction(this.getViewModel$app_chinaProdRelease(), null, 10), 3, null));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, state -> onRestartState((Resource) state));
     }
@@ -506,7 +506,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     }
 
     public final void handleAddRemoveFavorite$app_chinaProdRelease() {
-        OwnerAwareLiveData liveData = LiveDataUtils.distinctUntilChanged(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceRefreshCoroutine(this.getViewModel$app_chinaProdRelease(), null, 17), 3, null));
+        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceRefreshCoroutine(this.getViewModel$app_chinaProdRelease(), null, 17), 3, null));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, state -> handleFavoriteResult(this, (Resource) state));
     }
@@ -580,7 +580,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     private final AlertDialog createResettingDialog() {
         Context context = this.requireContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        LayoutRegistrationProgressBinding binding = (LayoutRegistrationProgressBinding) DataBindingUtil.inflate(inflater, R.layout.layout_registration_progress, null, false);
+        ProgressTextBinding binding = (ProgressTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_registration_progress, null, false);
         binding.textView.setText(R.string.resetting_your_device);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
         builder.setView(binding.getRoot());
@@ -594,7 +594,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     private final AlertDialog createRestartingDialog() {
         Context context = this.requireContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        LayoutRegistrationProgressBinding binding = (LayoutRegistrationProgressBinding) DataBindingUtil.inflate(inflater, R.layout.layout_registration_progress, null, false);
+        ProgressTextBinding binding = (ProgressTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_registration_progress, null, false);
         binding.textView.setText(R.string.device_restarting);
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
         builder.setView(binding.getRoot());

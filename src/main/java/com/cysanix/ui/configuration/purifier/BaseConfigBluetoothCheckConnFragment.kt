@@ -72,7 +72,7 @@ open class BaseConfigBluetoothCheckConnFragment<T : ViewDataBinding>(@LayoutRes 
         // The registration key is the simple class name, so two instances of the same subclass
         // share one entry and the second does not subscribe again.
         if (!KotlinBus.hasRegistered(this::class.java.simpleName)) {
-            KotlinBus.executeAnnotatedMethods(this)
+            with(KotlinBus) { executeAnnotatedMethods() }
         }
     }
 

@@ -505,7 +505,7 @@ class ConfigurationBluetoothPMFragment :
 
         // The hasRegistered check prevents adding duplicate subscribers when onResume runs again.
         if (!KotlinBus.hasRegistered("ConfigurationBluetoothPMFragment")) {
-            KotlinBus.executeAnnotatedMethods(this)
+            with(KotlinBus) { executeAnnotatedMethods() }
         }
     }
 

@@ -239,7 +239,7 @@ class ConfigurationBluetoothWifiFragment :
         // Subscribers are registered once per key; resuming again while registered would add
         // duplicate collectors.
         if (!KotlinBus.hasRegistered("ConfigurationBluetoothWifiFragment")) {
-            KotlinBus.executeAnnotatedMethods(this)
+            with(KotlinBus) { executeAnnotatedMethods() }
         }
     }
 

@@ -22,13 +22,14 @@ import cn.cysanix.R
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.databinding.FragmentCapDetailBinding
+import app.databinding.DeviceDetailBinding4 as FragmentCapDetailBinding
 import app.data.getFortyDpPixels
 import app.data.isOneValue
 import kotlinx.coroutines.launch
 import app.device.monitor.PurifierRemoteBaseFragment
 import app.device.monitor.PurifierViewModel
 import app.device.DataCase
+import com.cysanix.ui.purifier.updateSnackBarDefault
 
 class CapDeviceDetailFragment :
     PurifierRemoteBaseFragment<FragmentCapDetailBinding>(R.layout.fragment_cap_detail) {
@@ -71,7 +72,7 @@ class CapDeviceDetailFragment :
         updateSnackBarDefault(binding.footerLayout.btnPower)
         // A non-null snack bar content means the command is blocked, so the mode is left
         // unchanged.
-        if (remoteSnackBar.snackBarContent != null) return
+        if (remoteSnackBar.snackBar != null) return
         with(getCapViewModel()) {
             detailState = DataCase.AUTO_MODE
             deviceIdData.value = deviceId
@@ -211,7 +212,7 @@ class CapDeviceDetailFragment :
                 // Tapping an already active mode skips the snack bar refresh.
                 if (!it.isActivated) updateSnackBarDefault(binding.sheetLayout.rootMode)
                 // A pending snack bar blocks the mode change.
-                if (remoteSnackBar.snackBarContent != null) return@setOnClickListener
+                if (remoteSnackBar.snackBar != null) return@setOnClickListener
                 onSelectModeClickListener(it)
             }
         }

@@ -16,7 +16,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.command.FieldCase
 import app.publication.ObserverFunction
-import app.databinding.FragmentKlrDetailBinding
+import app.databinding.KlrRemoteDetailBinding as FragmentKlrDetailBinding
 import app.ui.dialogs.PurifierAdvanceControlDialog
 import app.ui.handlers.DeviceDetailAnimatorListener
 import app.ui.handlers.TouchHandler
@@ -34,6 +34,7 @@ import app.device.monitor.PurifierViewModel
 import app.map.SheetCallback
 import app.args.SliderChangeListener
 import app.data.isOneValue
+import com.cysanix.ui.purifier.updateSnackBarDefault
 
 class PurifierDeviceDetailFragment :
     PurifierRemoteBaseFragment<FragmentKlrDetailBinding>(R.layout.fragment_klr_detail) {
@@ -87,7 +88,7 @@ class PurifierDeviceDetailFragment :
         updateSnackBarDefault(binding.fab.btnPower)
         // Starts the blink only when updateSnackBarDefault left no remote snackbar showing;
         // otherwise the button is left untouched.
-        if (remoteSnackBar.snackbar == null) {
+        if (remoteSnackBar.snackBar == null) {
             val viewModel = getKlrViewModel()
             viewModel.selectedField = FieldCase.AUTO_MODE
             // Publishing the current device id marks this device as the one whose selected field
@@ -126,7 +127,7 @@ class PurifierDeviceDetailFragment :
 
     fun startLightIndicatorBlink() {
         updateSnackBarDefault(binding.fab.btnPower)
-        if (remoteSnackBar.snackbar == null) {
+        if (remoteSnackBar.snackBar == null) {
             val viewModel = getKlrViewModel()
             viewModel.selectedField = FieldCase.LIGHT_INDICATOR
             viewModel.blinkDeviceId.value = viewModel.deviceId

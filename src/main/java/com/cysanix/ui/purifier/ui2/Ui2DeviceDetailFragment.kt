@@ -14,7 +14,7 @@ import com.cysanix.database.realm.Pref
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.command2.PurifierFieldId
-import app.databinding.DeviceDetailBinding
+import app.databinding.DeviceDetailBinding9 as DeviceDetailBinding
 import app.ui.dialogs.PurifierAdvanceControlDialog
 import app.data.isOneValue
 import app.ui.handlers.DeviceDetailAnimatorListener
@@ -34,6 +34,7 @@ import app.ui.callbacks.PurifierFragmentArgs
 import app.ui.callbacks.PurifierScrollListener
 import app.ui.callbacks.PurifierSettingAction
 import util.toFanSpeed
+import com.cysanix.ui.purifier.updateSnackBarDefault
 
 class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(R.layout.fragment_ui2_detail) {
     var job: Job? = null
@@ -70,8 +71,8 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
             val args = Bundle()
             args.putString("model", "UI2")
             bottomSheetDialogFragment.arguments = args
-            bottomSheetDialogFragment.k(false)
-            bottomSheetDialogFragment.n(childFragmentManager, null)
+            bottomSheetDialogFragment.isCancelable = false
+            bottomSheetDialogFragment.show(childFragmentManager, null)
         }
     }
 
@@ -166,7 +167,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
         // degrees), 0 otherwise.
         setRefreshProgress(if (currentState == BottomSheetBehavior.STATE_EXPANDED) 1.0f else 0f)
         binding.controlContainer.loadingIcon.setOnClickListener(PurifierClickListener(this, 5))
-        bottomSheetBehavior?.w(SheetCallback(this, 3))
+        bottomSheetBehavior?.addBottomSheetCallback(SheetCallback(this, 3))
     }
 
     override fun observeData() {
@@ -197,7 +198,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
 
     fun selectAutoMode() {
         logClickEvents(binding.fanContainer.powerSwitch, 3)
-        if (remoteSnackBar.snackbar == null) {
+        if (remoteSnackBar.snackBar == null) {
             with(detailViewModel) {
                 pendingCommand = PurifierFieldId.AUTO_MODE
                 commandTrigger.value = deviceId
@@ -226,7 +227,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
         logClickEvents(binding.fanContainer.powerSwitch, 3)
         // Commands are only queued while no remote snackbar is shown; the same guard applies to
         // every control action here.
-        if (remoteSnackBar.snackbar == null) {
+        if (remoteSnackBar.snackBar == null) {
             val speed = binding.fanContainer.modeIndicator.value.toFanSpeed()
             // A command is only queued when the slider speed differs from the last sent fanSpeed;
             // re-tapping the same speed while the mode reads as one value switches to auto mode
@@ -251,7 +252,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
 
     fun adjustFanSpeed(hasNext: Boolean?) {
         logClickEvents(binding.fanContainer.powerSwitch, 2)
-        if (remoteSnackBar.snackbar == null) {
+        if (remoteSnackBar.snackBar == null) {
             var currentMode = binding.fanContainer.modeIndicator.value.toFanSpeed()
             if (hasNext == false) {
                 currentMode--
@@ -281,7 +282,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
 
     fun toggleLightIndicator() {
         logClickEvents(binding.fanContainer.powerSwitch, 3)
-        if (remoteSnackBar.snackbar == null) {
+        if (remoteSnackBar.snackBar == null) {
             with(detailViewModel) {
                 pendingCommand = PurifierFieldId.LIGHT_INDICATOR
                 commandTrigger.value = deviceId

@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.base.BaseDeviceSettingFragment;
 
-import d3.i;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
 import app.databinding.SwipeRefreshBinding;
@@ -28,7 +28,7 @@ import app.ui.callbacks.SettingClickAction;
 import callbacks.Ui2SettingArgs;
 
 import kotlin.jvm.internal.Intrinsics;
-import ul.t_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Device settings screen for this purifier model; each row's click or switch change is forwarded
@@ -36,7 +36,7 @@ import ul.t_2;
  */
 public final class Ui2SettingFragment extends BaseDeviceSettingFragment<SwipeRefreshBinding> {
 
-    public final i argsLazy = new i(t_2.a(Ui2SettingArgs.class), new FragmentArgumentsProvider(21, this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(Ui2SettingArgs.class), new FragmentArgumentsProvider(21, this));
 
     public Ui2SettingFragment() {
         super(R.layout.fragment_ui2_setting);

@@ -39,6 +39,7 @@ import app.purifier2.WapDeviceDetailFragmentArgs
 import app.purifier2.WapDeviceDetailViewModel
 
 import kotlin.math.roundToInt
+import com.cysanix.ui.purifier.updateSnackBarDefault
 
 class WapDeviceDetailFragment :
     PurifierRemoteBaseFragment<DeviceRemoteDetailBinding>(R.layout.fragment_wap_detail) {

@@ -150,7 +150,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
      * Navigation happens only when both a device id and a request exist; otherwise the tap does
      * nothing.
      */
-    public final void navigateWithRequest(boolean isEditAction) {
+    public final void navigateToSchedule(boolean isEditAction) {
         String deviceId = getViewModel().pendingName;
         if (deviceId != null) {
             AdvancedControlRequest value = (AdvancedControlRequest) getViewModel().scheduleRequest.getValue();

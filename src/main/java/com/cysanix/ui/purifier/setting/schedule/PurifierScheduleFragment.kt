@@ -100,8 +100,8 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             viewModel.scheduleRequest.value?.apply {
                 calendar?.schedule?.forEach {
-                    it.scheduleSelected = false
-                    it.eventSelected = false
+                    it.isScheduleSelected = false
+                    it.isEventSelected = false
                 }
             }
             updateCalendar()
@@ -143,7 +143,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
                     schedule?.forEach {
                         // Only items of the tapped day group are marked selected, and the item
                         // from createItemForDays is put at index 0 before the detail screen opens.
-                        it.scheduleSelected = it.daysOfWeek == daysOfWeek
+                        it.isScheduleSelected = it.daysOfWeek == daysOfWeek
                     }
                     val item = viewModel.createItemForDays(daysOfWeek)
                     schedule?.add(0, item)
@@ -157,7 +157,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
                 // calendar, if there is one, so the new entries are not lost.
                 val schedule = calendar?.schedule ?: arrayListOf()
                 schedule.forEach {
-                    it.scheduleSelected = false
+                    it.isScheduleSelected = false
                 }
 
                 // Morning standby and evening run entries for the new day group
@@ -167,14 +167,14 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
                     daysOfWeek = arrayListOf()
                     mode = "standby"
                     connectivityEnabled = 1
-                    scheduleSelected = true
+                    isScheduleSelected = true
                 })
                 newItems.add(AdvancedControlScheduleItem().apply {
                     startTime = "20:00"
                     daysOfWeek = arrayListOf()
                     connectivityEnabled = 1
                     lightIndicatorEnabled = 1
-                    scheduleSelected = true
+                    isScheduleSelected = true
                     // Only an explicit false selects manual mode at fan level 4; a true or missing
                     // flag selects auto mode with profile 2.
                     if (viewModel.scheduleRequest.value?.isAutoModeOptionsEnabled == false) {

@@ -24,7 +24,7 @@ import app.databinding.SmartModeBindingImpl;
 
 import app.ui.map.ActionClickListener;
 
-import d3.i;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,7 +35,7 @@ import smartmode.DeviceSettingSyncViewModel;
 import smartmode.SmartModeArgs;
 
 import kotlin.jvm.internal.Intrinsics;
-import ul.t_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen for smart mode; it binds a DeviceSettingSyncViewModel to the layout and wires
@@ -44,7 +44,7 @@ import ul.t_2;
 public final class SmartModeFragment extends BaseFragment<DeviceInfoBinding4> {
     public final n1_2 viewModelLazy;
 
-    public final i argsLazy;
+    public final NavArgsLazy argsLazy;
 
     /**
      * The view model and the navigation arguments are both created lazily, so neither is touched
@@ -55,8 +55,8 @@ public final class SmartModeFragment extends BaseFragment<DeviceInfoBinding4> {
         SwitchSupplier switchSupplier = new SwitchSupplier(17, this);
         ScreenProvider screenProvider = new ScreenProvider(3, this);
         Lazy lazy = gd_2.a(LazyThreadSafetyMode.NONE, new ScreenProvider(4, screenProvider));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, t_2.a(DeviceSettingSyncViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 10), new PurifierScheduleHolidayViewModelSupplier(lazy, 11), switchSupplier);
-        this.argsLazy = new i(t_2.a(SmartModeArgs.class), new FragmentArgumentsProvider(18, this));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingSyncViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 10), new PurifierScheduleHolidayViewModelSupplier(lazy, 11), switchSupplier);
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SmartModeArgs.class), new FragmentArgumentsProvider(18, this));
     }
 
     @Override // androidx.fragment.app.Fragment

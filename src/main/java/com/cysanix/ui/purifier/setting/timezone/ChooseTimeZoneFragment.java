@@ -67,9 +67,9 @@ import com.cysanix.resourcesmodule.data.type.Resource.Loading;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import kotlin.jvm.internal.Intrinsics;
-import ul.t_2;
+import kotlin.jvm.internal.Reflection;
 
-import d3.i;
+import androidx.navigation.NavArgsLazy;
 
 import app.device.settings.CoroutineCaseHandler;
 
@@ -88,7 +88,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     private static final String COUNTRY_NAME = "timezones.json";
     public static final TimeZoneCompanion Companion = new TimeZoneCompanion();
     public TimeZoneAdapter adapter;
-    private final i argsLazy;
+    private final NavArgsLazy argsLazy;
     private final Lazy viewModelLazy;
 
     public ChooseTimeZoneFragment() {
@@ -96,8 +96,8 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         SwitchSupplier switchSupplier = new SwitchSupplier(20, this);
         ScreenProvider screenProvider = new ScreenProvider(7, this);
         Lazy lazy = gd_2.a(LazyThreadSafetyMode.NONE, new ScreenProvider(8, screenProvider));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, t_2.a(DeviceSettingViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 14), new PurifierScheduleHolidayViewModelSupplier(lazy, 15), switchSupplier);
-        this.argsLazy = new i(t_2.a(ChooseTimeZoneArgs.class), new FragmentArgumentsProvider(19, this));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 14), new PurifierScheduleHolidayViewModelSupplier(lazy, 15), switchSupplier);
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChooseTimeZoneArgs.class), new FragmentArgumentsProvider(19, this));
     }
 
     private static final Unit handleDeviceSettingChange(DeviceSetting deviceSetting) {
