@@ -96,7 +96,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "rootMode");
                     // The old auto-mode value is read before selectPurifierButton changes the UI,
                     // so the blink check reflects the state before the tap.
-                    boolean isOneValue = AppExtensionsKt.isOneValue((Integer) purifierDeviceDetailFragment.getViewModel().autoMode.getValue());
+                    boolean isOneValue = AppExtensionsKt.isOneValue((Integer) purifierDeviceDetailFragment.getViewModel().autoModeData.getValue());
                     PurifierRemoteBaseFragment.selectPurifierButton(purifierDeviceDetailFragment, view, linearLayout);
                     // Any button id other than power, balanced or quiet maps to null. A null
                     // profile is then compared against the current value and sent as the pending
@@ -105,15 +105,15 @@ public final class PurifierClickListener implements View.OnClickListener {
                     PurifierSettingViewModel viewModel = purifierDeviceDetailFragment.getViewModel();
                     // Tapping the profile that is already active sends no command. It only records
                     // sameAutoModeProfile so observers can restore the value.
-                    if (Intrinsics.areEqual(viewModel.autoModeProfile.getValue(), purifierAutoProfile != null ? Integer.valueOf(purifierAutoProfile.getNumber()) : null)) {
+                    if (Intrinsics.areEqual(viewModel.autoProfileData.getValue(), purifierAutoProfile != null ? Integer.valueOf(purifierAutoProfile.getNumber()) : null)) {
                         viewModel.sameAutoModeProfile = Boolean.TRUE;
                     } else {
                         viewModel.sameAutoModeProfile = Boolean.FALSE;
-                        viewModel.pendingAutoModeProfile = purifierAutoProfile;
+                        viewModel.autoProfile = purifierAutoProfile;
                         viewModel.remoteFlow = FieldCase.AUTO_MODE_PROFILE;
                         // Setting commandRequest triggers the command. remoteFlow and the pending
                         // value must be set first, because the request reads them.
-                        viewModel.commandRequest.setValue(viewModel.deviceId);
+                        viewModel.deviceIdData.setValue(viewModel.deviceId);
                     }
                     // When auto mode is not on (not 1), the mode row blinks to hint that the
                     // profile has no effect.
@@ -132,7 +132,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (purifierDeviceDetailFragment.getRemoteSnackBar().snackBar == null) {
                     LinearLayout linearLayout2 = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).panel.rootBright;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "rootBright");
-                    boolean isOneValue2 = AppExtensionsKt.isOneValue((Integer) purifierDeviceDetailFragment.getViewModel().lightIndicator.getValue());
+                    boolean isOneValue2 = AppExtensionsKt.isOneValue((Integer) purifierDeviceDetailFragment.getKlrViewModel().lightIndicator.getValue());
                     PurifierRemoteBaseFragment.selectPurifierButton(purifierDeviceDetailFragment, view, linearLayout2);
                     // Ids other than low, medium or high give a null level, in the same way as the
                     // profile mapping above.
@@ -142,9 +142,9 @@ public final class PurifierClickListener implements View.OnClickListener {
                         viewModel2.sameLightLevel = Boolean.TRUE;
                     } else {
                         viewModel2.sameLightLevel = Boolean.FALSE;
-                        viewModel2.pendingLightLevel = purifierLightLevel;
+                        viewModel2.lightLevelState = purifierLightLevel;
                         viewModel2.remoteFlow = FieldCase.LIGHT_LEVEL;
-                        viewModel2.commandRequest.setValue(viewModel2.deviceId);
+                        viewModel2.deviceIdData.setValue(viewModel2.deviceId);
                     }
                     // When the light indicator is off (not 1), the indicator row blinks to show
                     // that the level change is not visible.

@@ -8,9 +8,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import automode.AutoModeCallback;
+import app.bridge.ManagerUtils;
 
-import brightness.LightLevelCallback;
 
 import cn.cysanix.R;
 
@@ -35,12 +34,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.CoordinatorBinding2;
 import app.databinding.MonitorCardBinding;
-import app.databinding.PushActionBinding;
-import app.databinding.PushFeatureBinding;
+import app.databinding.BannerItemBinding;
+import app.databinding.BannerBinding;
 
 import app.data.AppExtensionsKt;
 
-import fan.FanSpeedCallback;
 
 import app.feedback.DeviceAlertPresenter;
 
@@ -48,26 +46,22 @@ import kotlin.jvm.functions.Function1;
 
 import graphconfig.HistoricalGraphConfigFactory;
 
-import indicator.LightIndicatorCallback;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.command.PurifierAutoProfile;
 import app.command.PurifierLightLevel;
-import klrproto.PurifierPowerMode;
-import klrproto.PurifierRemoteAction;
+import app.command.RestartDeviceStatusStep;
+import app.command.FieldCase;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import locks.DefaultLocksCallback;
 
 import pending.PendingRequest;
 
-import power.PowerModeCallback;
 
-import profile.ModeProfileCallback;
 
 import app.publication.MultiCaseCoroutine;
 
@@ -174,11 +168,11 @@ public final class PurifierDetailDispatcher implements Function1 {
                 PurifierRemote filterRemote = deviceV6 != null ? deviceV6.getPurifierRemote() : null;
                 ((CoordinatorBinding2) fragment.getBinding()).listHolder.filterLifeView.setFilters(filterRemote != null ? filterRemote.getFilters() : null);
                 Banner banner = deviceV6 != null ? deviceV6.getBanner() : null;
-                PushActionBinding includePushAction = ((CoordinatorBinding2) fragment.getBinding()).listHolder.includePushAction;
-                fragment.bindPushAction(banner, includePushAction);
+                BannerItemBinding includePushAction = ((CoordinatorBinding2) fragment.getBinding()).listHolder.includePushAction;
+                fragment.bindPushBannerWithAction(banner, includePushAction);
                 Banner featureBanner = deviceV6 != null ? deviceV6.getBanner() : null;
-                PushFeatureBinding includePushFeature = ((CoordinatorBinding2) fragment.getBinding()).listHolder.includePushFeature;
-                fragment.bindPushFeature(featureBanner, includePushFeature);
+                BannerBinding includePushFeature = ((CoordinatorBinding2) fragment.getBinding()).listHolder.includePushFeature;
+                fragment.bindPushBanner(featureBanner, includePushFeature);
                 ((CoordinatorBinding2) fragment.getBinding()).listHolder.measurementView.setupUi(deviceV6 != null ? deviceV6.getCurrentMeasurement() : null);
                 DeviceV6 associatedMonitor = deviceV6 != null ? deviceV6.getAssociatedMonitor() : null;
                 MonitorCardBinding monitorCardBinding = ((CoordinatorBinding2) fragment.getBinding()).listHolder.rootAssociatedDevice;
@@ -214,7 +208,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                 fragment.updatePowerButton(appCompatImageButton2);
                 return Unit.INSTANCE;
             case 5:
-                PurifierDeviceDetailFragment.restoreControls(fragment);
+                fragment.restoreControls();
                 return Unit.INSTANCE;
             case 6:
                 Animation animation = ((CoordinatorBinding2) fragment.getBinding()).fab.autoModeButton.getAnimation();
@@ -313,21 +307,21 @@ public final class PurifierDetailDispatcher implements Function1 {
                 // A missing or empty device token means no stub can be made, so the user is told
                 // there is no connection and no request is sent.
                 if (token2 != null && token2.length() != 0) {
-                    PurifierRemoteAction remoteAction = fragment.getKlrViewModel().remoteFlow;
+                    FieldCase remoteAction = fragment.getKlrViewModel().remoteFlow;
                     // A null remote action maps to -1 so it falls to the default branch and does
                     // nothing; the switch map turns enum ordinals into the case numbers below.
-                    switch (remoteAction == null ? -1 : RemoteActionSwitchMap.$SwitchMap$klrproto$PurifierRemoteAction[remoteAction.ordinal()]) {
+                    switch (remoteAction == null ? -1 : FieldCaseSwitchMap.$SwitchMap$command$FieldCase[remoteAction.ordinal()]) {
                         case 1: {
                             ((CoordinatorBinding2) fragment.getBinding()).fab.btnPower.setEnabled(false);
-                            PowerModeCallback powerCallback = new PowerModeCallback(18);
+                            ManagerUtils powerCallback = new ManagerUtils(18);
                             PurifierViewModel powerViewModel = fragment.getKlrViewModel();
                             SetPowerModeRequest powerRequest = null;
                             Integer powerMode = (Integer) powerViewModel.powerModeData.getValue();
                             if (powerMode != null) {
                                 int currentMode = powerMode;
-                                PurifierPowerMode powerModeStandby = PurifierPowerMode.POWER_MODE_STANDBY;
+                                RestartDeviceStatusStep powerModeStandby = RestartDeviceStatusStep.POWER_MODE_STANDBY;
                                 // toggles between standby and on
-                                PurifierPowerMode targetMode = currentMode == powerModeStandby.getNumber() ? PurifierPowerMode.POWER_MODE_ON : powerModeStandby;
+                                RestartDeviceStatusStep targetMode = currentMode == powerModeStandby.getNumber() ? RestartDeviceStatusStep.POWER_MODE_ON : powerModeStandby;
                                 var powerBuilder = SetPowerModeRequest.newBuilder();
                                 String serialNumber = powerViewModel.accessToken;
                                 powerBuilder.setSerialNumber(serialNumber);
@@ -345,7 +339,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                         }
                         case 2: {
                             ((CoordinatorBinding2) fragment.getBinding()).fab.lightButton.setEnabled(false);
-                            LightIndicatorCallback indicatorCallback = new LightIndicatorCallback(18);
+                            ManagerUtils indicatorCallback = new ManagerUtils(18);
                             PurifierSettingViewModel indicatorViewModel = fragment.getKlrViewModel();
                             Integer indicatorState = (Integer) indicatorViewModel.lightIndicator.getValue();
                             SetLightIndicatorRequest indicatorRequest;
@@ -368,7 +362,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                         }
                         case 3: {
                             ((CoordinatorBinding2) fragment.getBinding()).fab.rootFanSlider.setClickable(true);
-                            FanSpeedCallback fanCallback = new FanSpeedCallback(18);
+                            ManagerUtils fanCallback = new ManagerUtils(18);
                             PurifierViewModel fanViewModel = fragment.getKlrViewModel();
                             var fanBuilder = SetFanSpeedRequest.newBuilder();
                             String serialNumber = fanViewModel.accessToken;
@@ -385,7 +379,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                         }
                         case 4: {
                             ((CoordinatorBinding2) fragment.getBinding()).fab.autoModeButton.setEnabled(false);
-                            AutoModeCallback autoModeCallback = new AutoModeCallback(18);
+                            ManagerUtils autoModeCallback = new ManagerUtils(18);
                             PurifierViewModel autoModeViewModel = fragment.getKlrViewModel();
                             // As with the indicator, a missing auto mode value still sends the
                             // call with a null request.
@@ -413,7 +407,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                                 // re-enables them.
                                 modeGroup.getChildAt(i).setEnabled(false);
                             }
-                            ModeProfileCallback profileCallback = new ModeProfileCallback(18);
+                            ManagerUtils profileCallback = new ManagerUtils(18);
                             PurifierSettingViewModel profileViewModel = fragment.getKlrViewModel();
                             var profileBuilder = SetAutoModeProfileRequest.newBuilder();
                             String serialNumber = profileViewModel.accessToken;
@@ -433,17 +427,17 @@ public final class PurifierDetailDispatcher implements Function1 {
                                 // case 9 re-enables them.
                                 brightGroup.getChildAt(i).setEnabled(false);
                             }
-                            LightLevelCallback levelCallback = new LightLevelCallback(18);
+                            ManagerUtils levelCallback = new ManagerUtils(18);
                             PurifierSettingViewModel levelViewModel = fragment.getKlrViewModel();
                             var levelBuilder = SetLightLevelRequest.newBuilder();
                             String serialNumber = levelViewModel.accessToken;
                             levelBuilder.setSerialNumber(serialNumber);
-                            PurifierLightLevel level = levelViewModel.lightLevel;
+                            PurifierLightLevel level = levelViewModel.lightLevelState;
                             levelBuilder.setLevel(level);
                             SetLightLevelRequest lightRequest = (SetLightLevelRequest) levelBuilder.build();
                             fragment.getKlrViewModel().getStub(token).setLightLevel(lightRequest, levelCallback);
                             PurifierSettingViewModel levelViewModel2 = fragment.getKlrViewModel();
-                            levelViewModel2.lightLevelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(levelViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurifierCoroutine(levelViewModel2, null, 0));
+                            levelViewModel2.levelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(levelViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurifierCoroutine(levelViewModel2, null, 0));
                             break;
                         }
                         case 7: {
@@ -454,7 +448,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                                 // 10 re-enables them.
                                 lockGroup.getChildAt(i).setEnabled(false);
                             }
-                            DefaultLocksCallback locksCallback = new DefaultLocksCallback(18);
+                            ManagerUtils locksCallback = new ManagerUtils(18);
                             PurifierSettingViewModel locksViewModel = fragment.getKlrViewModel();
                             var locksBuilder = SetDefaultLocksRequest.newBuilder();
                             String serialNumber = locksViewModel.accessToken;

@@ -29,7 +29,7 @@ public final class PurifierLiveDataObserver implements Function1 {
             case 0:
                 Integer num = (Integer) obj;
                 PurifierSettingViewModel purifierSettingViewModel0 = this.viewModel;
-                Job lightIndicatorJob = purifierSettingViewModel0.lightIndicatorJob;
+                Job lightIndicatorJob = purifierSettingViewModel0.lightJob;
                 MutableLiveData lightLevelData = purifierSettingViewModel0.lightLevel;
                 // Any running indicator job is cancelled before the new value lands, so a stale
                 // delayed update cannot overwrite it.
@@ -39,7 +39,7 @@ public final class PurifierLiveDataObserver implements Function1 {
                 // When the user re-tapped the current level, the level is written again to itself
                 // so its observers redraw the selection.
                 if (Intrinsics.areEqual(purifierSettingViewModel0.sameLightLevel, Boolean.TRUE)) {
-                    Job lightLevelJob = purifierSettingViewModel0.lightLevelJob;
+                    Job lightLevelJob = purifierSettingViewModel0.levelJob;
                     if (lightLevelJob != null) {
                         lightLevelJob.cancel(null);
                     }
@@ -60,7 +60,7 @@ public final class PurifierLiveDataObserver implements Function1 {
                 if (!Intrinsics.areEqual(num2, mutableLiveData.getValue())) {
                     purifierSettingViewModel.onLightLevelChanged(num2);
                 }
-                Job job = purifierSettingViewModel.lightLevelJob;
+                Job job = purifierSettingViewModel.levelJob;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -44,7 +44,7 @@ public final class PurifierLockDialogListener implements DialogInterface.OnClick
                 viewModel.remoteFlow = FieldCase.LOCKS;
                 // remoteFlow is assigned before commandRequest fires, because the command builder
                 // reads which field to send.
-                viewModel.commandRequest.setValue(viewModel.deviceId);
+                viewModel.deviceIdData.setValue(viewModel.deviceId);
                 return;
             }
             case 1: {
@@ -59,8 +59,8 @@ public final class PurifierLockDialogListener implements DialogInterface.OnClick
                 WapDeviceDetailFragment wapFragment = (WapDeviceDetailFragment) this.fragment;
                 PurifierRemoteBaseFragment.selectPurifierButton(wapFragment, this.view, this.layout);
                 WapDeviceDetailViewModel wapViewModel = wapFragment.getViewModel();
-                wapViewModel.remoteFlow = PurifierAttribute.LOCKS;
-                wapViewModel.commandRequest.setValue(wapViewModel.deviceId);
+                wapViewModel.sharedSettings = PurifierAttribute.LOCKS;
+                wapViewModel.deviceIdData.setValue(wapViewModel.deviceId);
                 return;
             }
         }

@@ -21,16 +21,20 @@ import com.cysanix.database.realm.repo.PurifierDeviceRepo;
 public final class PurifierSettingViewModel extends PurifierViewModel {
     public PurifierAutoProfile autoProfile;
     public FieldCase fieldCase;
-    public final MutableLiveData lightIndicator;
+    public final MutableLiveData<Integer> lightIndicator;
     public Job lightJob;
-    public final MutableLiveData lightLevel;
+    public final MutableLiveData<Integer> lightLevel;
     public PurifierLightLevel lightLevelState;
     public Job levelJob;
-    public final MutableLiveData locksEnabled;
+    public final MutableLiveData<Integer> locksEnabled;
     public Job lockJob;
     public final PurifierDeviceRepo purifierRepo2;
-    public int remoteFlow;
+    public FieldCase remoteFlow;
     public Boolean statusFlow;
+    // Set when the tapped auto mode profile or light level is the one already active, so no
+    // command is sent and the observers only redraw the current value.
+    public Boolean sameAutoModeProfile;
+    public Boolean sameLightLevel;
 
     public PurifierSettingViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo2) {
         super(purifierDeviceRepo, deviceRepo2);

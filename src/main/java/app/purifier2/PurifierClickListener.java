@@ -96,8 +96,8 @@ public final class PurifierClickListener implements View.OnClickListener {
                     WapDeviceDetailViewModel viewModel = wapDeviceDetailFragment.getDetailViewModel();
                     // pendingAttribute is set before commandTrigger fires, so observers of the
                     // trigger see which attribute to send.
-                    viewModel.pendingAttribute = PurifierAttribute.LIGHT_INDICATOR;
-                    viewModel.commandTrigger.setValue(viewModel.deviceId);
+                    viewModel.sharedSettings = PurifierAttribute.LIGHT_INDICATOR;
+                    viewModel.deviceIdData.setValue(viewModel.deviceId);
                     Animation animation = AnimationUtils.loadAnimation(wapDeviceDetailFragment.requireContext(), R.anim.remote_blink);
                     ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).fab.lightIndicator.startAnimation(animation);
                     ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).fab.lightIndicator.setActivated(true);
@@ -139,9 +139,9 @@ public final class PurifierClickListener implements View.OnClickListener {
                         boolean isSameProfile = Intrinsics.areEqual(detailViewModel.autoProfileLiveData.getValue(), autoModeProfile != null ? Integer.valueOf(autoModeProfile.getValue()) : null);
                         detailViewModel.skipUpdate = Boolean.valueOf(isSameProfile);
                         if (!isSameProfile) {
-                            detailViewModel.pendingAutoProfile = autoModeProfile;
-                            detailViewModel.pendingAttribute = PurifierAttribute.AUTO_MODE_PROFILE;
-                            detailViewModel.commandTrigger.setValue(detailViewModel.deviceId);
+                            detailViewModel.alertsLink = autoModeProfile;
+                            detailViewModel.sharedSettings = PurifierAttribute.AUTO_MODE_PROFILE;
+                            detailViewModel.deviceIdData.setValue(detailViewModel.deviceId);
                         }
                         // isAutoMode is read before the button selection changes, so auto mode is
                         // switched on only if it was off at the click.

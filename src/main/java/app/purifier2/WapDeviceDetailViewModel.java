@@ -26,8 +26,8 @@ public final class WapDeviceDetailViewModel extends PurifierViewModel {
     public Job lockEnableJob;
     public final MutableLiveData<Integer> lockEnabledLiveData;
     public final PurifierDeviceRepo purifierDeviceRepo;
-    public AlertsLink sharedSettings;
-    public PurifierAttribute wapSettings;
+    public AlertsLink alertsLink;
+    public PurifierAttribute sharedSettings;
 
     public WapDeviceDetailViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo) {
         super(purifierDeviceRepo, deviceRepo);

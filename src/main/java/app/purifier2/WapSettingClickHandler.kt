@@ -40,7 +40,7 @@ class WapSettingClickHandler(private val fragment: WapSettingFragment, private v
                 // Casts args to WapSettingFragmentArgs and fails if the fragment was given other
                 // arguments.
                 val redirection =
-                    (fragment.args as WapSettingFragmentArgs).redirection
+                    (fragment.args.value as WapSettingFragmentArgs).redirection
                 fragment.handleRedirectionToSubSetting(redirection)
 
             }

@@ -544,7 +544,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     public void startChooseTimezone(String deviceId) {
     }
 
-    public final void handleStartTimezone$app_chinaProdRelease() {
+    public final void handleStartTimezone() {
         String pendingName = this.getViewModel$app_chinaProdRelease().getPendingName();
         // With no pendingName the timezone entry does nothing. With one, the device must be
         // connected before the chooser opens. Otherwise the connect prompt appears.

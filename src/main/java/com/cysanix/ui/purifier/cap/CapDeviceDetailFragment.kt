@@ -74,7 +74,7 @@ class CapDeviceDetailFragment :
         // unchanged.
         if (remoteSnackBar.snackBar != null) return
         with(getCapViewModel()) {
-            detailState = DataCase.AUTO_MODE
+            dataCase = DataCase.AUTO_MODE
             deviceIdData.value = deviceId
             val it = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
             binding.footerLayout.btnAutoMode.startAnimation(it)
@@ -92,7 +92,7 @@ class CapDeviceDetailFragment :
     fun getCapViewModel(): PurifierDeviceViewModel = capViewModel
 
     fun updateRemoteLayout() {
-        val device: DeviceV6? = getCapViewModel().device.value
+        val device: DeviceV6? = getCapViewModel().deviceLiveData.value
         // With an associated monitor the remote sits flat inside the sheet; without one the sheet
         // is collapsed and hidden and the remote floats as its own raised card.
         if (device?.associatedMonitor != null) {
@@ -131,7 +131,7 @@ class CapDeviceDetailFragment :
     }
 
     override fun handleDeviceDetails() {
-        getCapViewModel().device.observe(viewLifecycleOwner) {
+        getCapViewModel().deviceLiveData.observe(viewLifecycleOwner) {
             updateRemoteLayout()
         }
     }
@@ -172,7 +172,7 @@ class CapDeviceDetailFragment :
 
     override fun showPowerHint() {
         with(getCapViewModel()) {
-            detailState = DataCase.POWER_MODE
+            dataCase = DataCase.POWER_MODE
             deviceIdData.value = deviceId
             val it = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
             binding.footerLayout.btnPower.startAnimation(it)
@@ -185,8 +185,8 @@ class CapDeviceDetailFragment :
     }
 
     override fun setupListener() {
-        getDeviceErrorSnackBar().retryCallback = {
-            onRefresh()
+        deviceErrorSnackBar.retryCallback = {
+            refreshDevice()
         }
         binding.headerLayout.toolbar.setOnMenuItemClickListener {
             // Returning false leaves the menu item click unconsumed.
@@ -197,7 +197,7 @@ class CapDeviceDetailFragment :
             activity?.finish()
         }
         binding.listLayout.srlDeviceDetails.setOnRefreshListener {
-            onRefresh()
+            refreshDevice()
         }
         binding.listLayout.deviceCard.btnDetails.setOnClickListener {
             startDeviceSettingByRedirection(null)
@@ -240,7 +240,7 @@ class CapDeviceDetailFragment :
         // manual.
         binding.footerLayout.fanSpeedSlider.setOnTouchListener { _, _ ->
             with(getCapViewModel()) {
-                detailState = DataCase.MANUAL_MODE
+                dataCase = DataCase.MANUAL_MODE
                 deviceIdData.value = deviceId
             }
             false
@@ -307,7 +307,7 @@ class CapDeviceDetailFragment :
 
         getCapViewModel().manualModeEvent.observe(viewLifecycleOwner) {
             with(getCapViewModel()) {
-                detailState = DataCase.MANUAL_MODE
+                dataCase = DataCase.MANUAL_MODE
                 deviceIdData.value = deviceId
             }
         }

@@ -37,11 +37,15 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class CapSettingFragment extends BaseDeviceSettingFragment<CapSettingBinding> {
 
-	public final NavArgsLazy viewModel;
+	public final NavArgsLazy navArgs;
 
 	public CapSettingFragment() {
 		super(R.layout.fragment_cap_setting);
-		this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CapSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 16));
+		this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CapSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 16));
+	}
+
+	public final CapSettingFragmentArgs getArgs() {
+		return (CapSettingFragmentArgs) this.navArgs.getValue();
 	}
 
 	@Override
@@ -73,7 +77,7 @@ public final class CapSettingFragment extends BaseDeviceSettingFragment<CapSetti
 		bindingImpl.invalidateAll();
 		// The device id must be set before requesting the refresh and submitting the name, or both
 		// act without a device.
-		getViewModel$app_chinaProdRelease().pendingName = ((CapSettingFragmentArgs) this.viewModel.getValue()).deviceId;
+		getViewModel$app_chinaProdRelease().pendingName = ((CapSettingFragmentArgs) this.navArgs.getValue()).deviceId;
 		DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease());
 		getViewModel$app_chinaProdRelease().submitDeviceName();
 	}

@@ -23,7 +23,7 @@ import app.ui.handlers.TouchHandler
 import kotlinx.coroutines.launch
 import app.purifier.ActionToSettingPurifierFragment
 import purifier.DetailAction
-import purifier.DetailCallback
+import app.purifier.PurifierDetailDispatcher as DetailCallback
 import app.purifier.PurifierClickListener
 import app.purifier.PurifierDeviceDetailFragmentArgs
 import app.purifier.PurifierScrollMenuListener
@@ -52,7 +52,7 @@ class PurifierDeviceDetailFragment :
         if (binding.fab.btnAutoMode.animation == null) getKlrViewModel().stopAutoModeBlink(false)
         if (binding.fab.btnLightIndicator.animation == null) {
             val viewModel = getKlrViewModel()
-            viewModel.lightIndicatorJob =
+            viewModel.lightJob =
                 viewModel.viewModelScope.launch(block = BlinkResetTask(false, viewModel, null, 1))
         }
         // Cancelling the power blink and re-enabling the button run last, after the other controls
@@ -90,16 +90,16 @@ class PurifierDeviceDetailFragment :
         // otherwise the button is left untouched.
         if (remoteSnackBar.snackBar == null) {
             val viewModel = getKlrViewModel()
-            viewModel.selectedField = FieldCase.AUTO_MODE
+            viewModel.remoteFlow = FieldCase.AUTO_MODE
             // Publishing the current device id marks this device as the one whose selected field
             // is blinking.
-            viewModel.blinkDeviceId.value = viewModel.deviceId
+            viewModel.deviceIdData.value = viewModel.deviceId
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
             binding.fab.btnAutoMode.startAnimation(animation)
             binding.fab.btnAutoMode.isActivated = true
             // Selected shows the state the button will switch to: it is selected when the current
             // auto mode value is not the one value.
-            binding.fab.btnAutoMode.isSelected = !isOneValue(getKlrViewModel().autoModeState.value)
+            binding.fab.btnAutoMode.isSelected = !getKlrViewModel().autoModeData.value.isOneValue()
         }
     }
 
@@ -129,13 +129,13 @@ class PurifierDeviceDetailFragment :
         updateSnackBarDefault(binding.fab.btnPower)
         if (remoteSnackBar.snackBar == null) {
             val viewModel = getKlrViewModel()
-            viewModel.selectedField = FieldCase.LIGHT_INDICATOR
-            viewModel.blinkDeviceId.value = viewModel.deviceId
+            viewModel.remoteFlow = FieldCase.LIGHT_INDICATOR
+            viewModel.deviceIdData.value = viewModel.deviceId
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
             binding.fab.btnLightIndicator.startAnimation(animation)
             binding.fab.btnLightIndicator.isActivated = true
             binding.fab.btnLightIndicator.isSelected =
-                !isOneValue(getKlrViewModel().lightIndicatorState.value)
+                !getKlrViewModel().lightIndicator.value.isOneValue()
         }
     }
 
@@ -150,7 +150,7 @@ class PurifierDeviceDetailFragment :
     }
 
     override fun handleDeviceDetails() {
-        getKlrViewModel().deviceDetail.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 0), 11))
+        getKlrViewModel().deviceLiveData.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 0), 11))
 
         getKlrViewModel().deviceSetting.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 1), 11))
     }
@@ -168,7 +168,7 @@ class PurifierDeviceDetailFragment :
     }
 
     override fun setupViews() {
-        getKlrViewModel().remoteEvent.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 12), 11))
+        getKlrViewModel().deviceFlow.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 12), 11))
     }
 
     override fun onDestroyView() {
@@ -211,18 +211,18 @@ class PurifierDeviceDetailFragment :
 
     override fun showPowerHint() {
         val viewModel = getKlrViewModel()
-        viewModel.selectedField = FieldCase.POWER_MODE
-        viewModel.blinkDeviceId.value = viewModel.deviceId
+        viewModel.remoteFlow = FieldCase.POWER_MODE
+        viewModel.deviceIdData.value = viewModel.deviceId
         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
         binding.fab.btnPower.startAnimation(animation)
-        val value = getKlrViewModel().powerState.value
+        val value = getKlrViewModel().powerModeData.value
         binding.fab.btnPower.isActivated = true
         // Selected unless the power state is exactly 2; a null state also counts as selected.
         binding.fab.btnPower.isSelected = value == null || value != 2
     }
 
     override fun setupListener() {
-        deviceErrorSnackBar.retryAction = DetailCallback(this, 14)
+        deviceErrorSnackBar.errorListener = DetailCallback(this, 14)
         binding.toolbarHolder.toolbar.setOnMenuItemClickListener(PurifierScrollMenuListener(this))
         binding.toolbarHolder.toolbar.setNavigationOnClickListener(PurifierClickListener(this, 1))
         binding.listHolder.srlDeviceDetails.setOnRefreshListener(PurifierScrollMenuListener(this))
@@ -257,7 +257,7 @@ class PurifierDeviceDetailFragment :
         val deviceId = getDetailViewModel().deviceId ?: return
         val action = ActionToSettingPurifierFragment(deviceId, redirection)
         // Polling stops before navigating to the settings screen.
-        getKlrViewModel().stopPolling()
+        getKlrViewModel().cancelJobs()
         findNavController().navigate(action)
     }
 
@@ -278,19 +278,19 @@ class PurifierDeviceDetailFragment :
     }
 
     override fun observeData() {
-        getKlrViewModel().publicationStatus.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 3), 11))
-        getKlrViewModel().remoteAvailable.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 4), 11))
-        getKlrViewModel().powerState.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 5), 11))
+        getKlrViewModel().onlineData.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 3), 11))
+        getKlrViewModel().connectionData.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 4), 11))
+        getKlrViewModel().powerModeData.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 5), 11))
 
-        getKlrViewModel().autoModeState.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 6), 11))
+        getKlrViewModel().autoModeData.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 6), 11))
 
-        getKlrViewModel().lightIndicatorState.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 7), 11))
+        getKlrViewModel().lightIndicator.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 7), 11))
 
-        getKlrViewModel().lockState.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 8), 11))
-        getKlrViewModel().brightnessLevel.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 9), 11))
+        getKlrViewModel().autoProfileData.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 8), 11))
+        getKlrViewModel().lightLevel.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 9), 11))
 
-        getKlrViewModel().lockEnabled.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 10), 11))
-        getKlrViewModel().deviceLanguage.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 11), 11))
+        getKlrViewModel().locksEnabled.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 10), 11))
+        getKlrViewModel().fanSpeedData.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 11), 11))
     }
 
     override suspend fun delayPoll(delayMillis: Long) {

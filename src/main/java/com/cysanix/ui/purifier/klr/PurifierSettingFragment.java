@@ -21,7 +21,7 @@ import app.databinding.PurifierSettingBindingImpl;
 import app.publication.FragmentArgumentsProvider;
 
 import app.purifier.PurifierSettingClickListener;
-import purifier.PurifierSettingChangeListener;
+import app.purifier.PurifierSettingChangeListener;
 import app.purifier.PurifierSettingFragmentArgs;
 import app.purifier.PurifierSettingViewModel;
 
@@ -45,12 +45,12 @@ import kotlin.LazyKt;
  */
 public final class PurifierSettingFragment extends BaseDeviceSettingFragment<PurifierSettingBinding> {
 
-	public final NavArgsLazy viewModel;
+	public final NavArgsLazy args;
 	public final Lazy stateModel;
 
 	public PurifierSettingFragment() {
 		super(R.layout.fragment_purifier_setting);
-		this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PurifierSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 22));
+		this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PurifierSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 22));
 		// The state model is created lazily on first access, which onViewCreated triggers.
 		this.stateModel = LazyKt.lazy(new SettingsFactoryProvider(4, this));
 	}
@@ -87,7 +87,7 @@ public final class PurifierSettingFragment extends BaseDeviceSettingFragment<Pur
 		PurifierSettingViewModel stateModel = (PurifierSettingViewModel) this.stateModel.getValue();
 		// Setting the device id before requestRefresh and submitDeviceName ensures both use this
 		// screen's device.
-		getViewModel$app_chinaProdRelease().pendingName = ((PurifierSettingFragmentArgs) this.viewModel.getValue()).deviceId;
+		getViewModel$app_chinaProdRelease().pendingName = ((PurifierSettingFragmentArgs) this.args.getValue()).deviceId;
 		DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease());
 		getViewModel$app_chinaProdRelease().submitDeviceName();
 	}

@@ -92,8 +92,8 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
         with(detailViewModel) {
             // The pending field is set before commandTrigger is written, so whatever reacts to the
             // trigger already sees which field to send.
-            pendingCommand = PurifierFieldId.POWER_MODE
-            commandTrigger.value = deviceId
+            pendingField = PurifierFieldId.POWER_MODE
+            updateTrigger.value = deviceId
         }
         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
         binding.fanContainer.powerSwitch.startAnimation(animation)
@@ -151,7 +151,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
         val action = PurifierSettingAction(data, redirection)
         // Polling stops before leaving so no device requests continue while the settings screen is
         // open.
-        detailViewModel.stopPolling()
+        detailViewModel.cancelJobs()
         findNavController().navigate(action)
     }
 
@@ -200,8 +200,8 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
         logClickEvents(binding.fanContainer.powerSwitch, 3)
         if (remoteSnackBar.snackBar == null) {
             with(detailViewModel) {
-                pendingCommand = PurifierFieldId.AUTO_MODE
-                commandTrigger.value = deviceId
+                pendingField = PurifierFieldId.AUTO_MODE
+                updateTrigger.value = deviceId
             }
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
             binding.fanContainer.autoSwitch.startAnimation(animation)
@@ -235,8 +235,8 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
             if (speed != detailViewModel.fanSpeed) {
                 detailViewModel.fanSpeed = speed
                 with(detailViewModel) {
-                    pendingCommand = PurifierFieldId.FAN_SPEED
-                    commandTrigger.value = deviceId
+                    pendingField = PurifierFieldId.FAN_SPEED
+                    updateTrigger.value = deviceId
                 }
                 val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
                 // Blinks one slider child per speed step, matching the count of children selected
@@ -284,8 +284,8 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
         logClickEvents(binding.fanContainer.powerSwitch, 3)
         if (remoteSnackBar.snackBar == null) {
             with(detailViewModel) {
-                pendingCommand = PurifierFieldId.LIGHT_INDICATOR
-                commandTrigger.value = deviceId
+                pendingField = PurifierFieldId.LIGHT_INDICATOR
+                updateTrigger.value = deviceId
             }
             val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
             binding.fanContainer.indicatorSwitch.startAnimation(animation)

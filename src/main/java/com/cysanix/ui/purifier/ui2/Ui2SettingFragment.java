@@ -42,6 +42,10 @@ public final class Ui2SettingFragment extends BaseDeviceSettingFragment<SwipeRef
         super(R.layout.fragment_ui2_setting);
     }
 
+    public final Ui2SettingArgs getArgs() {
+        return (Ui2SettingArgs) this.argsLazy.getValue();
+    }
+
     @Override // com.cysanix.ui.base.BaseDeviceSettingFragment
     public final void handleDeviceSetting() {
         // Setting updates come from the refresh-driven stream, so both the initial load and

@@ -98,7 +98,7 @@ class WapDeviceDetailFragment :
         val direct = ActionWapDeviceDetailFragmentToWapSettingFragment(deviceId, redirection)
         // Polling is stopped before navigating so the detail screen does not keep requesting while
         // settings is shown.
-        detailViewModel.stopPolling()
+        detailViewModel.cancelJobs()
         findNavController().navigate(direct)
     }
 
@@ -179,7 +179,7 @@ class WapDeviceDetailFragment :
         // The attribute is set before controlRequest is written, because writing the device id is
         // what triggers the request for that attribute.
         detailViewModel.sharedSettings = PurifierAttribute.POWER_MODE
-        detailViewModel.controlRequest.value = detailViewModel.deviceId
+        detailViewModel.deviceIdData.value = detailViewModel.deviceId
         val anim = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
         binding.featureView.lockButton.startAnimation(anim)
         val lockState = detailViewModel.lockState.value
@@ -195,8 +195,8 @@ class WapDeviceDetailFragment :
             true
         }
         binding.toolbarLayout.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-        binding.detailContainer.srlDeviceDetails.setOnRefreshListener { detailViewModel.refreshDeviceDetails() }
-        binding.detailContainer.offlineView.retryButton.setOnClickListener { detailViewModel.refreshDeviceDetails() }
+        binding.detailContainer.srlDeviceDetails.setOnRefreshListener { refreshDevice() }
+        binding.detailContainer.offlineView.retryButton.setOnClickListener { refreshDevice() }
         binding.detailContainer.publicationStatus.onActionClick = { startDeviceSettingByRedirection(null) }
         binding.bottomBar.header.setOnClickListener { toggleBottomSheet() }
         binding.featureView.lockButton.setOnClickListener { togglePowerMode() }
@@ -266,7 +266,7 @@ class WapDeviceDetailFragment :
         // snackbar update before it runs regardless.
         if (getControlState().blockReason == null) {
             detailViewModel.sharedSettings = PurifierAttribute.AUTO_MODE
-            detailViewModel.controlRequest.value = detailViewModel.deviceId
+            detailViewModel.deviceIdData.value = detailViewModel.deviceId
             val anim =
                 AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
             binding.featureView.upButton.startAnimation(anim)
@@ -288,7 +288,7 @@ class WapDeviceDetailFragment :
             if (fanSpeed != detailViewModel.selectedFanSpeed) {
                 detailViewModel.selectedFanSpeed = fanSpeed
                 detailViewModel.sharedSettings = PurifierAttribute.FAN_SPEED
-                detailViewModel.controlRequest.value = detailViewModel.deviceId
+                detailViewModel.deviceIdData.value = detailViewModel.deviceId
                 val anim = AnimationUtils.loadAnimation(
                     requireContext(),
                     R.anim.remote_blink

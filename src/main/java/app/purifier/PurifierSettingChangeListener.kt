@@ -11,7 +11,7 @@ import com.cysanix.ui.purifier.klr.PurifierSettingFragment
 /**
  * Id picks the action; only id 4 reads the argument, which must be a DeviceSetting or null.
  */
-class PurifierSettingClickListener2(
+class PurifierSettingChangeListener(
     val fragment: PurifierSettingFragment,
     val id: Int,
 ) : (Any?) -> Any {
@@ -33,7 +33,7 @@ class PurifierSettingClickListener2(
         // A null setting passes a null outdoor place.
         val place = PlaceUtils.toPlaceFromOutdoor(data?.outdoorPlace)
         (fragment.binding as DeviceDetailBinding8).headerRow.setPlaces(listOf(place))
-        fragment.handleRedirectionToSubSetting(fragment.args.redirection)
+        fragment.handleRedirectionToSubSetting((fragment.args.value as PurifierSettingFragmentArgs).redirection)
       }
       else -> fragment.startDataPublication()
     }
