@@ -1,6 +1,6 @@
 package app.almevo;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
@@ -28,11 +28,11 @@ public final class PublicationViewModel extends BaseViewModel {
     public final PublicationRepo publicationRepo;
     public final DeviceSettingRepo deviceSettingRepo;
     public final MutableLiveData deviceIdInput;
-    public final MediatorLiveData publicationData;
+    public final LiveData publicationData;
     public final MutableLiveData publicationDataInput;
     public final OwnerAwareLiveData publicationDataState;
     public final MutableLiveData refreshTrigger;
-    public final MediatorLiveData publicationStatus;
+    public final LiveData publicationStatus;
 
     public PublicationViewModel(PublicationRepo publicationRepo, DeviceSettingRepo deviceSettingRepo) {
         super();

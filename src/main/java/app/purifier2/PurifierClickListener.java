@@ -136,7 +136,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                         WapDeviceDetailViewModel detailViewModel = wapDeviceDetailFragment.getDetailViewModel();
                         // When the profile is already active, skipUpdate is true and no command is
                         // sent; a null profile matches only a null current value.
-                        boolean isSameProfile = Intrinsics.areEqual(detailViewModel.autoProfileLiveData.getValue(), autoModeProfile != null ? Integer.valueOf(autoModeProfile.getValue()) : null);
+                        boolean isSameProfile = Intrinsics.areEqual(detailViewModel.autoProfileLiveData.getValue(), autoModeProfile != null ? Integer.valueOf(autoModeProfile.getNumber()) : null);
                         detailViewModel.skipUpdate = Boolean.valueOf(isSameProfile);
                         if (!isSameProfile) {
                             detailViewModel.alertsLink = autoModeProfile;

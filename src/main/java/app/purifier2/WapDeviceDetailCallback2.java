@@ -292,7 +292,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                             PowerMode powerMode = PowerMode.POWER_MODE_STANDBY;
                             // This is a toggle. If the current value equals STANDBY's value, the
                             // request asks for ON. For any other value it asks for STANDBY.
-                            if (intValue == powerMode.getValue()) {
+                            if (intValue == powerMode.getNumber()) {
                                 powerMode = PowerMode.POWER_MODE_ON;
                             }
                             var powerBuilder = SetPowerModeRequest.newBuilder();

@@ -51,7 +51,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                 this.fragment.getViewModel().associatedMonitorPollutants
                         .setValue(new AssociatedMonitorPollutants(null,
                         (advancedControl = setting.getAdvancedControl()) != null ? advancedControl.getPollutant()
-                        : null, false, 5, null));
+                        : null, false));
                 break;
             }
             case 1: {

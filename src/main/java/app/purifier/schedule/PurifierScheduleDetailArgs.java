@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlRequest;
 
 import app.common.StringUtils;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -15,7 +15,7 @@ import java.util.Objects;
  * Navigation arguments for the schedule detail screen; both values are required and must not be
  * null.
  */
-public final class PurifierScheduleDetailArgs implements NavigationArgs {
+public final class PurifierScheduleDetailArgs implements NavArgs {
     public final String deviceId;
 
     public final AdvancedControlRequest scheduleRequest;

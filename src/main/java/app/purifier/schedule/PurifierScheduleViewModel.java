@@ -556,7 +556,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
         schedule = selectedItemList;
         // The entry list is copied first, so building the copies never walks the live schedule
         // while something else changes it.
-        ArrayList selectedItems = schedule != null ? CollectionsKt.toMutableList((Collection)schedule) : null;
+        List selectedItems = schedule != null ? CollectionsKt.toMutableList((Collection)schedule) : null;
 
         // Copies each remaining entry into copiedItems
         if (selectedItems != null) {

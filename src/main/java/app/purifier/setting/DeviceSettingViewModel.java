@@ -89,6 +89,11 @@ public class DeviceSettingViewModel extends BaseViewModel {
         nameTrigger.setValue(pendingName);
     }
 
+    /** Loads the stored setting of pendingName into deviceSettingLive. */
+    public final void fetchDeviceSetting() {
+        settingTrigger.setValue(pendingName);
+    }
+
     public final MutableLiveData placeTrigger;
     public final LiveData placeLive;
 

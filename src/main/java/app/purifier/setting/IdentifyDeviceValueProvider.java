@@ -18,7 +18,7 @@ public final class IdentifyDeviceValueProvider implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int action = this.action;
         IdentifyDeviceFragment identifyDeviceFragment = this.fragment;
         switch (action) {

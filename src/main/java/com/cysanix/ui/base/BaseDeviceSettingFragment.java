@@ -227,10 +227,10 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
                                     // Placeholders are replaced literally and case-sensitively.
                                     // For example, "[current_user_name] shares [type]" with the
                                     // name Ann and the type monitor becomes "Ann shares monitor".
-                                    desc = StringsKt.replace$default(desc, "[current_user_name]", displayName, false, 4, null);
-                                    desc = StringsKt.replace$default(desc, "[type]", type, false, 4, null);
-                                    desc = StringsKt.replace$default(desc, "[model_label]", modelLabel, false, 4, null);
-                                    desc = StringsKt.replace$default(desc, "[share_link]", link, false, 4, null);
+                                    desc = StringsKt.replace(desc, "[current_user_name]", displayName, false);
+                                    desc = StringsKt.replace(desc, "[type]", type, false);
+                                    desc = StringsKt.replace(desc, "[model_label]", modelLabel, false);
+                                    desc = StringsKt.replace(desc, "[share_link]", link, false);
                                     Context context = this.requireContext();
                                     NavigationHelper.shareText(context, desc);
                                     DeviceSetting currentSetting = (DeviceSetting) this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();

@@ -129,7 +129,7 @@ open class BaseConfigBluetoothCheckConnFragment<T : ViewDataBinding>(@LayoutRes 
             // The counter is raised inside the coroutine, so it changes only once the launched job
             // runs, not at the moment of the call.
             requestPropertiesCounter++
-            bluetooth.requestPropertyList()
+            bluetooth.requestDeviceInfo()
         }
     }
 

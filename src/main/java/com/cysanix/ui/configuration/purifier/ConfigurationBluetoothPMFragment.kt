@@ -107,7 +107,7 @@ class ConfigurationBluetoothPMFragment :
         }
     }
 
-    private fun connectToDevice(device: dj.w_2) {
+    private fun connectToDevice(device: com.polidea.rxandroidble3.RxBleDevice) {
         establishConnectionJob = lifecycleScope.launch {
             establishConnectionDialog.show()
             bluetooth.connect(device)
@@ -415,8 +415,8 @@ class ConfigurationBluetoothPMFragment :
         args.deviceShare.bluetoothDevice?.also { bluetoothDevice ->
             bluetoothDevice.serialNumber?.also { serialNumber ->
                 bluetoothDevice.scanResult?.also { scanResult ->
-                    scanResult.a?.also { bleDevice ->
-                        val device = (bleDevice as fj.g_2).a
+                    scanResult.bleDevice?.also { bleDevice ->
+                        val device = bleDevice.bluetoothDevice
                         device.address?.also { macAddress ->
                             renameBleResult(device, serialNumber, {
                                 askCMDPermission(macAddress)

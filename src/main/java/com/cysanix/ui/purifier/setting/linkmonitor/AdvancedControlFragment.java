@@ -253,12 +253,12 @@ public final class AdvancedControlFragment extends BaseFragment {
             if (loadingDialog != null) {
                 // The dialog is shown through the child fragment manager, so it is tied to this
                 // fragment's lifecycle.
-                loadingDialog.n(advancedControlFragment.getChildFragmentManager(), (String) null);
+                loadingDialog.show(advancedControlFragment.getChildFragmentManager(), (String) null);
             }
         } else if (resource instanceof Error) {
             DialogFragment loadingDialog2 = advancedControlFragment.getLoadingDialog();
             if (loadingDialog2 != null) {
-                loadingDialog2.g(false, false);
+                loadingDialog2.dismiss();
             }
         } else {
             CoroutineLiveDataKt.liveData(new AssociatedMonitorSync(advancedControlFragment.getViewModel(), null)).observe(advancedControlFragment.getViewLifecycleOwner(), new ObserverFunction(new AdvancedControlCallback(advancedControlFragment, 0), 20));
@@ -271,7 +271,7 @@ public final class AdvancedControlFragment extends BaseFragment {
         if (!(resource instanceof Loading)) {
             DialogFragment loadingDialog = advancedControlFragment.getLoadingDialog();
             if (loadingDialog != null) {
-                loadingDialog.g(false, false);
+                loadingDialog.dismiss();
             }
         }
         return Unit.INSTANCE;

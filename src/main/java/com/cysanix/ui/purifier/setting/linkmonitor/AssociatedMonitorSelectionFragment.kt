@@ -42,7 +42,7 @@ class AssociatedMonitorSelectionFragment :
         }
         viewModel.refreshSettings()
         viewModel.deviceSettingLive.observe(viewLifecycleOwner, {
-            viewModel.isSettingLoaded.value = true
+            viewModel.settingSource.value = true
             // Work on a copy so the loaded setting keeps the current monitor for comparison
             viewModel.associatedMonitorLive.value = it?.advancedControl?.associatedMonitor?.copy() ?: AssociatedMonitor()
         })
@@ -52,7 +52,7 @@ class AssociatedMonitorSelectionFragment :
     }
 
     private fun setupAvoDeviceList() {
-        DevicePlaceAdapter.applyDefaults(associatedDeviceAdapter)
+        DevicePlaceAdapter.initView(associatedDeviceAdapter)
         with(binding.recyclerView) {
             adapter = associatedDeviceAdapter
         }
@@ -96,7 +96,7 @@ class AssociatedMonitorSelectionFragment :
             // The dialog cannot be dismissed by the user while the request runs.
             isCancelable = false
         }
-        viewModel.updateAssociatedDevice().observe(viewLifecycleOwner, {
+        viewModel.associatedMonitorSync().observe(viewLifecycleOwner, {
             when (it) {
                 is Loading<*> -> {
                     loadingDialog?.show(childFragmentManager, null)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.databinding.SearchToolbarBinding;
 
-import app.util.gd_2;
+import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -95,7 +95,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         super(R.layout.fragment_choose_time_zone);
         SwitchSupplier switchSupplier = new SwitchSupplier(20, this);
         ScreenProvider screenProvider = new ScreenProvider(7, this);
-        Lazy lazy = gd_2.a(LazyThreadSafetyMode.NONE, new ScreenProvider(8, screenProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(8, screenProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 14), new PurifierScheduleHolidayViewModelSupplier(lazy, 15), switchSupplier);
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChooseTimeZoneArgs.class), new FragmentArgumentsProvider(19, this));
     }
