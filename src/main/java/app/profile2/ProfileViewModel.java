@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * through the load callbacks.
  */
 public final class ProfileViewModel extends BaseViewModel {
-    public final List userSupportLinks;
+    public final List<com.cysanix.database.realm.models.PlaceResourceItem> userSupportLinks;
     public final UserRepoV6 userRepo;
     public String query;
     public org.osmdroid.util.BoundingBox location;
@@ -167,7 +167,7 @@ public final class ProfileViewModel extends BaseViewModel {
         if (subtypeLabel != null && subtypeLabel.length() != 0) {
             String subtype = profile.getSubtype();
             if (subtype != null && subtype.length() != 0) {
-                badge = new Badge(null, null, null, 7, null);
+                badge = new Badge();
                 badge.setLabel(profile.getSubtypeLabel());
                 badge.setCode(profile.getSubtype());
             }

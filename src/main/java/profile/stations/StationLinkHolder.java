@@ -2,7 +2,7 @@ package profile.stations;
 
 import app.databinding.ContributorStationBinding2;
 
-import app.profile.ui.ClickHandler;
+import adapter.ClickHandler;
 
 import recycler.BaseFragmentAdapter;
 
@@ -14,7 +14,7 @@ public final class StationLinkHolder extends BaseFragmentAdapter {
     public final ContributorStationBinding2 binding;
 
     public StationLinkHolder(ProfileStationAdapter adapter, ContributorStationBinding2 binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
 
