@@ -14,11 +14,11 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ConstraintTextBinding extends ViewDataBinding {
    public static final int DIRTY_NONE = 0;
    public final ConstraintLayout root;
-   public final MaterialTextView text;
+   public final MaterialTextView textView;
 
    public ConstraintTextBinding(DataBindingComponent component, View view, ConstraintLayout root, MaterialTextView textView) {
       super(component, view, 0);
       this.root = root;
-      this.text = textView;
+      this.textView = textView;
    }
 }
