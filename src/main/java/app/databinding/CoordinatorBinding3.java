@@ -14,7 +14,7 @@ import app.ui.callbacks.DashboardViewModel;
  */
 public abstract class CoordinatorBinding3 extends androidx.databinding.ViewDataBinding {
     public DashboardViewModel viewModel;
-    public final ToolbarBinding2 appBar;
+    public final ToolbarBinding2 toolbar;
     public final CoordinatorLayout loadingBasicRemote;
     public final ConstraintLayout header;
     public final PurifierControlBinding3 fanContainer;
@@ -24,7 +24,7 @@ public abstract class CoordinatorBinding3 extends androidx.databinding.ViewDataB
 
     public CoordinatorBinding3(androidx.databinding.DataBindingComponent bindingComponent, View view, ToolbarBinding2 appBarBinding, CoordinatorLayout coordinatorLayout, ConstraintLayout constraintLayout, PurifierControlBinding3 purifierControlBinding3, DashboardBinding2 dashboardBinding2, FrameLayout frameLayout, PurifierControlBinding purifierControlBinding) {
         super(bindingComponent, view, 5);
-        this.appBar = appBarBinding;
+        this.toolbar = appBarBinding;
         this.loadingBasicRemote = coordinatorLayout;
         this.header = constraintLayout;
         this.fanContainer = purifierControlBinding3;

@@ -33,7 +33,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
    public final PublicationStatusView publicationStatus;
    public final LinearLayoutCompat detailsLayout;
    public final NestedScrollView scrollView;
-   public final View separator;
+   public final View viewOverlay;
    public final SwipeRefreshLayout srlDeviceDetails;
    public final BannerBinding statsView;
    public final MonitorCardBinding statusIndicator;
@@ -64,6 +64,6 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
       this.scrollView = scrollView;
       this.srlDeviceDetails = refreshLayout;
       this.titleText = titleText;
-      this.separator = separator;
+      this.viewOverlay = separator;
    }
 }

@@ -27,7 +27,7 @@ public abstract class DeviceControlBinding extends ViewDataBinding {
     public final ImageView btnRemoteSetting;
     public final ConstraintLayout layoutRemote;
     public final LinearLayout rootFanSlider;
-    public final Slider sliderFanSpeed;
+    public final Slider fanSlider;
     public final TextView txtCaption;
     public PurifierSettingViewModel viewModel;
 
@@ -43,7 +43,7 @@ public abstract class DeviceControlBinding extends ViewDataBinding {
         this.icThree = icThree;
         this.layoutRemote = layoutBtn;
         this.rootFanSlider = layoutChild;
-        this.sliderFanSpeed = slider;
+        this.fanSlider = slider;
         this.txtCaption = txtCaption;
     }
 }

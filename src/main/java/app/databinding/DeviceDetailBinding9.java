@@ -64,7 +64,7 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
                 return true;
             }
         }
-        if (appBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (body.hasPendingBindings()) {
@@ -88,7 +88,7 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
         synchronized (this) {
             mDirtyFlags = 64;
         }
-        appBar.invalidateAll();
+        toolbar.invalidateAll();
         body.invalidateAll();
         header.invalidateAll();
         footer.invalidateAll();
@@ -231,13 +231,13 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
         // The body's model view and the container are shown as exact opposites, decided by whether
         // the model is null.
         if ((dirtyFlags & 0x64L) != 0) {
-            this.appBar.setTitle(viewModelDeviceNameToolba);
+            this.toolbar.setTitle(viewModelDeviceNameToolba);
             BindingAdapters.setVisible(this.body.modelView, bodyModelViewViewVisibl);
             BindingAdapters.setVisible(this.container, viewModelDeviceModelContainerVi);
         }
         // The menu resource never changes, so it is set only on a full rebind (bit 0x40).
         if ((dirtyFlags & 0x40L) != 0) {
-            this.appBar.setMenuResId(R.menu.menu_more_device_detail);
+            this.toolbar.setMenuResId(R.menu.menu_more_device_detail);
         }
         // The view model is pushed to the three children on bit 0x20 or a full rebind.
         if ((dirtyFlags & 0x60L) != 0) {
@@ -246,7 +246,7 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
             this.footer.setViewModel(viewModel);
         }
         // Children execute last, after they have received the new view model.
-        appBar.executePendingBindings();
+        toolbar.executePendingBindings();
         body.executePendingBindings();
         header.executePendingBindings();
         footer.executePendingBindings();
@@ -258,7 +258,7 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        appBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
         body.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
         footer.setLifecycleOwner(lifecycleOwner);
