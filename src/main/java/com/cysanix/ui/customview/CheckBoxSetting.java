@@ -40,9 +40,9 @@ public final class CheckBoxSetting extends FrameLayout {
         this.binding.imageFirst.setOnClickListener(new CreatorFactory(this, 0));
         this.binding.layoutContainer.setOnClickListener(new CreatorFactory(this, 1));
         this.binding.imageSecond.setOnClickListener(new CreatorFactory(this, 2));
-        // The indexes below follow the order of attrSetA: 0 is the drawable, 1 the subtitle and 2
+        // The indexes below follow the order of R.styleable.CheckBoxSetting: 0 is the drawable, 1 the subtitle and 2
         // the title.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, AttrIds.attrSetA, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.CheckBoxSetting, 0, 0);
         try {
             String titleText = typedArray.getString(2);
             // "Title" and "SubTitle" fill in when the attribute is absent.

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.Arrays;
 
-import app.devicesetup.navigation.AttrIds;
+import cn.cysanix.R;
 
 /**
  * Draws the image as a circle cut from a bitmap shader, with an optional fill behind it and an
@@ -94,9 +94,9 @@ public final class CircleImageView extends AppCompatImageView {
         this.borderPaint = new Paint();
         this.fillPaint = new Paint();
         this.borderColor = -16777216;
-        TypedArray a = context.obtainStyledAttributes(attrs, AttrIds.circleImageView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleImageView, 0, 0);
 
-        // Indices are positions inside AttrIds.circleImageView; reordering that array changes
+        // Indices are positions inside R.styleable.CircleImageView; reordering that array changes
         // which attribute each read gets.
         this.borderWidth = a.getDimensionPixelSize(2, 0);
         this.borderColor = a.getColor(0, -16777216);

@@ -64,8 +64,8 @@ public final class CircleProgressButton extends FrameLayout implements Lifecycle
         this.binding = inflated;
         // Posted so it runs on a later main-thread pass, after construction has finished.
         this.post(new FutureCancelCallback(26, this));
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, AttrIds.circleProgressButton, 0, 0);
-        // Indices are positions inside AttrIds.circleProgressButton. Resource id 0 for the label
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CircleProgressButton, 0, 0);
+        // Indices are positions inside R.styleable.CircleProgressButton. Resource id 0 for the label
         // or icon leaves the view as inflated.
         this.setLabel(a.getResourceId(2, 0));
         this.setBackgroundTint(a.getResourceId(0, R.color.blue_500));
@@ -161,6 +161,6 @@ public final class CircleProgressButton extends FrameLayout implements Lifecycle
 
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        BuildersKt.f(LifecycleOwnerKt.getLifecycleScope(this));
+        kotlinx.coroutines.CoroutineScopeKt.cancel(LifecycleOwnerKt.getLifecycleScope(this), null);
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.devicesetup.navigation.AttrIds;
+import cn.cysanix.R;
 
 /**
  * Keeps width / height equal to aspectRatio. Any ratio of 0 or less, including the default -1,
@@ -17,7 +17,7 @@ public final class FixedAspectRatioFrameLayout extends FrameLayout {
     public FixedAspectRatioFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         this.aspectRatio = -1.0F;
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, AttrIds.fixedAspectRatioFrameLayout, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FixedAspectRatioFrameLayout, 0, 0);
 
         this.aspectRatio = a.getFloat(0, this.aspectRatio);
     }

@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.databinding.AbstractDeviceHeaderBinding;
 
-import app.ui.map.ActionClickListener;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.BindingAdapters;
 
@@ -40,10 +40,10 @@ public final class LabelValueView extends FrameLayout {
 
     public LabelValueView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        AbstractDeviceHeaderBinding onCreate = AbstractDeviceHeaderBinding.inflate(LayoutInflater.from(context), this, true);
+        AbstractDeviceHeaderBinding onCreate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_label_value, this, true);
         this.binding = onCreate;
         TypedArray obtainStyledAttributes =
-                context.getTheme().obtainStyledAttributes(attributeSet, AttrIds.LabelValueView, 0, 0);
+                context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.LabelValueView, 0, 0);
         // The TypedArray is recycled in finally, so it is returned even if a setter throws.
         try {
             String string = obtainStyledAttributes.getString(3);
@@ -158,7 +158,7 @@ public final class LabelValueView extends FrameLayout {
      */
     public final void onItemClickCallback(Function1<? super LabelValueView, kotlin.Unit> clickListener) {
         this.clickListener = clickListener;
-        this.binding.rootLayout.setOnClickListener(new ActionClickListener(21, this));
+        this.binding.rootLayout.setOnClickListener(view -> { if (this.clickListener != null) this.clickListener.invoke(this); });
     }
 
     public final void setClickable(Boolean bl2) {

@@ -46,9 +46,9 @@ public final class LastUpdateBadgeView extends FrameLayout {
     public LastUpdateBadgeView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         binding = LayoutLastUpdateBadgeBinding.inflate(LayoutInflater.from(context), this, true);
-        // Attributes are read by index from AttrIds.lastUpdateBadgeView, so these indices must
+        // Attributes are read by index from R.styleable.LastUpdateBadgeView, so these indices must
         // follow that array's order.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, AttrIds.lastUpdateBadgeView, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.LastUpdateBadgeView, 0, 0);
         try {
             // The label is set before ts, timeZone and connected because updateBadge reads label.
             // Each of those three setters re-runs updateBadge, and the last one renders with all
@@ -181,8 +181,8 @@ public final class LastUpdateBadgeView extends FrameLayout {
             }
         }
         binding.tvLabel.setBackgroundTintList(ColorStateList.valueOf(binding.tvLabel.getContext().getColor(colorId)));
-        binding.tvLabel.setTextColor(ColorResolver.resolveColor(binding.tvLabel.getContext(), color));
-        binding.tvLastUpdateTime.setTextColor(ColorResolver.resolveColor(getContext(), color));
+        binding.tvLabel.setTextColor(ColorResolver.resolve(binding.tvLabel.getContext(), color));
+        binding.tvLastUpdateTime.setTextColor(ColorResolver.resolve(getContext(), color));
         invalidate();
     }
 
