@@ -42,23 +42,24 @@ import app.util.ColorUtils
 import app.util.FileCacheWriter
 import app.util.JsonStore
 import app.databinding.MainPagerBinding as ActivityMainBinding
+import app.databinding.ButtonBarBinding
+import app.databinding.ThreeButtonsBinding
 import app.ui.dialogs.AppUpdateDialog
 import app.ui.dialogs.RatingDialogClickListener
 import app.ui.dialogs.RatingPopupAltDialog
 import app.ui.dialogs.RatingPopupClickListener
 import app.ui.dialogs.RatingPopupDialog
 import app.data.RealmHolder
-import extensions.getTypedParcelable
+import app.data.getSerializableCompat
 import app.data.isOneValue
 import app.feedback.Analytics
 import app.feedback.RedirectionRouter
 import io.realm.Realm
 import java.util.Locale
 import kotlinx.coroutines.launch
-import app.bridge.ManagerUtils
 import app.ui.loading.LoadingDialog
 import main.MainPagerAdapter
-import app.places.MainViewModel
+import app.main.events.EventsViewModel
 import app.persistent.notification.PersistentNotificationCache
 import app.places.GdprPrivacyDialogFragment
 import app.social.AppConfig
@@ -74,7 +75,7 @@ import app.callbacks.WeimobShopFragment
 @RegisterKotlinBus
 class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main) {
 
-    val mainViewModel: MainViewModel by viewModels { factory }
+    val mainViewModel: EventsViewModel by viewModels { factory }
     private val mainPagerAdapter = MainPagerAdapter(this)
     val splashFragment: SplashFragment = App.instance.lazyHolder.value
 
@@ -84,7 +85,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        KeyboardUtils.hide(this)
+        KeyboardUtils.setupActivity(this)
 
         val app = App.instance
 
@@ -219,9 +220,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
         val shopType = dataConfiguration?.shop?.type
         // A null shop type makes equals() false, so the browser fragment is used.
         if (shopType.equals("weimob", ignoreCase = true)) {
-            ManagerUtils.startContentActivity(this, WeimobShopFragment::class.qualifiedName ?: return)
+            ContentFullScreenActivity.startContentActivity(this, WeimobShopFragment::class.qualifiedName ?: return)
         } else {
-            ManagerUtils.startContentActivity(this, BrowserFragment::class.qualifiedName ?: return)
+            ContentFullScreenActivity.startContentActivity(this, BrowserFragment::class.qualifiedName ?: return)
         }
     }
 
@@ -278,7 +279,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
         AnalyticsTracker.trackEvent(
                 "Navigation bar",
                 String.format(Locale.getDefault(), "Click on \"News & Ranking (%d)\"", itemIndex))
-        Analytics.log("navigation_bar",
+        Analytics.logEvent("navigation_bar",
                 String.format("Click on News & Ranking (%s)", itemIndex))
     }
 
@@ -288,7 +289,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
         AnalyticsTracker.trackEvent(
                 "Navigation bar",
                 String.format(Locale.getDefault(), "Click on \"My Air (%d)\"", itemIndex))
-        Analytics.log("navigation_bar",
+        Analytics.logEvent("navigation_bar",
                 String.format("Click on My Air (%s)", itemIndex))
     }
 
@@ -298,7 +299,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
         AnalyticsTracker.trackEvent(
                 "Navigation bar",
                 String.format(Locale.getDefault(), "Click on \"Map (%d)\"", itemIndex))
-        Analytics.log("navigation_bar",
+        Analytics.logEvent("navigation_bar",
                 String.format("Click on Map (%s)", itemIndex))
     }
 
@@ -311,7 +312,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
         AnalyticsTracker.trackEvent(
                 "Navigation bar",
                 String.format(Locale.getDefault(), "Click on \"Shop (%d)\"", itemIndex))
-        Analytics.log("navigation_bar",
+        Analytics.logEvent("navigation_bar",
                 String.format("Click on Shop (%s)", itemIndex))
     }
 
@@ -388,7 +389,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
 
     private fun setupGDPRPrivacyDialog() {
         Tracker.getInstance().setInitCompletedHandler {
-            if (it.a()) {
+            if (it.isConsentGdprApplies()) {
                 GdprPrivacyDialogFragment().show(supportFragmentManager, null)
             }
         }
@@ -535,7 +536,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
             if (state is Success<*>) {
                 val data = state.data as CharSequence?
                 if (!data.isNullOrEmpty()) {
-                    val email = mainViewModel.userRepo.user?.email
+                    val email = mainViewModel.userRepo.getUser()?.email
                     AuthenticationActivity.start(this, false, MainActivity::class.java.name, email)
                 } else {
                     val code = mainViewModel.registrationCode
@@ -553,7 +554,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
 
     private fun handleLoadingRequest(state: Resource<*>?) {
         if (state is Loading) {
-            loadingDialog = LoadingDialog.create().apply {
+            loadingDialog = LoadingDialog().apply {
                 isCancelable = false
             }
             loadingDialog?.show(supportFragmentManager, loadingDialog?.tag)
@@ -583,7 +584,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
 
     fun checkCalledFromPushNotificationAndWidget() {
         intent?.also {
-            val redirection = it.getTypedParcelable("redirection", Redirection::class.java)
+            val redirection = it.getSerializableCompat("redirection", Redirection::class.java)
             if (redirection != null) {
                 executeRedirection(redirection)
                 // Removing the extra keeps the same redirection from running again when this
@@ -600,7 +601,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
             val placeId = getStringExtra("id")
             var item: NotificationItem? = null
 
-            val map = PersistentNotificationCache.loadCache(this@MainActivity)
+            val map = PersistentNotificationCache.INSTANCE.loadCache(this@MainActivity)
             if (isNearest) {
                 item = map["nearest"]
             } else if (placeId != null) {
@@ -627,7 +628,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
                 // Forced updates clear the task and show only the update screen; the optional flow
                 // below is used only when the update is not forced.
                 if (appUpdate.forceUpdate.isOneValue()) {
-                    if (!appUpdate.isUserOnLatestAppVersion) {
+                    if (!appUpdate.isUserOnLatestAppVersion()) {
                         val forceUpdateIntent = Intent(this, ContentFullScreenActivity::class.java)
                         forceUpdateIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         val bundle = Bundle()
@@ -641,14 +642,14 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
                 } else {
                     // A newly released version resets both announcement flags so the new version
                     // is announced once.
-                    if (appUpdate.isNewAppVersionReleased) {
+                    if (appUpdate.isNewAppVersionReleased()) {
                         // reset latest_app_version and announcing dialog state when data configuration return new version
                         Pref.getInstance().latestAppVersion = appUpdate.latestAppVersion ?: ""
-                        Pref.getInstance().isNewVersionAnnounced = false
-                        Pref.getInstance().isCurrentVersionAnnounced = false
+                        Pref.getInstance().newVersionAnnounced = false
+                        Pref.getInstance().currentVersionAnnounced = false
                     }
 
-                    if (appUpdate.isAnnouncingNewVersion || appUpdate.isAnnouncingCurrentVersion) {
+                    if (appUpdate.isAnnouncingNewVersion() || appUpdate.isAnnouncingCurrentVersion()) {
                         // Only one configuration dialog is shown at a time; configDialog is shared
                         // by update, announcement and rating dialogs.
                         if (configDialog == null || !configDialog!!.isShowing) {
@@ -692,10 +693,10 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
             if (!isShowingDialog) {
                 RatingPopupAltDialog(this, R.layout.dialog_korea_rating,
                         R.style.ThemeOverlay_App_MaterialAlertDialog).let {
-                    it.binding!!.apply {
-                        firstButton.setOnClickListener(RatingPopupClickListener(it, 0))
-                        secondButton.setOnClickListener(RatingPopupClickListener(it, 1))
-                        thirdButton.setOnClickListener(RatingPopupClickListener(it, 2))
+                    (it.binding as ThreeButtonsBinding).apply {
+                        positiveButton.setOnClickListener(RatingPopupClickListener(it, 0))
+                        negativeButton.setOnClickListener(RatingPopupClickListener(it, 1))
+                        neutralButton.setOnClickListener(RatingPopupClickListener(it, 2))
                     }
                     configDialog = it.show()
                 }
@@ -704,13 +705,13 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
             if (!isShowingDialog) {
                 RatingPopupDialog(this, R.layout.dialog_global_rating,
                         R.style.ThemeOverlay_App_MaterialAlertDialog).let {
-                    it.binding!!.apply {
-                        positiveButton.setOnClickListener(RatingDialogClickListener(it, 0))
-                        negativeButton.setOnClickListener(RatingDialogClickListener(it, 1))
-                        neutralButton.setOnClickListener(RatingDialogClickListener(it, 2))
+                    (it.binding as ButtonBarBinding).apply {
+                        secondButton.setOnClickListener(RatingDialogClickListener(it, 0))
+                        thirdButton.setOnClickListener(RatingDialogClickListener(it, 1))
+                        fourthButton.setOnClickListener(RatingDialogClickListener(it, 2))
 
-                        feedbackButton.setOnClickListener(RatingDialogClickListener(it, 3))
-                        closeButton.setOnClickListener(RatingDialogClickListener(it, 4))
+                        fifthButton.setOnClickListener(RatingDialogClickListener(it, 3))
+                        firstButton.setOnClickListener(RatingDialogClickListener(it, 4))
                     }
                     configDialog = it.show()
                 }

@@ -72,7 +72,7 @@ open class BaseConfigBluetoothCheckConnFragment<T : ViewDataBinding>(@LayoutRes 
         // The registration key is the simple class name, so two instances of the same subclass
         // share one entry and the second does not subscribe again.
         if (!KotlinBus.hasRegistered(this::class.java.simpleName)) {
-            KotlinBus.executeAnnotatedMethods(this)
+            with(KotlinBus) { executeAnnotatedMethods() }
         }
     }
 
@@ -129,7 +129,7 @@ open class BaseConfigBluetoothCheckConnFragment<T : ViewDataBinding>(@LayoutRes 
             // The counter is raised inside the coroutine, so it changes only once the launched job
             // runs, not at the moment of the call.
             requestPropertiesCounter++
-            bluetooth.requestPropertyList()
+            bluetooth.requestDeviceInfo()
         }
     }
 
