@@ -36,7 +36,7 @@ public final class ImageIndicatorPlacesCard extends FrameLayout {
 
     public ImageIndicatorPlacesCard(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        ForecastHeaderBinding onCreate = ForecastHeaderBinding.inflate(LayoutInflater.from(context), this, true);
+        ForecastHeaderBinding onCreate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_image_indicator_places_card, this, true);
         this.binding = onCreate;
     }
 
@@ -69,7 +69,7 @@ public final class ImageIndicatorPlacesCard extends FrameLayout {
                     // A value of -1 is the ARGB int for opaque white.
                     circleImageView.setBorderColor(-1);
                     circleImageView.setBorderOverlay(true);
-                    Glide.with(circleImageView.getContext()).load((String) obj).k().e().into(circleImageView);
+                    Glide.with(circleImageView.getContext()).load((String) obj).circleCrop().into(circleImageView);
                     // Pictures after the first get a start margin so each one sits apart from the
                     // previous one.
                     if (i10 > 0) {

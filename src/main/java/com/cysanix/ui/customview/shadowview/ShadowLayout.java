@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.search.StringSearch;
+import kotlin.text.StringsKt;
 
 import cn.cysanix.R;
 
@@ -39,8 +39,8 @@ public final class ShadowLayout extends ConstraintLayout {
 
     public ShadowLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds.SHADOW_LAYOUT, 0, 0);
-        // Attribute indexes follow the order of AttrIds.SHADOW_LAYOUT; the shadow color defaults
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ShadowLayout, 0, 0);
+        // Attribute indexes follow the order of R.styleable.ShadowLayout; the shadow color defaults
         // to a resource color and the background to -1, which is opaque white.
         setShadowColor(obtainStyledAttributes.getColor(6, context.getColor(R.color.shade_0_a60)));
         setBackgroundClr(obtainStyledAttributes.getColor(0, -1));
@@ -258,7 +258,7 @@ public final class ShadowLayout extends ConstraintLayout {
         String hexString = Integer.toHexString(color);
         // For example 0xFF123456 becomes "ff123456", then "123456", then 0x99123456, about 60%
         // opacity; the long decode avoids overflow above Integer.MAX_VALUE.
-        int decode = (int) Long.decode("0x99" + StringSearch.dropFirst(2, hexString).toUpperCase(Locale.ROOT)).longValue();
+        int decode = (int) Long.decode("0x99" + StringsKt.drop(hexString, 2).toUpperCase(Locale.ROOT)).longValue();
         this.shadowColor = decode;
         this.shadowPaint.setShadowLayer(getShadowRadius(), 0.0f, 1.0f, decode);
         invalidate();
