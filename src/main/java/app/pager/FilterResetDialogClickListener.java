@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import cn.cysanix.R;
 
 import androidx.navigation.NavController;
-import app.navigation.internal.NavigationControllerImpl;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.cysanix.ui.purifier.setting.filter.FilterResetFragment;
@@ -31,11 +30,10 @@ implements DialogInterface.OnClickListener {
             int destinationId;
             // pop back to the filter detail screen when it is on the back stack, else to the settings screen
             try {
-                NavigationControllerImpl impl = navController.impl;
                 destinationId = R.id.filterDetailFragment;
                 // getBackStackEntry throws when the destination is absent, and that throw selects
                 // the fallback.
-                impl.getBackStackEntry(R.id.filterDetailFragment);
+                navController.getBackStackEntry(R.id.filterDetailFragment);
             }
             catch (Throwable throwable) {
                 destinationId = R.id.ui2SettingFragment;

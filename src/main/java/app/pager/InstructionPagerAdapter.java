@@ -8,13 +8,13 @@ import com.cysanix.database.realm.models.device.deviceSetting.ReplacementInstruc
 
 import java.util.List;
 
-import app.adapter.PagerFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Builds one page per replacement instruction, in list order.
  */
 public final class InstructionPagerAdapter
-extends PagerFragmentAdapter {
+extends FragmentStateAdapter {
     public final List<ReplacementInstruction> instructions;
 
     public InstructionPagerAdapter(Fragment fragment, List<ReplacementInstruction> list) {
@@ -39,7 +39,7 @@ extends PagerFragmentAdapter {
     }
 
     @Override
-    public int getCount() {
+    public int getItemCount() {
         return this.instructions.size();
     }
 }

@@ -18,9 +18,9 @@ class ViewAnimationUpdater(val kind: Int, val target: Any?) : ValueAnimator.Anim
             // Needs an Int animator, such as ValueAnimator.ofInt; a float animator fails the cast.
             1 -> {
                 val binding = target as LayoutOsmViewSearchBinding
-                val layoutParams = binding.searchBar.layoutParams
+                val layoutParams = binding.searchContainer.layoutParams
                 layoutParams.width = animation.animatedValue as Int
-                binding.searchBar.requestLayout()
+                binding.searchContainer.requestLayout()
             }
 
             // Reassigning layoutParams requests a layout itself, so no explicit requestLayout is
