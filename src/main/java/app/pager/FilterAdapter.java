@@ -30,7 +30,7 @@ public final class FilterAdapter extends BaseAdapter {
 		FilterMaintenance filterMaintenance = (FilterMaintenance) item;
 		// Visibility is applied on every bind, so a change to showFilterType shows up after the
 		// rows are bound again.
-		BindingAdapters.setVisible(filterViewHolder.binding.tvFilterType, this.showFilterType);
+		BindingAdapters.setVisible(filterViewHolder.binding.secondText, this.showFilterType);
 		List<String> filterMediums = null;
 		if (filterMaintenance != null) {
 			filterMediums = filterMaintenance.getFilterMediums();
@@ -42,7 +42,7 @@ public final class FilterAdapter extends BaseAdapter {
 			filterViewHolder.binding.firstText.setText(filterMediums.get(0));
 		}
 		// A null item clears the type text.
-		filterViewHolder.binding.tvFilterType.setText(filterMaintenance != null ? filterMaintenance.getFilterType() : null);
+		filterViewHolder.binding.secondText.setText(filterMaintenance != null ? filterMaintenance.getFilterType() : null);
 	}
 
 	@Override

@@ -47,7 +47,7 @@ public final class ResetProgressProvider implements Function0 {
                 // dialog takes the root as its custom view.
                 ConstraintTextBinding binding = (ConstraintTextBinding) DataBindingUtil.inflate(inflater, R.layout.layout_registration_progress, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-                binding.messageText.setText(R.string.resetting_sensor);
+                binding.textView.setText(R.string.resetting_sensor);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext, R.style.ThemeOverlay_App_MaterialAlertDialog);
                 View root = binding.getRoot();
                 // Progress dialog: custom view, not cancelable

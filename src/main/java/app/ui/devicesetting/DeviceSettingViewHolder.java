@@ -16,11 +16,11 @@ public final class DeviceSettingViewHolder extends BaseFragmentAdapter {
     public final TextOnlyBinding2 binding;
 
     public DeviceSettingViewHolder(MultiTypeAdapter mainAdapter, TextOnlyBinding2 textOnlyBinding) {
-        super(textOnlyBinding.root);
+        super(textOnlyBinding.getRoot());
 
         this.binding = textOnlyBinding;
         // Code 19 tells the adapter which handler runs, and this holder is passed as the click
         // source.
-        textOnlyBinding.root.setOnClickListener(new ClickHandler(mainAdapter, 19,this));
+        textOnlyBinding.getRoot().setOnClickListener(new ClickHandler(mainAdapter, 19,this));
     }
 }
