@@ -127,14 +127,14 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
         Object[] objArr = new Object[1];
         DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
         objArr[0] = value != null ? value.getModel() : null;
-        AnalyticsTracker.logEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", str);
+        AnalyticsTracker.logCategoryEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", str);
     }
 
     public final void logManualMode() {
         Object[] objArr = new Object[1];
         DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
         objArr[0] = value != null ? value.getModel() : null;
-        AnalyticsTracker.logEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", "Purifier in mode: Manual");
+        AnalyticsTracker.logCategoryEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", "Purifier in mode: Manual");
     }
 
     @Override
@@ -303,7 +303,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
         Object[] objArr = new Object[1];
         DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
         objArr[0] = value != null ? value.getModel() : null;
-        AnalyticsTracker.logEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", String.format("Purifier in mode: %s", Arrays.copyOf(new Object[]{str}, 1)));
+        AnalyticsTracker.logCategoryEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", String.format("Purifier in mode: %s", Arrays.copyOf(new Object[]{str}, 1)));
     }
 
     /**
@@ -327,6 +327,6 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
         Object[] objArr = new Object[1];
         DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
         objArr[0] = value != null ? value.getModel() : null;
-        AnalyticsTracker.logEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", String.format("Purifier's light %s", Arrays.copyOf(new Object[]{str}, 1)));
+        AnalyticsTracker.logCategoryEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", String.format("Purifier's light %s", Arrays.copyOf(new Object[]{str}, 1)));
     }
 }

@@ -44,7 +44,7 @@ import app.data.bindAdapter
 import app.monitor.setting.ReliabilityAdapter
 import app.feedback.DeviceAlertPresenter
 import app.feedback.RedirectionRouter
-import app.widget.AnalyticsHelper
+import app.util.AnalyticsTracker as AnalyticsHelper
 import app.binding.BindingAdapters
 
 @RegisterKotlinBus

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import slider.SliderSnapHelper
-import app.widget.AnalyticsHelper
+import app.util.AnalyticsTracker as AnalyticsHelper
 import util.TrackingFlags
 import util.openDeviceDetail
 

@@ -39,7 +39,6 @@ import app.databinding.ContentEnvironmentBinding;
 import app.databinding.RadioSettingBinding;
 
 import androidx.activity.OnBackPressedDispatcherKt;
-import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import androidx.navigation.fragment.FragmentKt;
@@ -186,7 +185,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
             pairs[0] = new Pair("result_success", success);
             // The caller listens under the key "result_patch"; a result is only set on success, so
             // on failure the caller gets nothing.
-            FragmentKt.setFragmentResult(fragment, "result_patch", BundleKt.bundleOf(pairs));
+            androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "result_patch", BundleKt.bundleOf(pairs));
         }
         if (!(resource instanceof Loading)) {
             FragmentKt.findNavController(fragment).navigateUp();

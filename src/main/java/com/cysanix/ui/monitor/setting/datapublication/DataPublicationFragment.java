@@ -17,7 +17,7 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import viewgroup.ViewChildIterator;
+import androidx.core.view.ViewGroupKt;
 
 import app.monitor.device.FragmentArgumentsProvider;
 
@@ -445,7 +445,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "rootPublicationActions");
         // The first pass only counts children, throwing if the count wraps negative; listeners are
         // attached only when at least one child exists.
-        Iterator children = new ViewChildIterator(linearLayoutCompat);
+        Iterator children = ViewGroupKt.iterator(linearLayoutCompat);
         int i = 0;
         while (children.hasNext()) {
             children.next();
@@ -455,7 +455,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
             }
         }
         if (i > 0) {
-            ViewChildIterator children2 = new ViewChildIterator(linearLayoutCompat);
+            Iterator children2 = ViewGroupKt.iterator(linearLayoutCompat);
             while (children2.hasNext()) {
                 ((View) children2.next()).setOnClickListener(this);
             }

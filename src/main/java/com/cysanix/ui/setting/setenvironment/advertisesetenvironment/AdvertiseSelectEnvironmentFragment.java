@@ -24,8 +24,8 @@ import app.ui.devicesetting.ViewModelOwnerProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import kotlin.sequences.FilteringSequence;
-import app.util.sequence.FilteringSequenceIterator;
-import app.view.FanSliderAnimator;
+import java.util.Iterator;
+import androidx.core.view.ViewGroupKt;
 
 import cn.cysanix.R;
 
@@ -70,12 +70,12 @@ public final class AdvertiseSelectEnvironmentFragment extends BaseFragment {
         bindingImpl.invalidateAll();
         ConstraintLayout rootEnvironment = ((RadioSelectionBinding) getBinding()).rootEnvironment;
         Intrinsics.checkNotNullExpressionValue(rootEnvironment, "rootEnvironment");
-        FanSliderAnimator children = new FanSliderAnimator(0, rootEnvironment);
+        kotlin.sequences.Sequence children = ViewGroupKt.getChildren(rootEnvironment);
         ActionMapper predicate = new ActionMapper(6);
         // Only the children of rootEnvironment that pass the predicate get a click handler; other
         // children keep whatever listener they had.
         FilteringSequence sequence = new FilteringSequence(children, true, predicate);
-        FilteringSequenceIterator iterator = new FilteringSequenceIterator(sequence);
+        Iterator iterator = sequence.iterator();
         while (iterator.hasNext()) {
             ((View) iterator.next()).setOnClickListener(new ClickHandler(sequence, 21, this));
         }
