@@ -32,9 +32,9 @@ import java.util.HashMap;
 public class EmailVerificationViewModel extends BaseViewModel {
     public final AuthRepo authRepo;
     public final MutableLiveData<Integer> emailError;
-    public final MutableLiveData enabled;
-    public final MutableLiveData loading;
-    public final MutableLiveData newsletterState;
+    public final MutableLiveData<Integer> enabled;
+    public final MutableLiveData<String> loading;
+    public final MutableLiveData<Boolean> newsletterState;
     public final MutableLiveData<Integer> passwordError;
     public final MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public String pendingEmail;
@@ -54,7 +54,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
         MutableLiveData liveData = new MutableLiveData();
         // Starts with an empty parameter holding an empty request, so the getters below return
         // null values rather than failing before anything is entered.
-        EmailVerificationParam emailVerificationParam = new EmailVerificationParam(null, null, null, null, null, null, null, 127, null);
+        EmailVerificationParam emailVerificationParam = new EmailVerificationParam();
         AuthenticationRequest authenticationRequest = new AuthenticationRequest(null, 511);
         emailVerificationParam.setAuthenticationRequest(authenticationRequest);
         liveData.setValue(emailVerificationParam);
@@ -194,7 +194,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
         boolean z = false;
         if (emailVerificationParam != null) {
             AuthenticationRequest authenticationRequest = emailVerificationParam.getAuthenticationRequest();
-            if (authenticationRequest != null && (newsletterSubscription = authenticationRequest.getNewsletterSubscription()) != null && newsletterSubscription.intValue() == 1) {
+            if (authenticationRequest != null && (newsletterSubscription = authenticationRequest.getIsAcceptNewsletter()) != null && newsletterSubscription.intValue() == 1) {
                 z = true;
             }
         }
@@ -246,7 +246,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
             if (authenticationRequest != null) {
                 // The email is trimmed before storing so surrounding whitespace does not fail the
                 // pattern check.
-                authenticationRequest.setEmail(str != null ? StringsKt.N(str).toString() : null);
+                authenticationRequest.setEmail(str != null ? StringsKt.trim((CharSequence) str).toString() : null);
             }
             mutableLiveData.setValue(emailVerificationParam);
         }
