@@ -44,9 +44,9 @@ import com.cysanix.ui.search.widget.ConfigureWidgetDeviceFragment;
 import com.cysanix.ui.search.widget.ConfigureWidgetPlaceFragment;
 import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivityV6;
 
-import util.EventTracker;
-import app.util.FragmentResultBridge;
-import util.NavigationUtils;
+import app.util.AnalyticsTracker;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 import util.RegistrationDirections;
 
 import app.devicesetup.navigation.StartConfigurationCapInstructionAction;
@@ -179,7 +179,7 @@ public final class ItemClickHandler implements Function2 {
                     String format = String.format("Contributors - %s", Arrays.copyOf(subtypeArgs, subtypeArgs.length));
                     Object[] nameArgs = {str};
                     String clickAction = String.format("Click on \"%s\"", Arrays.copyOf(nameArgs, nameArgs.length));
-                    EventTracker.logEvent(format, clickAction);
+                    AnalyticsTracker.logEvent(format, clickAction);
                     ClaimDevice claimDevice = contributorDataSource.getClaimDevice();
                     // A redirection on the claim device wins; the data source's own redirection is
                     // used only when there is no claim device or it carries none.
@@ -280,7 +280,7 @@ public final class ItemClickHandler implements Function2 {
                     String label = action2.getLabel();
                     Object[] labelArgs = {label};
                     Object[] categoryArgs = {cyvoNia.getCategory()};
-                    EventTracker.logEventWithLabel(String.format("Feed - category %s", Arrays.copyOf(categoryArgs, categoryArgs.length)), "Click on action", String.format("Click on \"Action: %s\"", Arrays.copyOf(labelArgs, labelArgs.length)));
+                    AnalyticsTracker.trackEventWithLabel(String.format("Feed - category %s", Arrays.copyOf(categoryArgs, categoryArgs.length)), "Click on action", String.format("Click on \"Action: %s\"", Arrays.copyOf(labelArgs, labelArgs.length)));
                     // Each branch logs the click twice, through two tracker tasks told apart by
                     // their last int, with the analytics event in between.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionClickTracker(cyvoNia, label, null, 0));
@@ -290,7 +290,7 @@ public final class ItemClickHandler implements Function2 {
                 } else {
                     cyvoNiaFragment.getViewModel();
                     Object[] categoryArgs2 = {cyvoNia.getCategory()};
-                    EventTracker.logEventWithLabel(String.format("Feed - category %s", Arrays.copyOf(categoryArgs2, categoryArgs2.length)), "Click on action", "Click on \"Notification\"");
+                    AnalyticsTracker.trackEventWithLabel(String.format("Feed - category %s", Arrays.copyOf(categoryArgs2, categoryArgs2.length)), "Click on action", "Click on \"Notification\"");
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationClickTracker(cyvoNia, null, 0));
                     Lazy analytics2 = Analytics.instance;
                     Analytics.logEvent("feedCategory", String.format("%s Click on Notification", Arrays.copyOf(new Object[]{cyvoNia.getCategory()}, 1)));
@@ -373,25 +373,25 @@ public final class ItemClickHandler implements Function2 {
                             // just prepared.
                             if (wapShare != null && wapShare.isRegistrationAction()) {
                                 StartConfigurationWapInstructionAction wapDirection = RegistrationDirections.toWapInstruction(selectedShare);
-                                NavigationUtils.findNavController(registrationTypeFragment).navigate(wapDirection);
+                                NavHostFragment.findNavController(registrationTypeFragment).navigate(wapDirection);
                             }
                         } else if ((currentShare = registrationTypeFragment.getViewModel().deviceShare) != null && currentShare.isCap()) {
                             registrationTypeFragment.prepareDeviceSetup(selectedShare);
                             StartConfigurationCapInstructionAction capDirection = new StartConfigurationCapInstructionAction(selectedShare, false);
-                            NavigationUtils.findNavController(registrationTypeFragment).navigate(capDirection);
+                            NavHostFragment.findNavController(registrationTypeFragment).navigate(capDirection);
                         } else if ((currentShare = registrationTypeFragment.getViewModel().deviceShare) != null && currentShare.isRegistrationAction()) {
                             selectedShare.setAction("ACTION_REGISTRATION");
                             ActionRegisterTypeToRegistration registrationDirection = new ActionRegisterTypeToRegistration(selectedShare);
-                            NavigationUtils.findNavController(registrationTypeFragment).navigate(registrationDirection);
+                            NavHostFragment.findNavController(registrationTypeFragment).navigate(registrationDirection);
                         } else if ((currentShare = registrationTypeFragment.getViewModel().deviceShare) != null && currentShare.isConfigurationAction()) {
                             ActionRegisterTypeToNavConfigMonitor configMonitorDirection = new ActionRegisterTypeToNavConfigMonitor(selectedShare);
-                            NavigationUtils.findNavController(registrationTypeFragment).navigate(configMonitorDirection);
+                            NavHostFragment.findNavController(registrationTypeFragment).navigate(configMonitorDirection);
                             // After going to the monitor config screen, AVO devices are sent
                             // straight on to network type selection.
                             DeviceShare avoShare = registrationTypeFragment.getViewModel().deviceShare;
                             if (avoShare != null && avoShare.isAvo()) {
                                 StartConfigurationNetworkTypeAction networkTypeDirection = new StartConfigurationNetworkTypeAction(selectedShare);
-                                NavigationUtils.findNavController(registrationTypeFragment).navigate(networkTypeDirection);
+                                NavHostFragment.findNavController(registrationTypeFragment).navigate(networkTypeDirection);
                             }
                         }
                     }
@@ -467,8 +467,8 @@ public final class ItemClickHandler implements Function2 {
                 Bundle categoryResult = BundleKt.bundleOf(new Pair[]{new Pair("result_category_selection", codeLabel)});
                 // The result is published before popping the back stack so the previous screen
                 // receives it when it resumes.
-                FragmentResultBridge.setResult(categoryResult, categorySelectionFragment, "result");
-                NavigationUtils.findNavController(categorySelectionFragment).popBackStack();
+                FragmentKt.setFragmentResult(categorySelectionFragment, "result", categoryResult);
+                NavHostFragment.findNavController(categorySelectionFragment).popBackStack();
                 break;
             case 19:
                 SocialSelectionFragment socialSelectionFragment = (SocialSelectionFragment) this.target;
@@ -476,8 +476,8 @@ public final class ItemClickHandler implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(selectedSocial, "get(...)");
                 CodeLabel codeLabel2 = (CodeLabel) selectedSocial;
                 Bundle socialResult = BundleKt.bundleOf(new Pair[]{new Pair("result_social_selection", codeLabel2)});
-                FragmentResultBridge.setResult(socialResult, socialSelectionFragment, "result");
-                NavigationUtils.findNavController(socialSelectionFragment).popBackStack();
+                FragmentKt.setFragmentResult(socialSelectionFragment, "result", socialResult);
+                NavHostFragment.findNavController(socialSelectionFragment).popBackStack();
                 break;
             default:
                 BaseOsmMarkerFragment mapFragment = (MapFragment) this.target;

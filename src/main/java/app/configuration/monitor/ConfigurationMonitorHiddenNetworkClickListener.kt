@@ -35,7 +35,7 @@ class ConfigurationMonitorHiddenNetworkClickListener(
                 fragment.hideKeyboard(view!!.windowToken)
                 // When no security network has been entered yet, a default SecurityNetwork is sent
                 // so the destination always gets an argument.
-                val securityNetwork = fragment.networkViewModel.securityNetworkData.value ?: SecurityNetwork()
+                val securityNetwork = (fragment.networkViewModel.selectedNetwork.value as SecurityNetwork?) ?: SecurityNetwork()
                 val navController = fragment.findNavControllerSafely()
                 val bundle = Bundle()
                 // The key here is "securityNetwork", not "device_share", and it must match what

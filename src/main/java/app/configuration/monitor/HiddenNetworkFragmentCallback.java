@@ -36,16 +36,16 @@ public final class HiddenNetworkFragmentCallback implements Function1 {
             }
             case 1: {
                 // Ids 1, 2 and any higher value all just flag that the form input changed.
-                fragment.getViewModel().inputChanged.setValue(Boolean.TRUE);
+                fragment.getNetworkViewModel().trigger.setValue(Boolean.TRUE);
                 return unit;
             }
             case 2: {
                 // a security network was picked
-                fragment.getViewModel().inputChanged.setValue(Boolean.TRUE);
+                fragment.getNetworkViewModel().trigger.setValue(Boolean.TRUE);
                 return unit;
             }
             default: {
-                fragment.getViewModel().inputChanged.setValue(Boolean.TRUE);
+                fragment.getNetworkViewModel().trigger.setValue(Boolean.TRUE);
                 return unit;
             }
         }

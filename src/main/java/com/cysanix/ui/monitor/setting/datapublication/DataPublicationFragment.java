@@ -294,7 +294,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
         BaseRecyclerAdapter pictureGalleryAdapter = getPictureGalleryAdapter();
         ViewActionHandler clickHandler = new ViewActionHandler(10, this);
         pictureGalleryAdapter.onItemClick = clickHandler;
-        getViewModel().publicationsByDevice.observe(getViewLifecycleOwner(), new FunctionObserver(new DataPublicationFragmentFunction(this, 1), 12));
+        getViewModel().publicationData.observe(getViewLifecycleOwner(), new FunctionObserver(new DataPublicationFragmentFunction(this, 1), 12));
     }
 
     private static Unit openFullImage(DataPublicationFragment dataPublicationFragment, View view, int i) {
@@ -408,7 +408,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
         PublicationViewModel viewModel = getViewModel();
         // Re-posting the same device id on each resume makes the view model reload publication
         // data when returning from other screens.
-        viewModel.deviceIdParam.setValue(viewModel.deviceId);
+        viewModel.deviceIdInput.setValue(viewModel.deviceId);
     }
 
     @Override
@@ -476,7 +476,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
      */
     private static void refreshPublicationData(DataPublicationFragment dataPublicationFragment) {
         PublicationViewModel viewModel = dataPublicationFragment.getViewModel();
-        viewModel.deviceIdParam.setValue(viewModel.deviceId);
+        viewModel.deviceIdInput.setValue(viewModel.deviceId);
     }
 
     private static void openFaqLink(DataPublicationFragment dataPublicationFragment, View view) {
@@ -492,7 +492,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
     private void startCancelPublication() {
         String deviceId = getViewModel().deviceId;
         if (deviceId != null) {
-            PublicationData value = (PublicationData) getViewModel().publicationsByDevice.getValue();
+            PublicationData value = (PublicationData) getViewModel().publicationData.getValue();
             String stationName = value != null ? value.getStationName() : null;
             // A missing city or country shows up as the text "null" in this string, for example
             // "null, null" when no data has loaded; startUnpublish uses StringUtils.join instead.
@@ -507,11 +507,11 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
     }
 
     private void startDetails() {
-        PublicationData value = (PublicationData) getViewModel().publicationsByDevice.getValue();
+        PublicationData value = (PublicationData) getViewModel().publicationData.getValue();
         if (value != null) {
             String stationId = value.getStationId();
             if (stationId != null) {
-                PublicationData value2 = (PublicationData) getViewModel().publicationsByDevice.getValue();
+                PublicationData value2 = (PublicationData) getViewModel().publicationData.getValue();
                 // Indoor stations open the full-screen content view; all others open a place
                 // detail for a "station" place built from the station id.
                 if (!(value2 == null || value2.getPublicationStatus() == null || value2.getPublicationStatus().isIndoor() == null || !AppExtensionsKt.isOneValue(value2.getPublicationStatus().isIndoor()))) {
@@ -553,8 +553,8 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             String name = DataPublicationFragment.class.getName();
-            PublicationData value2 = (PublicationData) getViewModel().publicationsByDevice.getValue();
-            PublicationData value3 = (PublicationData) getViewModel().publicationsByDevice.getValue();
+            PublicationData value2 = (PublicationData) getViewModel().publicationData.getValue();
+            PublicationData value3 = (PublicationData) getViewModel().publicationData.getValue();
             // The same current publication value is read twice, once for the device model and once
             // as the data passed along; both reads are null-tolerant.
             PublicationNavigator.openPublication(requireContext, deviceId, name, redirection, (value3 == null || (device = value3.getDevice()) == null) ? null : device.getModel(), value2, getViewModel().isSupportedModel());
@@ -577,7 +577,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
     private void startUnpublish() {
         String deviceId = getViewModel().deviceId;
         if (deviceId != null) {
-            PublicationData value = (PublicationData) getViewModel().publicationsByDevice.getValue();
+            PublicationData value = (PublicationData) getViewModel().publicationData.getValue();
             String str = null;
             String stationName = value != null ? value.getStationName() : null;
             String join = StringUtils.join(value != null ? value.getCity() : null, ", ", value != null ? value.getCountry() : null);

@@ -115,7 +115,7 @@ public final class DisplaySettingFragment
      */
     private final void handlePatchDisplay() {
         DeviceSettingViewModel viewModel = getViewModel();
-        String deviceId = viewModel.deviceId;
+        String deviceId = viewModel.pendingName;
         // Without a device id no comparison is made and the screen closes at once.
         if (deviceId != null) {
             DeviceSettingRequest old = (DeviceSettingRequest) viewModel.settingLiveData.getValue();
@@ -228,7 +228,7 @@ public final class DisplaySettingFragment
         this$0.handleLoadingRequest(res);
         if (res instanceof Success) {
             DeviceSettingViewModel viewModel = this$0.getViewModel();
-            DeviceSetting setting = (DeviceSetting) viewModel.deviceSetting.getValue();
+            DeviceSetting setting = (DeviceSetting) viewModel.deviceSettingLive.getValue();
             if (setting != null) {
                 DeviceSettingRequest request = (DeviceSettingRequest) viewModel.settingLiveData.getValue();
                 Display display = null;
@@ -271,7 +271,7 @@ public final class DisplaySettingFragment
             MutableLiveData settingLiveData = viewModel.settingLiveData;
             DeviceSettingRequest request = (DeviceSettingRequest) settingLiveData.getValue();
             if (request != null) {
-                request.setDeviceId(viewModel.deviceId);
+                request.setDeviceId(viewModel.pendingName);
                 Display display = it.getDisplay();
                 // Missing display or performance blocks are replaced with empty objects, so the
                 // listeners' null checks only guard later changes.

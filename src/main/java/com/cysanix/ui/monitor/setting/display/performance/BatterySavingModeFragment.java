@@ -142,7 +142,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
             newPowerSaving = null;
         }
 
-        DeviceSetting savedSetting = (DeviceSetting) viewModel.deviceSetting.getValue();
+        DeviceSetting savedSetting = (DeviceSetting) viewModel.deviceSettingLive.getValue();
         Performance savedPerformance;
         PowerSaving savedPowerSaving;
         if (savedSetting != null && (savedPerformance = savedSetting.getPerformance()) != null) {
@@ -300,7 +300,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
             LiveData settingLiveData = viewModel.settingLiveData;
             // The local copy is only patched when a device id is set and a stored setting exists
             // for it. The refresh event is still published on success either way.
-            String deviceId = viewModel.deviceId;
+            String deviceId = viewModel.pendingName;
             if (deviceId != null) {
                 DeviceSetting deviceSetting = viewModel.deviceSettingRepo.getDeviceSetting(deviceId);
                 if (deviceSetting != null) {
