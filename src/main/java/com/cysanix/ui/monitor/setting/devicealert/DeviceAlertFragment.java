@@ -70,6 +70,6 @@ public final class DeviceAlertFragment
         // This is the same lazily created adapter attached to the recycler view above, so the
         // listener reaches the items on screen.
         BaseAdapter adapter = (AlertAdapter) this.viewModelDelegate.getValue();
-        adapter.listener = new ViewActionHandler(13, this);
+        adapter.onItemClick = new ViewActionHandler(13, this);
     }
 }

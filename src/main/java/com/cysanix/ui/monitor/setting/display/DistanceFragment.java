@@ -77,7 +77,7 @@ public final class DistanceFragment extends BaseFragment {
             // notified; without this call the edit would go unnoticed.
             liveData.setValue(deviceSettingRequest);
         }
-        NavigationHelper.findNavController(this).navigateUp();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override

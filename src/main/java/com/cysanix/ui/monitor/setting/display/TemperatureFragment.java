@@ -73,7 +73,7 @@ public final class TemperatureFragment extends BaseFragment {
             // new temperature unit.
             liveData.setValue(deviceSettingRequest);
         }
-        NavigationHelper.findNavController(this).navigateUp();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override

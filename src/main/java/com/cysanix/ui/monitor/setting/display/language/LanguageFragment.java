@@ -68,7 +68,7 @@ public final class LanguageFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         // The device id is set before refreshSettings so that the refresh targets the device in
         // the argument.
-        viewModel.getValue().deviceId = args.getValue().deviceSettingRequest.getDeviceId();
+        viewModel.getValue().pendingName = args.getValue().deviceSettingRequest.getDeviceId();
         // The request is seeded from the argument first, so the refresh works on top of this
         // device's current settings.
         viewModel.getValue().settingLiveData.setValue(args.getValue().deviceSettingRequest);
