@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController as findNavControllerSafely
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.hideKeyboard
+import app.util2.KeyboardUtils
 
 /**
  * Index 0 cancels the flow, 1 goes on to choosing the network security, and any other index
@@ -32,7 +32,7 @@ class ConfigurationMonitorHiddenNetworkClickListener(
             }
             1 -> {
                 // The view is assumed non-null. A click that comes with a null view throws here.
-                fragment.hideKeyboard(view!!.windowToken)
+                KeyboardUtils.hideKeyboard(fragment, view!!.windowToken)
                 // When no security network has been entered yet, a default SecurityNetwork is sent
                 // so the destination always gets an argument.
                 val securityNetwork = (fragment.networkViewModel.selectedNetwork.value as SecurityNetwork?) ?: SecurityNetwork()
@@ -52,7 +52,7 @@ class ConfigurationMonitorHiddenNetworkClickListener(
                 navController.navigate(R.id.action_findPrivateWifiFragment_to_selectNetworkSecurityFragment, bundle)
             }
             else -> {
-                fragment.hideKeyboard(view!!.windowToken)
+                KeyboardUtils.hideKeyboard(fragment, view!!.windowToken)
                 // The loading indicator is shown before the scan starts, and the scan listener
                 // hides it on its first callback.
                 fragment.wifiManager.value.show()

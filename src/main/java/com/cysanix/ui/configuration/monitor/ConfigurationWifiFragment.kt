@@ -18,7 +18,7 @@ import com.cysanix.ui.activity.ConfigurationActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.ConstraintTextBinding
 import app.databinding.WifiListBinding as FragmentConfigurationWifiBinding
-import dialogs.showWifiPasswordDialog
+import app.registration.SupportDialogs
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -102,8 +102,8 @@ class ConfigurationWifiFragment :
     }
 
     private fun showInputPassWordDialog(networkName: String) {
-        requireContext().showWifiPasswordDialog(networkName) { password ->
-            sendWifiToDevice(ssid = networkName, password = password.text.toString())
+        SupportDialogs.showWifiPasswordDialog(requireContext(), networkName) { password ->
+            sendWifiToDevice(ssid = networkName, password = (password as android.widget.EditText).text.toString())
         }
     }
 
@@ -126,10 +126,10 @@ class ConfigurationWifiFragment :
             }
         }
 
-        // A null item from getItemOrNull counts as unencrypted, so sendWifiToDevice is still
+        // A null item from getItem counts as unencrypted, so sendWifiToDevice is still
         // called, with a null ssid.
         wifiAdapter.onItemClick = { _, position ->
-            val wifi = wifiAdapter.getItemOrNull(position)
+            val wifi = wifiAdapter.getItem(position as Int) as com.cysanix.ui.device.Wifi?
             if (wifi?.isEncrypted == true) {
                 showInputPassWordDialog(wifi.ssid)
             } else {
