@@ -116,7 +116,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
                 // The setting is saved to the DAO before it is republished, so the database and
                 // LiveData observers hold the same value.
                 viewModel.deviceSettingDao.insertSetting(deviceSetting);
-                deviceSettingLive.setValue(deviceSetting);
+                ((androidx.lifecycle.MutableLiveData) deviceSettingLive).setValue(deviceSetting);
             }
             // The bus event is published on every Success, even when no cached setting existed to
             // update.
@@ -174,7 +174,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
                 // The LiveData is updated at once, so the switch reflects the new state before the
                 // server answers.
                 deviceSetting.setControlPanelLock(z10 ? 1 : 0);
-                deviceSettingLive.setValue(deviceSetting);
+                ((androidx.lifecycle.MutableLiveData) deviceSettingLive).setValue(deviceSetting);
             }
             // The request goes out even when no setting is cached yet.
             this$0.handlePatchControlPanelLock();
