@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingUtil;
 
 import ui.base.BaseAdapter;
 import recycler.BaseFragmentAdapter;
-import recycler.ConfiguredMessage;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import kotlin.jvm.functions.Function3;
 
@@ -115,7 +115,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
             detailBinding.invalidateAll();
             // The position is read at bind time and stored in the listener, so a later move of the
             // row keeps the old position until rebound.
-            bindClickListener(privatePicturesViewHolder.adapter, privatePicturesViewHolder.binding.root, sensor, privatePicturesViewHolder.getAdapterPosition());
+            bindClickListener(privatePicturesViewHolder.adapter, privatePicturesViewHolder.binding.getRoot(), sensor, privatePicturesViewHolder.getAdapterPosition());
             // Posting defers the work until after layout, when the content view has a measured
             // size.
             privatePicturesViewHolder.binding.contentView.post(new EllipsizeRunnable(privatePicturesViewHolder, 5, sensor));
@@ -130,7 +130,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
             }
             sensorBinding.notifyPropertyChanged(53);
             sensorBinding.invalidateAll();
-            bindClickListener(indoorSensorViewHolder.adapter, indoorSensorViewHolder.binding.root, sensor, indoorSensorViewHolder.getAdapterPosition());
+            bindClickListener(indoorSensorViewHolder.adapter, indoorSensorViewHolder.binding.getRoot(), sensor, indoorSensorViewHolder.getAdapterPosition());
             ShapeableImageAdapter shapeableImageAdapter = new ShapeableImageAdapter();
             ShapeableImageAdapter.setDefaultSpacing(shapeableImageAdapter);
             RecyclerView recyclerView = indoorSensorViewHolder.binding.recyclerView;
@@ -148,7 +148,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
             // Added on each bind with pictures, so decorations accumulate on a recycled row.
             recyclerView.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 3));
             if (recyclerView.getOnFlingListener() == null) {
-                new ConfiguredMessage().attach(recyclerView);
+                new LinearSnapHelper().attachToRecyclerView(recyclerView);
             }
             shapeableImageAdapter.itemClickListener = new GalleryClickHandler(recyclerView, sensor, 2);
             shapeableImageAdapter.submitList(sensor.getPictures());
