@@ -25,12 +25,12 @@ class DispatchRunnable(val type: Int, val obj: Any) : Runnable {
                 val obj = obj as HistoricalGraphView
                 obj.binding.progressBar.animate().alpha(0.0f)
                 val binding = obj.binding
-                binding.chartHeader.animate().alpha(1.0f)
-                binding.chartAxis.animate().alpha(1.0f)
-                binding.chartFooter.animate().alpha(1.0f)
-                val barChart = binding.barChart
+                binding.rootChartValue.animate().alpha(1.0f)
+                binding.rootChart.animate().alpha(1.0f)
+                binding.tvFanSpeedChart.animate().alpha(1.0f)
+                val barChart = binding.chartFanSpeed
                 barChart.animate().alpha(1.0f)
-                binding.combinedChart.clear()
+                binding.chart.clear()
                 barChart.clear()
                 obj.updateChart()
             }
