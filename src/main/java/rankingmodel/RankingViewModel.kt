@@ -22,7 +22,7 @@ class RankingViewModel @Inject constructor(val resourceRepo: ResourceRepo) : Bas
     /** The scope as the buttons show it; a write of the same scope again does not notify. */
     val selectedRankingType: LiveData<String> = rankingType.distinctUntilChanged()
 
-    val rankingResult: LiveData<Resource<*>> = refresh.switchMap { resourceRepo.loadRanking(viewModelScope) }
+    val rankingResult: LiveData<Resource<*>> = refresh.switchMap { resourceRepo.loadRanking(viewModelScope) as LiveData<Resource<*>> }
 
     /** Held here because the fragment observes [rankingResult] forever and removes it in onDestroy. */
     var rankingObserver: Observer<Resource<*>>? = null

@@ -1,7 +1,6 @@
 package search
 
 import android.view.View
-import app.ui.map.executeLocationPermissions
 import app.util.AnalyticsEvents
 import app.util.AnalyticsTracker
 import com.cysanix.ui.search.main.SearchFragmentV6
