@@ -22,13 +22,14 @@ import cn.cysanix.R
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.databinding.FragmentCapDetailBinding
+import app.databinding.DeviceDetailBinding4 as FragmentCapDetailBinding
 import app.data.getFortyDpPixels
 import app.data.isOneValue
 import kotlinx.coroutines.launch
 import app.device.monitor.PurifierRemoteBaseFragment
 import app.device.monitor.PurifierViewModel
 import app.device.DataCase
+import com.cysanix.ui.purifier.updateSnackBarDefault
 
 class CapDeviceDetailFragment :
     PurifierRemoteBaseFragment<FragmentCapDetailBinding>(R.layout.fragment_cap_detail) {
@@ -71,9 +72,9 @@ class CapDeviceDetailFragment :
         updateSnackBarDefault(binding.footerLayout.btnPower)
         // A non-null snack bar content means the command is blocked, so the mode is left
         // unchanged.
-        if (remoteSnackBar.snackBarContent != null) return
+        if (remoteSnackBar.snackBar != null) return
         with(getCapViewModel()) {
-            detailState = DataCase.AUTO_MODE
+            dataCase = DataCase.AUTO_MODE
             deviceIdData.value = deviceId
             val it = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
             binding.footerLayout.btnAutoMode.startAnimation(it)
@@ -91,7 +92,7 @@ class CapDeviceDetailFragment :
     fun getCapViewModel(): PurifierDeviceViewModel = capViewModel
 
     fun updateRemoteLayout() {
-        val device: DeviceV6? = getCapViewModel().device.value
+        val device: DeviceV6? = getCapViewModel().deviceLiveData.value
         // With an associated monitor the remote sits flat inside the sheet; without one the sheet
         // is collapsed and hidden and the remote floats as its own raised card.
         if (device?.associatedMonitor != null) {
@@ -130,7 +131,7 @@ class CapDeviceDetailFragment :
     }
 
     override fun handleDeviceDetails() {
-        getCapViewModel().device.observe(viewLifecycleOwner) {
+        getCapViewModel().deviceLiveData.observe(viewLifecycleOwner) {
             updateRemoteLayout()
         }
     }
@@ -171,7 +172,7 @@ class CapDeviceDetailFragment :
 
     override fun showPowerHint() {
         with(getCapViewModel()) {
-            detailState = DataCase.POWER_MODE
+            dataCase = DataCase.POWER_MODE
             deviceIdData.value = deviceId
             val it = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
             binding.footerLayout.btnPower.startAnimation(it)
@@ -184,8 +185,8 @@ class CapDeviceDetailFragment :
     }
 
     override fun setupListener() {
-        getDeviceErrorSnackBar().retryCallback = {
-            onRefresh()
+        deviceErrorSnackBar.retryCallback = {
+            refreshDevice()
         }
         binding.headerLayout.toolbar.setOnMenuItemClickListener {
             // Returning false leaves the menu item click unconsumed.
@@ -196,7 +197,7 @@ class CapDeviceDetailFragment :
             activity?.finish()
         }
         binding.listLayout.srlDeviceDetails.setOnRefreshListener {
-            onRefresh()
+            refreshDevice()
         }
         binding.listLayout.deviceCard.btnDetails.setOnClickListener {
             startDeviceSettingByRedirection(null)
@@ -211,7 +212,7 @@ class CapDeviceDetailFragment :
                 // Tapping an already active mode skips the snack bar refresh.
                 if (!it.isActivated) updateSnackBarDefault(binding.sheetLayout.rootMode)
                 // A pending snack bar blocks the mode change.
-                if (remoteSnackBar.snackBarContent != null) return@setOnClickListener
+                if (remoteSnackBar.snackBar != null) return@setOnClickListener
                 onSelectModeClickListener(it)
             }
         }
@@ -239,7 +240,7 @@ class CapDeviceDetailFragment :
         // manual.
         binding.footerLayout.fanSpeedSlider.setOnTouchListener { _, _ ->
             with(getCapViewModel()) {
-                detailState = DataCase.MANUAL_MODE
+                dataCase = DataCase.MANUAL_MODE
                 deviceIdData.value = deviceId
             }
             false
@@ -306,7 +307,7 @@ class CapDeviceDetailFragment :
 
         getCapViewModel().manualModeEvent.observe(viewLifecycleOwner) {
             with(getCapViewModel()) {
-                detailState = DataCase.MANUAL_MODE
+                dataCase = DataCase.MANUAL_MODE
                 deviceIdData.value = deviceId
             }
         }
