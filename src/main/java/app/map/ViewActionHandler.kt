@@ -50,10 +50,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.eventflow.AddStationFragment as PublicationDevicesFragment
 import app.util.NavigationHelper as PlaceNavigator
 import facilities.FacilityListFragment
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.internal.ScopeCoroutine
 import links.LinkOpener
 import org.osmdroid.views.overlay.Marker as PlaceMarker
 import app.databinding.MapBinding2
@@ -181,66 +177,6 @@ class ViewActionHandler(
             }
             return Unit
          }
-         8 -> {
-            // Next delimiter position among single characters, as (index, length).
-            val delimiters = capture as CharArray
-            val charSequence = p1 as CharSequence
-            val startIndex = p2 as Int
-            val index = charSequence.indexOfAny(delimiters, startIndex, false)
-            // A single character delimiter always has length 1, so a hit at 7 gives (7, 1); no hit
-            // returns null.
-            if (index >= 0) {
-               return Pair(index, 1)
-            }
-            return null
-         }
-         9 -> {
-            // Next delimiter position among strings, as (index, length).
-            @Suppress("UNCHECKED_CAST")
-            val delimiters = capture as List<String>
-            val charSequence = p1 as CharSequence
-            val startIndex = p2 as Int
-            var match: Pair<Int, String>? = null
-            // With one delimiter a plain indexOf is enough; the scan below is only for several
-            // candidates.
-            if (delimiters.size == 1) {
-               val delimiter = delimiters.single()
-               val index = charSequence.indexOf(delimiter, startIndex)
-               if (index >= 0) {
-                  match = Pair(index, delimiter)
-               }
-            } else {
-               // A negative start is clamped to 0. The range runs to length inclusive, so an empty
-               // delimiter can match at the very end.
-               val indices = (if (startIndex >= 0) startIndex else 0)..charSequence.length
-               if (charSequence is String) {
-                  for (index in indices) {
-                     // Candidates are tried in list order at each position, so the first listed
-                     // delimiter wins when two start at the same index, even if a later one is
-                     // longer.
-                     val delimiter = delimiters.firstOrNull { it.regionMatches(0, charSequence, index, it.length, false) }
-                     if (delimiter != null) {
-                        match = Pair(index, delimiter)
-                        break
-                     }
-                  }
-               } else {
-                  for (index in indices) {
-                     val delimiter = delimiters.firstOrNull { it.regionMatches(0, charSequence, index, it.length, false) }
-                     if (delimiter != null) {
-                        match = Pair(index, delimiter)
-                        break
-                     }
-                  }
-               }
-            }
-            if (match != null) {
-               // The result is (index, delimiter length), for example a delimiter "ab" found at 4
-               // gives (4, 2).
-               return Pair(match.first, match.second.length)
-            }
-            return null
-         }
          10 -> {
             return DataPublicationFragment.onItemClick(capture as DataPublicationFragment, p1 as View, p2 as Int)
          }
@@ -312,7 +248,7 @@ class ViewActionHandler(
                source.setType(type)
                liveData.setValue(source)
             }
-            fragment.findNavController().k()
+            fragment.findNavController().navigateUp()
             return Unit
          }
          17 -> {
@@ -326,7 +262,7 @@ class ViewActionHandler(
             if (request != null) {
                request.getDisplay()?.setLanguage(language)
             }
-            fragment.findNavController().k()
+            fragment.findNavController().navigateUp()
             return Unit
          }
          18 -> {
@@ -364,56 +300,11 @@ class ViewActionHandler(
             // The value goes under the key passed in the fragment arguments, so the caller reads
             // it with its own key.
             fragment.setFragmentResult("result_intensity", bundleOf(Pair(resultKey, intensity)))
-            fragment.findNavController().k()
+            fragment.findNavController().navigateUp()
             return Unit
          }
          22 -> {
             return OutdoorComparisonSettingFragment.onFragmentResult(capture as OutdoorComparisonSettingFragment, p1 as String, p2 as Bundle)
-         }
-         23 -> {
-            // Counts matching context elements; a Job must descend from the collector's Job.
-            val collector = capture as SafeCollector<*>
-            var count = p1 as Int
-            val element = p2 as CoroutineContext.Element
-            val key = element.key
-            val collectElement = collector.collectContext[key]
-            // A Job element gets a lineage check instead of an identity check, because the
-            // emitting coroutine may sit under scope coroutines beneath the collector's Job.
-            if (key === Job) {
-               val collectJob = collectElement as Job?
-               var job: Job? = element as Job
-               var emissionParentJob: Job? = null
-               // Walk up through ScopeCoroutine layers only; the first Job that is the collector's
-               // Job or is not a scope coroutine is taken as the emission's parent.
-               while (job != null) {
-                  if (job === collectJob || job !is ScopeCoroutine<*>) {
-                     emissionParentJob = job
-                     break
-                  }
-                  job = job.parentHandle?.parent
-               }
-               // A different parent means emission from another coroutine, and that is rejected
-               // outright rather than counted.
-               if (emissionParentJob !== collectJob) {
-                  throw IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
-                        + emissionParentJob + ", expected child of " + collectJob
-                        + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
-                        .toString())
-               }
-               // A null collector Job adds nothing, so the count only grows for a Job the
-               // collector actually has.
-               if (collectJob != null) {
-                  count++
-               }
-            } else if (element !== collectElement) {
-               // Int.MIN_VALUE drives the running count negative so that any later increments
-               // still cannot reach the expected total, marking the contexts as different.
-               count = Int.MIN_VALUE
-            } else {
-               // Same element instance in both contexts counts as one match.
-               count++
-            }
-            return count
          }
          24 -> {
             return FiltersFragment.onItemClick(capture as FiltersFragment, p1 as View, p2 as Int)
