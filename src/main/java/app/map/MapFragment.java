@@ -75,7 +75,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
      * Cancels any running location job before starting a new one, so at most one job started here
      * is tracked in locationJob at a time.
      */
-    public static final void restartLocationJob(MapFragment fragment) {
+    public static final void launchLocationJob(MapFragment fragment) {
         Job job = fragment.locationJob;
         if (job != null) {
             job.cancel(null);

@@ -36,7 +36,7 @@ public final class QRCodeSupplier implements Function0 {
                 int state = QRCodeView.STATE;
                 CameraProviderSingleton cameraProviderSingleton = CameraProviderSingleton.INSTANCE;
                 Context context = this.view.getContext();
-                Intrinsics.checkNotNullValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 return CameraProviderLoader.load(context);
         }
     }

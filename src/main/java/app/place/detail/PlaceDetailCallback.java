@@ -405,7 +405,7 @@ public final class PlaceDetailCallback implements Function1 {
                     new ResourcesBottomSheetDialog(supportLinkList).show(instance.getChildFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
-            // Type 7: daily forecasts; the time zone is set first, then updateItems is called.
+            // Type 7: daily forecasts; the time zone is set first, then the items are set.
             case 7:
                 List dailyList = (List) o;
                 DailyForecastAdapter dailyForecastAdapter = instance.dailyForecastAdapter;
@@ -417,7 +417,7 @@ public final class PlaceDetailCallback implements Function1 {
                     dailyForecastAdapter.timeZone = place2 != null ? place2.getTimezone() : null;
                     BaseAdapter baseAdapter2 = instance.dailyForecastAdapter;
                     if (baseAdapter2 != null) {
-                        baseAdapter2.updateItems(dailyList);
+                        baseAdapter2.setItems(dailyList);
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("dailyForecastAdapter");
@@ -436,7 +436,7 @@ public final class PlaceDetailCallback implements Function1 {
                     pollenForecastAdapter2.timeZoneId = place5 != null ? place5.getTimezone() : null;
                     BaseAdapter baseAdapter3 = instance.pollenForecastAdapter;
                     if (baseAdapter3 != null) {
-                        baseAdapter3.updateItems(pollenForecastList);
+                        baseAdapter3.setItems(pollenForecastList);
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("pollenForecastAdapter");

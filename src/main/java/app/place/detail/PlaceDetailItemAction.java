@@ -140,7 +140,7 @@ public final class PlaceDetailItemAction implements Function2 {
                 }
                 if (redirection != null) {
                     // Shop links inside the app are opened by the main activity.
-                    if (StringsKt.matches(redirection.getActionType(), "app", true) && StringsKt.matches(redirection.getAppCategory(), "shop", true)) {
+                    if (StringsKt.equals(redirection.getActionType(), "app", true) && StringsKt.equals(redirection.getAppCategory(), "shop", true)) {
                         MainActivity.redirection = redirection;
                         KotlinBus.INSTANCE.publish(new Event.EventFinishActivity());
                         placeDetailFragment.requireActivity().finish();

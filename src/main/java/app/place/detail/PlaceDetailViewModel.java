@@ -124,7 +124,7 @@ public final class PlaceDetailViewModel extends BaseViewModel {
             ParamPlace source = dailyNotification.getSource();
             Integer enabled = dailyNotification.getEnabled();
             if (enabled != null && enabled.intValue() == 1) {
-                boolean isNearestSource = StringsKt.matches(source != null ? source.getType() : null, "nearest", true);
+                boolean isNearestSource = StringsKt.equals(source != null ? source.getType() : null, "nearest", true);
                 Place currentPlace = (Place) this.place.getValue();
                 // For the nearest place the answer is whether the source type is nearest;
                 // otherwise type and place id must both match the source.

@@ -57,7 +57,7 @@ public final class SearchActivity extends BaseActivity {
     }
 
     private static final NavController findNavController(SearchActivity searchActivity) {
-        return NavControllerLookup.find(searchActivity, R.id.nav_search);
+        return androidx.navigation.Navigation.findNavController(searchActivity, R.id.nav_search);
     }
 
     public static final void startSearch(Activity activity) {
