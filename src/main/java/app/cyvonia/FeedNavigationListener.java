@@ -35,7 +35,7 @@ public final class FeedNavigationListener implements View.OnClickListener {
         Redirection redirection = new Redirection("app", "settings", "smartNotifications", null);
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        RedirectionRouter.redirect(activity, redirection);
+        RedirectionRouter.handleRedirection(activity, redirection);
         return;
       }
     }

@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import com.cysanix.resourcesmodule.data.type.Resource;
-import app.resource.ResourceSuccess;
+import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import app.onboarding.SearchKeywordCoroutine;
 
@@ -46,11 +46,11 @@ public final class MapViewCallback implements Function1 {
             case 0:
                 Resource resource = (Resource) p1;
                 // Loading and error results are ignored, so markers are left unchanged.
-                if (resource instanceof ResourceSuccess) {
+                if (resource instanceof Success) {
                     var fragment = this.fragment;
                     OsmView osmView = fragment.getOsmView();
                     if (osmView != null) {
-                        List markers = (List) ((ResourceSuccess) resource).data;
+                        List markers = (List) ((Success) resource).data;
                         osmView.updateMarkerIcons(fragment.getSelectedSnippet$app_chinaProdRelease(),
                                 markers);
                     }
@@ -59,7 +59,7 @@ public final class MapViewCallback implements Function1 {
                     if (fragment.getMapViewModel().active) {
 
                         BoundingBox area = MarkerUtils.computeArea((List) (
-                                (ResourceSuccess) resource).data);
+                                (Success) resource).data);
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(fragment, area, null, 13));
                     }
                 }
