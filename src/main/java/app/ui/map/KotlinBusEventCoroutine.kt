@@ -2,7 +2,7 @@ package app.ui.map
 
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.base.BaseDeviceSettingFragment
-import events.BusEventFlow
+import app.eventflow.IndexedFlow as BusEventFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -11,9 +11,9 @@ class KotlinBusEventCoroutine(private val caseIndex: Int, private val fragment: 
     // caseIndex 0 collects bus events of type 12 and any other value collects type 13.
     // collectLatest cancels handling of the previous event when a new one arrives.
     if (caseIndex == 0) {
-      BusEventFlow(KotlinBus.events, 12).collectLatest(DeviceEventCollector(scope, null, fragment, 0))
+      BusEventFlow(KotlinBus.events, 12).collectLatest(DeviceEventCollector(scope, null, fragment, 0) as suspend (Any?) -> Unit)
       return
     }
-    BusEventFlow(KotlinBus.events, 13).collectLatest(DeviceEventCollector(scope, null, fragment, 1))
+    BusEventFlow(KotlinBus.events, 13).collectLatest(DeviceEventCollector(scope, null, fragment, 1) as suspend (Any?) -> Unit)
   }
 }
