@@ -49,7 +49,7 @@ public final class FeedStateObserver implements Function1 {
           List list = null;
           CyvoNiaData data = (CyvoNiaData) ((Success) resource).data;
           // Success with no data submits null to the adapter.
-          adapter.submitList(data != null ? data.getCyvoNiaList() : list);
+          adapter.submitList(data != null ? (List) data.getCyvoNiaList() : list);
         }
 
         if (resource instanceof Error) {

@@ -22,9 +22,9 @@ public final class FacilityDetailViewModel extends BaseViewModel {
     public final MapRepo mapRepo;
     public final MutableLiveData<Boolean> loadingTrigger;
     public final MutableLiveData facilityResult;
-    public final MediatorLiveData loading;
+    public final androidx.lifecycle.LiveData loading;
     public final MutableLiveData<BoundingBox> mapCenterTrigger;
-    public final MediatorLiveData mapCenter;
+    public final androidx.lifecycle.LiveData mapCenter;
     /**
      * Starts at 13.0 and is changed from outside this class.
      */

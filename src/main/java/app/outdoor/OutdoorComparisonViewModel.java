@@ -58,7 +58,7 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
         // Both derived lists are built from the same selection and differ only in the transform
         // type, 0 for indoor and 1 for outdoor.
         this.indoorPlaces = Transformations.switchMap(selected, new OutdoorComparisonTransform(this, 0));
-        this.outdoorComparison = new OutdoorComparison(null, null, 3, null);
+        this.outdoorComparison = new OutdoorComparison();
         this.outdoorPlaces = Transformations.switchMap(selected, new OutdoorComparisonTransform(this, 1));
         MutableLiveData<org.osmdroid.util.BoundingBox> source = new MutableLiveData<>();
         this.comparisonSource = source;

@@ -19,7 +19,7 @@ import app.base.BaseViewModel;
  */
 public final class EnvironmentUseCase
 extends BaseViewModel {
-    public final MediatorLiveData exposure;
+    public final androidx.lifecycle.LiveData exposure;
     public final MutableLiveData exposureInput;
     public final EnvironmentRepoV6 environmentRepo;
     public final MutableLiveData resumeFlag;

@@ -72,11 +72,11 @@ class SearchResultFragment :
         )
         viewModel.searchKeyword.observe(
             viewLifecycleOwner,
-            Observer {
+            Observer<Any?> {
                 // Loading emissions are skipped, so the sections keep their previous content until
                 // data or an error arrives.
-                if (it !is Loading) {
-                    showResults(it)
+                if (it !is Loading<*>) {
+                    showResults(it as Resource<DataSearch>)
                 }
             }
         )
