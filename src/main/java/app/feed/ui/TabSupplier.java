@@ -10,15 +10,12 @@ import app.publication.CodeLabelAdapter;
 
 import kotlin.jvm.functions.Function0;
 
-import um.n_2;
-import um.q_2;
-import um.u_2;
-import um.x_2;
 
 import search.SearchResultFragmentFactory;
 
 /**
- * Kind maps to a value. 0 and 1 give new empty Fragments; 2 to 7 give fixed static fields; 8 to 18
+ * Kind maps to a value. 0 and 1 give new empty Fragments; 2 gives Unit (3 to 7 were library
+ * singletons, now in LibraryTabSupplier); 8 to 18
  * give search result fragments per SearchType. 19 and 20 give new CodeLabelAdapters.
  */
 public final class TabSupplier implements Function0 {
@@ -109,23 +106,6 @@ public final class TabSupplier implements Function0 {
                 SearchType.AllGlobal allGlobal = SearchType.AllGlobal.INSTANCE;
                 searchResultFragmentFactory.getClass();
                 return SearchResultFragmentFactory.newInstance(allGlobal);
-            }
-            case 7: {
-                // Cases 2 to 7 return the same field value on every call, unlike the search cases,
-                // which build anew.
-                return um.f_2.b;
-            }
-            case 6: {
-                return u_2.b;
-            }
-            case 5: {
-                return n_2.b;
-            }
-            case 4: {
-                return q_2.b;
-            }
-            case 3: {
-                return x_2.b;
             }
             case 2: {
                 return kotlin.Unit.INSTANCE;
