@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cysanix.ui.customview.TextInputLayout;
 
-import app.databinding.SearchBinding;
+import app.databinding.LayoutOsmViewSearchBinding;
 
 /**
  * Focus listener shared by several targets; the action code decides what the stored object is cast
@@ -24,32 +24,16 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         Object obj = this.fragment;
         switch (this.action) {
             case 0:
-                SearchBinding this_with = (SearchBinding) obj;
+                LayoutOsmViewSearchBinding this_with = (LayoutOsmViewSearchBinding) obj;
                 // Only gaining focus turns the filter on; losing focus leaves it on.
                 if (hasFocus) {
-                    this_with.setIsFilterActive(Boolean.TRUE);
+                    this_with.setFilterActive(Boolean.TRUE);
                     break;
                 }
                 break;
             case 1:
                 TextInputLayout textInputLayout = (TextInputLayout) obj;
                 textInputLayout.updateBackground();
-                break;
-            case 2:
-                wd.c_2 delegate = (wd.c_2) obj;
-                delegate.s(delegate.t());
-                break;
-            default:
-                wd.i dropdownDelegate = (wd.i) obj;
-                dropdownDelegate.l = hasFocus;
-                dropdownDelegate.p();
-                // Losing focus also calls s(false) and clears flag m; gaining focus only records
-                // the state and calls p().
-                if (!hasFocus) {
-                    dropdownDelegate.s(false);
-                    dropdownDelegate.m = false;
-                    break;
-                }
                 break;
         }
     }
