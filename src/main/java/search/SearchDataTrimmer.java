@@ -1,6 +1,6 @@
 package search;
 
-import app.map.SearchDevicesMapsFragment;
+import app.indoor.IndoorSensorDetailFragment;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
@@ -92,16 +92,16 @@ public final class SearchDataTrimmer implements Function1 {
                 return resource;
             }
             case 1: {
-                SearchDevicesMapsFragment mapsFragment = (SearchDevicesMapsFragment) this.first;
+                IndoorSensorDetailFragment mapsFragment = (IndoorSensorDetailFragment) this.first;
                 OsmView osmView = (OsmView) this.second;
                 // Throws if the new map center is null.
                 org.osmdroid.util.BoundingBox point = (org.osmdroid.util.BoundingBox) obj;
                 Intrinsics.checkNotNullParameter(point, "it");
-                // Center and zoom are stored before mapMoved fires, so observers read the new
+                // Center and zoom are stored before the map refresh trigger fires, so observers read the new
                 // position.
-                mapsFragment.getViewModel().center = point;
-                mapsFragment.getViewModel().zoomLevel = osmView.getZoomLevel();
-                mapsFragment.getViewModel().mapMoved.setValue(Boolean.TRUE);
+                mapsFragment.getViewModel().mapCenter = point;
+                mapsFragment.getViewModel().mapZoom = osmView.getZoomLevel();
+                mapsFragment.getViewModel().mapRefreshTrigger.setValue(Boolean.TRUE);
                 break;
             }
             default: {
