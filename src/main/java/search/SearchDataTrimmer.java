@@ -12,7 +12,6 @@ import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;
 import com.cysanix.database.realm.type.SearchType;
 import com.cysanix.ui.customview.OsmView;
 
-import java.io.IOException;
 import java.util.List;
 
 import kotlin.Unit;
@@ -102,16 +101,6 @@ public final class SearchDataTrimmer implements Function1 {
                 mapsFragment.getViewModel().mapCenter = point;
                 mapsFragment.getViewModel().mapZoom = osmView.getZoomLevel();
                 mapsFragment.getViewModel().mapRefreshTrigger.setValue(Boolean.TRUE);
-                break;
-            }
-            default: {
-                zm.m_2 cache = (zm.m_2) this.first;
-                zm.g_2 editor = (zm.g_2) this.second;
-                Intrinsics.checkNotNullParameter((IOException) obj, "it");
-                // The editor is aborted while holding the cache's lock.
-                synchronized (cache) {
-                    editor.c();
-                }
                 break;
             }
         }
