@@ -225,7 +225,7 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         getOsmViewModel().logPinClick(place.getType());
         // Launched in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
-        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacilityPinAnalyticsCoroutine(this, 0));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FacilityPinAnalyticsCoroutine(this, null, 0));
         Context requireContext2 = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         LayoutInflater inflater = LayoutInflater.from(requireContext2);
