@@ -29,7 +29,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // Layout can fire after the fragment's view is gone; getView null means there is
                 // no binding to read.
                 if (mapFragment.getView() != null) {
-                    View view = ((MapBinding) mapFragment.getBinding()).containerDetails;
+                    View view = mapFragment.getContainerDetails();
                     // Visibility 8 is GONE: once the details panel is collapsed the highlighted
                     // marker is reset.
                     if (view.getVisibility() == 8) {
@@ -45,7 +45,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             default:
                 app.map4.MapFragment mapFragment2 = (app.map4.MapFragment) this.target;
                 if (mapFragment2.getView() != null) {
-                    View view2 = ((ImageOverlayBinding) mapFragment2.getBinding()).containerDetails;
+                    View view2 = mapFragment2.getContainerDetails();
                     // When details are GONE the marker is reset and leftIcon shown (0, VISIBLE);
                     // otherwise leftIcon is hidden (8, GONE).
                     if (view2.getVisibility() == 8) {
