@@ -1,6 +1,6 @@
 package search;
 
-import app.map.SearchDevicesMapsFragment;
+import app.indoor.IndoorSensorDetailFragment;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
@@ -12,7 +12,6 @@ import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;
 import com.cysanix.database.realm.type.SearchType;
 import com.cysanix.ui.customview.OsmView;
 
-import java.io.IOException;
 import java.util.List;
 
 import kotlin.Unit;
@@ -92,26 +91,16 @@ public final class SearchDataTrimmer implements Function1 {
                 return resource;
             }
             case 1: {
-                SearchDevicesMapsFragment mapsFragment = (SearchDevicesMapsFragment) this.first;
+                IndoorSensorDetailFragment mapsFragment = (IndoorSensorDetailFragment) this.first;
                 OsmView osmView = (OsmView) this.second;
                 // Throws if the new map center is null.
                 org.osmdroid.util.BoundingBox point = (org.osmdroid.util.BoundingBox) obj;
                 Intrinsics.checkNotNullParameter(point, "it");
-                // Center and zoom are stored before mapMoved fires, so observers read the new
+                // Center and zoom are stored before the map refresh trigger fires, so observers read the new
                 // position.
-                mapsFragment.getViewModel().center = point;
-                mapsFragment.getViewModel().zoomLevel = osmView.getZoomLevel();
-                mapsFragment.getViewModel().mapMoved.setValue(Boolean.TRUE);
-                break;
-            }
-            default: {
-                zm.m_2 cache = (zm.m_2) this.first;
-                zm.g_2 editor = (zm.g_2) this.second;
-                Intrinsics.checkNotNullParameter((IOException) obj, "it");
-                // The editor is aborted while holding the cache's lock.
-                synchronized (cache) {
-                    editor.c();
-                }
+                mapsFragment.getViewModel().mapCenter = point;
+                mapsFragment.getViewModel().mapZoom = osmView.getZoomLevel();
+                mapsFragment.getViewModel().mapRefreshTrigger.setValue(Boolean.TRUE);
                 break;
             }
         }
