@@ -16,7 +16,7 @@ internal class DeleteAccountContinuation(
             TYPE_DELETE_ACCOUNT -> {
                 // The repository's LiveData is forwarded as-is, so its own loading and result
                 // states reach observers.
-                emitter.emitSource(viewModel.userRepo.deleteAccount(viewModel.viewModelScope, viewModel.deleteReason.value) as LiveData<Resource<*>>)
+                emitter.emitSource(viewModel.userRepo.deleteAccount(viewModel.viewModelScope, viewModel.reason.value) as LiveData<Resource<*>>)
             }
             else -> {
                 // Loading is emitted first so the UI shows progress while the profile reload
