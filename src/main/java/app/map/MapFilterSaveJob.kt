@@ -4,16 +4,24 @@ import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import com.cysanix.database.realm.Pref
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.databinding.MapBinding2
 
-class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int) {
+class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** The form MapFragment launches it in: the fragment, a completion (unused), the kind. */
+    constructor(fragment: MapFragment, completion: Continuation<*>?, kind: Int) : this(fragment, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Kind 0 saves the filters and rebuilds the query; any other kind records the viewport.
         if (kind == 0) {
             // Waits one second before applying, presumably so that quick toggles settle first.
             delay(1000L)
-            fragment.binding.mapView.p()
+            (fragment.binding as MapBinding2).mapView.clearMarkers()
 
-            val viewModel = fragment.viewModel
+            val viewModel = fragment.getViewModel()
             val center = viewModel.mapCenter
 
             val indoorField = viewModel.indoorSensorsEnabled
@@ -22,7 +30,7 @@ class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int)
             // "keyFire".
             val devicesField = viewModel.firesEnabled
             val selectedField2 = viewModel.selectedFacilities
-            val selectedField = selectedField2.value
+            val selectedField = selectedField2.value as List<String>?
 
             val includeDevices = viewModel.stationsEnabled.value == true
             // Null entries are removed, so all toggles on except indoor would give
@@ -33,7 +41,7 @@ class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int)
                 if (devicesField.value == true) "keyFire" else null,
                 if (placesField.value == true) "keyMarker" else null,
                 if (selectedField != null && selectedField.isNotEmpty()) "facility" else null,
-                if (indoorField.value == true && MapViewModel2.hasIndoorSensorFeature()) "indoorSensor" else null,
+                if (indoorField.value == true && MapViewModel.hasIndoorSensorFeature()) "indoorSensor" else null,
             ).filter { !it.isNullOrEmpty() }
 
             viewModel.searchQuery = if (entries.isEmpty()) null else TextUtils.join(",", entries)
@@ -61,22 +69,22 @@ class MapFilterSaveJob(private val fragment: MapFragment, private val kind: Int)
             prefs.mapFilterSelectedAlert = placesField.value == true
             // Facility and indoor choices are persisted only when their feature exists, so earlier
             // saved values remain otherwise.
-            if (MapViewModel2.hasFacilityFeature()) {
-                prefs.mapFilterSelectedFacility = selectedField2.value
+            if (MapViewModel.hasFacilityFeature()) {
+                prefs.mapFilterSelectedFacility = selectedField2.value as List<String>?
             }
-            if (MapViewModel2.hasIndoorSensorFeature()) {
+            if (MapViewModel.hasIndoorSensorFeature()) {
                 prefs.mapFilterSelectedIndoorSensor = indoorField.value == true
             }
             return
         }
 
         delay(2000L)
-        val viewModel = fragment.viewModel
-        viewModel.zoomLevel = fragment.binding.mapView.zoomLevel
+        val viewModel = fragment.getViewModel()
+        viewModel.zoomLevel = (fragment.binding as MapBinding2).mapView.zoomLevel
         // The zoom is always stored, but the bounds are posted only while resumed, which avoids a
         // reload from a background fragment.
         if (fragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
-            viewModel.mapCenter.value = fragment.binding.mapView.currentBoundingBox
+            viewModel.mapCenter.value = (fragment.binding as MapBinding2).mapView.currentBoundingBox
         }
     }
 }
