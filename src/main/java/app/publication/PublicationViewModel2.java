@@ -35,22 +35,22 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
     public final PublicationRepo publicationRepo;
     public final boolean isMetric;
     public final MutableLiveData categoriesInput;
-    public final MutableLiveData indoorLive;
+    public final MutableLiveData<Boolean> indoorLive;
     public final MutableLiveData publicationDataLive;
     public final OwnerAwareLiveData publicationDataResult;
     public final MutableLiveData sensorTypeLive;
     public final MutableLiveData sensorLive;
-    public final MutableLiveData deviceLive;
+    public final MutableLiveData<String> deviceLive;
     public final MutableLiveData categoryLive;
     public final OwnerAwareLiveData categoryResult;
     public final MutableLiveData sourceLive;
     public final OwnerAwareLiveData sourceResult;
     public final MutableLiveData isPublicLive;
     public final OwnerAwareLiveData isPublicResult;
-    public final MutableLiveData picture1Live;
-    public final MutableLiveData picture2Live;
-    public final MutableLiveData picture3Live;
-    public final MutableLiveData picturesPublicLive;
+    public final MutableLiveData<String> picture1Live;
+    public final MutableLiveData<String> picture2Live;
+    public final MutableLiveData<String> picture3Live;
+    public final MutableLiveData<Boolean> picturesPublicLive;
     public final LiveData indoorLabel;
     public final LiveData indoorIcon;
     public final LiveData indoorTitle;
@@ -153,23 +153,23 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
         return isPublicResult;
     }
 
-    public final MutableLiveData getIsIndoor() {
+    public final MutableLiveData<Boolean> getIsIndoor() {
         return indoorLive;
     }
 
-    public final MutableLiveData getCloseUpImageUrl() {
+    public final MutableLiveData<String> getCloseUpImageUrl() {
         return picture1Live;
     }
 
-    public final MutableLiveData getEnvironmentImageUrl() {
+    public final MutableLiveData<String> getEnvironmentImageUrl() {
         return picture2Live;
     }
 
-    public final MutableLiveData getInFrontImageUrl() {
+    public final MutableLiveData<String> getInFrontImageUrl() {
         return picture3Live;
     }
 
-    public final MutableLiveData getIsPicturesPublic() {
+    public final MutableLiveData<Boolean> getIsPicturesPublic() {
         return picturesPublicLive;
     }
 
@@ -185,7 +185,7 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
         return publicationDataResult;
     }
 
-    public final MutableLiveData getDeviceId() {
+    public final MutableLiveData<String> getDeviceId() {
         return deviceLive;
     }
 
