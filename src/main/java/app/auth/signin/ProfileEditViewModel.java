@@ -17,7 +17,7 @@ import com.cysanix.database.realm.models.user.Social;
 import com.cysanix.database.realm.models.user.User;
 import com.cysanix.database.realm.repo.UserRepoV6;
 
-import app.core.v0_2;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.BuildersKt;
 
 import java.util.ArrayList;
@@ -41,8 +41,8 @@ public class ProfileEditViewModel extends BaseViewModel {
     public final MutableLiveData hasChanges;
     public final MutableLiveData saveResult;
 
-    public final MutableLiveData nameInput;
-    public final MutableLiveData categoryInput;
+    public final MutableLiveData<String> nameInput;
+    public final MutableLiveData<CodeLabel> categoryInput;
     public final MutableLiveData websiteInput;
     public final MutableLiveData descriptionInput;
     public final MutableLiveData socialLinksInput;
@@ -108,8 +108,8 @@ public class ProfileEditViewModel extends BaseViewModel {
         this.profileLive = KeyboardUtils.ownerAware(mutableLiveData);
         // Both categoryNames and profileLive are driven by profileRefresh, so one value posted
         // there refreshes the profile and the category names together.
-        this.categoryNames = Transformations.switchMap(mutableLiveData, new MapFragment(this, 0));
-        this.galleryLive = KeyboardUtils.ownerAware(Transformations.switchMap(mutableLiveData2, new MapFragment(this, 1)));
+        this.categoryNames = Transformations.switchMap(mutableLiveData, new ProfileMapper(this, 0));
+        this.galleryLive = KeyboardUtils.ownerAware(Transformations.switchMap(mutableLiveData2, new ProfileMapper(this, 1)));
     }
 
     @Override
@@ -241,6 +241,6 @@ public class ProfileEditViewModel extends BaseViewModel {
     public static void loadProfile(ProfileEditViewModel viewModel) {
         // Starts the profile load as a coroutine on this view model.
         CoroutineBlock block = new CoroutineBlock(viewModel, null, null, 24);
-        BuildersKt.launch(v0_2.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -3,7 +3,8 @@ package app.auth.signin
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
-import app.publication.PublicationViewModel
+import app.publication.PublicationViewModel2
+import kotlin.coroutines.Continuation
 import cn.cysanix.R
 import com.cysanix.app.App
 
@@ -11,7 +12,7 @@ import com.cysanix.app.App
  * Selects one body by caseId and runs it as a liveData builder block; cases 1 to 3 emit a drawable
  * chosen by indoorLive and category, others forward repository LiveData.
  */
-class ViewModelCoroutine(private val caseId: Int, private val viewModel: PublicationViewModel) :
+class ViewModelCoroutine(private val viewModel: PublicationViewModel2, completion: Continuation<*>?, private val caseId: Int) :
     suspend (LiveDataScope<Any?>) -> Unit {
 
 @Suppress("UNCHECKED_CAST")
