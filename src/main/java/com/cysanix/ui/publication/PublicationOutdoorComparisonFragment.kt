@@ -69,7 +69,7 @@ class PublicationOutdoorComparisonFragment : RegistrationOutdoorComparisonFragme
         publicationViewModel.deviceId.value = outdoorComparisonArgs.deviceShare?.id
 
         publicationViewModel.publicationResponse.observe(viewLifecycleOwner) {
-            handleLoadingRequest(it)
+            handleLoadingRequest(it as com.cysanix.resourcesmodule.data.type.Resource<*>)
             // The shared publication data keeps its outdoor place only when the request succeeded,
             // so a failed request leaves the earlier choice in place.
             if (it is Success<*>) {
