@@ -146,7 +146,7 @@ public final class ResetPasswordFragment extends BaseFragment {
     }
 
     private final void handleResetPassword() {
-        LiveData resetLiveData = getViewModel().resetPasswordResult;
+        LiveData resetLiveData = getViewModel().mappedLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ResetPasswordDispatcher resetDispatcher = new ResetPasswordDispatcher(this, 0);
         resetLiveData.observe(viewLifecycleOwner, new FunctionObserver(resetDispatcher, 17));
@@ -173,7 +173,7 @@ public final class ResetPasswordFragment extends BaseFragment {
      * callback, after the keyboard has been hidden.
      */
     private final void handleSendClick() {
-        if (getViewModel().isEmailValid()) {
+        if (getViewModel().validateEmail()) {
             KeyboardUtils.hideKeyboard(this, ((InputFormBinding2) getBinding()).inputField.getWindowToken());
             ((InputFormBinding2) getBinding()).submitButton.startLoading(new ResetPasswordSupplier(this, 0));
         }
@@ -184,7 +184,7 @@ public final class ResetPasswordFragment extends BaseFragment {
      * through resetPasswordResult.
      */
     private static final Unit handleSendClickAction(ResetPasswordFragment fragment) {
-        fragment.getViewModel().resetPasswordRequest.setValue(Boolean.TRUE);
+        fragment.getViewModel().sourceLiveData.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

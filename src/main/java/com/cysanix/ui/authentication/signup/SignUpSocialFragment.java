@@ -78,7 +78,7 @@ public final class SignUpSocialFragment extends SocialLoginBaseFragment {
         ((ButtonBinding) getBinding()).button.setOnClickListener(new ClickDispatcher(22, this));
         // The sign-up state is observed with the view lifecycle, so updates stop once the view is
         // destroyed.
-        OwnerAwareLiveData liveData = ((SignUpViewModel) viewModelLazy.getValue()).signUpState;
+        OwnerAwareLiveData liveData = ((SignUpViewModel) viewModelLazy.getValue()).userAuthData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ViewStateDispatcher viewStateDispatcher = new ViewStateDispatcher(23, this);
         liveData.observe(viewLifecycleOwner, new ForwardingAdapter(viewStateDispatcher, 21));
