@@ -26,7 +26,6 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.contributor.ContributorFragment;
 import com.cysanix.ui.profile.ownprofile.ProfileFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
-import com.cysanix.ui.profile.stationgallery.PreviewImageGalleryActivity;
 
 import kotlin.Unit;
 
@@ -84,7 +83,6 @@ public final class GalleryClickHandler
                 gallery.setPictures(pictures);
                 String string = userProfileAdapter.getResources().getString(R.string.gallery);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                int initialFlag = PreviewImageGalleryActivity.initialFlag;
                 Context requireContext = profileFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 GalleryLauncher.open(requireContext, gallery, position, string);
@@ -100,7 +98,6 @@ public final class GalleryClickHandler
                 gallery.setPictures(facility != null ? facility.getPictures() : pictures);
                 String string2 = facilityAdapter.getContext().getString(R.string.clean_zone_gallery);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                int initialFlag = PreviewImageGalleryActivity.initialFlag;
                 Context context = facilityAdapter.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 GalleryLauncher.open(context, gallery, intValue2, string2);
@@ -116,7 +113,6 @@ public final class GalleryClickHandler
                 gallery.setPictures(indoorSensor.getPictures());
                 String string3 = indoorSensorListAdapter.getContext().getString(R.string.indoor_sensor_gallery);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                int initialFlag = PreviewImageGalleryActivity.initialFlag;
                 Context context = indoorSensorListAdapter.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 GalleryLauncher.open(context, gallery, intValue2, string3);
@@ -129,7 +125,6 @@ public final class GalleryClickHandler
                 int intValue2 = (Integer) p2;
                 String string4 = stationGalleryAdapter.getContext().getString(R.string.station_gallery);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                int initialFlag = PreviewImageGalleryActivity.initialFlag;
                 Context context = stationGalleryAdapter.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The station's own Gallery is passed directly, or null when there is no station.
@@ -154,7 +149,6 @@ public final class GalleryClickHandler
                 gallery.setPictures(pictures);
                 String string5 = publicProfileAdapter.getResources().getString(R.string.gallery);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                int initialFlag = PreviewImageGalleryActivity.initialFlag;
                 Context requireContext2 = publicProfileFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 GalleryLauncher.open(requireContext2, gallery, position, string5);

@@ -180,7 +180,7 @@ public final class PublicationIndoorOutdoorOptionFragment extends BaseFragment {
      * observer on the same LiveData.
      */
     private final void handlePublicationData() {
-        LiveData publicationDataResult = getGlobalPublicationViewModel().publicationDataResult;
+        LiveData publicationDataResult = getGlobalPublicationViewModel().liveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         IndoorOutdoorOptionFunction onResult = new IndoorOutdoorOptionFunction(this, 1);
         publicationDataResult.observe(viewLifecycleOwner, new FunctionObserver(onResult, 25));
