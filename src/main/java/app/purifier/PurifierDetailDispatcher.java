@@ -106,7 +106,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                     fragment.getDeviceErrorSnackBar().logTag = deviceV6 != null ? deviceV6.getModel() : null;
                     DeviceAlertPresenter deviceErrorSnackBar = fragment.getDeviceErrorSnackBar();
                     View anchor = ((CoordinatorBinding2) fragment.getBinding()).anchor;
-                    deviceErrorSnackBar.show(anchor, fragment.getKlrViewModel().alertKey, true);
+                    deviceErrorSnackBar.show(anchor, fragment.getKlrViewModel().deviceId, true);
                 } else {
                     // With no connection value yet, nothing about the pending filter is decided on
                     // this update.
@@ -145,7 +145,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             fragment.getDeviceErrorSnackBar().logTag = deviceV6 != null ? deviceV6.getModel() : null;
                             DeviceAlertPresenter deviceErrorSnackBar2 = fragment.getDeviceErrorSnackBar();
                             View anchor2 = ((CoordinatorBinding2) fragment.getBinding()).anchor;
-                            deviceErrorSnackBar2.show(anchor2, fragment.getKlrViewModel().alertKey, true);
+                            deviceErrorSnackBar2.show(anchor2, fragment.getKlrViewModel().deviceId, true);
                         } else {
                             // An empty or low filter keeps the wait going; only a finished
                             // low-filter request is cleaned up.
@@ -197,7 +197,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                 fragment.getKlrViewModel().pendingIndex = 0;
                 DeviceAlertPresenter deviceErrorSnackBar3 = fragment.getDeviceErrorSnackBar();
                 View anchor3 = ((CoordinatorBinding2) fragment.getBinding()).anchor;
-                deviceErrorSnackBar3.show(anchor3, fragment.getKlrViewModel().alertKey, true);
+                deviceErrorSnackBar3.show(anchor3, fragment.getKlrViewModel().deviceId, true);
                 return Unit.INSTANCE;
             case 3:
                 AppCompatImageButton appCompatImageButton = ((CoordinatorBinding2) fragment.getBinding()).fab.btnPower;
@@ -284,7 +284,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                 // stops being clickable either way.
                 if (num != null) {
                     int speed = num.intValue();
-                    fragment.getKlrViewModel().fanSpeed = speed;
+                    fragment.getKlrViewModel().refreshMode = speed;
                 }
                 ViewGroup rootFanSlider = ((CoordinatorBinding2) fragment.getBinding()).fab.rootFanSlider;
                 for (int i = 0; i < rootFanSlider.getChildCount(); i++) {
@@ -370,7 +370,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             // Fan speed comes from the view model field set by case 11, not from
                             // the live data, so the last slider value reported there is what gets
                             // sent.
-                            int fanSpeed = fanViewModel.fanSpeed;
+                            int fanSpeed = fanViewModel.refreshMode;
                             fanBuilder.setSpeedLevel(fanSpeed);
                             SetFanSpeedRequest fanRequest = (SetFanSpeedRequest) fanBuilder.build();
                             fragment.getKlrViewModel().getStub(token).setFanSpeed(fanRequest, fanCallback);
@@ -475,7 +475,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                 fragment.getKlrViewModel().pendingIndex = 0;
                 DeviceAlertPresenter deviceErrorSnackBar4 = fragment.getDeviceErrorSnackBar();
                 View anchor4 = ((CoordinatorBinding2) fragment.getBinding()).anchor;
-                deviceErrorSnackBar4.show(anchor4, fragment.getKlrViewModel().alertKey, true);
+                deviceErrorSnackBar4.show(anchor4, fragment.getKlrViewModel().deviceId, true);
                 return Unit.INSTANCE;
             default:
                 // Every index from 14 up comes here and is treated as a redirection.

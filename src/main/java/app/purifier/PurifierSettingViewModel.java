@@ -35,6 +35,8 @@ public final class PurifierSettingViewModel extends PurifierViewModel {
     // command is sent and the observers only redraw the current value.
     public Boolean sameAutoModeProfile;
     public Boolean sameLightLevel;
+    // The filter slot whose state the detail screen waits for; 0 when none is awaited.
+    public int pendingIndex;
 
     public PurifierSettingViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo2) {
         super(purifierDeviceRepo, deviceRepo2);

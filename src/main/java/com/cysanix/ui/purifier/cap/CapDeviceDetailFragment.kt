@@ -30,6 +30,7 @@ import app.device.monitor.PurifierRemoteBaseFragment
 import app.device.monitor.PurifierViewModel
 import app.device.DataCase
 import com.cysanix.ui.purifier.updateSnackBarDefault
+import com.cysanix.ui.activity.DeviceDetailActivity
 
 class CapDeviceDetailFragment :
     PurifierRemoteBaseFragment<FragmentCapDetailBinding>(R.layout.fragment_cap_detail) {
@@ -41,7 +42,7 @@ class CapDeviceDetailFragment :
     private val args: CapDeviceDetailFragmentArgs by navArgs()
 
     val capViewModel by lazy {
-        ViewModelProvider(this)[PurifierDeviceViewModel::class.java]
+        (requireActivity() as DeviceDetailActivity).capViewModel
     }
 
     private val lazyHolder: Any by lazy { Any() }
@@ -316,7 +317,7 @@ class CapDeviceDetailFragment :
             binding.footerLayout.btnAutoMode.isSelected = !autoModeData.isOneValue()
         }
 
-        getCapViewModel().fanSpeedValueData.observe(viewLifecycleOwner) {
+        getCapViewModel().fanSpeedData.observe(viewLifecycleOwner) {
             with(binding.footerLayout) {
                 // A null fan speed leaves the slider where it is.
                 it?.let { fanSpeedValueData ->

@@ -35,11 +35,12 @@ import app.map.SheetCallback
 import app.args.SliderChangeListener
 import app.data.isOneValue
 import com.cysanix.ui.purifier.updateSnackBarDefault
+import com.cysanix.ui.activity.DeviceDetailActivity
 
 class PurifierDeviceDetailFragment :
     PurifierRemoteBaseFragment<FragmentKlrDetailBinding>(R.layout.fragment_klr_detail) {
     private val args: PurifierDeviceDetailFragmentArgs by navArgs()
-    val klrViewModelProvider = lazy(DetailAction(this, 0))
+    val klrViewModelProvider = lazy { (requireActivity() as DeviceDetailActivity).klrViewModel }
     val detailHelperProvider = lazy(DetailAction(this, 2))
     val remoteHelperProvider = lazy(DetailAction(this, 3))
 

@@ -21,7 +21,7 @@ import app.ui.handlers.DeviceDetailAnimatorListener
 import app.ui.handlers.TouchHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import observer.ArgumentRemovalRunnable
+import app.publication.ObserverFunction as ArgumentRemovalRunnable
 import app.device.monitor.PurifierRemoteBaseFragment
 import app.device.monitor.PurifierViewModel
 import app.map.SheetCallback
@@ -37,20 +37,19 @@ import util.toFanSpeed
 import com.cysanix.ui.purifier.updateSnackBarDefault
 
 class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(R.layout.fragment_ui2_detail) {
-    var job: Job? = null
     private val deviceViewModel: PurifierFragmentArgs by navArgs()
-    val detailViewModel: DashboardViewModel by lazy(DeviceDetailAction(this, 0))
+    val detailViewModel: DashboardViewModel by lazy { DeviceDetailAction(this, 0).invoke() as DashboardViewModel }
 
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.loadingBasicRemote
 
     override val viewModel: PurifierViewModel get() = detailViewModel
 
     override fun setupViews() {
-        detailViewModel.isLoading.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 6), 4))
+        detailViewModel.deviceFlow.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 6), 4))
     }
 
     override fun handleDeviceDetails() {
-        detailViewModel.deviceDetails.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 0), 4))
+        detailViewModel.deviceLiveData.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 0), 4))
         detailViewModel.deviceStatus.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 1), 4))
     }
 
@@ -97,7 +96,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
         }
         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
         binding.fanContainer.powerSwitch.startAnimation(animation)
-        val shouldKeepAuto = detailViewModel.powerState.value
+        val shouldKeepAuto = detailViewModel.powerModeData.value
         binding.fanContainer.powerSwitch.isActivated = true
         // A null power state counts as not 2, so the switch is drawn selected until a value of 2
         // arrives.
@@ -171,15 +170,15 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
     }
 
     override fun observeData() {
-        detailViewModel.message.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 2), 4))
-        detailViewModel.error.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 3), 4))
-        detailViewModel.powerState.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 4), 4))
-        detailViewModel.modeState.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 5), 4))
+        detailViewModel.onlineData.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 2), 4))
+        detailViewModel.connectionData.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 3), 4))
+        detailViewModel.powerModeData.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 4), 4))
+        detailViewModel.autoModeData.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 5), 4))
         detailViewModel.lightIndicator.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 7), 4))
-        detailViewModel.settingState.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 8), 4))
-        detailViewModel.mute.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 9), 4))
-        detailViewModel.loadingIcon.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 10), 4))
-        detailViewModel.isFanOn.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 11), 4))
+        detailViewModel.autoProfileData.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 8), 4))
+        detailViewModel.lightLevel.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 9), 4))
+        detailViewModel.defaultLocks.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 10), 4))
+        detailViewModel.fanSpeedData.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 11), 4))
     }
 
     override suspend fun delayPoll(interval: Long) {
@@ -208,7 +207,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
             binding.fanContainer.autoSwitch.isActivated = true
             // The switch is shown selected when the current mode is not one value, so it previews
             // the state after the toggle before the device confirms it.
-            binding.fanContainer.autoSwitch.isSelected = !detailViewModel.modeState.value.isOneValue()
+            binding.fanContainer.autoSwitch.isSelected = !detailViewModel.autoModeData.value.isOneValue()
         }
     }
 
@@ -244,7 +243,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
                 for (i in 0 until speed) {
                     binding.fanContainer.rootFanSlider.getChildAt(i).startAnimation(animation)
                 }
-            } else if (detailViewModel.modeState.value.isOneValue()) {
+            } else if (detailViewModel.autoModeData.value.isOneValue()) {
                 selectAutoMode()
             }
         }

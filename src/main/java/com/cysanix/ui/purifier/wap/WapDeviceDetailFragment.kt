@@ -37,6 +37,7 @@ import app.data.isOneValue
 import app.purifier2.ActionWapDeviceDetailFragmentToWapSettingFragment
 import app.purifier2.WapDeviceDetailFragmentArgs
 import app.purifier2.WapDeviceDetailViewModel
+import app.purifier2.WapDeviceDetailCallback
 
 import kotlin.math.roundToInt
 import com.cysanix.ui.purifier.updateSnackBarDefault
@@ -48,7 +49,7 @@ class WapDeviceDetailFragment :
     val wapViewModel: WapDeviceDetailFragmentArgs by navArgs()
 
     override val viewModel: PurifierViewModel by lazy {
-        WapDeviceDetailViewModel()
+        WapDeviceDetailCallback(this, 0).invoke() as PurifierViewModel
     }
     val detailViewModel
         get() = viewModel as WapDeviceDetailViewModel
@@ -81,7 +82,7 @@ class WapDeviceDetailFragment :
     }
 
     override fun handleDeviceDetails() {
-        detailViewModel.deviceDetails.observe(viewLifecycleOwner) { onDetailsStateChanged() }
+        detailViewModel.deviceLiveData.observe(viewLifecycleOwner) { onDetailsStateChanged() }
         detailViewModel.deviceDetailsError.observe(viewLifecycleOwner) { onDetailsDeviceError() }
     }
 
@@ -139,12 +140,12 @@ class WapDeviceDetailFragment :
     }
 
     override fun observeData() {
-        detailViewModel.fanSpeedLevel.observe(viewLifecycleOwner) { onFanSpeedLevelChange(it) }
+        detailViewModel.fanSpeedData.observe(viewLifecycleOwner) { onFanSpeedLevelChange(it) }
         detailViewModel.purifierMode.observe(viewLifecycleOwner) { onPurifierModeChange() }
-        detailViewModel.lockState.observe(viewLifecycleOwner) { onCurrentLockChange() }
-        detailViewModel.powerMode.observe(viewLifecycleOwner) { onPowerModeChange() }
-        detailViewModel.lightIndicator.observe(viewLifecycleOwner) { onLightIndicatorChange(it) }
-        detailViewModel.isOnline.observe(viewLifecycleOwner) { onOnlineStatusChange(it) }
+        detailViewModel.lockEnabledLiveData.observe(viewLifecycleOwner) { onCurrentLockChange() }
+        detailViewModel.powerModeData.observe(viewLifecycleOwner) { onPowerModeChange() }
+        detailViewModel.lightIndicatorLiveData.observe(viewLifecycleOwner) { onLightIndicatorChange(it) }
+        detailViewModel.onlineData.observe(viewLifecycleOwner) { onOnlineStatusChange(it) }
         detailViewModel.wirelessConnected.observe(viewLifecycleOwner) { onWirelessChange(it) }
         detailViewModel.purifierSettings.observe(viewLifecycleOwner) { onPurifierSettingsChange() }
     }
@@ -182,7 +183,7 @@ class WapDeviceDetailFragment :
         detailViewModel.deviceIdData.value = detailViewModel.deviceId
         val anim = AnimationUtils.loadAnimation(requireContext(), R.anim.remote_blink)
         binding.featureView.lockButton.startAnimation(anim)
-        val lockState = detailViewModel.lockState.value
+        val lockState = detailViewModel.powerModeData.value
         binding.featureView.lockButton.isActivated = true
         // A null lock state counts as not 2, so the button shows selected.
         binding.featureView.lockButton.isSelected = lockState == null || lockState != 2
@@ -264,7 +265,7 @@ class WapDeviceDetailFragment :
         updateSnackBarDefault(binding.featureView.lockButton, 3)
         // A control request is made only when getControlState reports no block reason; the
         // snackbar update before it runs regardless.
-        if (getControlState().blockReason == null) {
+        if (remoteSnackBar.snackBar == null) {
             detailViewModel.sharedSettings = PurifierAttribute.AUTO_MODE
             detailViewModel.deviceIdData.value = detailViewModel.deviceId
             val anim =
@@ -274,19 +275,19 @@ class WapDeviceDetailFragment :
             // The button is selected when powerMode is not the one value, reflecting the mode the
             // request switches to.
             binding.featureView.upButton.isSelected =
-                !detailViewModel.powerMode.value.isOneValue()
+                !detailViewModel.autoModeData.value.isOneValue()
         }
     }
 
     fun applyFanSpeed() {
         updateSnackBarDefault(binding.featureView.lockButton, 3)
-        if (getControlState().blockReason == null) {
+        if (remoteSnackBar.snackBar == null) {
             val fanSpeed = binding.featureView.speedSlider.value.roundToInt()
             // A request is sent only when the rounded speed differs from the last selected one;
             // this keeps a tap that leaves the speed unchanged from sending a duplicate control
             // request.
-            if (fanSpeed != detailViewModel.selectedFanSpeed) {
-                detailViewModel.selectedFanSpeed = fanSpeed
+            if (fanSpeed != detailViewModel.refreshMode) {
+                detailViewModel.refreshMode = fanSpeed
                 detailViewModel.sharedSettings = PurifierAttribute.FAN_SPEED
                 detailViewModel.deviceIdData.value = detailViewModel.deviceId
                 val anim = AnimationUtils.loadAnimation(
@@ -303,7 +304,7 @@ class WapDeviceDetailFragment :
             } else {
                 // When the speed is unchanged and powerMode holds the one value, the tap falls
                 // through to selecting auto mode instead.
-                if (detailViewModel.powerMode.value.isOneValue()) {
+                if (detailViewModel.autoModeData.value.isOneValue()) {
                     selectAutoMode()
                 }
             }
@@ -312,7 +313,7 @@ class WapDeviceDetailFragment :
 
     fun adjustFanSpeed(isIncrease: Boolean?) {
         updateSnackBarDefault(binding.featureView.lockButton, 2)
-        if (getControlState().blockReason == null) {
+        if (remoteSnackBar.snackBar == null) {
             // The slider value is rounded first so a user drag to 2.6 is treated as speed 3 before
             // the step and clamp apply.
             var fanSpeed = binding.featureView.speedSlider.value.roundToInt()
@@ -371,7 +372,7 @@ class WapDeviceDetailFragment :
         // The slider animation is cancelled only when the reported level equals the locally
         // selected speed, meaning the device confirmed the request; a different level leaves the
         // blink running.
-        stopControlAnimation(speedLevel != detailViewModel.selectedFanSpeed)
+        stopControlAnimation(speedLevel != detailViewModel.refreshMode)
     }
 
     private fun onPurifierModeChange() {
