@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.lifecycle.ViewModelKt;
 
-import b2.w0_2;
+import kotlin.sequences.SequencesKt;
 
 import cn.cysanix.R;
 
@@ -38,11 +38,8 @@ import app.util.ConfigFactory;
 
 import java.util.List;
 
-import app.bridge.AutoModeCallback;
-import app.bridge.FanSpeedCallback;
 import app.bridge.IntObjectMap;
 import app.bridge.ManagerUtils;
-import app.bridge.ValueMapFactory0;
 
 import app.transform.SponsorTransform;
 
@@ -143,7 +140,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                 LinearLayout linearLayout = this.fragment.getBinding().fab.rootFanSlider;
                 // rootFanSlider's children go through the bm chain, and a retry is launched only
                 // when the resulting count is zero.
-                if (bm.l_2.b(new bm.g_2(new w0_2(0, linearLayout), true, new SponsorTransform(7))) == 0) {
+                if (SequencesKt.count(SequencesKt.filter(androidx.core.view.ViewGroupKt.getChildren(linearLayout), new SponsorTransform(7))) == 0) {
                     PurifierViewModel.launchRetry(this.fragment.getDetailViewModel(), null, 2);
                 }
                 // A running animation on btnAuto marks a request in flight, so connect is launched
@@ -266,7 +263,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         // The fan controls are disabled before the request goes out, so no second
                         // speed change is sent while this one runs.
                         this.fragment.setFanControlsEnabled(false);
-                        FanSpeedCallback fanSpeedCallback = new FanSpeedCallback(19);
+                        ManagerUtils fanSpeedCallback = new ManagerUtils(19);
                         PurifierViewModel fanViewModel = this.fragment.getDetailViewModel();
                         var fanBuilder = SetFanSpeedRequest.newBuilder();
                         String fanAccessToken = fanViewModel.accessToken;
@@ -356,7 +353,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.LIGHT_INDICATOR) {
                         this.fragment.getBinding().fab.btnLight.setEnabled(false);
-                        ValueMapFactory0 valueMapFactory0 = new ValueMapFactory0(19);
+                        ManagerUtils valueMapFactory0 = new ManagerUtils(19);
                         WapDeviceDetailViewModel lightViewModel = this.fragment.getDetailViewModel();
                         Integer num = (Integer) lightViewModel.lightIndicatorLiveData.getValue();
                         SetLightIndicatorRequest lightRequest;
@@ -380,7 +377,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.AUTO_MODE) {
                         this.fragment.getBinding().fab.btnAuto.setEnabled(false);
-                        AutoModeCallback autoModeCallback = new AutoModeCallback(19);
+                        ManagerUtils autoModeCallback = new ManagerUtils(19);
                         PurifierViewModel autoViewModel = this.fragment.getDetailViewModel();
                         Integer autoModeValue = (Integer) autoViewModel.autoModeData.getValue();
                         SetAutoModeRequest autoRequest = null;

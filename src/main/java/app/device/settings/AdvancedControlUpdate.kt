@@ -57,3 +57,14 @@ fun DeviceSettingViewModel.advancedControlUpdate(pmSource: Int) = liveData {
         )
     )
 }
+
+/** The liveData block AdvancedControlFragment builds as (viewModel, completion, pmSource). */
+class AdvancedControlUpdate(
+    private val viewModel: DeviceSettingViewModel, completion: kotlin.coroutines.Continuation<Any?>?,
+    private val pmSource: Int
+) : suspend (androidx.lifecycle.LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: androidx.lifecycle.LiveDataScope<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        scope.emitSource(viewModel.advancedControlUpdate(pmSource) as androidx.lifecycle.LiveData<Any?>)
+    }
+}

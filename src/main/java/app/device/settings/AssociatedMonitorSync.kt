@@ -41,3 +41,13 @@ fun DeviceSettingViewModel.associatedMonitorSync() = liveData {
         )
     }
 }
+
+/** The liveData block AdvancedControlFragment builds as (viewModel, completion). */
+class AssociatedMonitorSync(
+    private val viewModel: DeviceSettingViewModel, completion: kotlin.coroutines.Continuation<Any?>?
+) : suspend (androidx.lifecycle.LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: androidx.lifecycle.LiveDataScope<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        scope.emitSource(viewModel.associatedMonitorSync() as androidx.lifecycle.LiveData<Any?>)
+    }
+}

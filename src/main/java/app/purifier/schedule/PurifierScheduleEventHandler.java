@@ -160,27 +160,12 @@ public final class PurifierScheduleEventHandler implements kotlin.jvm.functions.
                 }
                 Calendar instance = Calendar.getInstance(Locale.getDefault());
                 instance.setTime(parseTime == null ? new Date() : parseTime);
-                com.google.android.material.timepicker.l_2 timeModel = new com.google.android.material.timepicker.l_2(is24HourFormat ? 1 : 0);
-                // Minute and hour are reset before the real values are set, so a value already in
-                // the model does not carry over.
-                timeModel.e(0);
-                timeModel.d(0);
                 // hour of day and minute of the start time
-                timeModel.d(instance.get(11));
-                timeModel.e(instance.get(12));
-                com.google.android.material.timepicker.i mTimePickerDialog = new com.google.android.material.timepicker.i();
-                Bundle bundle = new Bundle();
-                bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-                // Zeros ask the picker for its default title, button labels and theme.
-                bundle.putInt("TIME_PICKER_TITLE_RES", 0);
-                bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-                bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-                bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-                mTimePickerDialog.setArguments(bundle);
+                com.google.android.material.timepicker.MaterialTimePicker mTimePickerDialog = new com.google.android.material.timepicker.MaterialTimePicker.Builder().setTimeFormat(is24HourFormat ? 1 : 0).setHour(instance.get(11)).setMinute(instance.get(12)).build();
                 // The listener is added before the dialog is shown, so the chosen time is not
                 // lost.
-                mTimePickerDialog.q.add(new DispatchClickListener(this_$this_observe, 6, mTimePickerDialog));
-                mTimePickerDialog.n(this_$this_observe.getChildFragmentManager(), null);
+                mTimePickerDialog.addOnPositiveButtonClickListener(new DispatchClickListener(this_$this_observe, 6, mTimePickerDialog));
+                mTimePickerDialog.show(this_$this_observe.getChildFragmentManager(), null);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -21,3 +21,11 @@ suspend fun CoroutineScope.collectSettingEvents(flag: Int, fragment: ChangeDevic
         fragment.getDeviceSettingViewModel().updateDeviceSettingReset()
     }
 }
+
+/** The launch block ChangeDeviceNameFragment starts as (completion, fragment, flag). */
+class SettingEventCollector(
+    completion: kotlin.coroutines.Continuation<Any?>?, private val fragment: ChangeDeviceNameFragment,
+    private val flag: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.collectSettingEvents(flag, fragment)
+}
