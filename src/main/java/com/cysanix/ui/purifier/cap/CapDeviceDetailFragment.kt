@@ -61,7 +61,7 @@ class CapDeviceDetailFragment :
         super.onPowerButtonClicked(binding.footerLayout.btnPower)
         // A retry is launched only when no fan slider child is still animating.
         if (binding.footerLayout.rootFanSlider.children.filter { it.animation != null }.count() == 0) {
-            getCapViewModel().launchRetry()
+            PurifierViewModel.launchRetry(getCapViewModel(), null, 3)
         }
         // A connect is launched only when the auto mode button is not blinking.
         if (binding.footerLayout.btnAutoMode.animation == null) getCapViewModel().launchConnect(false)
@@ -158,7 +158,7 @@ class CapDeviceDetailFragment :
         binding.vm = getCapViewModel()
         // The device id must be set before polling starts, since every mode hint copies it into
         // deviceIdData.
-        getCapViewModel().deviceId = getDeviceViewModel().selectedDeviceId
+        getCapViewModel().deviceId = getDeviceViewModel().deviceId
     }
 
     override fun resetUi() {
@@ -189,12 +189,12 @@ class CapDeviceDetailFragment :
         deviceErrorSnackBar.retryCallback = {
             refreshDevice()
         }
-        binding.headerLayout.toolbar.setOnMenuItemClickListener {
+        binding.toolbarLayout.toolbar.setOnMenuItemClickListener {
             // Returning false leaves the menu item click unconsumed.
             startDeviceFeedback()
             false
         }
-        binding.headerLayout.toolbar.setNavigationOnClickListener {
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener {
             activity?.finish()
         }
         binding.listLayout.srlDeviceDetails.setOnRefreshListener {
@@ -250,7 +250,7 @@ class CapDeviceDetailFragment :
 
     override fun startDeviceSettingByRedirection(redirection: Redirection?) {
         // Without a selected device id no navigation happens.
-        val deviceId = getDeviceViewModel().selectedDeviceId ?: return
+        val deviceId = getDeviceViewModel().deviceId ?: return
         val action =
             ActionCapDeviceDetailFragmentToCapSettingFragment(
                 deviceId,

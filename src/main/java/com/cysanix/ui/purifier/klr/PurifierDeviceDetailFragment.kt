@@ -157,7 +157,7 @@ class PurifierDeviceDetailFragment :
     }
 
     override fun handleRedirectionToSetting() {
-        lifecycleScope.launch(block = UiSuspendLambda(this, null, 8))
+        lifecycleScope.launch(block = UiSuspendLambda(this, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun getCoordinatorLayout(): CoordinatorLayout {
@@ -174,16 +174,16 @@ class PurifierDeviceDetailFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Resets the entry source when the view goes away; onViewCreated copies it from the
+        // Resets the awaited filter slot when the view goes away; onViewCreated copies it from the
         // navigation args again on the next view.
-        getKlrViewModel().entrySource = 0
+        getKlrViewModel().pendingIndex = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = getKlrViewModel()
         getKlrViewModel().deviceId = getDetailViewModel().deviceId
-        getKlrViewModel().entrySource = getDetailViewModel().entrySource
+        getKlrViewModel().pendingIndex = getDetailViewModel().filterReplacementSlot
         // The advanced control dialog is shown only on a first open that did not arrive through a
         // redirection.
         if (Pref().isFirstOpenKlrDetail() && getDetailViewModel().redirection == null) {

@@ -54,7 +54,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
     }
 
     override fun handleRedirectionToSetting() {
-        lifecycleScope.launch(block = UiSuspendLambda(this, null, 29))
+        lifecycleScope.launch(block = UiSuspendLambda(this, null, 29) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
