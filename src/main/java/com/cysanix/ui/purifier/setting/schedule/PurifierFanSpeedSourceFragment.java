@@ -11,7 +11,7 @@ import androidx.navigation.NavArgsLazy;
 import app.base2.BaseFragment;
 
 import app.configuration.bluetooth.FragmentArgumentsProvider;
-import bluetooth.ViewModelFactoryProducer;
+import app.configuration.bluetooth.SwitchSupplier;
 
 import cn.cysanix.R;
 
@@ -54,7 +54,7 @@ public final class PurifierFanSpeedSourceFragment extends BaseFragment {
 
     public PurifierFanSpeedSourceFragment() {
         super(R.layout.fragment_purifier_fan_speed_source);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(2, this);
+        SwitchSupplier factoryProducer = new SwitchSupplier(2, this);
         FragmentProvider fragmentProvider = new FragmentProvider(14, this);
         // The owner lookup runs lazily and without locking, so it only resolves on first access
         // from the main thread.
@@ -73,7 +73,7 @@ public final class PurifierFanSpeedSourceFragment extends BaseFragment {
         NavArgsLazy navArgs = this.navArgs;
         // The device id and request from the nav arguments replace whatever the shared view model
         // held, so this screen always edits the request it was opened with.
-        viewModel.deviceId = ((PurifierScheduleDetailArgs) navArgs.getValue()).deviceId;
+        viewModel.pendingName = ((PurifierScheduleDetailArgs) navArgs.getValue()).deviceId;
         getViewModel().scheduleRequest.setValue(((PurifierScheduleDetailArgs) navArgs.getValue()).scheduleRequest);
         getBinding();
         getViewModel();
@@ -83,8 +83,8 @@ public final class PurifierFanSpeedSourceFragment extends BaseFragment {
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new FanSpeedSourceLambda(this, 2));
         // The fetch starts before the observer is attached; LiveData still delivers the latest
         // value on attach, so no result is lost.
-        getViewModel().fetchFanSpeedSources();
-        LiveData fanSpeedSourceList = getViewModel().fanSpeedSourceList;
+        getViewModel().fetchDeviceSetting();
+        LiveData fanSpeedSourceList = getViewModel().deviceSettingLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FanSpeedSourceLambda onFanSpeedSources = new FanSpeedSourceLambda(this, 0);
         fanSpeedSourceList.observe(viewLifecycleOwner, new ObserverFunction(onFanSpeedSources, 26));

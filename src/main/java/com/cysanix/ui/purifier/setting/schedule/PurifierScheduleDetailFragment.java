@@ -15,7 +15,7 @@ import app.base2.BaseFragment;
 
 import app.configuration.bluetooth.FragmentArgumentsProvider;
 import app.configuration.bluetooth.ItemClickHandler;
-import bluetooth.ViewModelFactoryProducer;
+import app.configuration.bluetooth.SwitchSupplier;
 
 import cn.cysanix.R;
 
@@ -55,7 +55,7 @@ import app.purifier.schedule.PurifierScheduleViewModel;
 import app.nav.sensorslot.AdapterItemBinder;
 import app.nav.sensorslot.ViewModelStoreProvider;
 
-import sorting.DeviceErrorComparator;
+import comparators.DeviceErrorComparator;
 
 /**
  * Schedule detail screen; the schedule request lives in the shared view model, so edits here are
@@ -70,7 +70,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
 
     public PurifierScheduleDetailFragment() {
         super(R.layout.fragment_purifier_schedule_detail);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(3, this);
+        SwitchSupplier factoryProducer = new SwitchSupplier(3, this);
         FragmentProvider fragmentProvider = new FragmentProvider(16, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(17, fragmentProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 24), new ViewModelStoreProvider(ownerLazy, 25), factoryProducer);
@@ -218,7 +218,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
         scheduleRequest.observe(viewLifecycleOwner, new ObserverFunction(onScheduleRequest, 27));
         // Runs after the observer is attached, so the recomputed days reach the bound views.
         getViewModel().updateDaySchedule();
-        LiveData previousEvents = getViewModel().previousEvents;
+        LiveData previousEvents = getViewModel().pendingItems1;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         PurifierScheduleDetailHandler onPreviousEvents = new PurifierScheduleDetailHandler(this, 1);
         previousEvents.observe(viewLifecycleOwner1, new ObserverFunction(onPreviousEvents, 27));

@@ -11,7 +11,7 @@ import androidx.navigation.NavArgsLazy;
 import app.base2.BaseFragment;
 
 import app.configuration.bluetooth.FragmentArgumentsProvider;
-import bluetooth.ViewModelFactoryProducer;
+import app.configuration.bluetooth.SwitchSupplier;
 
 import cn.cysanix.R;
 
@@ -50,7 +50,7 @@ public final class PurifierScheduleEventFragment extends BaseFragment {
 
     public PurifierScheduleEventFragment() {
         super(R.layout.fragment_purifier_schedule_event);
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(4, this);
+        SwitchSupplier factoryProducer = new SwitchSupplier(4, this);
         FragmentProvider fragmentProvider = new FragmentProvider(18, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(19, fragmentProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 26), new ViewModelStoreProvider(ownerLazy, 27), factoryProducer);
@@ -67,7 +67,7 @@ public final class PurifierScheduleEventFragment extends BaseFragment {
         NavArgsLazy navArgs = this.navArgs;
         // The device id and request come from this screen's own arguments and replace the shared
         // values.
-        viewModel.deviceId = ((PurifierScheduleEventFragmentArgs) navArgs.getValue()).deviceId;
+        viewModel.pendingName = ((PurifierScheduleEventFragmentArgs) navArgs.getValue()).deviceId;
         getViewModel().scheduleRequest.setValue(((PurifierScheduleEventFragmentArgs) navArgs.getValue()).scheduleRequest);
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new PurifierScheduleEventHandler(this, 2));
         ((ScheduleEditBinding) getBinding()).sectionHeader.toolbar.setNavigationOnClickListener(new PurifierScheduleEventClickListener(this, 0));
@@ -88,8 +88,8 @@ public final class PurifierScheduleEventFragment extends BaseFragment {
         scheduleRequest.observe(viewLifecycleOwner, new ObserverFunction(onScheduleRequest, 28));
         // Fan speed sources are fetched on every view creation; the observer below gets the cached
         // value at once and the new list when it arrives.
-        getViewModel().fetchFanSpeedSources();
-        LiveData fanSpeedSourceList = getViewModel().fanSpeedSourceList;
+        getViewModel().fetchDeviceSetting();
+        LiveData fanSpeedSourceList = getViewModel().deviceSettingLive;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         PurifierScheduleEventHandler onFanSpeedSources = new PurifierScheduleEventHandler(this, 1);
         fanSpeedSourceList.observe(viewLifecycleOwner1, new ObserverFunction(onFanSpeedSources, 28));
