@@ -33,20 +33,21 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
          int instanceCode = PublicationActivity.newInstance;
          dialog.dismiss();
          break;
+      // Kinds 5 to 9 are the device settings screens' cancel buttons, which only close the dialog.
       case 5:
-         BaseDeviceSettingFragment.onCancelClick(dialog, which);
+         dialog.dismiss();
          break;
       case 6:
-         BaseDeviceSettingFragment.onOkClick(dialog, which);
+         dialog.dismiss();
          break;
       case 7:
-         BaseDeviceSettingFragment.onCloseClick(dialog, which);
+         dialog.dismiss();
          break;
       case 8:
-         BaseDeviceSettingFragment.onDismissClick(dialog, which);
+         dialog.dismiss();
          break;
       case 9:
-         BaseDeviceSettingFragment.onLaterClick(dialog, which);
+         dialog.dismiss();
          break;
       case 19:
       case 22:

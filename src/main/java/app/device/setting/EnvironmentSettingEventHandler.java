@@ -5,7 +5,7 @@ import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent;
 import com.cysanix.ui.monitor.setting.EnvironmentSettingFragment;
 
 import kotlin.Unit;
-import continuation.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import java.util.List;
  * Suspend lambda taking an event; kind 0 handles error-message events, any other kind handles
  * sub-device setting refresh events.
  */
-public final class EnvironmentSettingEventHandler extends ContinuationImpl2 implements Function2 {
+public final class EnvironmentSettingEventHandler extends SuspendLambda implements Function2 {
     public final CoroutineScope scope;
     public Object event;
     public final int kind;

@@ -20,6 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.device.settings.AssociatedMonitorSelectionArgs
 import app.device.settings.DeviceSettingViewModel
+import app.device.settings.associatedMonitorSync
 import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 
@@ -58,11 +59,11 @@ class AssociatedMonitorSelectionFragment :
         }
 
         viewModel.monitorResult.observe(viewLifecycleOwner, {
-            associatedDeviceAdapter.submit(it)
+            associatedDeviceAdapter.submitList(it as List<Any>)
         })
 
-        associatedDeviceAdapter.itemClickHandler = { _, position ->
-            val deviceV6 = associatedDeviceAdapter.getItem(position) as DeviceV6
+        associatedDeviceAdapter.onItemClick = { _: Any?, position: Any? ->
+            val deviceV6 = associatedDeviceAdapter.getItem(position as Int) as DeviceV6
             viewModel.associatedMonitorLive.value?.run {
                 name = deviceV6.name
                 model = deviceV6.model
