@@ -17,9 +17,22 @@ public final class CredentialSharePref {
 
     public final MutableLiveData<String> tokenLiveData = new MutableLiveData<>();
 
+    // The same token live data under the names the view models read it by (a signed-in check).
+    public final MutableLiveData<String> user = tokenLiveData;
+
+    public final MutableLiveData<String> data = tokenLiveData;
+
     public CredentialSharePref(Context context) {
         this.sharedPreferences = context.getSharedPreferences("credential_pref", 0);
         this.editor = this.sharedPreferences.edit();
         this.tokenLiveData.setValue(this.sharedPreferences.getString("user_token", null));
+    }
+
+    /**
+     * The stored login token (the only value these preferences hold): SearchViewModel.hasKeyword
+     * reads it to tell a signed-in user.
+     */
+    public MutableLiveData<String> getSearchKeyword() {
+        return tokenLiveData;
     }
 }

@@ -36,4 +36,17 @@ public abstract class AnalyticsEvents {
         }
         event.send();
     }
+
+    // The names the sign-in and tab screens call these by.
+    public static void log(String name) {
+        logClickEvent(name);
+    }
+
+    public static void logEvent(String name) {
+        logClickEvent(name);
+    }
+
+    public static void setUser(String userId, String userName) {
+        logRegistrationComplete(userId, userName);
+    }
 }

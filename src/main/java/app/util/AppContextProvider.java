@@ -59,4 +59,8 @@ public abstract class AppContextProvider {
          throw null;
       }
    }
+
+   public static Context context() {
+      return getAppContext();
+   }
 }

@@ -73,4 +73,13 @@ public abstract class ColorParser {
          return false;
       }
    }
+
+   // The names the gauge and chart code call getColorFor by (a colour key and an optional AQI).
+   public static int parse(String key, Integer aqi) {
+      return getColorFor(key, aqi);
+   }
+
+   public static int resolve(String key, Integer aqi) {
+      return getColorFor(key, aqi);
+   }
 }

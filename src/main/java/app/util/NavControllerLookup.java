@@ -1,5 +1,6 @@
 package app.util;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.navigation.Navigation;
@@ -17,5 +18,10 @@ public abstract class NavControllerLookup {
         }
         // Callers get an exception instead of null when no controller is found.
         throw new IllegalStateException("View " + view + " does not have a NavController set");
+    }
+
+    // The nav controller of the NavHostFragment in the activity's view of this id.
+    public static final NavController find(Activity activity, int viewId) {
+        return Navigation.findNavController(activity, viewId);
     }
 }

@@ -5,7 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import cn.cysanix.R;
 
@@ -187,5 +190,94 @@ public abstract class NavigationHelper {
             intent = new Intent("android.intent.action.VIEW", (Uri) null);
         }
         activity.startActivity(intent);
+    }
+
+    // The names other screens call these helpers by.
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    public static void openDeviceDetails(FragmentActivity hostActivity, String model, String deviceId, Redirection redirection, Integer filterReplacementSlot, int mask) {
+        openDeviceDetail(hostActivity, model, deviceId, redirection, filterReplacementSlot, mask);
+    }
+
+    public static void openDeviceDetails(FragmentActivity hostActivity, String model, String deviceId) {
+        openDeviceDetail(hostActivity, model, deviceId, null, null, 12);
+    }
+
+    public static void openDeviceDetail(FragmentActivity hostActivity, String model, String deviceId) {
+        openDeviceDetail(hostActivity, model, deviceId, null, null, 12);
+    }
+
+    public static void openDeviceDetail$default(FragmentActivity hostActivity, String model, String deviceId, Redirection redirection, Integer filterReplacementSlot, int mask) {
+        openDeviceDetail(hostActivity, model, deviceId, redirection, filterReplacementSlot, mask);
+    }
+
+    public static void openDevice$default(FragmentActivity hostActivity, String model, String deviceId, Redirection redirection, Integer filterReplacementSlot, int mask) {
+        openDeviceDetail(hostActivity, model, deviceId, redirection, filterReplacementSlot, mask);
+    }
+
+    public static void startDeviceSetting(FragmentActivity hostActivity, String model, String deviceId, Redirection redirection, Integer filterReplacementSlot, int mask) {
+        openDeviceDetail(hostActivity, model, deviceId, redirection, filterReplacementSlot, mask);
+    }
+
+    public static void editDailyNotification(FragmentActivity hostActivity, Place place) {
+        openDailyNotificationSettings(hostActivity, place);
+    }
+
+    public static void openDailyNotification(FragmentActivity hostActivity, Place place) {
+        openDailyNotificationSettings(hostActivity, place);
+    }
+
+    public static void enableDailyReport(FragmentActivity hostActivity, Place place) {
+        openDailyNotificationSettings(hostActivity, place);
+    }
+
+    public static void editThresholdAlert(FragmentActivity hostActivity, Place place) {
+        openThresholdNotificationSettings(hostActivity, place);
+    }
+
+    public static void openThresholdAlert(FragmentActivity hostActivity, Place place) {
+        openThresholdNotificationSettings(hostActivity, place);
+    }
+
+    public static void enableThresholdAlerts(FragmentActivity hostActivity, Place place) {
+        openThresholdNotificationSettings(hostActivity, place);
+    }
+
+    public static void openDevice(FragmentActivity hostActivity, DeviceV6 deviceV6, int mask) {
+        openDefaultDeviceConfiguration(hostActivity, deviceV6, mask);
+    }
+
+    public static void openDeviceConnection(FragmentActivity hostActivity, DeviceV6 deviceV6, int mask) {
+        openDefaultDeviceConfiguration(hostActivity, deviceV6, mask);
+    }
+
+    public static void openDeviceNetworkConfiguration(FragmentActivity hostActivity, DeviceV6 deviceV6, int mask) {
+        openDefaultDeviceConfiguration(hostActivity, deviceV6, mask);
+    }
+
+    public static void shareDeviceConfiguration(FragmentActivity hostActivity, DeviceV6 deviceV6, String action) {
+        openDeviceConfiguration(hostActivity, deviceV6, action);
+    }
+
+    public static void share(Context context, String text) {
+        shareText(context, text);
+    }
+
+    public static void openExternalUrl(Activity activity, String url) {
+        openUrl(activity, url);
+    }
+
+    public static void openLink(Activity activity, String url) {
+        openUrl(activity, url);
+    }
+
+    public static void openIndoorSensorDetails(Context context, String id) {
+        openContentFullScreen(context, id);
+    }
+
+    public static void openIndoorSensorDetail(Context context, String id) {
+        openContentFullScreen(context, id);
     }
 }

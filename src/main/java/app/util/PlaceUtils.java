@@ -293,4 +293,32 @@ public abstract class PlaceUtils {
         return text;
     }
 
+    // The names the bindings and screens call these helpers by.
+    public static void bindAqi(TextView textView, Integer aqi, Integer oneValue, Boolean showTip) {
+        applyAqiStyleWithTip(textView, aqi, oneValue, showTip);
+    }
+
+    public static void setNameAndAQI(TextView textView, Integer aqi, Integer oneValue, Boolean showTip) {
+        applyAqiStyleWithTip(textView, aqi, oneValue, showTip);
+    }
+
+    public static void applyAqiStyleDefault(TextView textView, Integer aqi, Boolean showTip, int mask) {
+        applyAqiStyleWithDefaults(textView, aqi, showTip, mask);
+    }
+
+    public static void setAqiBackground(TextView textView, Integer aqi) {
+        applyAqiStyle(textView, aqi);
+    }
+
+    public static void bindIndicator(ImageView imageView, Place place, DeviceV6 device, boolean isLocating) {
+        setPlaceIcon(imageView, place, device, isLocating);
+    }
+
+    public static void bindSubtitle(View view, Place place, DeviceV6 device) {
+        bindLocationLabel(view, place, device);
+    }
+
+    public static Place resolvePlace(OutdoorPlace outdoorPlace) {
+        return toPlaceFromOutdoor(outdoorPlace);
+    }
 }

@@ -135,4 +135,8 @@ public abstract class RedirectionParser {
             return null;
         }
     }
+
+    public static Redirection parse(Uri uri) {
+        return parseRedirection(uri);
+    }
 }

@@ -89,4 +89,9 @@ public class TextBindingAdapters extends BindingAdapters {
     public static void setViewModel(TextView view, InverseBindingListener listener) {
         setTextChangedListener(view, listener);
     }
+
+    // The two-way text binding's change listener, under the name the email input binding calls.
+    public static void bindVerification(TextView view, InverseBindingListener listener) {
+        setTextAttrChanged(view, listener);
+    }
 }

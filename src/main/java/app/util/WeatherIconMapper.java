@@ -103,4 +103,26 @@ public abstract class WeatherIconMapper {
                 return null;
         }
     }
+
+    // Current weather on the widgets' AQI-coloured area (white text and icons) takes the light icons.
+    public static Integer getWeatherIcon(String iconCode) {
+        return getLightIconRes(iconCode);
+    }
+
+    public static Integer getWeatherIconRes(String iconCode) {
+        return getLightIconRes(iconCode);
+    }
+
+    // Forecast rows and the in-app weather views on a plain card take the filled icons.
+    public static Integer getForecastIcon(String iconCode) {
+        return getFillIconRes(iconCode);
+    }
+
+    public static Integer getIconResource(String iconCode) {
+        return getFillIconRes(iconCode);
+    }
+
+    public static Integer getIconRes(String iconCode) {
+        return getFillIconRes(iconCode);
+    }
 }

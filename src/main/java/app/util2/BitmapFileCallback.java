@@ -6,13 +6,14 @@ import android.graphics.drawable.Drawable;
 
 import java.io.File;
 
-import app.image.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Image target that writes the loaded bitmap to a file and passes that file to the callback.
  */
-public final class BitmapFileCallback extends ImageTarget {
+public final class BitmapFileCallback extends CustomTarget {
 
     public final Context context;
     public final Function1 callback;
@@ -24,7 +25,7 @@ public final class BitmapFileCallback extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
         File file;
         Bitmap bitmap = (Bitmap) obj;
         // The result is passed on even if it is null, so the callback must accept a null file.

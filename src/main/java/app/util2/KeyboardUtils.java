@@ -3,6 +3,8 @@ package app.util2;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.IBinder;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,7 +16,12 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
+
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -22,6 +29,11 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Window helpers of the screens: soft keyboard, drawing behind the system bars (edge to edge) with
@@ -136,5 +148,61 @@ public final class KeyboardUtils {
 
     public static OwnerAwareLiveData wrap(androidx.lifecycle.LiveData source) {
         return toOwnerAware(source);
+    }
+
+    /**
+     * Loads the picked image at uri as a bitmap, saves it as a JPEG file of the app (saveBitmap) and
+     * hands that file, or null when it cannot be written, to callback. A failed load calls nothing.
+     */
+    public static void decodeImage(Uri uri, Context context, Function1 callback) {
+        Glide.with(context).asBitmap().load(uri).into(new BitmapFileCallback(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL, context, callback));
+    }
+
+    public static void scanImage(Uri uri, Context context, Function1 callback) {
+        decodeImage(uri, context, callback);
+    }
+
+    /** A new, time-stamped JPEG file in the app's files folder, for a photo or a saved bitmap. */
+    public static File getOutputFile(Context context) {
+        String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date());
+        return new File(context.getFilesDir(), "IMG_" + stamp + ".jpg");
+    }
+
+    /** Writes bitmap as a JPEG into a new file of getOutputFile; null when it cannot be written. */
+    public static File saveBitmap(Bitmap bitmap, Context context) {
+        if (bitmap == null) {
+            return null;
+        }
+        File file = getOutputFile(context);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            return file;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public static File getSavedPath(Bitmap bitmap, Context context) {
+        return saveBitmap(bitmap, context);
+    }
+
+    /**
+     * The multipart "image" part of the JPEG file that uri points to (the screens hand over file
+     * uris of picked or taken pictures); null when there is no such file.
+     */
+    public static MultipartBody.Part createImagePart(Uri uri) {
+        String path = uri != null ? uri.getPath() : null;
+        if (path == null) {
+            return null;
+        }
+        File file = new File(path);
+        if (!file.isFile()) {
+            return null;
+        }
+        return MultipartBody.Part.createFormData("image", file.getName(), RequestBody.create(file, MediaType.parse("image/jpeg")));
+    }
+
+    public static MultipartBody.Part createMultipartPart(Uri uri) {
+        return createImagePart(uri);
     }
 }

@@ -38,6 +38,13 @@ class SettingDao {
     val appSettingsLiveData = MutableLiveData<Setting>()
 
     companion object {
+        // The transaction body of insertAppSettingsToLocalDB, run by app.dispatch.TaggedDispatcher.
+        @JvmStatic
+        fun writeAppSettingsToRealm(settingDao: SettingDao, realm: Realm) {
+            realm.delete(Setting::class.java)
+            realm.copyToRealmOrUpdate(settingDao.appSettings)
+        }
+
         // Rebuilds the nested settings objects from their JSON columns. Every field except
         // deviceReport falls back to a default instance when its JSON does not parse to an object,
         // so those fields are never left null.

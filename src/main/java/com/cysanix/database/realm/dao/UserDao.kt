@@ -98,5 +98,18 @@ class UserDao {
             val profile = JsonStore.toJson(user.profile)
             user.profileJson = profile
         }
+
+        // The transaction bodies of insertUser and insertUserAuth, run by app.dispatch.TaggedDispatcher.
+        @JvmStatic
+        fun writeUserToRealm(user: User, realm: Realm) {
+            realm.delete(User::class.java)
+            realm.insertOrUpdate(user)
+        }
+
+        @JvmStatic
+        fun writeUserAuthToRealm(userAuth: UserAuth, realm: Realm) {
+            realm.delete(UserAuth::class.java)
+            realm.copyToRealmOrUpdate(userAuth)
+        }
     }
 }
