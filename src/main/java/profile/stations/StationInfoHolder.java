@@ -2,7 +2,7 @@ package profile.stations;
 
 import app.databinding.ContributorStationsBinding;
 
-import app.profile.ui.ClickHandler;
+import adapter.ClickHandler;
 
 import recycler.BaseFragmentAdapter;
 
@@ -14,7 +14,7 @@ public final class StationInfoHolder extends BaseFragmentAdapter {
     public final ContributorStationsBinding binding;
 
     public StationInfoHolder(ProfileStationAdapter adapter, ContributorStationsBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
         // The listener is bound once when the holder is created.
