@@ -84,4 +84,8 @@ public abstract class JsonStore {
             return null;
         }
     }
+
+    public static Object fromJson(Class clazz, String json) {
+        return fromJsonByClass(clazz, json);
+    }
 }

@@ -1040,6 +1040,11 @@ public class Place extends RealmObject implements Serializable {
      */
     public static final Companion Companion = new Companion();
 
+    // The key by id and type, for Kotlin callers that name it on Place.
+    public static String getPlacePK(String id, String type) {
+        return Companion.getPlacePK(id, type);
+    }
+
     public static final class Companion {
         private Companion() {
         }
