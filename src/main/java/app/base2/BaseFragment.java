@@ -55,7 +55,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends FragmentHo
      * A Loading resource shows a new non-cancelable dialog; any other resource dismisses the last
      * dialog stored, if any.
      */
-    public void handleLoadingRequest(Resource<Boolean> loadingRequest) {
+    public void handleLoadingRequest(Resource<?> loadingRequest) {
         if (loadingRequest instanceof Loading) {
             LoadingDialog createLoadingDialog = new LoadingDialog();
             createLoadingDialog.setCancelable(false);
