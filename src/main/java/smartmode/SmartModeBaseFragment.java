@@ -30,7 +30,7 @@ public final class SmartModeBaseFragment extends SmartModeBaseFragmentForSmallSc
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        getViewModel().deviceId = SmartModeArgs.fromBundle(requireArguments()).deviceId;
+        getViewModel().pendingName = SmartModeArgs.fromBundle(requireArguments()).deviceId;
         ((DeviceInfoBinding4) getBinding()).setLifecycleOwner(getViewLifecycleOwner());
         ((DeviceInfoBinding4) getBinding()).viewModel = getViewModel();
         ((DeviceInfoBinding4) getBinding()).invalidateAll();

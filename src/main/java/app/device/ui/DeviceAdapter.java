@@ -1,5 +1,9 @@
 package app.device.ui;
 
+import android.view.View;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -143,5 +147,20 @@ public final class DeviceAdapter extends BaseAdapter {
             return i2 != 1 ? i2 != 3 ? i2 != 4 ? i2 != 5 ? i2 != 6 ? R.layout.item_device_avp_avo : R.layout.item_device_wap : R.layout.item_device_avo2 : R.layout.item_device_ui2 : R.layout.item_device_cap : R.layout.item_device_klr;
         }
         return R.layout.item_button_add_manage;
+    }
+
+    /** Sets the click callback of every row: the clicked view and the row position. */
+    public final void setItemClick(Function2<? super View, Object, Unit> click) {
+        this.onItemClick = click;
+    }
+
+    /** Shows the device list; a null entry is the row with the add and manage buttons. */
+    public final void submitDevices(List<DeviceV6> devices) {
+        submitList((List) devices);
+    }
+
+    @Override
+    public DeviceV6 getItem(int position) {
+        return (DeviceV6) super.getItem(position);
     }
 }

@@ -10,7 +10,7 @@ class DeviceFragmentTimer(val deviceFragment: DeviceFragment) {
         delay(300_000)
         // Re-posting the current value notifies observers again so the data is reloaded
         @Suppress("UNCHECKED_CAST")
-        val trigger = deviceFragment.viewModel.devicesFlow as MutableLiveData<String?>
+        val trigger = deviceFragment.viewModel.mutableRefreshDevices as MutableLiveData<String?>
         // The cast holds because the liveData builder returns a MutableLiveData subclass; setting
         // value must run on the main thread.
         trigger.value = trigger.value

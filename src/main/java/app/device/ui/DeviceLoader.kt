@@ -12,15 +12,15 @@ class DeviceLoader(
     /**
      * Emits nothing when deviceId is null or empty, so observers keep the previous result.
      */
-    suspend fun loadDevices(scope: LiveDataScope<Resource<*>>) {
+    suspend fun loadDevices(scope: LiveDataScope<Resource<List<DeviceV6?>>>) {
         deviceId?.takeIf { it.isNotEmpty() }?.let {
             viewModel.apply {
                 cancelScope()
-                // refreshPending is read for this load and then cleared, so a requested refresh
+                // isForceRefreshGetDevices is read for this load and then cleared, so a requested refresh
                 // applies to one load only.
-                val live = deviceRepo.loadDevices(this.viewModelScope, refreshPending)
-                refreshPending = false
-                scope.emitSource(live as androidx.lifecycle.LiveData<Resource<*>>)
+                val live = deviceRepo.loadDevices(this.viewModelScope, isForceRefreshGetDevices)
+                isForceRefreshGetDevices = false
+                scope.emitSource(live)
             }
         }
     }

@@ -6,6 +6,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
+import app.util.AnalyticsTracker
+import com.cysanix.database.realm.models.Place
 import com.cysanix.resourcesmodule.data.type.Resource
 import pref.CredentialSharePref
 import com.cysanix.database.realm.models.device.DeviceV6
@@ -20,37 +22,35 @@ class DeviceViewModel(
     val userRepo: UserRepoV6,
     val credentialSharePref: CredentialSharePref
 ) : BaseViewModel() {
-    var lastQuery: String? = null
-    var pendingPlaceId: Int? = null
-    var refreshPending: Boolean = false
+    var savedRedirection: String? = null
+    var positionClicked: Int? = null
+    var isForceRefreshGetDevices: Boolean = false
     /**
-     * Emits lastQuery once, as it is when first observed; later changes to lastQuery do not
-     * re-emit on their own.
+     * The id of the device whose row is reloaded; nothing is looked up until an id is set.
      */
-    val devicesFlow: LiveData<String?> =
-        liveData(viewModelScope.coroutineContext) { emit(lastQuery) }
+    val mutableRedirection: MutableLiveData<String?> = MutableLiveData()
     /**
-     * Each new id from devicesFlow drops the previous device source and starts a fresh lookup.
+     * Each new id from mutableRedirection drops the previous device source and starts a fresh lookup.
      */
-    val devices: LiveData<DeviceV6?> =
-        devicesFlow.switchMap { deviceId ->
+    val mutableClickDeviceV6Item: LiveData<DeviceV6?> =
+        mutableRedirection.switchMap { deviceId ->
             liveData<DeviceV6?> { DeviceLoader(this@DeviceViewModel, deviceId).loadDevice(this) }
         }
-    val refreshTrigger: MutableLiveData<String?> = MutableLiveData()
+    val mutableRefreshDevices: MutableLiveData<String?> = MutableLiveData()
     /**
-     * Setting refreshTrigger starts a new load; an earlier load's LiveData stops being observed
+     * Setting mutableRefreshDevices starts a new load; an earlier load's LiveData stops being observed
      * once a new id arrives.
      */
-    val refreshResult: LiveData<Resource<*>> =
-        refreshTrigger.switchMap { deviceId ->
-            liveData<Resource<*>> { DeviceLoader(this@DeviceViewModel, deviceId).loadDevices(this) }
+    val mutableProducts: LiveData<Resource<List<DeviceV6?>>> =
+        mutableRefreshDevices.switchMap { deviceId ->
+            liveData<Resource<List<DeviceV6?>>> { DeviceLoader(this@DeviceViewModel, deviceId).loadDevices(this) }
         }
     /**
-     * Recomputed each time devices emits, whatever the emitted device, from all monitors in the
+     * Recomputed each time mutableClickDeviceV6Item emits, whatever the emitted device, from all monitors in the
      * repository.
      */
     val publicDevices: LiveData<ArrayList<DeviceV6>> =
-        devices.switchMap { liveData { emit(getPublishableDevices()) } }
+        mutableClickDeviceV6Item.switchMap { liveData { emit(getPublishableDevices()) } }
 
     // Outdoor devices that are not yet public (private, undefined, pending or unpublished)
     private fun DeviceV6.isPublishable(): Boolean {
@@ -75,4 +75,30 @@ class DeviceViewModel(
         deviceRepo
             .getDevices(includes = arrayOf("monitor"))
             .filterTo(ArrayList()) { device -> device.isPublishable() }
+
+    var isGetDeviceListFirstTime: Boolean = true
+
+    /**
+     * Runs the monthly report auto-activation each time the device list resource changes.
+     */
+    val mutableTracking: LiveData<List<Place>> =
+        mutableProducts.switchMap { resource ->
+            liveData<List<Place>> { SuspendActionLambda(null, resource, this@DeviceViewModel, 0).invoke(this) }
+        }
+
+    fun trackOwnDevices(devices: List<DeviceV6?>?) {
+        if (!devices.isNullOrEmpty()) {
+            AnalyticsTracker.logCharacteristic("Have own devices")
+        }
+    }
+
+    fun trackAddDevice() = AnalyticsTracker.logClickEvent("Device list", "Add device")
+
+    fun trackAddFirstDevice() = AnalyticsTracker.logClickEvent("Device list", "Add first device")
+
+    fun trackManageDevices() = AnalyticsTracker.logClickEvent("Device list", "Manage devices")
+
+    fun trackAlertWarning(model: String?) = AnalyticsTracker.logClickEvent("Device list", "Alert warning $model")
+
+    fun trackProductSlide(codeAnalytic: String?) = AnalyticsTracker.logClickEvent("Product slider", codeAnalytic)
 }

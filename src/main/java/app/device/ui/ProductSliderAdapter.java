@@ -1,5 +1,8 @@
 package app.device.ui;
 
+import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
@@ -91,5 +94,15 @@ public final class ProductSliderAdapter extends BaseAdapter {
     @Override // app.adapter.BaseAdapter
     public final int getLayoutId(int i2) {
         return R.layout.item_product_slider;
+    }
+
+    /** Sets the click callback of every banner: the clicked view and the banner position. */
+    public final void setItemClick(Function2<? super View, Object, Unit> click) {
+        this.onItemClick = click;
+    }
+
+    @Override
+    public Banner getItem(int position) {
+        return (Banner) super.getItem(position);
     }
 }

@@ -24,6 +24,14 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import java.util.Arrays;
+import androidx.lifecycle.LifecycleOwner;
+import com.cysanix.database.realm.models.publication.PublicationStatus;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import java.util.LinkedHashMap;
 import androidx.lifecycle.Transformations;
 
@@ -154,5 +162,32 @@ public class DeviceDetailViewModel extends BaseViewModel {
             String format = String.format("Devices - %s - Device detail", Arrays.copyOf(new Object[]{value != null ? value.getModel() : null}, 1));
             StringUtils.trackEvent(1, "Click on \"Device banner's action: %s\"", format, new Object[]{action});
         }
+    }
+
+    /** Opens the requested device setting only once per screen. */
+    public boolean shouldHandleRedirection = true;
+    /** Redirections to a device setting, collected by the screen. */
+    public final MutableSharedFlow<Redirection> settingRedirection = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    /** Publication status changes of the shown device. */
+    public final MutableSharedFlow<PublicationStatus> publicationStatus = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    /** Emits when the shown device should be reloaded. */
+    public final MutableSharedFlow<Unit> refreshStatus = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+    /** Reloads the shown device: pageState emits its value again and the sources are rebuilt. */
+    public final void refreshDevice() {
+        cancelScope();
+        this.pageState.postValue(this.pageState.getValue());
+    }
+
+    /**
+     * An update for the shown device reloads it and then calls onDone; an update for another
+     * device, or with no device, is ignored.
+     */
+    public final void onUpdate(DeviceV6 device, LifecycleOwner owner, Function0<Unit> onDone) {
+        if (device == null || currentDeviceId == null || !currentDeviceId.equals(device.getId())) {
+            return;
+        }
+        refreshDevice();
+        onDone.invoke();
     }
 }

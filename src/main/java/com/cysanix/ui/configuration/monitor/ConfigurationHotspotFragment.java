@@ -1,6 +1,18 @@
 package com.cysanix.ui.configuration.monitor;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.ScanResult;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.configuration.monitor.HotspotWifiListCoroutine;
+import app.ui.loading.LoadingDialog;
+import app.ui.map.ActionSuspendLambda;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -56,7 +68,7 @@ import kotlin.LazyKt;
  */
 public final class ConfigurationHotspotFragment extends LocationPermissionFragment {
     /**
-     * Listed as prefixes; this file never reads them.
+     * SSID prefixes of the device hotspots, compared ignoring case.
      */
     public static final String[] ssidPrefixes = {"CysaNix", "IQAir"};
 
@@ -204,5 +216,67 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
 
     public final HotspotFragmentArgs getArgs() {
         return (HotspotFragmentArgs) this.viewModel.getValue();
+    }
+
+    /** Shown while the Wi-Fi scan looks for the device hotspot. */
+    private LoadingDialog loadingDialog;
+
+    /** Called for each scan result that does not hold the device hotspot. */
+    private Function0<Unit> scanResultListener;
+
+    /**
+     * Receives the Wi-Fi scan results: a device hotspot among them ends the search, otherwise the
+     * listener is told and another scan is started.
+     */
+    public final BroadcastReceiver scanReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            WifiManager manager = (WifiManager) wifiManager.getValue();
+            for (ScanResult result : manager.getScanResults()) {
+                for (String prefix : ssidPrefixes) {
+                    if (result.SSID != null && StringsKt.startsWith(result.SSID, prefix, true)) {
+                        onScanResultReceived(true);
+                        return;
+                    }
+                }
+            }
+            Function0<Unit> listener = scanResultListener;
+            if (listener != null) {
+                listener.invoke();
+            }
+            manager.startScan();
+        }
+    };
+
+    public final LoadingDialog getLoadingDialog() {
+        return loadingDialog;
+    }
+
+    public final void setLoadingDialog(LoadingDialog loadingDialog) {
+        this.loadingDialog = loadingDialog;
+    }
+
+    /** Keeps the listener for the scan results and starts a Wi-Fi scan. */
+    public final void initializeScanResultListener(Function0<Unit> listener) {
+        this.scanResultListener = listener;
+        ((WifiManager) wifiManager.getValue()).startScan();
+    }
+
+    /**
+     * Ends the search: with the hotspot found the device connection is checked, otherwise the
+     * pairing failed dialog is shown.
+     */
+    public final void onScanResultReceived(boolean found) {
+        scanResultListener = null;
+        try {
+            requireContext().unregisterReceiver(scanReceiver);
+        } catch (IllegalArgumentException e) {
+            e.getLocalizedMessage();
+        }
+        if (found) {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HotspotWifiListCoroutine(this, null, 0));
+        } else {
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActionSuspendLambda(this, null, 2));
+        }
     }
 }

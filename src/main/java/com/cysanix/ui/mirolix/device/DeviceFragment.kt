@@ -20,8 +20,8 @@ import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.setting.SettingActivity
 import app.feedback.DeviceAlertPresenter
-import common.openRedirection
-import app.databinding.DeviceListBinding
+import app.feedback.RedirectionRouter.openPlaceRedirection as openRedirection
+import app.databinding.RecyclerRefreshBinding as DeviceListBinding
 import decoration.createIndicatorDecoration
 import app.device.ui.DeviceAdapter
 import app.device.ui.DeviceViewModel
