@@ -63,7 +63,7 @@ class FragmentFactoryProvider(private val caseId: Int, private val target: Any) 
                 // Refreshes only when both the device id and the key are present; otherwise
                 // nothing happens.
                 deviceId?.let { id ->
-                    keyLiveData.value?.let { key ->
+                    pageState.value?.let { key ->
                         deviceRepo.refreshDeviceError(viewModelScope, id, key, shouldRefresh())
                     }
                 }

@@ -81,7 +81,7 @@ public final class UnitSystemFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         RadioGroupBinding radioGroupBinding = (RadioGroupBinding) getBinding();
         // Bind the view model and schedule a rebind of the layout.
-        radioGroupBinding.viewModel = (NotificationSettingsViewModel) this.viewModel.getValue();
+        radioGroupBinding.radioViewModel = (NotificationSettingsViewModel) this.viewModel.getValue();
         synchronized (radioGroupBinding) {
             radioGroupBinding.dirtyFlags |= 2L;
         }

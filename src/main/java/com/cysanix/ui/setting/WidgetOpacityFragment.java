@@ -89,9 +89,9 @@ public final class WidgetOpacityFragment extends BaseFragment {
         NotificationSettingsViewModel settingsViewModel = getViewModel();
         SliderLabelBinding sliderLabelBinding = (SliderLabelBinding) opacitySliderBinding;
         // Bind the view model and schedule a rebind of the layout.
-        sliderLabelBinding.viewModel = settingsViewModel;
+        sliderLabelBinding.dataModel = settingsViewModel;
         synchronized (sliderLabelBinding) {
-            sliderLabelBinding.dirtyFlags |= 2L;
+            opacitySliderBinding.mDirtyFlags |= 2L;
         }
         sliderLabelBinding.notifyPropertyChanged(165);
         sliderLabelBinding.invalidateAll();

@@ -97,7 +97,7 @@ public final class DailyNotificationFragment extends NotificationPermissionFragm
         switchRowBinding3.viewModel = settingsViewModel;
         synchronized (switchRowBinding3) {
             // This binding uses dirty bit 0x10 rather than 2 for its view-model slot.
-            switchRowBinding3.dirtyFlags |= 0x10L;
+            switchRowBinding3.mDirtyFlags |= 0x10L;
         }
         switchRowBinding3.notifyPropertyChanged(165);
         switchRowBinding3.invalidateAll();

@@ -67,7 +67,7 @@ public final class ThresholdNotificationMainFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        TabLayout tabThreshold = ((TabsBinding2) getBinding()).tabThreshold;
+        TabLayout tabThreshold = ((TabsBinding2) getBinding()).tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabThreshold, "tabThreshold");
         NavArgsLazy placeViewModel = this.placeViewModel;
         // The tab strip is hidden when a place is given, because that case always yields exactly
@@ -79,9 +79,9 @@ public final class ThresholdNotificationMainFragment extends BaseFragment {
         // Observed with the view lifecycle owner so the observer is removed when the view is
         // destroyed and not added twice on recreation.
         settingsLiveData.observe(viewLifecycleOwner, new ObserverFunctionWrapper(transform, 0));
-        TabLayout tabThreshold2 = ((TabsBinding2) getBinding()).tabThreshold;
+        TabLayout tabThreshold2 = ((TabsBinding2) getBinding()).tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabThreshold2, "tabThreshold");
-        ViewPager2 vpThreshold = ((TabsBinding2) getBinding()).vpThreshold;
+        ViewPager2 vpThreshold = ((TabsBinding2) getBinding()).pager;
         Intrinsics.checkNotNullExpressionValue(vpThreshold, "vpThreshold");
         ThresholdType[] thresholdPagerTypes;
         if (((ThresholdNotificationMainFragmentArgs) placeViewModel.getValue()).place != null) {
