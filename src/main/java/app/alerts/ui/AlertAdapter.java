@@ -39,7 +39,7 @@ public final class AlertAdapter extends BaseAdapter {
         final Alert alert = error.getAlert();
 
         String actionLabel = null;
-        final TextView txtTitle = binding.btnAction;
+        final TextView txtTitle = binding.titleView;
         final TextView txtDes = binding.valueView;
 
         if (alert != null && ((alert.getAction()) != null)) {
@@ -68,15 +68,15 @@ public final class AlertAdapter extends BaseAdapter {
             description = alert.getDetailMessage();
         }
 
-        final MaterialTextView tvDes = binding.tvDes;
+        final MaterialTextView tvDes = binding.subtitleView;
 
         BindingAdapters.bindText(tvDes, description);
 
-        final AppCompatImageView imgAlert = binding.imgAlert;
+        final AppCompatImageView imgAlert = binding.iconView;
 
         AlertBindingAdapters.bindIcon(imgAlert, CollectionsKt.iconFor(error), null, null);
 
-        final MaterialTextView txtCta = binding.btnAction;
+        final MaterialTextView txtCta = binding.titleView;
 
         String alertLabel = null;
 
@@ -91,7 +91,7 @@ public final class AlertAdapter extends BaseAdapter {
         final String label = error.getLabel();
         BindingAdapters.bindVisibility(txtDes, !(label == null || label.length() == 0));
 
-        final View itemDivider = binding.itemDivider;
+        final View itemDivider = binding.dividerView;
         // The divider is hidden only under the last item, so nothing is drawn below the list.
         BindingAdapters.bindVisibility(itemDivider, index != getItemCount() - 1);
     }

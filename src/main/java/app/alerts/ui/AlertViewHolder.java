@@ -19,6 +19,6 @@ public final class AlertViewHolder
 
         // The click handler gets the holder itself so it can read the clicked row's position when
         // the click fires.
-        binding.btnAction.setOnClickListener(new ClickHandler(adapter, 17, this));
+        binding.titleView.setOnClickListener(new ClickHandler(adapter, 17, this));
     }
 }
