@@ -33,7 +33,7 @@ import java.util.List;
  * otherwise the scroll view with status and step views shows. The same value is passed to the
  * included data publication layout.
  */
-public final class PublicationBinding extends PublicationDetailBinding {
+public final class PublicationBinding extends FragmentDataPublicationBinding {
     /**
      * There are eleven view slots. Slot 3 is the parent of the included layout, which occupies
      * slot 6.
@@ -70,8 +70,8 @@ public final class PublicationBinding extends PublicationDetailBinding {
         this.statusView.setTag(null);
         this.stepView.setTag(null);
         // Lets the included binding report its changes back to this one.
-        if (this.emptyView != null) {
-            setContainedBinding(emptyView);
+        if (this.mapLayout != null) {
+            setContainedBinding(mapLayout);
         }
         setRootTag(root);
         invalidateAll();
@@ -204,7 +204,7 @@ public final class PublicationBinding extends PublicationDetailBinding {
             BindingAdapters.setVisible(this.stepView, showStepView);
             // Hands the same publication to the included binding. Setting its bit 1 makes its own
             // pass rebind it.
-            LayoutDataPublicationBindingImpl dataPublication = (LayoutDataPublicationBindingImpl) this.emptyView;
+            LayoutDataPublicationBindingImpl dataPublication = (LayoutDataPublicationBindingImpl) this.mapLayout;
             dataPublication.publication = publicationData;
             synchronized (dataPublication) {
                 dataPublication.dirtyFlags |= 1L;
@@ -219,7 +219,7 @@ public final class PublicationBinding extends PublicationDetailBinding {
             PublicationBindingAdapters.bindStatusView(statusView, statusView);
         }
         // The included layout is flushed on every pass, even when nothing here changed.
-        this.emptyView.executePendingBindings();
+        this.mapLayout.executePendingBindings();
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class PublicationBinding extends PublicationDetailBinding {
                 return true;
             }
         }
-        if (this.emptyView.hasPendingBindings()) {
+        if (this.mapLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -241,7 +241,7 @@ public final class PublicationBinding extends PublicationDetailBinding {
             // Plain assignment of only 0x10 is enough, because 0x10 lies inside mask 0x1a.
             this.dirtyFlags = 16L;
         }
-        this.emptyView.invalidateAll();
+        this.mapLayout.invalidateAll();
         requestRebind();
     }
 
@@ -277,6 +277,6 @@ public final class PublicationBinding extends PublicationDetailBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.emptyView.setLifecycleOwner(lifecycleOwner);
+        this.mapLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -39,7 +39,7 @@ public final class AlertAdapter extends BaseAdapter {
         final Alert alert = error.getAlert();
 
         String actionLabel = null;
-        final TextView txtTitle = binding.titleView;
+        final TextView txtTitle = binding.btnAction;
         final TextView txtDes = binding.valueView;
 
         if (alert != null && ((alert.getAction()) != null)) {
@@ -68,15 +68,15 @@ public final class AlertAdapter extends BaseAdapter {
             description = alert.getDetailMessage();
         }
 
-        final MaterialTextView tvDes = binding.subtitleView;
+        final MaterialTextView tvDes = binding.tvDes;
 
         BindingAdapters.bindText(tvDes, description);
 
-        final AppCompatImageView imgAlert = binding.iconView;
+        final AppCompatImageView imgAlert = binding.imgAlert;
 
         AlertBindingAdapters.bindIcon(imgAlert, CollectionsKt.iconFor(error), null, null);
 
-        final MaterialTextView txtCta = binding.titleView;
+        final MaterialTextView txtCta = binding.btnAction;
 
         String alertLabel = null;
 

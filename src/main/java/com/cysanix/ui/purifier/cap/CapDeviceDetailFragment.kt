@@ -30,6 +30,7 @@ import app.device.monitor.PurifierRemoteBaseFragment
 import app.device.monitor.PurifierViewModel
 import app.device.DataCase
 import com.cysanix.ui.purifier.updateSnackBarDefault
+import com.cysanix.ui.activity.DeviceDetailActivity
 
 class CapDeviceDetailFragment :
     PurifierRemoteBaseFragment<FragmentCapDetailBinding>(R.layout.fragment_cap_detail) {
@@ -41,7 +42,7 @@ class CapDeviceDetailFragment :
     private val args: CapDeviceDetailFragmentArgs by navArgs()
 
     val capViewModel by lazy {
-        ViewModelProvider(this)[PurifierDeviceViewModel::class.java]
+        (requireActivity() as DeviceDetailActivity).capViewModel
     }
 
     private val lazyHolder: Any by lazy { Any() }
@@ -60,7 +61,7 @@ class CapDeviceDetailFragment :
         super.onPowerButtonClicked(binding.footerLayout.btnPower)
         // A retry is launched only when no fan slider child is still animating.
         if (binding.footerLayout.rootFanSlider.children.filter { it.animation != null }.count() == 0) {
-            getCapViewModel().launchRetry()
+            PurifierViewModel.launchRetry(getCapViewModel(), null, 3)
         }
         // A connect is launched only when the auto mode button is not blinking.
         if (binding.footerLayout.btnAutoMode.animation == null) getCapViewModel().launchConnect(false)
@@ -157,7 +158,7 @@ class CapDeviceDetailFragment :
         binding.vm = getCapViewModel()
         // The device id must be set before polling starts, since every mode hint copies it into
         // deviceIdData.
-        getCapViewModel().deviceId = getDeviceViewModel().selectedDeviceId
+        getCapViewModel().deviceId = getDeviceViewModel().deviceId
     }
 
     override fun resetUi() {
@@ -188,12 +189,12 @@ class CapDeviceDetailFragment :
         deviceErrorSnackBar.retryCallback = {
             refreshDevice()
         }
-        binding.headerLayout.toolbar.setOnMenuItemClickListener {
+        binding.toolbarLayout.toolbar.setOnMenuItemClickListener {
             // Returning false leaves the menu item click unconsumed.
             startDeviceFeedback()
             false
         }
-        binding.headerLayout.toolbar.setNavigationOnClickListener {
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener {
             activity?.finish()
         }
         binding.listLayout.srlDeviceDetails.setOnRefreshListener {
@@ -249,7 +250,7 @@ class CapDeviceDetailFragment :
 
     override fun startDeviceSettingByRedirection(redirection: Redirection?) {
         // Without a selected device id no navigation happens.
-        val deviceId = getDeviceViewModel().selectedDeviceId ?: return
+        val deviceId = getDeviceViewModel().deviceId ?: return
         val action =
             ActionCapDeviceDetailFragmentToCapSettingFragment(
                 deviceId,
@@ -316,7 +317,7 @@ class CapDeviceDetailFragment :
             binding.footerLayout.btnAutoMode.isSelected = !autoModeData.isOneValue()
         }
 
-        getCapViewModel().fanSpeedValueData.observe(viewLifecycleOwner) {
+        getCapViewModel().fanSpeedData.observe(viewLifecycleOwner) {
             with(binding.footerLayout) {
                 // A null fan speed leaves the slider where it is.
                 it?.let { fanSpeedValueData ->

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.cysanix.database.realm.models.Place;
+import com.google.android.material.card.MaterialCardView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Place card binding with two included bindings and a Place.
+ */
+public abstract class ItemDevicePlaceBinding extends ViewDataBinding {
+    public final MaterialCardView cardView;
+    public final PlaceItemBinding2 infoView;
+    public final PlaceCardBinding actionView;
+    /**
+     * Null until it is assigned after construction.
+     */
+    public Place place;
+    /**
+     * A constant 0; nothing in this class reads it.
+     */
+    public static final int DEFAULT_VALUE = 0x00;
+    public ItemDevicePlaceBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, PlaceItemBinding2 infoView, PlaceCardBinding actionView) {
+        // Passes 2 as the first super argument.
+        super(bindingComponent, root, 2);
+        this.cardView = cardView;
+        this.infoView = infoView;
+        this.actionView = actionView;
+    }
+}
