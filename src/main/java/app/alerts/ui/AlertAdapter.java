@@ -91,7 +91,7 @@ public final class AlertAdapter extends BaseAdapter {
         final String label = error.getLabel();
         BindingAdapters.bindVisibility(txtDes, !(label == null || label.length() == 0));
 
-        final View itemDivider = binding.itemDivider;
+        final View itemDivider = binding.dividerView;
         // The divider is hidden only under the last item, so nothing is drawn below the list.
         BindingAdapters.bindVisibility(itemDivider, index != getItemCount() - 1);
     }
