@@ -73,7 +73,7 @@ import app.ui.text.TypefaceSpan2;
 public final class PurifierScheduleHolidayFragment extends BaseFragment {
 
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PurifierScheduleHolidayFragmentArgs.class), new FragmentArgumentsProvider(14, this));
-    public final ViewModelLazy viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
     public PurifierScheduleHolidayFragment() {
         super(R.layout.fragment_purifier_schedule_holiday);

@@ -3,11 +3,10 @@ package com.cysanix.ui.purifier.setting.smartmode;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.n1_2;
+import kotlin.LazyKt;
 
 import cn.cysanix.R;
 
-import app.util.gd_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.configuration.bluetooth.FragmentArgumentsProvider;
@@ -42,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
  * two switch rows whose changes go to the view model.
  */
 public final class SmartModeFragment extends BaseFragment<DeviceInfoBinding4> {
-    public final n1_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public final NavArgsLazy argsLazy;
 
@@ -54,7 +53,7 @@ public final class SmartModeFragment extends BaseFragment<DeviceInfoBinding4> {
         super(R.layout.fragment_smart_mode);
         SwitchSupplier switchSupplier = new SwitchSupplier(17, this);
         ScreenProvider screenProvider = new ScreenProvider(3, this);
-        Lazy lazy = gd_2.a(LazyThreadSafetyMode.NONE, new ScreenProvider(4, screenProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(4, screenProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingSyncViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 10), new PurifierScheduleHolidayViewModelSupplier(lazy, 11), switchSupplier);
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SmartModeArgs.class), new FragmentArgumentsProvider(18, this));
     }
