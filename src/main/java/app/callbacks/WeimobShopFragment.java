@@ -18,7 +18,6 @@ import app.databinding.WebPageBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import app.map.SwitchingWebChromeClient;
 import androidx.activity.result.ActivityResultLauncher;
-import app.ui.map.ActionClickListener;
 import androidx.activity.OnBackPressedDispatcherKt;
 
 /**
@@ -94,9 +93,9 @@ public final class WeimobShopFragment extends FragmentHolder {
         OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(),
                 this,
-                true, new CallbackDispatcher(0, this));
+                true, callback -> { goBackOrFinish(); return kotlin.Unit.INSTANCE; });
         ((WebPageBinding2) getBinding()).headerView.toolbar.setNavigationOnClickListener(
-                new ActionClickListener(5, this));
+                v -> goBackOrFinish());
         ((WebPageBinding2) getBinding()).refreshLayout.setOnRefreshListener(
                 new LocationPermissionCallback(this));
     }

@@ -64,6 +64,6 @@ public abstract class ProductCatalog {
         item8.setType("purifier");
         item8.setModelLabel("Cleanroom XE");
 
-        return gl.i.a(new ProductItem[]{item, item1, item2, item3, item4, item5, item6, item7, item8});
+        return kotlin.collections.CollectionsKt.listOf(new ProductItem[]{item, item1, item2, item3, item4, item5, item6, item7, item8});
     }
 }

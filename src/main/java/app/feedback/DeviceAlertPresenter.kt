@@ -17,9 +17,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import app.data.capitalize
 import app.data.fromHtml2
 import app.util.AnalyticsTracker
-import adapter.ClickHandler
-import app.ui.map.ActionClickListener
-import support.InsetsListener
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -88,7 +86,7 @@ class DeviceAlertPresenter(
             val error = this.deviceErrors!![0]
             val alert = error.alert
             val action: Action? = alert?.action
-            val type = AlertErrorType.Companion.fromCodeToType(error.type)
+            val type = (AlertErrorType.Companion).fromCodeToType(error.type)
             if (error.alert != null) {
                 val currentAlert = error.alert
                 val spanned = currentAlert?.message?.let { it.fromHtml2() }
@@ -127,14 +125,14 @@ class DeviceAlertPresenter(
                     val redirection = action.redirection
                     val actionBar = this.snackbar
                     if (actionBar != null) {
-                        actionBar.setAction(action.label.capitalize(), ClickHandler(redirection, 27, this))
+                        actionBar.setAction(action.label.capitalize(), { if (redirection != null) (errorListener as Function1<Redirection, *>?)?.invoke(redirection) })
                     }
                 } else {
                     val okBar = this.snackbar
                     if (okBar != null) {
                         okBar.setAction(
                             R.string.ok,
-                            ActionClickListener(6, this)
+                            { snackbar?.dismiss() }
                         )
                     }
                 }
@@ -213,7 +211,7 @@ class DeviceAlertPresenter(
                 if (insetsBar != null) {
                     val insetsLayout = insetsBar.view
                     if (insetsLayout != null) {
-                        ViewCompat.setOnApplyWindowInsetsListener(insetsLayout, InsetsListener(17))
+                        ViewCompat.setOnApplyWindowInsetsListener(insetsLayout, { _, insets -> insets })
                     }
                 }
                 val showBar = this.snackbar

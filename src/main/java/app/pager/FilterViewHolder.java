@@ -1,6 +1,5 @@
 package app.pager;
 
-import adapter.ClickHandler;
 
 import app.databinding.TwoTextBinding;
 
@@ -17,6 +16,6 @@ public final class FilterViewHolder extends BaseFragmentAdapter {
 	public FilterViewHolder(FilterAdapter filterAdapter, TwoTextBinding twoTextBinding) {
 		super(twoTextBinding.getRoot());
 		this.binding = twoTextBinding;
-		twoTextBinding.getRoot().setOnClickListener(new ClickHandler(filterAdapter, 29, this));
+		twoTextBinding.getRoot().setOnClickListener(v -> { if (filterAdapter.onItemClick != null) filterAdapter.onItemClick.invoke(v, getBindingAdapterPosition()); });
 	}
 }

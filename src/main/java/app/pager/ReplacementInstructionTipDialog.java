@@ -11,7 +11,6 @@ import app.base2.BaseBindingDialogFragment;
 import app.core.LazyValue;
 import app.databinding.ReplacementTipBinding;
 import app.databinding.ReplacementTipBinding2;
-import app.ui.map.ActionClickListener;
 import app.ui.map.SettingsFactoryProvider;
 
 /**
@@ -48,6 +47,6 @@ extends BaseBindingDialogFragment {
         }
         tipBinding.notifyPropertyChanged(55);
         tipBinding.invalidateAll();
-        ((ReplacementTipBinding)this.binding).actionButton.setOnClickListener(new ActionClickListener(11, this));
+        ((ReplacementTipBinding)this.binding).actionButton.setOnClickListener(v -> dismiss());
     }
 }

@@ -110,7 +110,6 @@ import java.util.TimeZone;
 
 import kotlin.Lazy;
 
-import app.ui.map.ActionClickListener;
 
 import mainthread.MainDispatchers;
 
@@ -180,7 +179,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
             if (childAt == null) {
                 throw new IndexOutOfBoundsException();
             }
-            childAt.setOnClickListener(new ActionClickListener(27, this));
+            childAt.setOnClickListener(this::onMeasurementTypeClick);
 
         }
 
