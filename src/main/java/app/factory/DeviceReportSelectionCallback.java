@@ -30,8 +30,8 @@ public final class DeviceReportSelectionCallback implements kotlin.jvm.functions
                 DeviceReportSelectionFragment fragment = this.fragment;
                 // Places are loaded only into an empty adapter, so later emissions never replace a
                 // list already shown.
-                if (fragment.getAdapter().items.size() == 0) {
-                    fragment.getAdapter().setItems(places);
+                if (fragment.getDeviceAdapter().getItemCount() == 0) {
+                    fragment.getDeviceAdapter().setItems(places);
                 }
                 return Unit.INSTANCE;
             }

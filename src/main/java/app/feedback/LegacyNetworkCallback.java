@@ -39,8 +39,8 @@ public final class LegacyNetworkCallback extends ConnectivityManager.NetworkCall
                 try {
                     // Any lookup failure is ignored, leaving the device address and refresh flag
                     // unchanged.
-                    deviceConnection.deviceAddress = network.getByName(System.getProperty("hotspot.host", "10.5.5.1"));
-                    deviceConnection.hostRefreshPending = true;
+                    deviceConnection.inetAddress = network.getByName(System.getProperty("hotspot.host", "10.5.5.1"));
+                    deviceConnection.mHostnameFilled = true;
                     return;
                 } catch (Exception ignored) {
                     return;

@@ -37,7 +37,7 @@ implements View.OnClickListener {
             if (action != 1) {
                 if (action != 2) {
                     NavArgsLazy args = fragment.args;
-                    DeviceSetting deviceSetting = (DeviceSetting)fragment.getViewModel().deviceSetting.getValue();
+                    DeviceSetting deviceSetting = (DeviceSetting)fragment.getViewModel().deviceSettingLive.getValue();
                     // Nothing happens while the device setting or its model is not loaded yet.
                     if (deviceSetting == null) return;
                     String model = deviceSetting.getModel();
@@ -60,7 +60,7 @@ implements View.OnClickListener {
                     fragment.requireActivity().finish();
                     int selectedSlotNumber = ((FilterReplacementInstructionFragmentArgs)args.getValue()).selectedSlotNumber;
                     FragmentActivity activity = fragment.requireActivity();
-                    NavigationHelper.startDeviceSetting(activity, model, fragment.getViewModel().deviceId, null, selectedSlotNumber, 4);
+                    NavigationHelper.startDeviceSetting(activity, model, fragment.getViewModel().pendingName, null, selectedSlotNumber, 4);
                     return;
                 }
                 // No bounds check here; the pager is left to clamp an index past the last page.

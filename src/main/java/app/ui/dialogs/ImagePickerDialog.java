@@ -10,7 +10,7 @@ import app.databinding.IconTextRowBinding;
 
 import app.base2.BaseBottomSheetFragment;
 
-import app.media.ImageSource;
+import app.model.ImagePickerSource;
 
 import app.ui.map.CropPickerCallback;
 
@@ -55,7 +55,7 @@ public final class ImagePickerDialog extends BaseBottomSheetFragment implements 
                 }
                 galleryCallback = this.callback;
                 if (galleryCallback != null) {
-                    galleryCallback.invoke(ImageSource.Gallery);
+                    galleryCallback.invoke(ImagePickerSource.Gallery);
                 }
                 closeSheet();
                 return;
@@ -63,7 +63,7 @@ public final class ImagePickerDialog extends BaseBottomSheetFragment implements 
         }
         cameraCallback = this.callback;
         if (cameraCallback != null) {
-            cameraCallback.invoke(ImageSource.Camera);
+            cameraCallback.invoke(ImagePickerSource.Camera);
         }
         closeSheet();
     }

@@ -21,7 +21,7 @@ class MainToolbarView(
     context: Context, attrs: AttributeSet?
 ) : FrameLayout(context, attrs, 0) {
 
-    private val binding = CircleHeaderBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = androidx.databinding.DataBindingUtil.inflate<CircleHeaderBinding>(LayoutInflater.from(context), R.layout.layout_main_toolbar, this, true)
 
     var userProfileUrl: String? = null
         set(value) {

@@ -1,0 +1,7 @@
+package app.model;
+
+/** Where the image picker takes a picture from (ImagePickerDialog hands it to its callback). */
+public enum ImagePickerSource {
+    Camera,
+    Gallery
+}
