@@ -35,11 +35,12 @@ import app.map.SheetCallback
 import app.args.SliderChangeListener
 import app.data.isOneValue
 import com.cysanix.ui.purifier.updateSnackBarDefault
+import com.cysanix.ui.activity.DeviceDetailActivity
 
 class PurifierDeviceDetailFragment :
     PurifierRemoteBaseFragment<FragmentKlrDetailBinding>(R.layout.fragment_klr_detail) {
     private val args: PurifierDeviceDetailFragmentArgs by navArgs()
-    val klrViewModelProvider = lazy(DetailAction(this, 0))
+    val klrViewModelProvider = lazy { (requireActivity() as DeviceDetailActivity).klrViewModel }
     val detailHelperProvider = lazy(DetailAction(this, 2))
     val remoteHelperProvider = lazy(DetailAction(this, 3))
 
@@ -156,7 +157,7 @@ class PurifierDeviceDetailFragment :
     }
 
     override fun handleRedirectionToSetting() {
-        lifecycleScope.launch(block = UiSuspendLambda(this, null, 8))
+        lifecycleScope.launch(block = UiSuspendLambda(this, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun getCoordinatorLayout(): CoordinatorLayout {
@@ -173,16 +174,16 @@ class PurifierDeviceDetailFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Resets the entry source when the view goes away; onViewCreated copies it from the
+        // Resets the awaited filter slot when the view goes away; onViewCreated copies it from the
         // navigation args again on the next view.
-        getKlrViewModel().entrySource = 0
+        getKlrViewModel().pendingIndex = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = getKlrViewModel()
         getKlrViewModel().deviceId = getDetailViewModel().deviceId
-        getKlrViewModel().entrySource = getDetailViewModel().entrySource
+        getKlrViewModel().pendingIndex = getDetailViewModel().filterReplacementSlot
         // The advanced control dialog is shown only on a first open that did not arrive through a
         // redirection.
         if (Pref().isFirstOpenKlrDetail() && getDetailViewModel().redirection == null) {
