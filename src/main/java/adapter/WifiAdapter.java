@@ -36,9 +36,9 @@ public final class WifiAdapter extends BaseAdapter {
         // The divider is hidden on the last row only; items must be an ArrayList or this cast
         // fails.
         boolean isLast = position == ((ArrayList) data).size() - 1;
-        View divider = binding.separatorView;
+        View divider = binding.divider;
         BindingAdapters.setVisible(divider, !isLast);
-        AppCompatImageView imgLock = binding.iconStart;
+        AppCompatImageView imgLock = binding.imgLock;
         // A null entry shows no lock and no SSID and keeps the old signal icon.
         BindingAdapters.setVisible(imgLock, wifi != null && wifi.isEncrypted());
         binding.valueText.setText(wifi != null ? wifi.getSsid() : null);

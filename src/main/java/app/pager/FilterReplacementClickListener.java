@@ -22,20 +22,20 @@ implements View.OnClickListener {
         FilterReplacementFragment fragment = this.fragment;
         switch (action) {
             default: {
-                FilterReplacementFragment.onExitClick(fragment, view);
+                FilterReplacementFragment.onExitClicked(fragment, view);
                 return;
             }
             case 2: {
-                FilterReplacementFragment.onInstructionClick(fragment, view);
+                FilterReplacementFragment.onInstructionClicked(fragment, view);
                 return;
             }
             case 1: {
-                FilterReplacementFragment.onResetClick(fragment, view);
+                FilterReplacementFragment.onResetClicked(fragment, view);
                 return;
             }
             // Action 0 falls through to the back handler after the switch.
             case 0: 
         }
-        FilterReplacementFragment.onBackClick(fragment, view);
+        FilterReplacementFragment.onNavigateUpClicked(fragment, view);
     }
 }

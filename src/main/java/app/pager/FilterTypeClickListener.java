@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.g0_2;
 
 import cn.cysanix.R;
 
@@ -37,7 +36,7 @@ public final class FilterTypeClickListener implements View.OnClickListener {
                 FragmentKt.findNavController(this.fragment).navigateUp();
                 return;
             case 1:
-                g0_2 fragment = this.fragment;
+                FilterTypeConfirmationFragment fragment = this.fragment;
                 Context requireContext = fragment.requireContext();
                 // Asks before leaving: the resume button gets a DismissDialogListener and the exit
                 // button a DialogClickHandler bound to the fragment.
@@ -49,11 +48,11 @@ public final class FilterTypeClickListener implements View.OnClickListener {
                 return;
             default:
                 FilterTypeConfirmationFragment fragment2 = this.fragment;
-                String str = fragment2.getViewModel().deviceId;
+                String str = fragment2.getViewModel().pendingName;
                 // Navigation happens only when the view model holds both deviceId and
                 // selectedSlotNumber. If either is null, the click does nothing.
                 if (str != null) {
-                    Integer num = fragment2.getViewModel().selectedSlotNumber;
+                    Integer num = fragment2.getViewModel().pendingLevel;
                     if (num != null) {
                         int intValue = num.intValue();
                         androidx.navigation.NavController navController = FragmentKt.findNavController(fragment2);

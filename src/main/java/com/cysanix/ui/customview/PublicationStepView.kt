@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import cn.cysanix.R
 import com.cysanix.database.realm.models.publication.PublicationStepItem
-import app.databinding.ActionBinding as ItemPublicationStepBinding
+import app.databinding.ItemPublicationStepBinding
 import app.databinding.LinearLayoutBinding
 import app.data.visible
 import app.util.AppContextProvider.getAppContext as appContext
@@ -19,7 +19,7 @@ class PublicationStepView(
     attrs: AttributeSet?
 ) :
     FrameLayout(context, attrs, 0) {
-    private val binding = LinearLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = androidx.databinding.DataBindingUtil.inflate<LinearLayoutBinding>(LayoutInflater.from(context), R.layout.layout_publication_step, this, true)
 
     var stepItems: List<PublicationStepItem?>? = null
         set(value) {
@@ -36,10 +36,10 @@ class PublicationStepView(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     1f
                 )
-                val itemBinding: ItemPublicationStepBinding = ItemPublicationStepBinding.inflate(
+                val itemBinding: ItemPublicationStepBinding = androidx.databinding.DataBindingUtil.inflate(
                     LayoutInflater.from(
                         context
-                    ), binding.container, false
+                    ), R.layout.item_publication_step, binding.container, false
                 )
                 val itemView = itemBinding.root
                 val textView = itemBinding.text
