@@ -6,7 +6,6 @@ import android.view.View;
 import cn.cysanix.R;
 
 import app.base2.BaseBindingDialogFragment;
-import app.configuration.bluetooth.SwitchSupplier;
 import app.databinding.ActionCardBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,7 +20,7 @@ public final class PurifierAdvanceControlDialog extends BaseBindingDialogFragmen
         super(R.layout.dialog_purifier_advance_control_instruction);
         // SwitchSupplier kind 24 supplies the value; it runs at first getValue(), not at
         // construction.
-        this.instructionText = LazyKt.lazy(new SwitchSupplier(24, this));
+        this.instructionText = LazyKt.lazy(() -> getArguments() != null ? getArguments().getString("model") : null);
     }
 
     @Override

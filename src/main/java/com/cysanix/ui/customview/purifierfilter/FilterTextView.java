@@ -13,9 +13,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.common.StringUtils;
 
-import app.util.lazy.LazyValue;
+import kotlin.Lazy;
 
-import app.configuration.monitor.ServiceFactory;
+import app.dispatch.MessageUtils;
 
 /**
  * Text view showing filter health as a percentage and exposing the same custom drawable-state
@@ -34,7 +34,7 @@ public final class FilterTextView extends MaterialTextView {
 
     public final int[] noFilterStateAttrs;
 
-    public final LazyValue noFilterTextProvider;
+    public final Lazy noFilterTextProvider;
     public FilterMaintenance remoteFilterBold;
     public FilterMaintenance remoteFilterRegular;
 
@@ -45,7 +45,7 @@ public final class FilterTextView extends MaterialTextView {
         this.emptyStateAttrs = new int[]{R.attr.state_filter_empty};
         this.noFilterStateAttrs = new int[]{R.attr.state_no_filter};
         // The no-filter text is produced lazily and only on first use, then kept for later calls.
-        this.noFilterTextProvider = new LazyValue(new ServiceFactory(22));
+        this.noFilterTextProvider = kotlin.LazyKt.lazy(() -> MessageUtils.getString(R.string.no_filter, "getString(...)"));
     }
 
     private final String getNoFilterText() {
