@@ -33,7 +33,7 @@ import app.feedback.SnackbarHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.base.BindingActivity;
+import app.ui.base.BaseActivity;
 
 import app.util2.KeyboardUtils;
 
@@ -43,9 +43,9 @@ import app.util2.KeyboardUtils;
  */
 public final class ActivityDestinationListener implements NavController.OnDestinationChangedListener {
     public final int switching_field;
-    public final BindingActivity this$0;
+    public final BaseActivity this$0;
 
-    public ActivityDestinationListener(BindingActivity bindingActivity, int i10) {
+    public ActivityDestinationListener(BaseActivity bindingActivity, int i10) {
         this.switching_field = i10;
         this.this$0 = bindingActivity;
     }
@@ -54,7 +54,7 @@ public final class ActivityDestinationListener implements NavController.OnDestin
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         int i10 = this.switching_field;
         int closeIcon = R.drawable.ic_close;
-        BindingActivity bindingActivity = this.this$0;
+        BaseActivity bindingActivity = this.this$0;
         // Values above 7 all go to the device detail handler.
         switch (i10) {
             case 0:

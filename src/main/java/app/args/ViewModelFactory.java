@@ -9,7 +9,7 @@ import com.cysanix.database.realm.repo.UserRepoV6;
 
 import app.outdoor.OutdoorComparisonViewModel;
 
-import app.sync.DeviceSettingSyncViewModel;
+import sync.DeviceSettingSyncViewModel;
 
 /**
  * Provider that builds one of six view models chosen by switchIndex. All of them take the same six

@@ -143,13 +143,13 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          ((BluetoothDialogProvider)this.target).run();
          break;
       case 6:
-         ((ActionWrapper)this.target).run();
+         ((ActionWrapper)this.target).invoke();
          break;
       case 7:
-         ((ActionWrapper)this.target).run();
+         ((ActionWrapper)this.target).invoke();
          break;
       case 8:
-         ((LocationUpdateAction)this.target).run();
+         ((LocationUpdateAction)this.target).invoke();
          break;
       case 9:
          ((SettingsFactoryProvider)this.target).run();

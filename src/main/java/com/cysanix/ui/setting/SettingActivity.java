@@ -60,6 +60,16 @@ public final class SettingActivity extends BindingActivity {
         navControllerLazy = LazyKt.lazy(new FragmentFactoryProvider(this, 8));
     }
 
+    /** Opens the settings screen on its start page. */
+    public static void start(android.app.Activity activity) {
+        app.bridge.CallbackAdapter.startSettingActivity(activity, null, null);
+    }
+
+    /** Opens the settings screen and follows the redirection's appItem (see onCreate). */
+    public static void start(android.app.Activity activity, Redirection redirection) {
+        app.bridge.CallbackAdapter.startSettingActivity(activity, redirection, null);
+    }
+
     public final NavController getNavController() {
         return (NavController) navControllerLazy.getValue();
     }

@@ -93,7 +93,7 @@ public final class ManageDeviceFragment extends BaseFragment<RecyclerListBinding
         return Unit.INSTANCE;
     }
 
-    private static ViewModelProvider.Factory provideViewModelFactory(ManageDeviceFragment manageDeviceFragment) {
+    public static ViewModelProvider.Factory provideViewModelFactory(ManageDeviceFragment manageDeviceFragment) {
         return manageDeviceFragment.getFactory();
     }
 

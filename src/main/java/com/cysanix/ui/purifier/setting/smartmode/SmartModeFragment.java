@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.transform.SponsorTransform;
 
-import smartmode.DeviceSettingSyncViewModel;
+import sync.DeviceSettingSyncViewModel;
 import smartmode.SmartModeArgs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class SmartModeFragment extends BaseFragment<DeviceInfoBinding4> {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((DeviceSettingSyncViewModel) this.viewModelLazy.getValue()).deviceId = ((SmartModeArgs) this.argsLazy.getValue()).deviceId;
+        ((DeviceSettingSyncViewModel) this.viewModelLazy.getValue()).pendingName = ((SmartModeArgs) this.argsLazy.getValue()).deviceId;
         DeviceInfoBinding4 binding = (DeviceInfoBinding4) getBinding();
         DeviceSettingSyncViewModel viewModel = (DeviceSettingSyncViewModel) this.viewModelLazy.getValue();
         SmartModeBindingImpl smartModeBinding = (SmartModeBindingImpl) binding;
