@@ -395,7 +395,7 @@ class DeviceRefreshCoroutine(
   private suspend fun toggleFavoritePlace(scope: LiveDataScope<Resource<*>>) {
     val viewModel = secondArg as DeviceSettingViewModel
     // Without a current device nothing is emitted, not even loading.
-    val device = viewModel.currentDevice() ?: return
+    val device = viewModel.device ?: return
     val place = device.toPlace()
     scope.emit(LoadingResource())
     scope.emit(viewModel.placeRepo.addRemoveFavoritePlace(place))
@@ -405,9 +405,9 @@ class DeviceRefreshCoroutine(
     val viewModel = firstArg as DeviceSettingViewModel
     // prepareLoad runs even when the device lacks a type, model or id and nothing is loaded.
     viewModel.prepareLoad()
-    val type = viewModel.currentDevice()?.type ?: return
-    val model = viewModel.currentDevice()?.model ?: return
-    val id = viewModel.currentDevice()?.id ?: return
+    val type = viewModel.device?.type ?: return
+    val model = viewModel.device?.model ?: return
+    val id = viewModel.device?.id ?: return
     scope.emitSource(
       viewModel.deviceSettingRepo.loadDeviceSetting(
         viewModel.viewModelScope, type, model, id, (secondArg as Boolean?)!!))
@@ -415,9 +415,9 @@ class DeviceRefreshCoroutine(
 
   private suspend fun updateDeviceSetting(scope: LiveDataScope<Resource<*>>) {
     val viewModel = firstArg as DeviceSettingViewModel
-    val type = viewModel.deviceSetting.value?.type ?: return
-    val model = viewModel.deviceSetting.value?.model ?: return
-    val deviceId = viewModel.deviceSetting.value?.deviceId ?: return
+    val type = viewModel.deviceSettingLive.value?.type ?: return
+    val model = viewModel.deviceSettingLive.value?.model ?: return
+    val deviceId = viewModel.deviceSettingLive.value?.deviceId ?: return
     scope.emitSource(
       viewModel.deviceSettingRepo.updateDeviceSetting(
         viewModel.viewModelScope, type, model, deviceId, secondArg as DeviceSettingRequest))

@@ -156,4 +156,9 @@ public final class MapViewModel extends SearchViewModel {
     public final MutableLiveData getSelectedFacilities() {
         return this.selectedFacilities;
     }
+
+    // Marks the view model active again before a new marker request is attached.
+    public final void prepareMarkerRequest() {
+        this.active = true;
+    }
 }

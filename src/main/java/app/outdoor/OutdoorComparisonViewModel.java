@@ -45,6 +45,8 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
     public final PlaceRepoV6 placeRepo3;
     public List<Place> nearestPlaces;
     public final MutableLiveData<OutdoorPlace> selectedOutdoorPlace;
+    // True until the screen has attached its one observer of the device setting.
+    public boolean firstLoad = true;
 
     public OutdoorComparisonViewModel(DeviceSettingDao deviceSettingDao3, DeviceRepo deviceRepo3, DeviceSettingRepo deviceSettingRepo3, PlaceRepoV6 placeRepo3, PublicationRepo publicationRepo, UserRepoV6 userRepo) {
         super(deviceSettingDao3, deviceRepo3, deviceSettingRepo3, placeRepo3, publicationRepo, userRepo);

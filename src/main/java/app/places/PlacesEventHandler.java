@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import app.databinding.FragmentPlacesBinding;
+import app.databinding.AbstractInformationBannerBinding;
 import kotlin.ResultKt;
 import app.widget.ErrorMessages;
 
@@ -92,7 +92,7 @@ public final class PlacesEventHandler extends SuspendLambda implements Function2
                 // The scroll happens only when the view exists and main tab 0 is selected, so a
                 // detached fragment's binding is never touched.
                 if (fragment.getView() != null && Pref.Companion.getInstance().getMainTab() == 0) {
-                    ((FragmentPlacesBinding) fragment.getBinding()).recyclerView.h0(0);
+                    ((AbstractInformationBannerBinding) fragment.getBinding()).listView.smoothScrollToPosition(0);
                 }
                 return unit;
             }
@@ -100,7 +100,7 @@ public final class PlacesEventHandler extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(result);
                 JobKt.ensureActive(scope.getCoroutineContext());
                 Event.EventPlaceRefreshed refreshed = (Event.EventPlaceRefreshed) event;
-                ((FragmentPlacesBinding) fragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
+                ((AbstractInformationBannerBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
                 return unit;
             }
             case 4: {

@@ -153,4 +153,14 @@ public final class PlaceDetailViewModel extends BaseViewModel {
         App app = App.instance;
         return AppContextProvider.getAppData().getAppSettings().isSetThresholdNotification(currentPlace);
     }
+    // Loads the place again: every place-derived live data hangs off the place trigger.
+    public final void loadData() {
+        this.placeTrigger.setValue(Boolean.TRUE);
+    }
+
+    // Forgets the map state so the next load centers and zooms the map again.
+    public final void reset() {
+        this.isLoading = false;
+        this.zoomLevel = 13.0d;
+    }
 }

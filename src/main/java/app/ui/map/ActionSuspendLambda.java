@@ -31,7 +31,7 @@ import app.configuration.bluetooth.DismissDialogListener;
 
 import app.registration.DialogClickListener;
 
-import app.places.MainViewModel;
+import app.main.events.EventsViewModel;
 
 import java.io.Serializable;
 
@@ -246,7 +246,7 @@ public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.Su
                         // lookup proceeds with it.
                         appItem = "";
                     }
-                    MainViewModel mainViewModel = mainActivity.getMainViewModel();
+                    EventsViewModel mainViewModel = mainActivity.getMainViewModel();
                     mainViewModel.getClass();
                     // A device redirection is followed only if the device is known locally;
                     // otherwise a custom tab is opened instead.

@@ -15,13 +15,15 @@ import com.cysanix.resourcesmodule.data.response.redirection.Location
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.ui.customview.OsmView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.databinding.CityNameDialogBinding as DialogEditCityNameBinding
+import app.databinding.ButtonsBinding as DialogEditCityNameBinding
 import app.databinding.LocateLocationBinding
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.data.visible as setVisible
 import app.binding.BindingAdapters
-import listener.SaveCityNameListener
+import app.monitor.device.BannerClickListener2 as SaveCityNameListener
+import app.ui.map.DialogShowListener as CityNameDialogShowListener
+import androidx.databinding.DataBindingUtil
 
 /**
  * Map screen that places a located or chosen location on the map. Subclasses must call
@@ -120,16 +122,16 @@ abstract class BaseLocateFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int)
     }
 
     internal fun showEditCityNameDialog() {
-        val dialogBinding = DialogEditCityNameBinding.inflate(LayoutInflater.from(requireContext()))
+        val dialogBinding = DataBindingUtil.inflate<DialogEditCityNameBinding>(LayoutInflater.from(requireContext()), R.layout.dialog_edit_city_name, null, false)
         val dialog = MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
             .setView(dialogBinding.root)
             .create()
         val city = ((locationViewModel().locationState.value as Resource<*>?)?.data as Location?)?.city.orEmpty()
-        dialogBinding.edtCityName.setText(city)
+        dialogBinding.inputField.setText(city)
         // Puts the cursor after the prefilled name. An empty name gives position 0.
-        dialogBinding.edtCityName.setSelection(city.length)
-        dialogBinding.btnSave.setOnClickListener(SaveCityNameListener(dialogBinding, this, dialog, 3))
-        dialogBinding.btnCancel.setOnClickListener(DismissDialogListener(dialog, 2))
+        dialogBinding.inputField.setSelection(city.length)
+        dialogBinding.positiveButton.setOnClickListener(SaveCityNameListener(dialogBinding, this, dialog, 3))
+        dialogBinding.negativeButton.setOnClickListener(DismissDialogListener(dialog, 2))
         dialog.setOnShowListener(CityNameDialogShowListener(dialogBinding, 0))
         // Shows the keyboard as soon as the dialog opens.
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)

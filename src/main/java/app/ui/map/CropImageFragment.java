@@ -212,6 +212,6 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         dialog.show(getChildFragmentManager(), null);
         // Set after the dialog is shown; this is fine because selection can only happen after user
         // input.
-        dialog.onSourceSelected = new CropPickerCallback(this, 0);
+        dialog.callback = new CropPickerCallback(this, 0);
     }
 }

@@ -4,10 +4,14 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.base.BaseDeviceSettingFragment
 import app.eventflow.IndexedFlow as BusEventFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 
-class KotlinBusEventCoroutine(private val caseIndex: Int, private val fragment: BaseDeviceSettingFragment<*>) {
-  suspend fun invoke(scope: CoroutineScope) {
+class KotlinBusEventCoroutine(private val caseIndex: Int, private val fragment: BaseDeviceSettingFragment<*>) : suspend (CoroutineScope) -> Unit {
+  /** The form its Java callers launch it in: the case, the fragment, a completion (unused). */
+  constructor(caseIndex: Int, fragment: BaseDeviceSettingFragment<*>, completion: Continuation<*>?) : this(caseIndex, fragment)
+
+  override suspend fun invoke(scope: CoroutineScope) {
     // caseIndex 0 collects bus events of type 12 and any other value collects type 13.
     // collectLatest cancels handling of the previous event when a new one arrives.
     if (caseIndex == 0) {

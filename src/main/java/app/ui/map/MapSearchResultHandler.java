@@ -78,7 +78,7 @@ public final class MapSearchResultHandler implements kotlin.jvm.functions.Functi
                     if (listener != null) {
                         listener.invoke(redirectLocation);
                     }
-                    baseOsmSearchFragment.getOsmSearchBinding().closeButton.setVisibility(0);
+                    baseOsmSearchFragment.getOsmSearchBinding().btnLocate.setVisibility(0);
                     baseOsmSearchFragment.getOsmSearchBinding().pagingProgress.setVisibility(8);
                 }
                 return kotlin.Unit.INSTANCE;

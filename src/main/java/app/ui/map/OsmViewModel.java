@@ -48,4 +48,9 @@ public final class OsmViewModel extends BaseViewModel {
             StringUtils.logFormatted(1, "Click on pin \"%s\"", "Map", new Object[]{str});
         }
     }
+
+    // Marks the view model active again before a new search source is attached.
+    public final void prepareSearch() {
+        this.active = true;
+    }
 }
