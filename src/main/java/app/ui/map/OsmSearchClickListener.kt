@@ -18,7 +18,7 @@ class OsmSearchClickListener(
         BaseOsmSearchFragment.resetSearch(owner)
       }
       1 -> {
-        owner.osmSearchBinding.isFilterActive = false
+        owner.osmSearchBinding.setFilterActive(false)
         owner.clearFocusFromSearch()
       }
       2 -> {

@@ -1,6 +1,8 @@
 package app.ui.map
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
 import app.data.isOneValue
 import com.cysanix.database.realm.models.configuration.DataConfiguration
@@ -11,8 +13,11 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success
 class SearchSuggestionsCoroutine(
   private val query: String?,
   private val viewModel: OsmViewModel
-) {
-  suspend fun invoke(scope: LiveDataScope<Resource<*>>) {
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+  /** The form its Java caller builds the liveData block in: query, view model, completion (unused). */
+  constructor(query: String?, viewModel: OsmViewModel, completion: Continuation<*>?) : this(query, viewModel)
+
+  override suspend fun invoke(scope: LiveDataScope<Resource<*>>) {
       // Queries of zero or one character emit an empty success with no search; a null query throws
       // here.
       if (query!!.isEmpty() || query.length == 1) scope.emit(Success(null, null))
@@ -47,7 +52,7 @@ class SearchSuggestionsCoroutine(
                 types,
                 query,
                 osfilterTypes
-              )
+              ) as LiveData<Resource<*>>
             )
           }
       }
