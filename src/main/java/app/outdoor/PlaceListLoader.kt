@@ -44,7 +44,7 @@ class PlaceListLoader(val viewModel: OutdoorComparisonViewModel, val place: Outd
                 filterNot {
                     it.run {
                         // Items are DeviceV6 or Place; any other type throws on the cast.
-                        if (this is DeviceV6) (isIndoor == indoor || id == viewModel.deviceId) else (this as Place).run { (this.isIndoor == indoor || id == viewModel.deviceId) }
+                        if (this is DeviceV6) (isIndoor == indoor || id == viewModel.device?.id) else (this as Place).run { (this.isIndoor == indoor || id == viewModel.device?.id) }
                     }
                 }.distinctBy { if (it is DeviceV6) it.id else (it as Place).id }
             }

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.lifecycle.liveData
 import app.device.ui.FunctionObserver
+import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import com.cysanix.kotlinbusevent.Event
@@ -22,7 +23,7 @@ class DevicePlaceDetailProvider(
 	override fun invoke(): Any? = when(mode) {
 		0 -> {
 			fragment.viewModel.run {
-				liveData {
+				liveData<Resource<*>> {
 					// For guest users
 					if (!hasCredentials()) {
 						// A null place emits nothing for guests, so the observer never fires.
@@ -35,7 +36,7 @@ class DevicePlaceDetailProvider(
 							}
 							// Publishes the new state, which is the inverse of what was stored
 							// before the toggle.
-							KotlinBus.publish(Event.EventAddRemoveFavoritePlaceSuccess(!favorite))
+							KotlinBus.publish(Event.EventAddRemoveFavoritePlaceSuccess(!favorite, false))
 							emit(Success(null, null))
 						}
 					} else {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.liveData
 import app.device.ui.FunctionObserver
+import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.util.JsonStore
@@ -38,7 +39,7 @@ class PlaceDetailProvider(
 		}
 		1 -> {
 			fragment.viewModel.run {
-				liveData {
+				liveData<Resource<*>> {
 					// For guest users
 					if (!hasCredentials()) {
 						// For guests the toggle is decided locally from the stored favourite flag,
@@ -52,7 +53,7 @@ class PlaceDetailProvider(
 							}
 							// The event carries the state after the toggle: true once inserted,
 							// false once deleted.
-							KotlinBus.publish(Event.EventAddRemoveFavoritePlaceSuccess(!favorite))
+							KotlinBus.publish(Event.EventAddRemoveFavoritePlaceSuccess(!favorite, false))
 							emit(Success(null, null))
 						}
 					} else {

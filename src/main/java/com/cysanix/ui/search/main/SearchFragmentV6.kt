@@ -42,7 +42,7 @@ class SearchFragmentV6 : LocationPermissionFragment<AbstractSearchBinding>(R.lay
     override fun onLocationPermissionGranted() {
         // The keyboard is hidden and a non-cancelable loading dialog is shown before the location
         // request, so the user waits for the callback.
-        KeyboardUtils.hideKeyboard(this, (binding as AbstractSearchBinding).edtSearch.windowToken)
+        KeyboardUtils.hideKeyboard(this, (binding as AbstractSearchBinding).editText.windowToken)
         val dialog = LoadingDialog()
         dialog.isCancelable = false
         loadingDialog = dialog
@@ -54,8 +54,8 @@ class SearchFragmentV6 : LocationPermissionFragment<AbstractSearchBinding>(R.lay
         super.onViewCreated(view, savedInstanceState)
         // Initializes the view model before the tabs are set up
         searchViewModel
-        val tabSearch = (binding as AbstractSearchBinding).tabSearch
-        val vpSearchResult = (binding as AbstractSearchBinding).vpSearchResult
+        val tabSearch = (binding as AbstractSearchBinding).tabLayout
+        val vpSearchResult = (binding as AbstractSearchBinding).viewPager
         val featuresAvailability = DataConfiguration.getDataConfiguration()?.featuresAvailability
         // Facility and indoor sensor tabs are only shown when the feature is available
         val types = (args.searchTypes ?: SearchPagerAdapter.ALL_TYPES).filter { type ->
@@ -116,7 +116,7 @@ class SearchFragmentV6 : LocationPermissionFragment<AbstractSearchBinding>(R.lay
             return@setOnMenuItemClickListener false
         }
 
-        (binding as AbstractSearchBinding).btnAddNearest.setOnClickListener {
+        (binding as AbstractSearchBinding).button.setOnClickListener {
             // Returns to the favorites screen if it is on the back stack, else to the air quality
             // screen, else pops one step.
             if (findNavController().popBackStack(R.id.favoriteFragment, false)) {
@@ -127,21 +127,21 @@ class SearchFragmentV6 : LocationPermissionFragment<AbstractSearchBinding>(R.lay
             }
             findNavController().popBackStack()
         }
-        (binding as AbstractSearchBinding).edtSearch.doAfterTextChanged { updateAddNearestVisibility() }
+        (binding as AbstractSearchBinding).editText.doAfterTextChanged { updateAddNearestVisibility() }
         searchViewModel.keywordData.observe(viewLifecycleOwner) { updateAddNearestVisibility() }
 
-        (binding as AbstractSearchBinding).edtSearch.requestFocus()
-        KeyboardUtils.showKeyboard((binding as AbstractSearchBinding).edtSearch)
+        (binding as AbstractSearchBinding).editText.requestFocus()
+        KeyboardUtils.showKeyboard((binding as AbstractSearchBinding).editText)
     }
 
     fun updateAddNearestVisibility() {
         // The add-nearest button shows only for the first three tabs, with an empty keyword, no
         // nearest place saved and no query argument; any one failing hides it.
-        val showAddNearest = (binding as AbstractSearchBinding).tabSearch.selectedTabPosition <= 2
+        val showAddNearest = (binding as AbstractSearchBinding).tabLayout.selectedTabPosition <= 2
                 && (searchViewModel.keywordData.value as String?).isNullOrEmpty()
                 && !searchViewModel.placeRepo.hasNearest()
                 && query == null
-        (binding as AbstractSearchBinding).btnAddNearest.goneUnless(showAddNearest)
+        (binding as AbstractSearchBinding).button.goneUnless(showAddNearest)
     }
 
     fun handleAddFavoriteState(state: Resource<Any>?) {
@@ -163,7 +163,7 @@ class SearchFragmentV6 : LocationPermissionFragment<AbstractSearchBinding>(R.lay
                 }
                 showToast(getString(R.string.success_add_favorite_msg, getString(R.string.nearest_place)))
                 loadingDialog?.dismiss()
-                (binding as AbstractSearchBinding).btnAddNearest.visibility = View.GONE
+                (binding as AbstractSearchBinding).button.visibility = View.GONE
                 // The hosting activity is closed after the nearest place is added.
                 requireActivity().finish()
             }
