@@ -86,11 +86,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          // The keyboard is hidden before the current destination is read and the activity
          // finishes.
          activity.hideKeyboard();
-         d3.a0_2 destination = activity.getNavHostFragment().b.f();
+         androidx.navigation.NavDestination destination = activity.getNavController().getCurrentDestination();
          String step = null;
          Integer destinationId;
          if(destination != null) {
-            destinationId = destination.b.b;
+            destinationId = destination.getId();
          } else {
             destinationId = null;
          }
@@ -232,10 +232,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          ((PurifierScheduleHolidaySupplier)this.target).run();
          break;
       case 20: {
-         fm.c1_2 sourceCallback = (fm.c1_2)this.target;
-         int cropCode = CropImageActivity.h;
+         kotlin.jvm.functions.Function1 sourceCallback = (kotlin.jvm.functions.Function1)this.target;
          // Button index 0 picks the camera and any other index picks the gallery.
-         sourceCallback.invoke(which == 0 ? qa.i.CAMERA : qa.i.GALLERY);
+         sourceCallback.invoke(which == 0 ? CropImageActivity.Source.CAMERA : CropImageActivity.Source.GALLERY);
          break;
       }
       case 21: {
