@@ -28,6 +28,7 @@ import app.databinding.BannerBinding
 import app.databinding.BannerItemBinding
 import app.databinding.MonitorCardBinding
 import app.feedback.DeviceAlertPresenter
+import com.cysanix.ui.purifier.updateSnackBarDefault
 import app.feedback.RedirectionRouter
 import app.monitor.device.BannerClickListener
 import app.monitor.device.BannerClickListener2
@@ -309,6 +310,11 @@ abstract class PurifierRemoteBaseFragment<T : ViewDataBinding>(@LayoutRes layout
 
 
     companion object {
+        // Java callers (the purifier detail click listeners) reach these two through the class.
+        @JvmStatic
+        fun updateSnackBarDefault(fragment: PurifierRemoteBaseFragment<*>, view: View?, mask: Int) =
+            fragment.updateSnackBarDefault(view, mask)
+
         fun bindAssociatedDevice(
             associatedDevice: DeviceV6?,
             associatedDeviceBinding: MonitorCardBinding
@@ -350,6 +356,7 @@ abstract class PurifierRemoteBaseFragment<T : ViewDataBinding>(@LayoutRes layout
         }
 
 
+        @JvmStatic
         fun selectPurifierButton(fragment: PurifierRemoteBaseFragment<*>, selectedButton: View, root: ViewGroup) {
             val newBtn = selectedButton as PurifierAdvanceButton
             // Only the first selected child is checked before the loop breaks. If the tapped
