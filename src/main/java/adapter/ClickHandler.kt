@@ -294,7 +294,7 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
                 adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             23 -> {
-                val fragment = owner as BaseLocateFragment
+                val fragment = owner as BaseLocateFragment<*>
                 val dialog = payload as AlertDialog
                 // Re-emit the current location so observers get notified again
                 val location = fragment.locationViewModel().location

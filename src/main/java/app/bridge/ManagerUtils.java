@@ -40,6 +40,12 @@ public class ManagerUtils implements io.grpc.stub.StreamObserver {
                     setLightIndicatorResponse.getEnabled();
                 }
                 break;
+            case 13:
+            case 18:
+            case 19:
+                // Replies to the remote control requests (power, fan, light, mode ...): the screen
+                // refreshes from the device state, so the reply itself is not read.
+                break;
             default:
                 SetAutoModeProfileResponse setAutoModeProfileResponse = (SetAutoModeProfileResponse) value;
                 if (setAutoModeProfileResponse != null) {

@@ -185,4 +185,42 @@ public abstract class StringUtils {
     public static void setNavigationText(android.view.View root, int titleRes, androidx.databinding.ViewDataBinding toolbarBinding) {
         setToolbarTitle(root, titleRes, toolbarBinding);
     }
+    // Outlined analytics helper: formats the first count arguments into the label and logs a click
+    // event in the category, with the same keys as AnalyticsTracker.logClickEvent (which reaches
+    // the app class; the Firebase app gives the context here).
+    public static void logFormattedEvent(int count, String format, String category, Object[] args) {
+        Bundle bundle = new Bundle();
+        bundle.putString("Category", category);
+        bundle.putString("Action", "Click");
+        bundle.putString("Label", String.format(format, java.util.Arrays.copyOf(args, count)));
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(com.google.firebase.FirebaseApp.getInstance().getApplicationContext()).logEvent("app_users_event", bundle);
+    }
+
+    public static void trackEvent(int count, String format, String category, Object[] args) {
+        logFormattedEvent(count, format, category, args);
+    }
+
+    public static void logAction(int count, String format, String category, Object[] args) {
+        logFormattedEvent(count, format, category, args);
+    }
+
+    public static void logMessage(int count, String format, String category, Object[] args) {
+        logFormattedEvent(count, format, category, args);
+    }
+
+    public static void logFormat(int count, String format, String category, Object[] args) {
+        logFormattedEvent(count, format, category, args);
+    }
+
+    public static void formatAndTrack(int count, String format, String category, Object[] args) {
+        logFormattedEvent(count, format, category, args);
+    }
+
+    public static void logFormatted(int count, String format, String category, Object[] args) {
+        logFormattedEvent(count, format, category, args);
+    }
+
+    public static void logEvent(int count, String format, String category, Object[] args) {
+        logFormattedEvent(count, format, category, args);
+    }
 }

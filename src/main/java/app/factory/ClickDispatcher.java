@@ -215,7 +215,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         PublicationSuccessFragment fragment = (PublicationSuccessFragment) target;
         // Each click starts a new request and a new observer bound to the view lifecycle, so
         // repeated clicks run repeated requests.
-        LiveData liveData = CoroutineLiveDataKt.liveData(new ViewModelCoroutine((PublicationViewModel) fragment.viewModelLazy.getValue(), null, 4));
+        LiveData liveData = CoroutineLiveDataKt.liveData(new ViewModelCoroutine((app.publication.PublicationViewModel2) fragment.viewModelLazy.getValue(), null, 4));
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         PublicationSuccessCallback publicationSuccessCallback = new PublicationSuccessCallback(fragment, 1);
         liveData.observe(viewLifecycleOwner, new ForwardingAdapter(publicationSuccessCallback, 18));
@@ -262,7 +262,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The indoor flag is always set to 1 here; location is the chosen environment's code, or
         // null when none is chosen.
         exposure.setIndoor(1);
-        EnvironmentType environment = (EnvironmentType) fragment.getViewModel().selectedEnvironment.getValue();
+        EnvironmentType environment = (EnvironmentType) fragment.getViewModel().environmentType.getValue();
         exposure.setLocation(environment != null ? environment.getCode() : null);
         NavController navController = NavHostFragment.findNavController(fragment);
         Bundle bundle = new Bundle();

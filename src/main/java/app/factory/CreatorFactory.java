@@ -118,7 +118,7 @@ import app.widget.ErrorMessages;
 import hc.s_2;
 
 import app.ui.map.LocationPermissionFragment;
-import app.ui.map.LocationViewModel;
+import app.ui.map.MapViewModel;
 
 import io.realm.RealmResults;
 
@@ -950,7 +950,7 @@ public final class CreatorFactory implements Function1 {
 
             case 28: {
 
-                LocationViewModel locationViewModel = (LocationViewModel) this.target;
+                MapViewModel locationViewModel = (MapViewModel) this.target;
 
                 Location location = (Location) obj;
 

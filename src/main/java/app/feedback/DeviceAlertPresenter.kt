@@ -21,6 +21,7 @@ import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function1
 
@@ -43,6 +44,39 @@ class DeviceAlertPresenter(
     var errorListener: Function1<*, *>? = null
     var logTag: String? = null
     val jobContext: Job = Job()
+
+    // Set while the alert timer is held; the device list skips its auto refresh meanwhile.
+    var isPausedTimer: Boolean = false
+
+    // Other names the screens use for the model tag and the action listener.
+    var deviceModel: String?
+        get() = logTag
+        set(value) { logTag = value }
+    var refreshListener: Function1<*, *>?
+        get() = errorListener
+        set(value) { errorListener = value }
+    var onAction: Function1<*, *>?
+        get() = errorListener
+        set(value) { errorListener = value }
+    var retryAction: Function1<*, *>?
+        get() = errorListener
+        set(value) { errorListener = value }
+
+    val isShown: Boolean
+        get() = snackbar?.isShown == true
+
+    fun showError(root: View, deviceId: String?, enabled: Boolean) = updateAlert(root, deviceId, enabled)
+
+    fun show(root: View, deviceId: String?, enabled: Boolean) = updateAlert(root, deviceId, enabled)
+
+    fun dismissSnackbar() {
+        snackbar?.dismiss()
+    }
+
+    fun stopErrorTimer() {
+        isPausedTimer = false
+        jobContext.cancelChildren()
+    }
 
     // Re-shows the alert unless a bar is already visible with the text of the first error.
     fun updateAlert(root: View, deviceId: String?, enabled: Boolean) {

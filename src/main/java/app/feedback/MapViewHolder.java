@@ -12,4 +12,8 @@ public final class MapViewHolder extends Marker {
     public MapViewHolder(MapView mapView) {
         super(mapView);
     }
+
+    public final Marker.OnMarkerClickListener getOnMarkerClickListener() {
+        return this.mOnMarkerClickListener;
+    }
 }

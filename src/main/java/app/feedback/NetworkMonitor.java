@@ -33,4 +33,11 @@ public final class NetworkMonitor {
         }
         ((ConnectivityManager) this.connectivityManager.getValue()).registerNetworkCallback(this.networkRequest, this.networkCallback);
     }
+
+    public final void unregister() {
+        ConnectivityManager.NetworkCallback callback = this.networkCallback;
+        if (callback != null) {
+            ((ConnectivityManager) this.connectivityManager.getValue()).unregisterNetworkCallback(callback);
+        }
+    }
 }

@@ -37,6 +37,14 @@ public final class PlaceTransform implements Function1 {
                 // Each loading change starts a new feed request in the view model's scope.
                 CyvoNiaViewModel cyvoNiaViewModel = (CyvoNiaViewModel) this.capture;
                 return cyvoNiaViewModel.getNotificationRepo().cyvoNia(ViewModelKt.getViewModelScope(cyvoNiaViewModel));
+            case 7:
+                // Back on the organization step asks the same exit question as its close button.
+                new app.registration.OrganizationClickListener((app.registration.RegistrationOrganizationFragment) this.capture, 1).onClick(null);
+                return kotlin.Unit.INSTANCE;
+            case 14:
+                // Back on the first onboarding screen leaves the app's onboarding.
+                ((androidx.fragment.app.Fragment) this.capture).requireActivity().finish();
+                return kotlin.Unit.INSTANCE;
             case 9:
                 return RegistrationOrganizationNavConfigBluetoothFragment.dispatchConnectionResult((RegistrationOrganizationNavConfigBluetoothFragment) this.capture, (Resource) obj);
             case 20:

@@ -17,6 +17,9 @@ public final class SponsorTransform implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 7:
+                // Keeps the fan slider children whose animation still runs (a request in flight).
+                return Boolean.valueOf(((android.view.View) obj).getAnimation() != null);
             case 13:
                 // The settings observers only need the value read; nothing is done with it.
                 return Unit.INSTANCE;

@@ -168,7 +168,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseFragmentAdapt
      * Non-trivial changes are diffed on the config's background executor; the same list instance
      * is never diffed, even if its contents were changed in place.
      */
-    public void submitList(List<Object> list) {
+    public void submitList(List<?> list) {
         ((AsyncListDiffer) this.data).submitList(list);
     }
 

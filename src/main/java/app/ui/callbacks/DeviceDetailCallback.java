@@ -62,7 +62,7 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Callbacks of the UI2 device detail screen, selected by id.
  */
-public final class DeviceDetailCallback implements functions.ValueCallback {
+public final class DeviceDetailCallback implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final Ui2DeviceDetailFragment fragment;
 

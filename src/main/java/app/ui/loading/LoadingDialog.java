@@ -13,6 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog fragment that inflates R.layout.loading_dialog through its base binding class.
  */
 public final class LoadingDialog extends BaseBindingDialogFragment {
+    public static final Companion Companion = new Companion();
+    public static final Companion ANIMATION_TIMEOUT = Companion;
+
+    public static LoadingDialog newInstance() {
+        return new LoadingDialog();
+    }
+
+    public static final class Companion {
+        public LoadingDialog newInstance() {
+            return new LoadingDialog();
+        }
+    }
+
     public LoadingDialog() {
         super(R.layout.loading_dialog);
     }

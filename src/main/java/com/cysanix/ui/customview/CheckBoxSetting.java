@@ -23,6 +23,9 @@ import widgets.CreatorFactory;
 public final class CheckBoxSetting extends FrameLayout {
     public Function1 checkedListener;
     public Function0 clickListener;
+    // The names other screens give the two listeners above; both pairs are called.
+    public Function0 onClick;
+    public Function1 onCheckedChange;
     public String title;
     public String subTitle;
     public boolean checked;
@@ -96,5 +99,26 @@ public final class CheckBoxSetting extends FrameLayout {
     public final void setTitle(String title) {
         this.title = title;
         this.binding.textSecond.setText((CharSequence)title);
+    }
+
+    // The check image flips the checked state and reports it; the row and its second image report
+    // a click.
+    public final void onViewClicked(int kind) {
+        if (kind == 0) {
+            setChecked(!this.checked);
+            if (this.checkedListener != null) {
+                this.checkedListener.invoke(Boolean.valueOf(this.checked));
+            }
+            if (this.onCheckedChange != null) {
+                this.onCheckedChange.invoke(Boolean.valueOf(this.checked));
+            }
+            return;
+        }
+        if (this.clickListener != null) {
+            this.clickListener.invoke();
+        }
+        if (this.onClick != null) {
+            this.onClick.invoke();
+        }
     }
 }

@@ -148,6 +148,30 @@ public final class CircleProgressButton extends FrameLayout implements Lifecycle
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiSuspendLambda(this, null, 20));
     }
 
+    // Starts the loading animation, then runs the callback (if any) that sends the request.
+    public final void startLoading(Function0 callback) {
+        startLoading();
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    // Undoes startLoading: the container takes its full width again and shows the label.
+    public final void stopLoading() {
+        Job job = this.animationJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.binding.container.clearAnimation();
+        android.view.ViewGroup.LayoutParams params = this.binding.container.getLayoutParams();
+        if (params != null) {
+            params.width = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+            this.binding.container.setLayoutParams(params);
+        }
+        this.binding.progressBar.setVisibility(android.view.View.INVISIBLE);
+        this.binding.messageText.setVisibility(android.view.View.VISIBLE);
+    }
+
     public final void collectState(Function0 collector) {
         // Cancel the previous run before starting a new one
         Job job = this.animationJob;

@@ -161,6 +161,19 @@ public final class LabelValueView extends FrameLayout {
         this.binding.rootLayout.setOnClickListener(view -> { if (this.clickListener != null) this.clickListener.invoke(this); });
     }
 
+    // The names the screens use for onItemClickCallback.
+    public final void setOnChangeListener(Function1 clickListener) {
+        onItemClickCallback(clickListener);
+    }
+
+    public final void setOnClick(Function1 clickListener) {
+        onItemClickCallback(clickListener);
+    }
+
+    public final void setOnRowClickListener(Function1 clickListener) {
+        onItemClickCallback(clickListener);
+    }
+
     public final void setClickable(Boolean bl2) {
         boolean z = Boolean.TRUE.equals(bl2);
         this.binding.rootLayout.setClickable(z);
