@@ -120,7 +120,7 @@ class DeviceAlertPresenter(
             val error = this.deviceErrors!![0]
             val alert = error.alert
             val action: Action? = alert?.action
-            val type = (AlertErrorType.Companion).fromCodeToType(error.type)
+            val type = (AlertErrorType::Companion).get().fromCodeToType(error.type)
             if (error.alert != null) {
                 val currentAlert = error.alert
                 val spanned = currentAlert?.message?.let { it.fromHtml2() }
