@@ -1,5 +1,7 @@
 package app.publication;
 
+import android.net.Uri;
+
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -18,6 +20,7 @@ import com.cysanix.database.realm.models.publication.PublicationStatus;
 import com.cysanix.database.realm.repo.PublicationRepo;
 import com.cysanix.database.realm.repo.UserRepoV6;
 import com.cysanix.database.realm.type.PublicationStatusType;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 import java.util.List;
 
@@ -251,5 +254,23 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
         Boolean value2 = (Boolean) this.picturesPublicLive.getValue();
         publicationData.setPicturesPublic(value2 != null ? Integer.valueOf(value2.booleanValue() ? 1 : 0) : null);
         this.publicationDataLive.setValue(publicationData);
+    }
+
+    // The preview and profile screens of the publication flow.
+    public final MutableLiveData<String> otherInformationLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> termsAcceptedLive = new MutableLiveData<>();
+    public final MutableLiveData<String> profilePictureLive = new MutableLiveData<>();
+
+    public final MutableLiveData<String> getNameLive() {
+        return nameInput;
+    }
+
+    /** A picked profile image; setting it starts the upload (galleryLive, ProfileMapper kind 1). */
+    public final MutableLiveData<Uri> getImageUriLive() {
+        return categoryTrigger;
+    }
+
+    public final LiveData<Resource<?>> getUploadImageResult() {
+        return (LiveData) galleryLive;
     }
 }

@@ -424,4 +424,14 @@ public class RegistrationViewModel extends BaseViewModel {
   public final LiveData getDeviceBySerial(String serialNumber) {
     return fetchDeviceDetail(serialNumber);
   }
+
+  /** The information screen's save: the typed name goes into the device share's register param. */
+  public final void saveInformation() {
+    buildRegisterParam();
+  }
+
+  /** Publishes the saved param, which the registration result follows. */
+  public final void updateState() {
+    registerDevice();
+  }
 }

@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.configuration.UserSupportLinks;
 
 import app.databinding.InputFieldBinding;
 
-import app.threshold.notification.ConnectClickListener;
+import app.threshold.notification.DialogClickListener;
 
 import app.web.CustomTabLauncher;
 
@@ -158,7 +158,7 @@ public abstract class SupportDialogs {
       builder.setTitle(title);
       builder.setView(binding.getRoot());
       builder.setNegativeButton(R.string.cancel, new DismissDialogListener(1));
-      builder.setPositiveButton(R.string.connect, new ConnectClickListener(onConnect, 2, binding));
+      builder.setPositiveButton(R.string.connect, new DialogClickListener(onConnect, 2, binding));
       Dialog dialog = builder.create();
       Window window = dialog.getWindow();
       if (window != null) {

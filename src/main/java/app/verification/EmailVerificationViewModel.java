@@ -99,7 +99,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
      * Starts a coroutine-backed live result; the 3 is a defaults bit mask leaving the first two
      * arguments at their defaults.
      */
-    public final androidx.lifecycle.LiveData checkEmailVerified() {
+    public final androidx.lifecycle.LiveData<com.cysanix.resourcesmodule.data.type.Resource<?>> checkEmailVerified() {
         return CoroutineLiveDataKt.liveData(new CheckEmailSuspend(this, null));
     }
 
@@ -233,7 +233,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
         StringUtils.logMessage(1, success ? "Verified email from the %s" : "Click on verify email from the %s", "Email verification", new Object[]{str});
     }
 
-    public final androidx.lifecycle.LiveData resendVerification() {
+    public final androidx.lifecycle.LiveData<com.cysanix.resourcesmodule.data.type.Resource<?>> resendVerification() {
         return CoroutineLiveDataKt.liveData(new SettingsUpdateJob(this, null));
     }
 
@@ -330,5 +330,17 @@ public class EmailVerificationViewModel extends BaseViewModel {
         }
         mutableLiveData.setValue(Integer.valueOf((int) R.string.warning_empty_password));
         return false;
+    }
+
+    /** Sends the form's account changes; a new stream for each call (see UpdateAccountCoroutine). */
+    public final androidx.lifecycle.LiveData<com.cysanix.resourcesmodule.data.type.Resource<?>> updateAccount(boolean emailVerified) {
+        return CoroutineLiveDataKt.liveData((scope, continuation) ->
+                new UpdateAccountCoroutine(this, emailVerified).run((androidx.lifecycle.LiveDataScope) scope, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** Checks the entered pin and finishes the verification (AuthFlowCoroutine.verifyPin). */
+    public final androidx.lifecycle.LiveData<com.cysanix.resourcesmodule.data.type.Resource<?>> authFlow() {
+        return CoroutineLiveDataKt.liveData((scope, continuation) ->
+                new app.auth.signin.AuthFlowCoroutine().verifyPin((androidx.lifecycle.LiveDataScope) scope, this, (kotlin.coroutines.Continuation) continuation));
     }
 }

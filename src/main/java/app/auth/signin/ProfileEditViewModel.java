@@ -50,6 +50,8 @@ public class ProfileEditViewModel extends BaseViewModel {
 
     public final MutableLiveData categoryTrigger;
     public final OwnerAwareLiveData galleryLive;
+    /** The last profile image upload answer (null offline), kept by ProfileMapper kind 1. */
+    public final MutableLiveData tempStorageForProfile = new MutableLiveData();
     public final MediatorLiveData categoryNames;
 
     public final List profileCategories;

@@ -30,6 +30,8 @@ class ProfileMapper(private val viewModel: ProfileEditViewModel, private val kin
                 } else null
 
                 viewModel.tempStorageForProfile.value = result
+                // Observers of the upload (uploadImageResult) get each finished answer.
+                result?.let { emit(it) }
             }
         }
         else -> {

@@ -2,6 +2,9 @@ package app.auth.signin;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataScope;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.l1_2;
@@ -13,6 +16,9 @@ import app.util.AppContextProvider;
 import app.util2.KeyboardUtils;
 import app.util2.OwnerAwareLiveData;
 import app.verification.EmailVerificationViewModel;
+
+import cn.cysanix.R;
+import kotlin.coroutines.Continuation;
 
 import com.cysanix.app.App;
 import com.cysanix.database.realm.models.user.UserAuth;
@@ -77,5 +83,36 @@ public class SignUpViewModel extends EmailVerificationViewModel {
         App app = App.instance;
         // Sends a "login" event with a "method" parameter to Firebase Analytics.
         FirebaseAnalytics.getInstance(AppContextProvider.getContext()).logEvent("login", bundle);
+    }
+
+    /** The Google sign-in helper the social screens use to start the web OAuth flow. */
+    public final IntObjectMap getOAuthHelper() {
+        return this.googleAuthRepo;
+    }
+
+    /**
+     * Checks the entered name; an empty one posts its error to enabled (the name error stream),
+     * a filled one clears it.
+     */
+    public final boolean validateName() {
+        String name = getName();
+        if (name == null || name.length() == 0) {
+            this.enabled.setValue(Integer.valueOf((int) R.string.empty));
+            return false;
+        }
+        this.enabled.setValue(null);
+        return true;
+    }
+
+    /** Signs up with the form's request; a new stream for each tap (see SocialSignUpCoroutine). */
+    public final LiveData<Resource<?>> signUp() {
+        return CoroutineLiveDataKt.liveData((scope, continuation) ->
+                new SocialSignUpCoroutine(this).run((LiveDataScope) scope, (Continuation) continuation));
+    }
+
+    /** Loads the nearest place first, for users coming from the get-started screen. */
+    public final LiveData<Resource<?>> getNearest() {
+        return CoroutineLiveDataKt.liveData((scope, continuation) ->
+                new NearestPlaceCoroutine(this).run((LiveDataScope) scope, (Continuation) continuation));
     }
 }

@@ -45,4 +45,14 @@ public final class SignInViewModel extends SignUpViewModel {
         return CoroutineLiveDataKt.liveData((scope, continuation) ->
                 new EmailSignInCoroutine(this, (androidx.lifecycle.LiveDataScope) scope).invoke((kotlin.coroutines.Continuation) continuation));
     }
+
+    /** Whether the terms are accepted: the stream isNewsletterSubscribed pushes to. */
+    public final MutableLiveData<Boolean> getTermsValid() {
+        return this.newsletterState;
+    }
+
+    /** Checks every field at once (no short cut), so all errors show together. */
+    public final boolean isInputValid() {
+        return validateEmail() & validatePassword() & isNewsletterSubscribed();
+    }
 }

@@ -212,4 +212,17 @@ public final class PublicationActivity extends BindingActivity {
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
     }
+
+    /** Opens the publication flow with the extras onCreate and the lazy providers read back. */
+    public static void start(android.content.Context context, String deviceId, String from, Redirection redirection,
+            PublicationData publicationData, String model, Boolean isIndoorDevice) {
+        Intent intent = new Intent(context, PublicationActivity.class);
+        intent.putExtra("deviceId", deviceId);
+        intent.putExtra("from", from);
+        intent.putExtra("redirection", redirection);
+        intent.putExtra("publicationData", publicationData);
+        intent.putExtra("model", model);
+        intent.putExtra("isIndoorDevice", isIndoorDevice != null && isIndoorDevice);
+        context.startActivity(intent);
+    }
 }

@@ -354,4 +354,12 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
             }
         }
     }
+
+    companion object {
+        /** Reloads the profile the screen shows (posted as DispatchRunnable kind 23). */
+        @JvmStatic
+        fun refreshProfile(fragment: EditProfileFragment) {
+            ProfileEditViewModel.loadProfile(fragment.viewModel)
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.cysanix.ui.profile.ownprofile;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.ui.base.BaseActivity;
@@ -54,5 +56,12 @@ public final class ProfileActivity extends BaseActivity {
             ((NavController) navController.getValue()).navigate(R.id.start_editProfileFragment, BundleKt.bundleOf(new Pair[0]));
         }
 
+    }
+
+    /** Opens the user's own profile; fromScreen (may be null) is read back as "from_screen". */
+    public static void start(Context context, String fromScreen) {
+        Intent intent = new Intent(context, ProfileActivity.class);
+        intent.putExtra("from_screen", fromScreen);
+        context.startActivity(intent);
     }
 }
