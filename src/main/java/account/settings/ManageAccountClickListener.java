@@ -14,9 +14,8 @@ import com.cysanix.ui.setting.manageaccount.ManageAccountFragment;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import launch.ProfileLauncher;
 
-import navigation.SimpleDirection;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Click handler for the manage-account screen, picked by kind.
@@ -36,12 +35,12 @@ public final /* synthetic */ class ManageAccountClickListener implements View.On
         // Kind 0 opens account removal, kind 1 password change, any other kind the profile screen.
         switch (this.kind) {
             case 0: {
-                SimpleDirection direction = new SimpleDirection(R.id.action_manageAccountFragment_to_removeAccountFragment);
+                ActionOnlyNavDirections direction = new ActionOnlyNavDirections(R.id.action_manageAccountFragment_to_removeAccountFragment);
                 FragmentKt.findNavController(fragment).navigate(direction);
                 return;
             }
             case 1: {
-                SimpleDirection direction = new SimpleDirection(R.id.action_manageAccountFragment_to_changePasswordFragment);
+                ActionOnlyNavDirections direction = new ActionOnlyNavDirections(R.id.action_manageAccountFragment_to_changePasswordFragment);
                 FragmentKt.findNavController(fragment).navigate(direction);
                 return;
             }
@@ -50,7 +49,7 @@ public final /* synthetic */ class ManageAccountClickListener implements View.On
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Starts the profile screen with no extra argument.
-                ProfileLauncher.start(context, null);
+                ProfileActivity.start(context, null);
                 return;
             }
         }

@@ -33,6 +33,10 @@ public final class ProfileActivity extends BaseActivity {
      */
     public final Lazy sourceScreen = LazyKt.lazy(new ProfileActivityValueSupplier(this, 1));
 
+    /** Read by the screens that start this activity before they start it; it carries no state. */
+    public static final int REQUEST_CODE = 0;
+    public static final int startForSection = 0;
+
     public ProfileActivity() {
         super(R.layout.activity_profile);
     }
