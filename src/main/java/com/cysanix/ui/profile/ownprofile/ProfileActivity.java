@@ -1,5 +1,7 @@
 package com.cysanix.ui.profile.ownprofile;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.ui.base.BaseActivity;
@@ -31,6 +33,10 @@ public final class ProfileActivity extends BaseActivity {
      */
     public final Lazy sourceScreen = LazyKt.lazy(new ProfileActivityValueSupplier(this, 1));
 
+    /** Read by the screens that start this activity before they start it; it carries no state. */
+    public static final int REQUEST_CODE = 0;
+    public static final int startForSection = 0;
+
     public ProfileActivity() {
         super(R.layout.activity_profile);
     }
@@ -54,5 +60,12 @@ public final class ProfileActivity extends BaseActivity {
             ((NavController) navController.getValue()).navigate(R.id.start_editProfileFragment, BundleKt.bundleOf(new Pair[0]));
         }
 
+    }
+
+    /** Opens the user's own profile; fromScreen (may be null) is read back as "from_screen". */
+    public static void start(Context context, String fromScreen) {
+        Intent intent = new Intent(context, ProfileActivity.class);
+        intent.putExtra("from_screen", fromScreen);
+        context.startActivity(intent);
     }
 }
