@@ -28,4 +28,9 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     public final MaterialCardView card;
     public final AppCompatImageView image;
 
+    public void setInstructionText(String instructionText) {
+        this.title = instructionText;
+        invalidateAll();
+    }
+
 }

@@ -16,6 +16,8 @@ public abstract class ButtonListBaseBinding extends ViewDataBinding {
     public final MaterialButton secondButton;
     public final app.databinding.ToolbarBinding2 toolbar;
     public final RecyclerView list;
+    public final RecyclerView recyclerView;
+    public final app.databinding.ToolbarBinding2 toolbarLayout;
 
     public ButtonListBaseBinding(DataBindingComponent _bindingComponent, View _root, MaterialButton firstButton, MaterialButton secondButton, app.databinding.ToolbarBinding2 toolbar, RecyclerView list) {
         // One observable slot, used by the included toolbar binding.
@@ -24,5 +26,7 @@ public abstract class ButtonListBaseBinding extends ViewDataBinding {
         this.secondButton = secondButton;
         this.toolbar = toolbar;
         this.list = list;
+        this.recyclerView = list;
+        this.toolbarLayout = toolbar;
     }
 }

@@ -10,11 +10,14 @@ public abstract class FrameContainerBinding extends androidx.databinding.ViewDat
 
     public final FrameLayout mContainer;
 
+    public final FrameLayout frameContainer;
+
 
     public FrameContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout container){
 
         // The first argument 0 means the binding observes no local fields.
         super(bindingComponent, view, 0);
         mContainer = container;
+        frameContainer = container;
     }
 }

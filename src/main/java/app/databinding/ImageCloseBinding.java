@@ -23,6 +23,8 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
 
     public long dirtyFlags;
 
+    public String imagePath;
+
 
     static {
         // Three view slots: root at 0, the included layout at 1, the close image at 2.
@@ -101,7 +103,7 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        java.lang.String headerTextJavaLangString = headerText;
+        java.lang.String headerTextJavaLangString = imagePath != null ? imagePath : headerText;
         // Mask 0x3 means the header text is pushed on the first bind (0x2) or whenever it changes
         // (0x1).
         if ((0x3L & dirtyFlags) != 0) {

@@ -43,4 +43,12 @@ public abstract class ShapedImageBinding extends ViewDataBinding
     this.secondaryText = secondaryText;
   }
 
+
+    public static ShapedImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cn.cysanix.R.layout.layout_information_banner, root, attachToRoot);
+    }
+
+    public static ShapedImageBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cn.cysanix.R.layout.layout_information_banner, null, false);
+    }
 }

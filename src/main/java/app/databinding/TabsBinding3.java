@@ -15,6 +15,8 @@ public abstract class TabsBinding3 extends ViewDataBinding {
     public final FrameLayout frameLayout3;
     public final FrameLayout frameLayout4;
     public final TabLayout tabs;
+    public final FrameLayout containerIndoorList;
+    public final FrameLayout containerOutdoorList;
 
     public TabsBinding3(DataBindingComponent bindingComponent, View root,
         FrameLayout frameLayout3, FrameLayout frameLayout4, TabLayout tabs) {
@@ -23,5 +25,7 @@ public abstract class TabsBinding3 extends ViewDataBinding {
         this.frameLayout3 = frameLayout3;
         this.frameLayout4 = frameLayout4;
         this.tabs = tabs;
+        this.containerIndoorList = frameLayout3;
+        this.containerOutdoorList = frameLayout4;
     }
 }

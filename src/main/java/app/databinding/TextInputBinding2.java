@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextInputBinding2 extends ViewDataBinding {
     public final TextInputEditText inputField;
+    public final TextInputEditText emailInput;
     public final ConstraintLayout container;
     public final TextInputLayout inputLayout;
     /**
@@ -28,6 +29,7 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
     public TextInputBinding2(DataBindingComponent bindingComponent, View root, TextInputEditText inputField, ConstraintLayout container, TextInputLayout inputLayout) {
         super(bindingComponent, root, 0);
         this.inputField = inputField;
+        this.emailInput = inputField;
         this.container = container;
         this.inputLayout = inputLayout;
     }
