@@ -59,7 +59,7 @@ public final class CloseHeaderBinding extends ImageTextBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
 
         // Mask 0x3 covers the text bit 0x1 and the full-rebind bit 0x2 that i() sets.
         if ((dirtyFlags & 0x3L) != 0) {

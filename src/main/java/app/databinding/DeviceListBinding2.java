@@ -124,7 +124,7 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer viewModelPosition = mPosition;
-        DeviceViewModel viewModel = this.viewModel;
+        DeviceViewModel viewModel = this.mViewModel;
         // read ViewModelPosition.intValue() != 0
         boolean viewModelPositionIntegerValue = (dirtyFlags & 0x14L) != 0 && ViewDataBinding.safeUnbox(viewModelPosition) != 0;
         boolean viewModelDevicesStatusEnumSUCCESS = false;

@@ -12,6 +12,11 @@ public abstract class ImageTextBinding4 extends androidx.databinding.ViewDataBin
     public String mText;
     public final AppCompatImageView imageView;
 
+    public void setText(String text) {
+        this.mText = text;
+        invalidateAll();
+    }
+
     public ImageTextBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView) {
         super(bindingComponent, root, 0);
         this.imageView = imageView;

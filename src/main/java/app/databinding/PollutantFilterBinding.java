@@ -21,6 +21,7 @@ public abstract class PollutantFilterBinding extends androidx.databinding.ViewDa
     public final AppCompatCheckBox pm10Checkbox;
     public final AppCompatCheckBox o3Checkbox;
     public final ChipGroup overlayChipGroup;
+    public final ChipGroup categoryGroup;
     public final LinearLayoutCompat pollutantsContainer;
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
@@ -34,8 +35,14 @@ public abstract class PollutantFilterBinding extends androidx.databinding.ViewDa
         this.pm10Checkbox = pm10Checkbox;
         this.o3Checkbox = o3Checkbox;
         this.overlayChipGroup = overlayChipGroup;
+        this.categoryGroup = overlayChipGroup;
         this.pollutantsContainer = pollutantsContainer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    public void setVm(MapViewModel vm) {
+        this.viewModel = vm;
+        invalidateAll();
     }
 }

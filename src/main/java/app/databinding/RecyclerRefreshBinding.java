@@ -29,6 +29,8 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
   public Integer mPosition;
 
   public DeviceViewModel mViewModel;
+  public final SwipeRefreshLayout swipeRefresh;
+  public final RecyclerView recyclerView;
 
   public RecyclerRefreshBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialButton actionButton, ProgressBar progressBar, SwipeRefreshLayout refreshLayout,
@@ -39,6 +41,8 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.refreshLayout = refreshLayout;
     this.primaryList = primaryList;
+    this.swipeRefresh = refreshLayout;
+    this.recyclerView = primaryList;
     this.secondaryList = secondaryList;
   }
 
@@ -46,4 +50,13 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
    * Subclasses store the position and mark it dirty so the next rebind picks it up.
    */
   public abstract void setPosition(Integer position);
+
+  public void setItemCount(Integer itemCount) {
+    setPosition(itemCount);
+  }
+
+  public void setViewModel(DeviceViewModel viewModel) {
+    this.mViewModel = viewModel;
+    invalidateAll();
+  }
 }

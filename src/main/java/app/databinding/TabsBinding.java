@@ -25,6 +25,10 @@ public abstract class TabsBinding extends androidx.databinding.ViewDataBinding {
     public final Toolbar toolbar;
     @NonNull
     public final ViewPager2 viewPager;
+    public final MaterialButton btnAddNearest;
+    public final AppCompatEditText edtSearch;
+    public final TabLayout tabSearch;
+    public final ViewPager2 vpSearchResult;
 
     public TabsBinding(androidx.databinding.DataBindingComponent cmp, View root, MaterialButton button, AppCompatEditText editText, TabLayout tabLayout, Toolbar toolbar, ViewPager2 viewPager) {
         super(cmp, root, 0);
@@ -33,5 +37,9 @@ public abstract class TabsBinding extends androidx.databinding.ViewDataBinding {
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
+        this.btnAddNearest = button;
+        this.edtSearch = editText;
+        this.tabSearch = tabLayout;
+        this.vpSearchResult = viewPager;
     }
 }
