@@ -12,6 +12,7 @@ public abstract class ButtonTextsBinding extends androidx.databinding.ViewDataBi
     public final MaterialButton actionButton;
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
+    public final MaterialTextView messageText;
 
     public ButtonTextsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         // 0 is passed because nothing is observed.
@@ -19,5 +20,6 @@ public abstract class ButtonTextsBinding extends androidx.databinding.ViewDataBi
         this.actionButton = materialButton;
         this.titleText = materialTextView;
         this.subtitleText = materialTextView2;
+        this.messageText = materialTextView2;
     }
 }
