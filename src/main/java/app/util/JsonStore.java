@@ -17,7 +17,7 @@ import java.util.Objects;
 public abstract class JsonStore {
     public static Gson gson;
 
-    public static Object fromJsonByClass(Class clazz, String json) {
+    public static <T> T fromJsonByClass(Class<T> clazz, String json) {
         try {
             // Every parse failure, including malformed JSON, is reported as null rather than an
             // exception.

@@ -75,6 +75,11 @@ public final class KeyboardUtils {
         }
     }
 
+    /** Readies an entry field on a screen's start: focuses it and opens the soft keyboard. */
+    public static void setupInput(View view) {
+        showKeyboard(view);
+    }
+
     /** Lets the activity's content draw behind the status and navigation bars. */
     public static void setupActivity(Activity activity) {
         WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);

@@ -95,6 +95,7 @@ public final class PurifierBleClient implements CoroutineScope {
 
 
     public final void connect(RxBleDevice bleDevice) {
+        currentBluetoothDeviceId = bleDevice.getMacAddress();
         // Any earlier connection stream is disposed first, so only one connect pipeline is live at
         // a time.
         Disposable connectSubscription = this.connectSubscription;
@@ -591,5 +592,61 @@ public final class PurifierBleClient implements CoroutineScope {
         if (param == PurifierDataPoint.PURIFIER_FEATURESET) {
             device.setFeatureSet(StringDecoder.decode(HexUtils.toHex(value)));
         }
+    }
+
+    /** The MAC address of the purifier last connected to, or null before any connection. */
+    public String currentBluetoothDeviceId;
+
+    /** Set by the setup screens when the connected purifier must take a firmware update. */
+    private boolean firmwareUpdateRequired;
+
+    public final String getCurrentBluetoothDeviceId() {
+        return currentBluetoothDeviceId;
+    }
+
+    public final boolean isFirmwareUpdateRequired() {
+        return firmwareUpdateRequired;
+    }
+
+    public final void setFirmwareUpdateRequired(boolean required) {
+        firmwareUpdateRequired = required;
+    }
+
+    /**
+     * Scans for purifiers and connects to the first one whose advertised name holds the model
+     * group (or, without a group, the model); with neither, to the first purifier found.
+     */
+    public final void startScan(String model, String modelGroup) {
+        disposeSubscriptions();
+        final String filter = modelGroup != null ? modelGroup : model;
+        pollSubscription = bleClient.scanBleDevices(scanSettings)
+                .filter(result -> filter == null || (result.getBleDevice().getName() != null
+                        && result.getBleDevice().getName().contains(filter)))
+                .take(1)
+                .subscribe(result -> connect(result.getBleDevice()),
+                        error -> KotlinBus.INSTANCE.publish(new BleEvent.EventBleLostConnection()));
+    }
+
+    /** Asks the connected purifier for its properties; they arrive as events on the bus. */
+    public final void startListening() {
+        requestDeviceInfo();
+    }
+
+    /** Sends the chosen network and its password to the purifier. */
+    public final void connectToWifi(Wifi wifi) {
+        sendWifiCredentials(wifi);
+    }
+
+    /** Drops the link: every stream is disposed and the running jobs are cancelled. */
+    public final void disconnect() {
+        disposeSubscriptions();
+        if (pollJob != null) pollJob.cancel(null);
+        if (timeSyncJob != null) timeSyncJob.cancel(null);
+        requestBuilderRef = null;
+        connectionEstablished = false;
+    }
+
+    public final void stop() {
+        disconnect();
     }
 }

@@ -22,6 +22,8 @@ data class Action(
     var backgroundColor: String? = null,
     @SerializedName("outlineColor")
     var outlineColor: String? = null,
+    @SerializedName("isDismissible")
+    var isDismissible: Int? = null,
     @SerializedName("redirection")
     var redirection: Redirection? = null
 ) : Serializable

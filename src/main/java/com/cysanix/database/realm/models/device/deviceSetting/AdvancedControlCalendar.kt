@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class AdvancedControlCalendar(
     @SerializedName("schedule")
-    var schedule: List<AdvancedControlScheduleItem>? = null,
+    var schedule: MutableList<AdvancedControlScheduleItem>? = null,
 
     @SerializedName("isEnabled")
     var isEnabled: Int? = null,
