@@ -6,7 +6,7 @@ public final class ProvisionTask {
   public String mUserAccountId;
   public String mUserId;
   public String mUserPassword;
-  public DeviceConnection session;
+  public DeviceConnection connection;
 
   public ProvisionTask(String userId, String userPassword, String userAccountId) {
     this.mUserId = userId;
@@ -16,10 +16,10 @@ public final class ProvisionTask {
 
   public final ArrayList execute() {
     try {
-      this.session = new DeviceConnection();
-      this.session.startCheck();
-      this.session.exchange();
-      return this.session.received;
+      this.connection = new DeviceConnection();
+      this.connection.startCheck();
+      this.connection.exchange();
+      return this.connection.received;
     } catch (Exception e) {
       e.printStackTrace();
       return null;
