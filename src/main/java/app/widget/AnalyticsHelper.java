@@ -22,7 +22,14 @@ public final class AnalyticsHelper {
     /** True in a China flavor (China region builds). */
     public static final boolean isChinaRegion = FLAVOR.startsWith("china");
 
+    private static final AnalyticsHelper INSTANCE = new AnalyticsHelper();
+
     private AnalyticsHelper() {
+    }
+
+    /** The one instance (SocialLoginBinding reaches the region flags through it). */
+    public static AnalyticsHelper getInstance() {
+        return INSTANCE;
     }
 
     public static boolean isChina() {

@@ -595,7 +595,7 @@ public final class PurifierBleClient implements CoroutineScope {
     }
 
     /** The MAC address of the purifier last connected to, or null before any connection. */
-    public String currentBluetoothDeviceId;
+    private String currentBluetoothDeviceId;
 
     /** Set by the setup screens when the connected purifier must take a firmware update. */
     private boolean firmwareUpdateRequired;
