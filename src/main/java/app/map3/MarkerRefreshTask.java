@@ -2,6 +2,7 @@ package app.map3;
 
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.ui.customview.OsmView;
+import comparators.DeviceErrorComparator;
 
 
 import kotlin.ResultKt;

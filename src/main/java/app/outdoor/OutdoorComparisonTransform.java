@@ -3,7 +3,7 @@ package app.outdoor;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.MutableLiveData;
 
-import app.map3.DeviceErrorComparator;
+import comparators.DeviceErrorComparator;
 import app.map.DeviceRefreshCoroutine;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
