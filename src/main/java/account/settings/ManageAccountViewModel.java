@@ -36,7 +36,7 @@ public final class ManageAccountViewModel extends EmailVerificationViewModel {
     public final MutableLiveData<String> newErrorCleared = new MutableLiveData<>();
     public final MutableLiveData<String> confirmErrorCleared = new MutableLiveData<>();
     public final MutableLiveData<String> currentPwd;
-    public final MutableLiveData<String> reason;
+    public final MutableLiveData<Integer> reason;
 
     public ManageAccountViewModel(UserDao userDao, CredentialSharePref credentialSharePref, PlaceRepoV6 placeRepo, AuthRepo authRepo,
             UserRepoV6 userRepo) {

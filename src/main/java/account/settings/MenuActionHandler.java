@@ -2,9 +2,9 @@ package account.settings;
 
 import app.base2.BaseFragment;
 
-import bindings.ChangeEmailBinding;
+import app.databinding.EmailInputBinding;
 import app.databinding.ChangePasswordBinding;
-import bindings.TechnicalSupportBinding;
+import app.databinding.NotificationSettingsBinding2;
 
 import helpers.StringBuilderHelper;
 
@@ -91,7 +91,7 @@ public final class MenuActionHandler implements MenuProvider {
                 int itemId = item.getItemId();
                 onOptionsItemSelected = false;
                 if (itemId == R.id.actionSave) {
-                    KeyboardUtils.hideKeyboard(fragment, ((ChangeEmailBinding) fragment.getBinding()).emailInput.getWindowToken());
+                    KeyboardUtils.hideKeyboard(fragment, ((EmailInputBinding) fragment.getBinding()).inputField.getWindowToken());
                     // An unchanged email, compared ignoring case, just navigates back; only a
                     // different one asks for a verification pin.
                     if (StringsKt.equals(fragment.getViewModel().getEmail(), fragment.getCurrentEmail(), false)) {
@@ -121,20 +121,20 @@ public final class MenuActionHandler implements MenuProvider {
                 if (item.getItemId() == R.id.share) {
                     // Collect the support details and the permission state, then share them as text
                     TechnicalSupportFragment fragment = (TechnicalSupportFragment) this.target;
-                    String firstLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).firstInfoRow.getLabelValueLabel(), ": ",
-                            ((TechnicalSupportBinding) fragment.getBinding()).firstInfoRow.getLabelValueValue());
-                    String secondLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).secondInfoRow.getLabelValueLabel(), ": ",
-                            ((TechnicalSupportBinding) fragment.getBinding()).secondInfoRow.getLabelValueValue());
-                    String thirdLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).thirdInfoRow.getLabelValueLabel(), ": ",
-                            ((TechnicalSupportBinding) fragment.getBinding()).thirdInfoRow.getLabelValueValue());
-                    String fourthLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).fourthInfoRow.getLabelValueLabel(), ": ",
-                            ((TechnicalSupportBinding) fragment.getBinding()).fourthInfoRow.getLabelValueValue());
-                    String fifthLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).fifthInfoRow.getLabelValueLabel(), ": ",
-                            ((TechnicalSupportBinding) fragment.getBinding()).fifthInfoRow.getLabelValueValue());
-                    String sixthLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).sixthInfoRow.getLabelValueLabel(), ": ",
-                            ((TechnicalSupportBinding) fragment.getBinding()).sixthInfoRow.getLabelValueValue());
-                    String seventhLine = StringUtils.concat(((TechnicalSupportBinding) fragment.getBinding()).seventhInfoRow.getLabelValueLabel(), ": ",
-                            ((TechnicalSupportBinding) fragment.getBinding()).seventhInfoRow.getLabelValueValue());
+                    String firstLine = StringUtils.concat(((NotificationSettingsBinding2) fragment.getBinding()).lastUpdateView.getLabelValueLabel(), ": ",
+                            ((NotificationSettingsBinding2) fragment.getBinding()).lastUpdateView.getLabelValueValue());
+                    String secondLine = StringUtils.concat(((NotificationSettingsBinding2) fragment.getBinding()).deviceIdView.getLabelValueLabel(), ": ",
+                            ((NotificationSettingsBinding2) fragment.getBinding()).deviceIdView.getLabelValueValue());
+                    String thirdLine = StringUtils.concat(((NotificationSettingsBinding2) fragment.getBinding()).regionView.getLabelValueLabel(), ": ",
+                            ((NotificationSettingsBinding2) fragment.getBinding()).regionView.getLabelValueValue());
+                    String fourthLine = StringUtils.concat(((NotificationSettingsBinding2) fragment.getBinding()).providerView.getLabelValueLabel(), ": ",
+                            ((NotificationSettingsBinding2) fragment.getBinding()).providerView.getLabelValueValue());
+                    String fifthLine = StringUtils.concat(((NotificationSettingsBinding2) fragment.getBinding()).registrationIdView.getLabelValueLabel(), ": ",
+                            ((NotificationSettingsBinding2) fragment.getBinding()).registrationIdView.getLabelValueValue());
+                    String sixthLine = StringUtils.concat(((NotificationSettingsBinding2) fragment.getBinding()).channelIdView.getLabelValueLabel(), ": ",
+                            ((NotificationSettingsBinding2) fragment.getBinding()).channelIdView.getLabelValueValue());
+                    String seventhLine = StringUtils.concat(((NotificationSettingsBinding2) fragment.getBinding()).userIdView.getLabelValueLabel(), ": ",
+                            ((NotificationSettingsBinding2) fragment.getBinding()).userIdView.getLabelValueValue());
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // From API 33 notifications need the runtime permission, so that is checked;

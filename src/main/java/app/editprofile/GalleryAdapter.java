@@ -9,6 +9,11 @@ import cn.cysanix.R;
 import app.databinding.AbstractHeaderBinding;
 import app.databinding.ImageCloseBinding;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BaseFragmentAdapter;
@@ -16,9 +21,10 @@ import recycler.BaseFragmentAdapter;
 public final class GalleryAdapter extends BaseAdapter
 {
    /**
-    * Null until the owner assigns it; no code here calls it.
+    * Null until the owner assigns it; the remove icon of a row calls it with the image and its
+    * position.
     */
-   public EditProfileBiInvoker onSelect;
+   public Function2<String, Integer, Unit> onGalleryItemRemoved;
 
    @Override
    public final int getLayoutId(final int i) {
@@ -52,5 +58,15 @@ public final class GalleryAdapter extends BaseAdapter
          final ViewGroup parent, int viewType)
    {
       return new GalleryViewHolder(this, (AbstractHeaderBinding) getBinding());
+   }
+
+   /** The image urls the list shows. */
+   public final ArrayList<String> getDataList() {
+      return (ArrayList<String>) this.data;
+   }
+
+   /** Shows these image urls; a null list keeps the current ones. */
+   public final void loadImageFromList(List<String> images) {
+      setItems(images);
    }
 }

@@ -11,6 +11,12 @@ import com.cysanix.database.realm.models.user.Social;
 import app.databinding.BaseSocialBinding;
 import app.databinding.SocialLinkBinding;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import recycler.BaseFragmentAdapter;
@@ -20,9 +26,9 @@ public final class SocialAdapter extends BaseAdapter
    /**
     * Null until set by the owner; text edits are dropped while it is null.
     */
-   public EditProfileBiInvoker onSelect;
+   public Function2<Integer, String, Unit> onSocialEdtValueChanged;
 
-   public EditProfileInvoker onSocialChange;
+   public Function1<Social, Unit> onSocialEdtItemRemoved;
 
 
    @Override
@@ -58,5 +64,20 @@ public final class SocialAdapter extends BaseAdapter
    public final BaseFragmentAdapter createHolder(final ViewGroup viewGroup , final int i)
    {
       return new SocialViewHolder(this, (BaseSocialBinding) getBinding());
+   }
+
+   /** The socials the list shows. */
+   public final ArrayList<Social> getDataList() {
+      return (ArrayList<Social>) this.data;
+   }
+
+   /** Shows these socials; a null list keeps the current ones. */
+   public final void loadImageFromList(List<Social> socials) {
+      setItems(socials);
+   }
+
+   @Override
+   public Social getItem(int position) {
+      return (Social) super.getItem(position);
    }
 }

@@ -3,6 +3,9 @@ package app.editprofile;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class SocialTextWatcher implements TextWatcher
 {
    public final SocialAdapter adapter;
@@ -35,12 +38,12 @@ public final class SocialTextWatcher implements TextWatcher
    @Override
    public final void afterTextChanged(final Editable editable) {
       // Read once into a local so a change to the field during the call has no effect.
-      EditProfileBiInvoker suspendFunction2 = adapter.onSelect;
+      Function2<Integer, String, Unit> suspendFunction2 = adapter.onSocialEdtValueChanged;
 
       if (suspendFunction2 != null) {
-         // Passes the holder's item data and the full current text; no call is made while the
+         // Passes the holder's position and the full current text; no call is made while the
          // adapter has no listener.
-         suspendFunction2.invoke(holder.binding.social,
+         suspendFunction2.invoke(holder.getBindingAdapterPosition(),
                                  String.valueOf(editable));
       }
    }

@@ -12,6 +12,7 @@ import app.transform.PlaceTransform;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.BaseViewModel;
+import app.util.AnalyticsTracker;
 
 /**
  * Account menu state. It recomputes from the repositories whenever the screen resumes.
@@ -36,5 +37,10 @@ public class MainMenuViewModel extends BaseViewModel {
         resumedMapped = Transformations.switchMap(this.resumed,
                 new PlaceTransform(25,
                         this));
+    }
+
+    /** Logs a click on a top menu entry; label says which one. */
+    public final void submitAction(String label) {
+        AnalyticsTracker.logClickEvent("Top menu", label);
     }
 }

@@ -7,7 +7,7 @@ import cn.cysanix.R
 import app.base2.BaseFragment
 import app.databinding.ExposureBinding
 import app.feed.ui.ExposureFragment
-import app.feed.ui.IndoorSensorViewModel
+import app.feed.ui.ExposurePagerAdapter
 import app.ixnoria.IxnoRiaFragment
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabCallback
 import com.google.android.material.tabs.TabLayout.Tab as TabEntry
@@ -73,17 +73,17 @@ class TabSelectionListener(val owner: BaseFragment<*>, val kind: Int) : TabCallb
             }
             4 -> {
                 val fragment = owner as ExposureFragment
-                val dataExposure = fragment.viewModel.dataExposure.value as DataExposure?
-                val sensorViewModel = fragment.sensorViewModel.value as IndoorSensorViewModel
+                val dataExposure = fragment.viewModel.exposure.value as DataExposure?
+                val sensorViewModel = fragment.pagerAdapterDelegate.value as ExposurePagerAdapter
                 // Tab id maps to an environment type; a null result is logged as the all-exposure
                 // event.
-                val item = IndoorSensorViewModel.toEnvironmentType(tab?.id)
+                val item = ExposurePagerAdapter.toEnvironmentType(tab?.id)
 
-                val profilePicture = fragment.viewModel.meUser.user?.profile?.profilePicture
+                val profilePicture = fragment.viewModel.userRepo.getUser()?.profile?.profilePicture
                 // The exposure type is published before the clock view is redrawn with the same
                 // item.
-                fragment.viewModel.exposureType.value = item
-                (fragment.binding as ExposureBinding).clockView.setData(profilePicture, dataExposure, item, false)
+                fragment.viewModel.exposureInput.value = item
+                (fragment.binding as ExposureBinding).clockView.update(profilePicture, dataExposure, item, false)
                 AnalyticsEvents.logClickEvent(item?.trackingEvent ?: "EXPOSURE ALL")
             }
             else -> {

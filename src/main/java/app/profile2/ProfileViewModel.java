@@ -226,4 +226,26 @@ public final class ProfileViewModel extends BaseViewModel {
         objArr[0] = str;
         StringUtils.trackEvent(1, str2, format, objArr);
     }
+
+    // The steps ProfileDataLoader maps each load through (ProfileLoadFunction kinds 12 to 16).
+
+    /** The public profile answer, its badges rebuilt and its station galleries cleared. */
+    public final Object profileFunction(Object resource) {
+        return new ProfileLoadFunction(this, 13).invoke(resource);
+    }
+
+    /** The facilities answer, unchanged. */
+    public final Object showFacilities(Object resource) {
+        return new ProfileLoadFunction(this, 12).invoke(resource);
+    }
+
+    /** The signed-in user, the badges of its profile rebuilt and its station galleries cleared. */
+    public final Object setUserSource(Object user) {
+        return new ProfileLoadFunction(this, 15).invoke(user);
+    }
+
+    /** The stations answer, noContributorStations set from it and its galleries cleared. */
+    public final Object showStations(Object resource) {
+        return new ProfileLoadFunction(this, 16).invoke(resource);
+    }
 }

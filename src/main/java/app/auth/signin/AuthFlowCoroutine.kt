@@ -141,13 +141,13 @@ class AuthFlowCoroutine {
             // The receiver is called on the main thread before the ref is set, so it cannot read
             // the new value from the ref.
             withContext(Dispatchers.Main) {
-                receiver.onResult(true)
+                receiver.netStatusHelper?.invoke(true)
             }
             isInternetConnected.element = true
         } catch (e: IOException) {
             // Either we have a timeout or unreachable host or failed DNS lookup
             withContext(Dispatchers.Main) {
-                receiver.onResult(false)
+                receiver.netStatusHelper?.invoke(false)
             }
             isInternetConnected.element = false
         }

@@ -1,9 +1,13 @@
 package app.auth.signin;
 
+import android.net.Uri;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
 import app.map.CoroutineBlock;
@@ -16,6 +20,10 @@ import com.cysanix.database.realm.models.user.Profile;
 import com.cysanix.database.realm.models.user.Social;
 import com.cysanix.database.realm.models.user.User;
 import com.cysanix.database.realm.repo.UserRepoV6;
+import com.cysanix.database.realm.models.UploadImageResponse;
+import com.cysanix.resourcesmodule.data.type.Resource;
+
+import okhttp3.MultipartBody;
 
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.BuildersKt;
@@ -38,28 +46,28 @@ import kotlinx.coroutines.CoroutineStart;
 public class ProfileEditViewModel extends BaseViewModel {
     public final UserRepoV6 userRepository;
 
-    public final MutableLiveData hasChanges;
+    public final MutableLiveData<Boolean> hasChanges;
     public final MutableLiveData saveResult;
 
     public final MutableLiveData<String> nameInput;
     public final MutableLiveData<CodeLabel> categoryInput;
-    public final MutableLiveData websiteInput;
-    public final MutableLiveData descriptionInput;
-    public final MutableLiveData socialLinksInput;
+    public final MutableLiveData<String> websiteInput;
+    public final MutableLiveData<String> descriptionInput;
+    public final MutableLiveData<ArrayList<Social>> socialLinksInput;
     public final MutableLiveData galleryInput;
 
-    public final MutableLiveData categoryTrigger;
+    public final MutableLiveData<Uri> categoryTrigger;
     public final OwnerAwareLiveData galleryLive;
-    /** The last profile image upload answer (null offline), kept by ProfileMapper kind 1. */
+    /** The last profile image upload answer. */
     public final MutableLiveData tempStorageForProfile = new MutableLiveData();
     public final MediatorLiveData categoryNames;
 
-    public final List profileCategories;
+    public final List<CodeLabel> profileCategories;
 
-    public final MediatorLiveData userMediator;
-    public final MediatorLiveData user;
+    public final MediatorLiveData<User> userMediator;
+    public final MediatorLiveData<User> user;
 
-    public final MutableLiveData profileRefresh;
+    public final MutableLiveData<ArrayList<Social>> profileRefresh;
     public final OwnerAwareLiveData profileLive;
 
     public LiveData socialsSource;
@@ -68,6 +76,33 @@ public class ProfileEditViewModel extends BaseViewModel {
     public final MediatorLiveData galleryHolder;
 
     public LiveData gallerySource;
+
+    // The names the edit screen (EditProfileFragment) uses; each but the last three is one of the
+    // fields above under its other name.
+    /** The signed-in user as the screen shows it (user). */
+    public final MediatorLiveData<User> localUser;
+    /** Whether any input differs from the stored profile (hasChanges). */
+    public final MutableLiveData<Boolean> isUnsaveChanged;
+    /** The chosen category (categoryInput). */
+    public final MutableLiveData<CodeLabel> currentCategory;
+    /** The name being edited (nameInput); saving needs it not blank. */
+    public final MutableLiveData<String> currentPhoneNo;
+    /** Every social of the profile with the links being edited (socialLinksInput); what is saved. */
+    public final MutableLiveData<ArrayList<Social>> serverSocial;
+    /** The socials the screen lists, the same objects as in serverSocial (profileRefresh). */
+    public final MutableLiveData<ArrayList<Social>> tmpSocials;
+    /** tmpSocials as each owner observes it (profileLive). */
+    public final LiveData<List<Social>> userSocials;
+    /** The cropped profile picture; a new value uploads it (categoryTrigger). */
+    public final MutableLiveData<Uri> tempPictureUri;
+    /** The answers of the profile picture upload (galleryLive). */
+    public final LiveData<Resource<?>> profilePictureResult;
+    /** The answers of the gallery image uploads (galleryMediator, fed by gallerySource). */
+    public final MediatorLiveData<Resource<UploadImageResponse>> galleryUploadResult;
+    /** Set by each edit of the name, website or description. */
+    public final MutableLiveData<Boolean> isUserBioChanged = new MutableLiveData<>(Boolean.FALSE);
+    /** Set when a social is taken off the list. */
+    public final LiveData<Boolean> isTmpSocialChanged = new MutableLiveData<>(Boolean.FALSE);
 
     public ProfileEditViewModel(UserRepoV6 userRepo) {
         super();
@@ -112,6 +147,17 @@ public class ProfileEditViewModel extends BaseViewModel {
         // there refreshes the profile and the category names together.
         this.categoryNames = Transformations.switchMap(mutableLiveData, new ProfileMapper(this, 0));
         this.galleryLive = KeyboardUtils.ownerAware(Transformations.switchMap(mutableLiveData2, new ProfileMapper(this, 1)));
+
+        this.localUser = this.user;
+        this.isUnsaveChanged = this.hasChanges;
+        this.currentCategory = this.categoryInput;
+        this.currentPhoneNo = this.nameInput;
+        this.serverSocial = this.socialLinksInput;
+        this.tmpSocials = this.profileRefresh;
+        this.userSocials = (LiveData) this.profileLive;
+        this.tempPictureUri = this.categoryTrigger;
+        this.profilePictureResult = (LiveData) this.galleryLive;
+        this.galleryUploadResult = (MediatorLiveData) this.galleryMediator;
     }
 
     @Override
@@ -244,5 +290,80 @@ public class ProfileEditViewModel extends BaseViewModel {
         // Starts the profile load as a coroutine on this view model.
         CoroutineBlock block = new CoroutineBlock(viewModel, null, null, 24);
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+    public final List<CodeLabel> getCategories() {
+        return this.profileCategories;
+    }
+
+    public final void enableUpdateProfileStatus() {
+        updateHasChanges();
+    }
+
+    /** Sets the link of one listed social; the object is the one in serverSocial, so it is saved. */
+    public final void editExistingSocialLink(Social social, String link) {
+        social.setLink(link);
+    }
+
+    /** Takes the image at index off the gallery that is saved; an index out of range is ignored. */
+    public final void removeGalleryImage(int index) {
+        List gallery = (List) this.galleryInput.getValue();
+        if (gallery != null && index >= 0 && index < gallery.size()) {
+            gallery.remove(index);
+            this.galleryInput.setValue(gallery);
+        }
+    }
+
+    /**
+     * Follows the stored user (refreshed from the server once): each value fills the inputs and
+     * localUser (ProfileMapper kind 2).
+     */
+    public final void onGetUserProfileDataSuccess() {
+        if (this.socialsSource != null) {
+            this.userMediator.removeSource(this.socialsSource);
+        }
+        this.socialsSource = this.userRepository.loadUserProfileLiveData(ViewModelKt.getViewModelScope(this));
+        ProfileMapper mapper = new ProfileMapper(this, 2);
+        this.userMediator.addSource(this.socialsSource, mapper::invoke);
+    }
+
+    /**
+     * Uploads the image at uri to the gallery; galleryUploadResult gets each answer, and an
+     * uploaded url joins the gallery that is saved. Nothing happens when uri names no file.
+     */
+    public final void uploadGalleryImage(Uri uri) {
+        MultipartBody.Part part = KeyboardUtils.createImagePart(uri);
+        if (part == null) {
+            return;
+        }
+        if (this.gallerySource != null) {
+            this.galleryMediator.removeSource(this.gallerySource);
+        }
+        LiveData<Resource<UploadImageResponse>> source = this.userRepository.uploadGalleryImage(ViewModelKt.getViewModelScope(this), part);
+        this.gallerySource = source;
+        this.galleryUploadResult.addSource(source, resource -> {
+            if (resource instanceof Resource.Success && resource.data != null && resource.data.getUrl() != null) {
+                List gallery = (List) this.galleryInput.getValue();
+                ArrayList urls = gallery != null ? new ArrayList(gallery) : new ArrayList();
+                urls.add(resource.data.getUrl());
+                this.galleryInput.setValue(urls);
+                updateHasChanges();
+            }
+            this.galleryUploadResult.setValue(resource);
+        });
+    }
+
+    /** Saves the edited profile; emits the answer, nothing when the name is blank. */
+    public final LiveData<Resource<?>> onUpdateProfile() {
+        return (LiveData) ProfileMapperKt.saveEditedProfile(this);
+    }
+
+    /** Stores the user again from the server, with the uploaded picture at profilePicture. */
+    public final void updateUserPicture(String profilePicture) {
+        ProfileMapperKt.reloadUserProfile(this, profilePicture);
+    }
+
+    /** Stores the saved profile again from the server, for the screens that show it. */
+    public final void notifyProfileUpdated() {
+        ProfileMapperKt.reloadUserProfile(this, null);
     }
 }

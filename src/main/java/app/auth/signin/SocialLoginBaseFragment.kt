@@ -72,7 +72,7 @@ abstract class SocialLoginBaseFragment<T : ViewDataBinding, VM : SignUpViewModel
      * name; branches are tested top to bottom and the first match wins.
      */
     fun loadWebOAuthClientId() {
-        handleLoadingRequest(Loading())
+        handleLoadingRequest(Loading<Any?>())
         val viewModel = socialViewModel
         requireContext()
         val oAuthHelper = viewModel.oAuthHelper

@@ -66,6 +66,8 @@ class SignUpEmailFragment : BaseFragment<SignUpBinding>(R.layout.fragment_sign_u
                 is Error<*> -> {
                     binding.progressButton.stopLoading()
                 }
+
+                else -> {}
             }
         })
     }
