@@ -21,4 +21,9 @@ public abstract class DualButtonTextBinding extends androidx.databinding.ViewDat
         this.secondaryButton = secondaryButton;
         this.tvDescription = messageText;
     }
+
+    /** The message text (tvDescription), under the name the screens use. */
+    public final AppCompatTextView getMessageText() {
+        return tvDescription;
+    }
 }

@@ -23,4 +23,14 @@ public abstract class FragmentLocateMyCityBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.cancelButton = cancelButton;
   }
+
+  /** The locate button (id btnLocateMyCity), under the name the screen uses. */
+  public final CircleProgressButton getBtnLocateMyCity() {
+    return actionButton;
+  }
+
+  /** The not-now button (id btnNotNow), under the name the screen uses. */
+  public final com.google.android.material.button.MaterialButton getBtnNotNow() {
+    return cancelButton;
+  }
 }

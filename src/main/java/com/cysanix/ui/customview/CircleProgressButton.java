@@ -172,6 +172,15 @@ public final class CircleProgressButton extends FrameLayout implements Lifecycle
         this.binding.messageText.setVisibility(android.view.View.VISIBLE);
     }
 
+    // The names the onboarding locate screen uses for startLoading and stopLoading.
+    public final void startProgress(Function0 callback) {
+        startLoading(callback);
+    }
+
+    public final void stopProgress() {
+        stopLoading();
+    }
+
     public final void collectState(Function0 collector) {
         // Cancel the previous run before starting a new one
         Job job = this.animationJob;

@@ -9,7 +9,7 @@ import cn.cysanix.R;
 
 import app.base2.FragmentHolder;
 import app.databinding.PrivacyDialogBinding2;
-import app.databinding.TwoButtonBinding3;
+import app.databinding.DualButtonBinding3;
 import app.onboarding.ChinaPrivacyFragmentClickListener;
 import app.util2.KeyboardUtils;
 
@@ -32,13 +32,13 @@ public final class ChinaPrivacyFragment extends FragmentHolder {
         Intrinsics.checkNotNullParameter
                 (view, "view");
 
-        View root = ((TwoButtonBinding3) getBinding()).d;
+        View root = ((DualButtonBinding3) getBinding()).getRoot();
 
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         KeyboardUtils.setupRoot(root);
 
-        TwoButtonBinding3 binding = (TwoButtonBinding3) getBinding();
+        DualButtonBinding3 binding = (DualButtonBinding3) getBinding();
         String languageTag = Locale.getDefault().toLanguageTag();
 
         Intrinsics.checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
@@ -54,29 +54,29 @@ public final class ChinaPrivacyFragment extends FragmentHolder {
 
         // Mark the changed property dirty, then notify and rebind
         synchronized (privacyBinding) {
-            privacyBinding.dirtyFlags |= 1L;
+            privacyBinding.mDirtyFlags |= 1L;
         }
 
-        privacyBinding.a(164);
-        privacyBinding.n();
+        privacyBinding.notifyPropertyChanged(164);
+        privacyBinding.invalidateAll();
 
         PrivacyDialogBinding2 binding1 = (PrivacyDialogBinding2)
-                (TwoButtonBinding3) getBinding();
+                (DualButtonBinding3) getBinding();
 
         binding1.secondaryLabel =
                 "https://www.vendor-cn.example/cn/app/privacy-policy-2";
 
         synchronized (binding1) {
             // Bit 2 belongs to the second label; reusing bit 1 would leave it stale.
-            binding1.dirtyFlags |= 2L;
+            binding1.mDirtyFlags |= 2L;
         }
 
-        binding1.a(117);
-        binding1.n();
-        ((TwoButtonBinding3) getBinding()).primaryButton.setOnClickListener
+        binding1.notifyPropertyChanged(117);
+        binding1.invalidateAll();
+        ((DualButtonBinding3) getBinding()).primaryButton.setOnClickListener
                 (new ChinaPrivacyFragmentClickListener
                         (ChinaPrivacyFragment.this, 0));
-        ((TwoButtonBinding3) getBinding()).secondaryButton.setOnClickListener
+        ((DualButtonBinding3) getBinding()).secondaryButton.setOnClickListener
                 (new ChinaPrivacyFragmentClickListener
                         (ChinaPrivacyFragment.this, 1));
     }

@@ -15,12 +15,15 @@ import com.cysanix.database.realm.models.Place
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.FragmentLocateMyCityBinding
+import app.databinding.FragmentLocateMyCityBinding
 import extension.UiHelper
 import kotlinx.coroutines.launch
 import app.ui.map.LocationPermissionFragment as BaseLocationFragment
-import locationutil.LocationProvider
-import onboardingmodel.LocateMyCityViewModel
+import app.data.requestCurrentLocation
+import app.base.BaseViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.cysanix.database.realm.repo.PlaceRepoV6
 import com.cysanix.resourcesmodule.data.type.Resource
 import app.util.AnalyticsTracker
 
@@ -170,7 +173,7 @@ class LocateMyCityFragment : BaseLocationFragment<FragmentLocateMyCityBinding>(R
         // event.
         binding.btnLocateMyCity.startProgress(null)
 
-        LocationProvider.requestLocation {
+        requestCurrentLocation {
             onLocationReceived(it)
         }
     }
@@ -200,7 +203,7 @@ class LocateMyCityFragment : BaseLocationFragment<FragmentLocateMyCityBinding>(R
 
     override fun showPrePermissionDialog(completion: () -> Unit) {
         // Marks that the user chose to allow location before the parent shows its dialog.
-        allowFromUser = true
+        isAllowFromUser = true
         super.showPrePermissionDialog(completion)
     }
 
@@ -211,5 +214,36 @@ class LocateMyCityFragment : BaseLocationFragment<FragmentLocateMyCityBinding>(R
         )
         binding.btnLocateMyCity.setOnClickListener { onLocatePermissionClick(it) }
         binding.btnNotNow.setOnClickListener { onNotNowClick(it) }
+    }
+}
+
+/**
+ * State of the locate step of onboarding: the nearest place for the device's location, and the
+ * requests that put it in the place list.
+ */
+class LocateMyCityViewModel(private val placeRepo: PlaceRepoV6) : BaseViewModel() {
+
+    /** Loading, then the nearest place for the current location, which the repository stores. */
+    val nearestPlace: LiveData<Resource<*>> = liveData {
+        emit(Resource.Loading<Any?>())
+        emit(placeRepo.loadNearest() ?: Resource.Error<Any?>())
+    }
+
+    /** Whether places are stored already. */
+    fun hasPlaces(): Boolean = placeRepo.places.isNotEmpty()
+
+    /** Loading, then the answer to sending the stored places (the nearest as "nearest") to the list. */
+    fun startCoroutine(): LiveData<Resource<*>> = liveData {
+        emit(Resource.Loading<Any?>())
+        emit(placeRepo.addFavoritePlaceOnBoarding(placeRepo.getPlaceListParam()) ?: Resource.Error<Any?>())
+    }
+
+    /**
+     * Loading, then the answer to adding the nearest place (place, as looked up) to the list; on
+     * success the server's copy of it is stored first among the places.
+     */
+    fun addNearestPlace(place: Place): LiveData<Resource<*>> = liveData {
+        emit(Resource.Loading<Any?>())
+        emit(placeRepo.addNearestPlace())
     }
 }

@@ -14,6 +14,7 @@ import com.cysanix.database.realm.models.emailverification.EmailVerificationPara
 import com.cysanix.database.realm.models.user.UserAuth
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.activity.MainActivity
 import com.cysanix.ui.authentication.AuthenticationActivity
@@ -103,15 +104,11 @@ class SignInFragment : SocialLoginBaseFragment<SignUpBinding2, SignInViewModel>(
     @Subscriber
     fun onEventErrorMessage() {
         lifecycleScope.launch {
-            // The event payload is cast to String without a check; any other type throws inside
-            // the coroutine.
-            KotlinBus.getEvent("handleErrorMessage")?.let { message ->
-                message as String
-                if (message.isNotEmpty()) {
-                    snackBarHelper.createSnackbar(binding.root, message).show()
-                    // The shared error is cleared after it is shown so the same message is not
-                    // shown again when the LiveData re-delivers it.
-                    viewModel.errorMessage.value = null
+            // Each error event is handled while the screen is resumed; the message code is looked
+            // up there, the account migration case included.
+            KotlinBus.subscribe<ResourceEvent.EventErrorMessage> {
+                if (isResumed) {
+                    handleErrorWithUserCNMigration(it.msgCode)
                 }
             }
         }
