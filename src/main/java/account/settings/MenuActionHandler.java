@@ -108,7 +108,7 @@ public final class MenuActionHandler implements MenuProvider {
                 Intrinsics.checkNotNullParameter(item, "menuItem");
                 // Pushing true into userTrigger starts the password change in the view model.
                 if (item.getItemId() == R.id.actionSave) {
-                    KeyboardUtils.hideKeyboard(fragment, ((ChangePasswordBinding) fragment.getBinding()).passwordInput.getWindowToken());
+                    KeyboardUtils.hideKeyboard(fragment, ((ChangePasswordBinding) fragment.getBinding()).inputFirst.getWindowToken());
                     fragment.getViewModel().userTrigger.setValue(Boolean.TRUE);
                     onOptionsItemSelected = true;
                 } else {

@@ -3,7 +3,6 @@ package app.menu;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.n1_2;
 
 import cn.cysanix.R;
 
@@ -11,7 +10,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.databinding.AccountFragmentBinding;
-import app.databinding.AccountFragmentBindingImpl;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
@@ -33,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  * fragment.
  */
 public final class MainMenuFragment extends BaseFragment {
-    public final n1_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public MainMenuFragment() {
         super(R.layout.fragment_main_menu);
@@ -77,14 +75,14 @@ public final class MainMenuFragment extends BaseFragment {
         AccountFragmentBinding binding = (AccountFragmentBinding) getBinding();
         MainMenuViewModel mainMenuViewModel = getMainMenuViewModel();
         // Binds the view model the way the generated setter does
-        AccountFragmentBindingImpl bindingImpl = (AccountFragmentBindingImpl) binding;
+        AccountFragmentBinding bindingImpl = binding;
         // This assignment alone does not refresh the views; the dirty bit, notification and rebind
         // below are all needed.
-        bindingImpl.mainMenuViewModel = mainMenuViewModel;
+        bindingImpl.viewModel = mainMenuViewModel;
         synchronized (bindingImpl) {
             // Bit 2 is the view-model flag in this binding. It is set under the binding's lock, as
             // the binding's own updates are.
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         // 165 is the binding's property id for the view model.
         bindingImpl.notifyPropertyChanged(165);

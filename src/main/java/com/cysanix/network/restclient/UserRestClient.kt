@@ -72,19 +72,19 @@ interface UserRestClient {
 
     @POST("v5/auth/signin/email")
     suspend fun signInEmail(
-        @Body authRequest: AuthenticationRequest,
+        @Body authRequest: AuthenticationRequest?,
         @Tag tag: String? = null
     ): Response<BaseResponse<UserAuth>>
 
     @POST("v5/auth/signup/email")
     suspend fun signUpEmail(
-        @Body authRequest: AuthenticationRequest,
+        @Body authRequest: AuthenticationRequest?,
         @Tag tag: String? = null
     ): Response<BaseResponse<UserAuth>>
 
     @POST("v5/auth/sign/social")
     suspend fun signSocial(
-        @Body authRequest: AuthenticationRequest,
+        @Body authRequest: AuthenticationRequest?,
         @Tag tag: String? = null
     ): Response<BaseResponse<UserAuth>>
 

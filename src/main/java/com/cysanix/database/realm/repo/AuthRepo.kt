@@ -74,7 +74,7 @@ class AuthRepo(
      * Each request is wrapped in an ErrorIgnoringRequest whose createCall runs the REST call;
      * fetchFromNetwork turns the response into a Resource.
      */
-    suspend fun signSocial(request: AuthenticationRequest): Resource<UserAuth>? {
+    suspend fun signSocial(request: AuthenticationRequest?): Resource<UserAuth>? {
         val call = object : ErrorIgnoringRequest<UserAuth>() {
             override suspend fun createCall(): Response<BaseResponse<UserAuth>> {
                 return userRestClient.signSocial(request)
@@ -83,7 +83,7 @@ class AuthRepo(
         return call.fetchFromNetwork()
     }
 
-    suspend fun signUp(request: AuthenticationRequest): Resource<UserAuth>? {
+    suspend fun signUp(request: AuthenticationRequest?): Resource<UserAuth>? {
         val call = object : ErrorIgnoringRequest<UserAuth>() {
             override suspend fun createCall(): Response<BaseResponse<UserAuth>> {
                 return userRestClient.signUpEmail(request)
@@ -110,7 +110,7 @@ class AuthRepo(
         return call.fetchFromNetwork()
     }
 
-    suspend fun signInEmail(request: AuthenticationRequest): Resource<UserAuth>? {
+    suspend fun signInEmail(request: AuthenticationRequest?): Resource<UserAuth>? {
         val call = object : ErrorIgnoringRequest<UserAuth>() {
             override suspend fun createCall(): Response<BaseResponse<UserAuth>> {
                 return userRestClient.signInEmail(request)
