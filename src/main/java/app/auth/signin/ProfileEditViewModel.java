@@ -104,6 +104,15 @@ public class ProfileEditViewModel extends BaseViewModel {
     /** Set when a social is taken off the list. */
     public final LiveData<Boolean> isTmpSocialChanged = new MutableLiveData<>(Boolean.FALSE);
 
+    // The names the save step in app.map.CoroutineBlock reads; each is one of the fields above.
+    public final UserRepoV6 userRepo;
+    public final MutableLiveData<String> profileName;
+    public final MutableLiveData<CodeLabel> profileCategory;
+    public final MutableLiveData<String> profileWebsite;
+    public final MutableLiveData<String> profileDescription;
+    public final MutableLiveData profileGallery;
+    public final MutableLiveData<ArrayList<Social>> profileSocials;
+
     public ProfileEditViewModel(UserRepoV6 userRepo) {
         super();
 
@@ -158,6 +167,13 @@ public class ProfileEditViewModel extends BaseViewModel {
         this.tempPictureUri = this.categoryTrigger;
         this.profilePictureResult = (LiveData) this.galleryLive;
         this.galleryUploadResult = (MediatorLiveData) this.galleryMediator;
+        this.userRepo = this.userRepository;
+        this.profileName = this.nameInput;
+        this.profileCategory = this.categoryInput;
+        this.profileWebsite = this.websiteInput;
+        this.profileDescription = this.descriptionInput;
+        this.profileGallery = this.galleryInput;
+        this.profileSocials = this.socialLinksInput;
     }
 
     @Override

@@ -30,8 +30,6 @@ import app.registration.ConnectionCheckHandler;
 
 import app.pager.ForwardingObserver;
 
-import app.editprofile.EditProfileBiInvoker;
-import app.editprofile.EditProfileInvoker;
 import app.editprofile.GalleryAdapter;
 import app.editprofile.GalleryViewHolder;
 import app.editprofile.SocialAdapter;
@@ -186,37 +184,37 @@ public final class ActionClickListener implements View.OnClickListener {
                 GalleryViewHolder galleryViewHolder = (GalleryViewHolder) this.target;
                 // The position is checked against the current list size, since the holder may no
                 // longer be bound or the list may have shrunk.
-                int position = galleryViewHolder.c();
+                int position = galleryViewHolder.getBindingAdapterPosition();
                 GalleryAdapter galleryAdapter = galleryViewHolder.adapter;
-                if (position >= 0 && position < ((ArrayList) galleryAdapter.items).size()) {
-                    Object item = ((ArrayList) galleryAdapter.items).get(position);
+                if (position >= 0 && position < galleryAdapter.getDataList().size()) {
+                    Object item = galleryAdapter.getDataList().get(position);
                     String image = (String) item;
                     // The callback sees the item before it is removed; then the list shrinks by
                     // one and the adapter is told about exactly that one removal.
-                    EditProfileBiInvoker editProfileBiInvoker = galleryAdapter.onSelect;
+                    kotlin.jvm.functions.Function2<String, Integer, kotlin.Unit> editProfileBiInvoker = galleryAdapter.onGalleryItemRemoved;
                     if (editProfileBiInvoker != null) {
                         editProfileBiInvoker.invoke(image, position);
                     }
-                    ((ArrayList) galleryAdapter.items).remove(position);
-                    galleryAdapter.a.f(position, 1);
+                    galleryAdapter.getDataList().remove(position);
+                    galleryAdapter.notifyItemRangeRemoved(position, 1);
                     break;
                 }
                 break;
             case 15:
                 SocialViewHolder socialViewHolder = (SocialViewHolder) this.target;
-                int socialPosition = socialViewHolder.c();
+                int socialPosition = socialViewHolder.getBindingAdapterPosition();
                 SocialAdapter socialAdapter = socialViewHolder.adapter;
                 // The same bounds check as for the gallery holder, so a stale click does not index
                 // past the list.
-                if (socialPosition >= 0 && socialPosition < ((ArrayList) socialAdapter.items).size()) {
-                    Object socialItem = ((ArrayList) socialAdapter.items).get(socialPosition);
+                if (socialPosition >= 0 && socialPosition < socialAdapter.getDataList().size()) {
+                    Object socialItem = socialAdapter.getDataList().get(socialPosition);
                     Social social = (Social) socialItem;
-                    EditProfileInvoker editProfileInvoker = socialAdapter.onSocialChange;
+                    kotlin.jvm.functions.Function1<Social, kotlin.Unit> editProfileInvoker = socialAdapter.onSocialEdtItemRemoved;
                     if (editProfileInvoker != null) {
                         editProfileInvoker.invoke(social);
                     }
-                    ((ArrayList) socialAdapter.items).remove(socialPosition);
-                    socialAdapter.a.f(socialPosition, 1);
+                    socialAdapter.getDataList().remove(socialPosition);
+                    socialAdapter.notifyItemRangeRemoved(socialPosition, 1);
                     break;
                 }
                 break;
