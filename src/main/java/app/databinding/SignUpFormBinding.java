@@ -83,4 +83,15 @@ public abstract class SignUpFormBinding extends androidx.databinding.ViewDataBin
     this.errorText = errorText;
     this.helperText = helperText;
   }
+
+  /** The bound view model (formPresenter), under the name the sign-up screen uses. */
+  public final SignUpViewModel getViewModel() {
+    return formPresenter;
+  }
+
+  /** Binds the form to viewModel (formPresenter) and rebinds every field. */
+  public final void setViewModel(SignUpViewModel viewModel) {
+    this.formPresenter = viewModel;
+    invalidateAll();
+  }
 }
