@@ -129,7 +129,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 // Waits one minute before asking the view model for a refresh.
                 delay(DELAY)
 
-                target.viewModel.requestRefresh()
+                DeviceSettingViewModel.requestRefresh(target.viewModel)
 
                 return Unit
             }
@@ -256,9 +256,9 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
 
                 val DELAY_TIME = 100L
                 delay(DELAY_TIME)
-                // Re-posting the last trigger time makes observers of mRefreshTrigger recompute
+                // Setting the refresh trigger again makes observers of refreshTrigger recompute
                 // after a 100 ms delay.
-                target.mRefreshTrigger.value = target.lastRefreshTriggeredTime
+                DeviceSettingViewModel.requestRefresh(target)
 
                 return Unit
             }
@@ -269,9 +269,9 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 // After 10 seconds the blink button becomes usable again with its enabled label
                 // and color.
                 delay(10000)
-                (target.binding as IdentifyDeviceBinding).blinkButton.setText(R.string.blink_purifier_in_seconds)
-                (target.binding as IdentifyDeviceBinding).blinkButton.isClickable = true
-                (target.binding as IdentifyDeviceBinding).blinkButton.setTextColor(target.enabledTextColor)
+                (target.binding as IdentifyDeviceBinding).primaryText.setText(R.string.blink_purifier_in_seconds)
+                (target.binding as IdentifyDeviceBinding).primaryText.isClickable = true
+                (target.binding as IdentifyDeviceBinding).primaryText.setTextColor(target.firstListAdapter.value as Int)
 
                 return Unit
             }
@@ -280,7 +280,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 val target = this.target as SplashFragment
 
                 delay(5000L)
-                val rootSplash: View = (target.binding as SplashBinding).rootSplash
+                val rootSplash: View = (target.binding as SplashBinding).frameContainer
                 // The init screen opens only after the fade-out ends, so the splash stays until
                 // the alpha reaches 0.
                 rootSplash.animate().alpha(0f)
@@ -313,7 +313,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 // The counter is raised before each retry so the fragment can tell how many
                 // property requests were sent.
                 target.requestPropertiesCounter += 1
-                target.bluetooth.requestProperties()
+                target.bluetooth.requestDeviceInfo()
 
                 return Unit
             }
@@ -331,8 +331,8 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 // A null selected Wi-Fi is formatted as the text "null" in the message.
                 val message = String.format(string, wifi?.ssid)
                 target.connectionDialog.dismiss()
-                target.errorDialog.setMessage(message)
-                target.errorDialog.show()
+                target.dialog.setMessage(message)
+                target.dialog.show()
 
                 return Unit
             }
@@ -353,7 +353,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
             19 -> {
                 val target = this.target as ProfileWorker
 
-                val email = target.authHelper.userName.value as CharSequence?
+                val email = target.authHelper.tokenLiveData.value as CharSequence?
                 if (email.isNullOrEmpty()) return Unit
 
                 target.userRepo.loadUserProfileSuspend()
@@ -405,7 +405,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
 
                 val DELAY_TIME = 100L
                 delay(DELAY_TIME)
-                (target.binding as PlacesBinding).swipeRefreshLayout.isRefreshing = true
+                (target.binding as PlacesBinding).refreshLayout.isRefreshing = true
 
                 return Unit
             }
@@ -437,7 +437,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
 
                 // The ranking update waits until the fragment is at least RESUMED.
                 target.lifecycle.withResumed {
-                    target.updateInitRankingNews()
+                    IxnoRiaFragment.setupTabs(target)
                 }
 
                 return Unit

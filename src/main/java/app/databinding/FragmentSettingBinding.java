@@ -144,4 +144,12 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.captionText = captionText;
     }
+
+    public abstract void setViewModel(NotificationSettingsViewModel viewModel);
+
+    /** The privacy policy address; a non-null one picks the shorter terms label. */
+    public abstract void setPrivacyPolicy(String privacyPolicy);
+
+    /** The build label shown after the version. */
+    public abstract void setVersionLabel(String versionLabel);
 }

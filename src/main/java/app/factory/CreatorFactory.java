@@ -115,7 +115,7 @@ import kotlin.collections.CollectionsKt;
 import app.widget.AnalyticsHelper;
 import app.widget.ErrorMessages;
 
-import hc.s_2;
+import androidx.work.WorkManager;
 
 import app.ui.map.LocationPermissionFragment;
 import app.ui.map.MapViewModel;
@@ -127,9 +127,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.delegate.z_2;
+import androidx.work.OneTimeWorkRequest;
 
-import p4.r_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -427,13 +426,13 @@ public final class CreatorFactory implements Function1 {
 
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 
-                    s_2 instance = r_2.b(requireContext);
+                    WorkManager instance = WorkManager.getInstance(requireContext);
 
                     Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
 
                     // The sign-out is enqueued as background work, so it can run past this
                     // fragment's lifetime.
-                    instance.a(new z_2(SignOutWorker.class, 0).a());
+                    instance.enqueue(new OneTimeWorkRequest.Builder(SignOutWorker.class).build());
 
                     Context requireContext2 = removeAccountMessageFragment.requireContext();
 

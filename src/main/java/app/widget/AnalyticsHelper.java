@@ -70,6 +70,21 @@ public final class AnalyticsHelper {
         FirebaseAnalytics.getInstance(context).logEvent("app_users_event", bundle);
     }
 
+    /**
+     * After the user's account is gone: drops the analytics data gathered on this device and, with
+     * clearUser, the user id analytics tags events with.
+     */
+    public static void reset(Context context, boolean clearUser) {
+        if (firebaseContext() == null) {
+            return;
+        }
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+        analytics.resetAnalyticsData();
+        if (clearUser) {
+            analytics.setUserId(null);
+        }
+    }
+
     /** The application context Firebase was started with; null while Firebase is not started. */
     private static Context firebaseContext() {
         try {

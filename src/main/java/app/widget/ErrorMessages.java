@@ -22,6 +22,9 @@ public abstract class ErrorMessages {
             "duplicated_regCode_wap"
     });
 
+    /** The error codes of a registration code already in use, one per device kind. */
+    public static final List<String> codes = duplicatedRegCodeKeys;
+
     public static String getErrorMessage(Context context, String str) {
         Resources resources;
         if (context == null || (resources = context.getResources()) == null) {

@@ -76,7 +76,7 @@ public final class SettingObserver implements Function1 {
                     // intValue.
                     Integer it = (Integer) obj;
                     SettingFragment fragment = this.fragment;
-                    TextView textView = ((FragmentSettingBinding) fragment.getBinding()).txtActivatedForLocation;
+                    TextView textView = ((FragmentSettingBinding) fragment.getBinding()).secondSummary;
                     String string = fragment.getString(R.string.activated_for_locations);
                     // The label is built as the prefix, a colon, then the resolved text, e.g.
                     // "Activated for locations: Off".
@@ -87,7 +87,7 @@ public final class SettingObserver implements Function1 {
                 {
                     Integer it = (Integer) obj;
                     SettingFragment fragment = this.fragment;
-                    TextView textView = ((FragmentSettingBinding) fragment.getBinding()).txtActivatedForDevice;
+                    TextView textView = ((FragmentSettingBinding) fragment.getBinding()).firstSummary;
                     String string = fragment.getString(R.string.activated_for_devices);
                     textView.setText(string + ": " + fragment.getString(it.intValue()));
                     break;

@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.Job;
 
-import app.databinding.SettingsBinding;
+import app.databinding.FragmentSettingBinding;
 
 import kotlin.LazyKt;
 import app.util.AnalyticsTracker;
@@ -91,11 +91,11 @@ public final class SettingFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((SettingsBinding) getBinding()).setViewModel(getViewModel());
-        ((SettingsBinding) getBinding()).setPrivacyPolicy(this.configuration.getValue() != null ? ((DataConfiguration) this.configuration.getValue()).getPrivacyPolicy() : null);
+        ((FragmentSettingBinding) getBinding()).setViewModel(getViewModel());
+        ((FragmentSettingBinding) getBinding()).setPrivacyPolicy(this.configuration.getValue() != null ? ((DataConfiguration) this.configuration.getValue()).getPrivacyPolicy() : null);
 
         // Build label shown next to the version, derived from the application id
-        SettingsBinding binding = (SettingsBinding) getBinding();
+        FragmentSettingBinding binding = (FragmentSettingBinding) getBinding();
         // Matching is case-insensitive, so "dev" wins over "staging"; an id containing neither
         // gives an empty label.
         String str = StringsKt.contains("org.example.aqapp", "dev", false) ? "Dev" : StringsKt.contains("org.example.aqapp", "staging", false) ? "Staging" : "";
@@ -119,30 +119,30 @@ public final class SettingFragment extends BaseFragment {
         // The language row is shown only when some activity resolves the locale intent; a null
         // context also hides it.
         boolean canOpenLocaleSettings = (intent == null || packageManager == null || intent.resolveActivity(packageManager) == null) ? false : true;
-        AppCompatTextView tvLanguage = ((SettingsBinding) getBinding()).tvLanguage;
+        AppCompatTextView tvLanguage = ((FragmentSettingBinding) getBinding()).fifthLabel;
         Intrinsics.checkNotNullExpressionValue(tvLanguage, "tvLanguage");
         BindingAdapters.setVisible(tvLanguage, canOpenLocaleSettings);
-        ((SettingsBinding) getBinding()).sixthLabel.setOnClickListener(new SettingClickListener(this, 6));
-        ((SettingsBinding) getBinding()).firstRow.setObserver(new SettingObserver(this, 0));
-        ((SettingsBinding) getBinding()).seventhRow.setObserver(new SettingObserver(this, 1));
-        ((SettingsBinding) getBinding()).tvLanguage.setOnClickListener(new SettingClickListener(this, 3));
-        ((SettingsBinding) getBinding()).tenthLabel.setOnClickListener(new SettingClickListener(this, 4));
-        ((SettingsBinding) getBinding()).captionText.setOnClickListener(new SettingClickListener(this, 5));
-        ((SettingsBinding) getBinding()).sixthRow.setObserver(new SettingObserver(this, 2));
-        ((SettingsBinding) getBinding()).secondRow.setObserver(new SettingObserver(this, 3));
-        ((SettingsBinding) getBinding()).detailsContainer.setOnClickListener(new SettingClickListener(this, 7));
-        ((SettingsBinding) getBinding()).fourthRow.setObserver(new SettingObserver(this, 4));
-        ((SettingsBinding) getBinding()).thirdRow.setObserver(new SettingObserver(this, 7));
-        ((SettingsBinding) getBinding()).fifthRow.setObserver(new SettingObserver(this, 8));
-        ((SettingsBinding) getBinding()).ninthLabel.setOnClickListener(new SettingClickListener(this, 8));
-        ((SettingsBinding) getBinding()).fourthLabel.setOnClickListener(new SettingClickListener(this, 9));
-        ((SettingsBinding) getBinding()).firstLabel.setOnClickListener(new SettingClickListener(this, 10));
-        ((SettingsBinding) getBinding()).eleventhLabel.setOnClickListener(new SettingClickListener(this, 11));
-        ((SettingsBinding) getBinding()).eighthLabel.setOnClickListener(new SettingClickListener(this, 12));
-        ((SettingsBinding) getBinding()).shareButton.setOnClickListener(new SettingClickListener(this, 13));
-        ((SettingsBinding) getBinding()).logoImage.setOnClickListener(new SettingClickListener(this, 0));
-        ((SettingsBinding) getBinding()).closeButton.setOnClickListener(new SettingClickListener(this, 1));
-        ((SettingsBinding) getBinding()).footerText.setOnClickListener(new SettingClickListener(this, 2));
+        ((FragmentSettingBinding) getBinding()).sixthLabel.setOnClickListener(new SettingClickListener(this, 6));
+        ((FragmentSettingBinding) getBinding()).firstRow.setObserver(new SettingObserver(this, 0));
+        ((FragmentSettingBinding) getBinding()).seventhRow.setObserver(new SettingObserver(this, 1));
+        ((FragmentSettingBinding) getBinding()).fifthLabel.setOnClickListener(new SettingClickListener(this, 3));
+        ((FragmentSettingBinding) getBinding()).tenthLabel.setOnClickListener(new SettingClickListener(this, 4));
+        ((FragmentSettingBinding) getBinding()).captionText.setOnClickListener(new SettingClickListener(this, 5));
+        ((FragmentSettingBinding) getBinding()).sixthRow.setObserver(new SettingObserver(this, 2));
+        ((FragmentSettingBinding) getBinding()).secondRow.setObserver(new SettingObserver(this, 3));
+        ((FragmentSettingBinding) getBinding()).detailsContainer.setOnClickListener(new SettingClickListener(this, 7));
+        ((FragmentSettingBinding) getBinding()).fourthRow.setObserver(new SettingObserver(this, 4));
+        ((FragmentSettingBinding) getBinding()).thirdRow.setObserver(new SettingObserver(this, 7));
+        ((FragmentSettingBinding) getBinding()).fifthRow.setObserver(new SettingObserver(this, 8));
+        ((FragmentSettingBinding) getBinding()).ninthLabel.setOnClickListener(new SettingClickListener(this, 8));
+        ((FragmentSettingBinding) getBinding()).fourthLabel.setOnClickListener(new SettingClickListener(this, 9));
+        ((FragmentSettingBinding) getBinding()).firstLabel.setOnClickListener(new SettingClickListener(this, 10));
+        ((FragmentSettingBinding) getBinding()).eleventhLabel.setOnClickListener(new SettingClickListener(this, 11));
+        ((FragmentSettingBinding) getBinding()).eighthLabel.setOnClickListener(new SettingClickListener(this, 12));
+        ((FragmentSettingBinding) getBinding()).shareButton.setOnClickListener(new SettingClickListener(this, 13));
+        ((FragmentSettingBinding) getBinding()).logoImage.setOnClickListener(new SettingClickListener(this, 0));
+        ((FragmentSettingBinding) getBinding()).closeButton.setOnClickListener(new SettingClickListener(this, 1));
+        ((FragmentSettingBinding) getBinding()).footerText.setOnClickListener(new SettingClickListener(this, 2));
 
         // The redirect is consumed once, so recreating the view after returning here does not
         // navigate again.
@@ -179,6 +179,6 @@ public final class SettingFragment extends BaseFragment {
         } else if (StringsKt.equals(appCategory, "smartNotifications", true)) {
             FragmentKt.findNavController(this).navigate(R.id.action_settingFragment_to_smartNotificationFragment, null);
         }
-        ((SettingsBinding) getBinding()).scrollView.post(new RedirectRunnable(appCategory, 4, this));
+        ((FragmentSettingBinding) getBinding()).scrollView.post(new RedirectRunnable(appCategory, 4, this));
     }
 }
