@@ -48,6 +48,7 @@ import app.databinding.PlaceDetailBinding5 as OutdoorComparisonSelectionBinding
 import app.databinding.PlacesListBinding as PlacesBinding
 import app.databinding.SplashBinding
 import app.purifier.setting.DeviceSettingViewModel
+import app.ui.callbacks.PurifierFragmentArgs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.ixnoria.IxnoRiaFragment
@@ -184,14 +185,14 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 // The redirection check only runs while the lifecycle is at least CREATED;
                 // withCreated suspends until then.
                 target.lifecycle.withCreated {
-                    val value: Redirection? = target.deviceViewModel.deviceInfo
+                    val value: Redirection? = target.getDeviceViewModel().redirection
                     val isOldVersion = value?.appCategory != null
 
                     // Clearing the flag before navigating makes the settings screen open at most
                     // once per flag set.
                     if (isOldVersion && target.capViewModel.isOpenDeviceSettingAllowed) {
                         target.capViewModel.isOpenDeviceSettingAllowed = false
-                        target.startDeviceSettingByRedirection(target.deviceViewModel.deviceInfo)
+                        target.startDeviceSettingByRedirection(target.getDeviceViewModel().redirection)
                     }
                 }
 
@@ -205,12 +206,12 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 // Same one-shot redirection to device settings as the other detail screens,
                 // guarded by the view model flag.
                 target.lifecycle.withCreated {
-                    val value: Redirection? = target.toggleBottomSheet().data
+                    val value: Redirection? = target.getDetailViewModel().redirection
                     val isOldVersion = value?.appCategory != null
 
-                    if (isOldVersion && target.getDetailViewModel().isOpenDeviceSettingAllowed) {
-                        target.getDetailViewModel().isOpenDeviceSettingAllowed = false
-                        target.startDeviceSettingByRedirection(target.toggleBottomSheet().data)
+                    if (isOldVersion && target.getKlrViewModel().isOpenDeviceSettingAllowed) {
+                        target.getKlrViewModel().isOpenDeviceSettingAllowed = false
+                        target.startDeviceSettingByRedirection(target.getDetailViewModel().redirection)
                     }
                 }
 
@@ -448,12 +449,12 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
 
                 delay(500)
                 target.lifecycle.withCreated {
-                    val value: Redirection? = target.toggleBottomSheet().data
+                    val value: Redirection? = PurifierFragmentArgs.fromBundle(target.requireArguments()).redirection
                     val isOldVersion = value?.appCategory != null
 
-                    if (isOldVersion && target.getDetailViewModel().isOpenDeviceSettingAllowed) {
-                        target.getDetailViewModel().isOpenDeviceSettingAllowed = false
-                        target.startDeviceSettingByRedirection(target.toggleBottomSheet().data)
+                    if (isOldVersion && target.detailViewModel.isOpenDeviceSettingAllowed) {
+                        target.detailViewModel.isOpenDeviceSettingAllowed = false
+                        target.startDeviceSettingByRedirection(PurifierFragmentArgs.fromBundle(target.requireArguments()).redirection)
                     }
                 }
 

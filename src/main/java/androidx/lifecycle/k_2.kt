@@ -264,7 +264,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                         || iface == PlacesFragment::class.simpleName) {
                         userRepo.updateSettingsRemote()
                     } else {
-                        if (!credentialPref.tokenLiveData.value.isNullOrEmpty()) {
+                        if (!authHelper.tokenLiveData.value.isNullOrEmpty()) {
                             userRepo.syncSettings()
                         }
                     }

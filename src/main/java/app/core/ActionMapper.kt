@@ -46,7 +46,7 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
             }
             7 -> {
                 o as DeviceSetting
-                return BatterySavingModeFragment.provideViewModelFactory(o)
+                return BatterySavingModeFragment.onDeviceSettingChanged(o)
             }
             8 -> {
                 o as View
@@ -88,7 +88,7 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
             }
             15 -> {
                 o as DeviceSetting
-                return FilterReplacementFragment.provideViewModelFactory(o)
+                return FilterReplacementFragment.onDeviceSettingChanged(o)
             }
             16 -> {
                 o as List<*>?

@@ -36,7 +36,7 @@ class DispatchRunnable(val type: Int, val obj: Any) : Runnable {
             }
             11 -> {
                 val d = obj as InputFieldBinding
-                KeyboardUtils.showKeyboard(d.mInput)
+                KeyboardUtils.showKeyboard(d.edtPassword)
             }
             12 -> {
                 val baseRemoteException = obj as RegistrationCodeFragment

@@ -18,6 +18,7 @@ import com.cysanix.ui.search.widget.ConfigureWidgetPlaceFragment
 import app.util2.KeyboardUtils
 import app.menu.MainMenuFragment
 import app.ixnoria.IxnoRiaFragment
+import app.places.MainViewModel
 import app.purifier.setting.DeviceSettingViewModel
 import search.SearchPagerAdapter
 
@@ -59,7 +60,7 @@ class MultiTaskDispatcher : SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenu
 							&& networkCapabilities.hasCapability(16)) {
 						// Setting the trigger starts the reload; the spinner is left running for
 						// it to finish.
-						fragment.viewModel.refreshTrigger.value = null;
+						(fragment.viewModel.value as MainViewModel).refreshTrigger.value = null;
 						return;
 					}
 				}

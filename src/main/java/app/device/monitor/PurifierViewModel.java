@@ -55,6 +55,8 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     public final DeviceRepo deviceRepo2;
     public int refreshMode;
     public boolean autoRefresh;
+    /** Cleared once a redirection has opened the device settings, so they open at most once. */
+    public boolean isOpenDeviceSettingAllowed = true;
     public Boolean connecting;
     public final MutableLiveData<ConnectParams> paramsData;
     public final MediatorLiveData<PurifierRemote> remoteData;

@@ -100,7 +100,7 @@ class DialogClickListener(
             2 -> {
                 val handler = owner as (TextInputEditText) -> Unit
                 val binding = arg as InputFieldBinding
-                handler.invoke(binding.mInput)
+                handler.invoke(binding.edtPassword)
                 return
             }
 
