@@ -62,6 +62,15 @@ public final class WidgetDeviceBinding extends RecyclerTextSectionBinding {
         return false;
     }
 
+    /** The picker's view model, whose repository lists the CAP devices shown. */
+    public final void setViewModel(SearchViewModel viewModel) {
+        this.mPresenter = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);

@@ -73,13 +73,13 @@ public final class ConfigureWidgetDeviceFragment extends BaseFragment {
         }
         // Only devices matching the "CAP" filter are listed, and the list is read once rather than
         // observed.
-        sourceAdapter2.submitList(((SearchViewModel) this.viewModel.getValue()).getPlaceRepo().getAllDevices(new String[]{"CAP"}));
+        sourceAdapter2.submitList(((SearchViewModel) this.viewModel.getValue()).placeRepo.getAllDevices(new String[]{"CAP"}));
         SourceAdapter sourceAdapter3 = this.widgetAdapter;
         if (sourceAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("widgetAdapter");
             throw null;
         }
-        sourceAdapter3.setItemClickHandler(new ItemClickHandler(16, this));
-        ((WidgetDeviceBinding) getBinding()).adapterHolder.rootLayout.setNavigationOnClickListener(new ActionClickListener(12, this));
+        sourceAdapter3.onItemClick = new ItemClickHandler(16, this);
+        ((WidgetDeviceBinding) getBinding()).adapterHolder.toolbar.setNavigationOnClickListener(new ActionClickListener(12, this));
     }
 }

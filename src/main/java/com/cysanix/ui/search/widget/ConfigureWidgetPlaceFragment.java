@@ -139,6 +139,6 @@ public final class ConfigureWidgetPlaceFragment extends LocationPermissionFragme
             Intrinsics.throwUninitializedPropertyAccessException("widgetAdapter");
             throw null;
         }
-        sourceAdapter3.setItemClickHandler(new ItemClickHandler(17, this));
+        sourceAdapter3.onItemClick = new ItemClickHandler(17, this);
     }
 }
