@@ -136,7 +136,7 @@ class l1_2(
                 Unit
             }
             16 -> {
-                ChooseTimeZoneFragment.onTimezoneUpdateResult(
+                ChooseTimeZoneFragment.onTimezoneUpdate(
                     target as ChooseTimeZoneFragment,
                     payload as String?,
                     input as Resource<*>?
@@ -202,12 +202,12 @@ class l1_2(
                 val placeHolderText = payload as String?
                 val resource = input as Resource<*>
                 if (resource is Loading<*>) {
-                    (locateEnvironmentFragment.viewModel.locationLiveData as MutableLiveData<Resource<Location>>).value = Loading()
+                    (locateEnvironmentFragment.viewModel.locationState as MutableLiveData<Resource<Location>>).value = Loading()
                 } else if (resource is Success<*>) {
                     val viewModel = locateEnvironmentFragment.viewModel
                     val source = resource.data as Source?
-                    val location = Location(country = source?.country, name = source?.name)
-                    (viewModel.locationLiveData as MutableLiveData<Resource<Location>>).value = Success(location, null)
+                    val location = Location(country = source?.country, city = source?.name)
+                    (viewModel.locationState as MutableLiveData<Resource<Location>>).value = Success(location, null)
                 } else {
                     val viewModel = locateEnvironmentFragment.viewModel
                     val code = resource.message
@@ -221,7 +221,7 @@ class l1_2(
                     } else {
                         Error(code)
                     }
-                    (viewModel.locationLiveData as MutableLiveData<Resource<Location>>).value = locationResource
+                    (viewModel.locationState as MutableLiveData<Resource<Location>>).value = locationResource
                 }
                 // The failure dialog is shown only for errors other than "source_not_found",
                 // matching the conversion above that treats that code as success.

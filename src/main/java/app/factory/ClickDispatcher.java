@@ -51,7 +51,7 @@ import com.cysanix.ui.setting.setenvironment.LocateEnvironmentFragment;
 import com.cysanix.ui.setting.setenvironment.advertisesetenvironment.AdvertiseSelectEnvironmentFragment;
 import com.google.android.material.datepicker.q_2;
 
-import d3.l_2;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import app.auth.signin.ViewModelCoroutine;
@@ -142,8 +142,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (Intrinsics.areEqual(picturesPublic != null ? Integer.valueOf(picturesPublic.booleanValue() ? 1 : 0) : null, publicationData != null ? publicationData.isPicturesPublic() : null) && matches) {
             // With nothing changed, leave the screen: pop if there is a previous destination,
             // otherwise finish the hosting activity.
-            l_2 previousEntry = NavHostFragment.findNavController(fragment).d();
-            if ((previousEntry != null ? previousEntry.b : null) != null) {
+            NavBackStackEntry previousEntry = NavHostFragment.findNavController(fragment).getPreviousBackStackEntry();
+            if ((previousEntry != null ? previousEntry.getDestination() : null) != null) {
                 NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             } else {
@@ -226,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 
         LocateEnvironmentFragment fragment = (LocateEnvironmentFragment) target;
         // A missing selection stores a null source rather than keeping the previous one.
-        Resource selection = (Resource) fragment.getViewModel().selectedSource.getValue();
+        Resource selection = (Resource) fragment.getViewModel().locationResult.getValue();
         Source source = selection != null ? (Source) selection.data : null;
         fragment.getViewModel().setSource(source);
         fragment.getViewModel();

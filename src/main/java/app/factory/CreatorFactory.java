@@ -87,7 +87,6 @@ import app.publication.CodeLabelAdapter;
 import app.publication.PublicationViewModel;
 import app.publication.PublicationViewModel2;
 
-import app.report.DeviceReportViewModel;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -179,7 +178,7 @@ public final class CreatorFactory implements Function1 {
 
                 // Only an explicit FALSE counts as the deactivate case. A null report state is
                 // logged as an activation.
-                if (Intrinsics.areEqual(((DeviceReportViewModel) deviceReportFragment.viewModelLazy.getValue()).isReportActive.getValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(deviceReportFragment.viewModel.getValue().deviceReportEnabled.getValue(), Boolean.FALSE)) {
 
                     AnalyticsTracker.trackEvent("Monthly Email Report - Device", "Click on \"Deactivate\" report");
 
@@ -939,7 +938,7 @@ public final class CreatorFactory implements Function1 {
 
                 // Kind 27 fills the threshold list only while it is empty. Later emissions are
                 // ignored so the shown list does not change.
-                if (((ArrayList) thresholdNotificationSelectionFragment.getThresholdNotificationAdapter().items).size() == 0) {
+                if (((ArrayList) thresholdNotificationSelectionFragment.getThresholdNotificationAdapter().data).size() == 0) {
 
                     thresholdNotificationSelectionFragment.getThresholdNotificationAdapter().setItems(list4);
                 }
