@@ -8,6 +8,9 @@ import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView
 import com.cysanix.ui.profile.editprofile.EditProfileFragment
 import com.cysanix.ui.registration.RegistrationCodeFragment
 import com.cysanix.ui.setting.SettingActivity
+import com.cysanix.ui.setting.setenvironment.SetEnvironmentActivity
+import androidx.navigation.NavController
+import app.databinding.ToolbarItemBinding
 import app.databinding.AbstractToolbarBinding
 import app.databinding.InputFieldBinding
 import app.databinding.LinearToolbarBinding
@@ -46,6 +49,14 @@ class DispatchRunnable(val type: Int, val obj: Any) : Runnable {
                 if (supportActionBar != null) {
                     supportActionBar.setTitle(R.string.add_a_new_device)
                 }
+            }
+            14 -> {
+                // Same action-bar setup as the settings screen (24), on the set-environment graph.
+                val activity = obj as SetEnvironmentActivity
+                activity.setSupportActionBar((activity.binding as ToolbarItemBinding).toolbar.toolbar)
+                val navController = activity.lazyHolder.value as NavController
+                activity.setupActionBarWithNavController(navController, AppBarConfiguration.Builder(HashSet<Int>()).build())
+                navController.addOnDestinationChangedListener(ActivityDestinationListener(activity, 3))
             }
             23 -> {
                 EditProfileFragment.refreshProfile(obj as EditProfileFragment)

@@ -8,7 +8,7 @@ import app.ui.base.BindingActivity;
 
 import app.databinding.ToolbarItemBinding;
 
-import dispatch.DispatchRunnable;
+import app.work.DispatchRunnable;
 
 import kotlin.Lazy;
 
@@ -31,6 +31,6 @@ public final class SetEnvironmentActivity extends BindingActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((ToolbarItemBinding) getBinding()).includedView.toolbar.post(new DispatchRunnable(14, this));
+        ((ToolbarItemBinding) getBinding()).toolbar.toolbar.post(new DispatchRunnable(14, this));
     }
 }
