@@ -523,7 +523,7 @@ public final class CreatorFactory implements Function1 {
 
             case 8:
 
-                return ManageDeviceFragment.onDeviceListChanged((ManageDeviceFragment) this.target, (List) obj);
+                return ManageDeviceFragment.onDevicesChanged((ManageDeviceFragment) this.target, (List) obj);
 
             case 9:
 
