@@ -49,7 +49,6 @@ import com.cysanix.ui.setting.devicereport.DeviceReportFragment;
 import com.cysanix.ui.setting.persistent.PersistentNotificationFragment;
 import com.cysanix.ui.setting.setenvironment.LocateEnvironmentFragment;
 import com.cysanix.ui.setting.setenvironment.advertisesetenvironment.AdvertiseSelectEnvironmentFragment;
-import com.google.android.material.datepicker.q_2;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -122,8 +121,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         NavHostFragment.findNavController((com.cysanix.ui.profile.profilestation.ProfileStationListFragment) target).navigateUp();
         
     return;
-            // This call is followed by a throw, so this kind never returns normally.
-            case 9: ((q_2) target).o(); throw null;
             case 10: {
                 
         ManagePictureFragment fragment = (ManagePictureFragment) target;

@@ -525,10 +525,6 @@ public final class CreatorFactory implements Function1 {
 
                 return ManageDeviceFragment.onDevicesChanged((ManageDeviceFragment) this.target, (List) obj);
 
-            case 9:
-
-                return ((cm.j_2) this.target).d((Integer) obj);
-
             case 10:
 
                 return PlaceRepoV6.onPlacesLoaded((ul.s_2) this.target, (RealmResults) obj);
@@ -648,18 +644,6 @@ public final class CreatorFactory implements Function1 {
                 }
 
                 return Unit.INSTANCE;
-            }
-
-            case 17: {
-
-                FragmentNavigator fragmentNavigator = (FragmentNavigator) this.target;
-
-                NavBackStackEntry entry = (NavBackStackEntry) obj;
-
-                // The entry must be non-null. The null check throws before the wrapper is built.
-                Intrinsics.checkNotNullParameter(entry, "entry");
-
-                return new b2.m_2(fragmentNavigator, 2, entry);
             }
 
             case 18: {
@@ -918,17 +902,6 @@ public final class CreatorFactory implements Function1 {
                 // Kind 25 renders collection elements as text. A collection that holds itself
                 // prints as "(this Collection)" and is not recursed into.
                 return obj == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(obj);
-
-            case 26: {
-
-                h0.q_2 state = (h0.q_2) this.target;
-
-                state.c.getClass();
-
-                state.setValue(obj);
-
-                return Unit.INSTANCE;
-            }
 
             case 27: {
 
