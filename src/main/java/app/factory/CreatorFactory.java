@@ -91,6 +91,7 @@ import app.publication.PublicationViewModel2;
 import androidx.activity.OnBackPressedCallback;
 
 import androidx.navigation.NavBackStackEntry;
+import app.map.DeviceRefreshCoroutine;
 import androidx.navigation.NavController;
 
 import androidx.navigation.fragment.FragmentNavigator;
@@ -925,7 +926,7 @@ public final class CreatorFactory implements Function1 {
 
                 Location location = (Location) obj;
 
-                return CoroutineLiveDataKt.liveData(new a7.e_2(location, locationViewModel, null, 14));
+                return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(location, locationViewModel, null, 14));
             }
 
             default: {
