@@ -24,6 +24,15 @@ public abstract class ErrorMessages {
 
     /** The error codes of a registration code already in use, one per device kind. */
     public static final List<String> codes = duplicatedRegCodeKeys;
+    public static final List<String> CODES = duplicatedRegCodeKeys;
+    public static final List<String> errorCodes = duplicatedRegCodeKeys;
+    public static final List<String> messages = duplicatedRegCodeKeys;
+    public static final List<String> MESSAGES = duplicatedRegCodeKeys;
+
+    /** The name some screens call getErrorMessage by. */
+    public static String getMessage(Context context, String code) {
+        return getErrorMessage(context, code);
+    }
 
     public static String getErrorMessage(Context context, String str) {
         Resources resources;

@@ -35,6 +35,9 @@ public final class LocateEnvironmentViewModel extends MapViewModel {
     public final MutableLiveData recommendLive;
     public final MutableLiveData locationInput;
     public final LiveData locationResult;
+    // The names the bindings and the retry dialog read: the chosen source and the picked location.
+    public final MutableLiveData<Source> source;
+    public final MutableLiveData location;
     // The environment (home or work) chosen on the advertise screen, and whether that screen still
     // has to apply its Home default on first display.
     public final MutableLiveData<EnvironmentType> environmentType = new MutableLiveData<>();
@@ -53,6 +56,8 @@ public final class LocateEnvironmentViewModel extends MapViewModel {
         this.recommendLive = new MutableLiveData();
         this.locationInput = new MutableLiveData();
         this.locationResult = Transformations.switchMap(this.locationInput, new SourceLocationFunction(this, 1));
+        this.source = this.sourceLive;
+        this.location = this.locationInput;
     }
 
     public final void setSource(Source source) {

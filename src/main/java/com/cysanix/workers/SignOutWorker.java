@@ -28,10 +28,13 @@ public final class SignOutWorker extends Worker implements CoroutineScope {
 
     public UserRepoV6 userRepo;
     public final Context context;
+    /** The same context under the name the sign-out result handler reads. */
+    public final Context appContext;
 
     public SignOutWorker(Context mContext, WorkerParameters workerParams) {
         super(mContext, workerParams);
         context = mContext;
+        appContext = mContext;
     }
 
     @Override

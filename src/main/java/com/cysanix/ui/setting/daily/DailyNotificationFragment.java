@@ -59,6 +59,11 @@ public final class DailyNotificationFragment extends NotificationPermissionFragm
         this.dailyViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DailyNotificationFragmentArgs.class), new DailyStoreLambda(this, 1));
     }
 
+    /** The navigation arguments, under the name the switch listener reads them by. */
+    public final DailyNotificationFragmentArgs getArgs() {
+        return getDailyViewModel();
+    }
+
     public final DailyNotificationFragmentArgs getDailyViewModel() {
         return (DailyNotificationFragmentArgs) this.dailyViewModel.getValue();
     }

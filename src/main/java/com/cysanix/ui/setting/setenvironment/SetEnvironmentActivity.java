@@ -20,6 +20,7 @@ import kotlin.LazyKt;
  */
 public final class SetEnvironmentActivity extends BindingActivity {
     public static final int DEFAULT_FLAG = 0;
+    public static final int defaultCode = DEFAULT_FLAG;
     public final Lazy lazyHolder;
 
     public SetEnvironmentActivity() {
