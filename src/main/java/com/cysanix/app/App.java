@@ -281,6 +281,18 @@ public final class App extends CreatorFactory implements HasAndroidInjector, Def
     public WorkerFactory workerFactory;
     public PushNotificationBuilder notificationReceiver;
     public SettingDao settingDao;
+
+    /** The app's settings as they change (SettingDao's live copy). */
+    public final androidx.lifecycle.MutableLiveData<com.cysanix.database.realm.models.setting.Setting> getAppSettingsLiveData() {
+        return settingDao.getAppSettingsLiveData();
+    }
+
+    /** The running instance, as Kotlin callers reach it through App.Companion. */
+    public static final class Companion {
+        public static App getSInstance() {
+            return sInstance;
+        }
+    }
     public final Lazy<SplashFragment> lazyHolder = LazyKt.lazy(new ProviderFactory(13));
     /**
      * Set once the process goes to the background, so the next foreground start can tell a return

@@ -70,6 +70,11 @@ public final class SettingActivity extends BindingActivity {
         app.bridge.CallbackAdapter.startSettingActivity(activity, redirection, null);
     }
 
+    /** Opens the settings screen; bit 2 of flags drops the redirection (see CallbackAdapter). */
+    public static void startSettingActivityWithDefaults(android.app.Activity activity, Redirection redirection, int flags) {
+        app.bridge.CallbackAdapter.startSettingActivityWithDefaults(activity, redirection, flags);
+    }
+
     public final NavController getNavController() {
         return (NavController) navControllerLazy.getValue();
     }
