@@ -87,11 +87,11 @@ import app.publication.CodeLabelAdapter;
 import app.publication.PublicationViewModel;
 import app.publication.PublicationViewModel2;
 
-import app.report.DeviceReportViewModel;
 
 import androidx.activity.OnBackPressedCallback;
 
 import androidx.navigation.NavBackStackEntry;
+import app.map.DeviceRefreshCoroutine;
 import androidx.navigation.NavController;
 
 import androidx.navigation.fragment.FragmentNavigator;
@@ -115,7 +115,7 @@ import kotlin.collections.CollectionsKt;
 import app.widget.AnalyticsHelper;
 import app.widget.ErrorMessages;
 
-import hc.s_2;
+import androidx.work.WorkManager;
 
 import app.ui.map.LocationPermissionFragment;
 import app.ui.map.MapViewModel;
@@ -127,9 +127,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.delegate.z_2;
+import androidx.work.OneTimeWorkRequest;
 
-import p4.r_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -180,7 +179,7 @@ public final class CreatorFactory implements Function1 {
 
                 // Only an explicit FALSE counts as the deactivate case. A null report state is
                 // logged as an activation.
-                if (Intrinsics.areEqual(((DeviceReportViewModel) deviceReportFragment.viewModelLazy.getValue()).isReportActive.getValue(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(deviceReportFragment.viewModel.getValue().deviceReportEnabled.getValue(), Boolean.FALSE)) {
 
                     AnalyticsTracker.trackEvent("Monthly Email Report - Device", "Click on \"Deactivate\" report");
 
@@ -427,13 +426,13 @@ public final class CreatorFactory implements Function1 {
 
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 
-                    s_2 instance = r_2.b(requireContext);
+                    WorkManager instance = WorkManager.getInstance(requireContext);
 
                     Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
 
                     // The sign-out is enqueued as background work, so it can run past this
                     // fragment's lifetime.
-                    instance.a(new z_2(SignOutWorker.class, 0).a());
+                    instance.enqueue(new OneTimeWorkRequest.Builder(SignOutWorker.class).build());
 
                     Context requireContext2 = removeAccountMessageFragment.requireContext();
 
@@ -525,11 +524,7 @@ public final class CreatorFactory implements Function1 {
 
             case 8:
 
-                return ManageDeviceFragment.onDeviceListChanged((ManageDeviceFragment) this.target, (List) obj);
-
-            case 9:
-
-                return ((cm.j_2) this.target).d((Integer) obj);
+                return ManageDeviceFragment.onDevicesChanged((ManageDeviceFragment) this.target, (List) obj);
 
             case 10:
 
@@ -650,18 +645,6 @@ public final class CreatorFactory implements Function1 {
                 }
 
                 return Unit.INSTANCE;
-            }
-
-            case 17: {
-
-                FragmentNavigator fragmentNavigator = (FragmentNavigator) this.target;
-
-                NavBackStackEntry entry = (NavBackStackEntry) obj;
-
-                // The entry must be non-null. The null check throws before the wrapper is built.
-                Intrinsics.checkNotNullParameter(entry, "entry");
-
-                return new b2.m_2(fragmentNavigator, 2, entry);
             }
 
             case 18: {
@@ -921,17 +904,6 @@ public final class CreatorFactory implements Function1 {
                 // prints as "(this Collection)" and is not recursed into.
                 return obj == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(obj);
 
-            case 26: {
-
-                h0.q_2 state = (h0.q_2) this.target;
-
-                state.c.getClass();
-
-                state.setValue(obj);
-
-                return Unit.INSTANCE;
-            }
-
             case 27: {
 
                 ThresholdNotificationSelectionFragment thresholdNotificationSelectionFragment = (ThresholdNotificationSelectionFragment) this.target;
@@ -940,7 +912,7 @@ public final class CreatorFactory implements Function1 {
 
                 // Kind 27 fills the threshold list only while it is empty. Later emissions are
                 // ignored so the shown list does not change.
-                if (((ArrayList) thresholdNotificationSelectionFragment.getThresholdNotificationAdapter().items).size() == 0) {
+                if (((ArrayList) thresholdNotificationSelectionFragment.getThresholdNotificationAdapter().data).size() == 0) {
 
                     thresholdNotificationSelectionFragment.getThresholdNotificationAdapter().setItems(list4);
                 }
@@ -954,7 +926,7 @@ public final class CreatorFactory implements Function1 {
 
                 Location location = (Location) obj;
 
-                return CoroutineLiveDataKt.liveData(new a7.e_2(location, locationViewModel, null, 14));
+                return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(location, locationViewModel, null, 14));
             }
 
             default: {

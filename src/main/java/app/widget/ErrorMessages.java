@@ -22,6 +22,18 @@ public abstract class ErrorMessages {
             "duplicated_regCode_wap"
     });
 
+    /** The error codes of a registration code already in use, one per device kind. */
+    public static final List<String> codes = duplicatedRegCodeKeys;
+    public static final List<String> CODES = duplicatedRegCodeKeys;
+    public static final List<String> errorCodes = duplicatedRegCodeKeys;
+    public static final List<String> messages = duplicatedRegCodeKeys;
+    public static final List<String> MESSAGES = duplicatedRegCodeKeys;
+
+    /** The name some screens call getErrorMessage by. */
+    public static String getMessage(Context context, String code) {
+        return getErrorMessage(context, code);
+    }
+
     public static String getErrorMessage(Context context, String str) {
         Resources resources;
         if (context == null || (resources = context.getResources()) == null) {
