@@ -233,13 +233,13 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
                     if (previous != -1) {
                         val label = target.getItem(previous) as CodeLabel?
                         if (label != null) {
-                            label.selected = false
+                            label.isSelected = false
                         }
                         target.notifyItemChanged(target.selectedPosition)
                     }
                     val label = target.getItem(holder.bindingAdapterPosition) as CodeLabel?
                     if (label != null) {
-                        label.selected = true
+                        label.isSelected = true
                     }
                     target.notifyItemChanged(holder.bindingAdapterPosition)
                     adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
@@ -344,3 +344,7 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
         }
     }
 }
+
+// The location the screen shows, which kind 23 writes back to re-notify its observers.
+@Suppress("UNCHECKED_CAST")
+private val app.ui.map.MapViewModel.location get() = locationInput as androidx.lifecycle.MutableLiveData<Location?>

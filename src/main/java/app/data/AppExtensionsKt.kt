@@ -471,3 +471,17 @@ internal fun String.parseColorOrNull(): Int? = try {
     e.localizedMessage
     null
 }
+
+// The name Java callers (ranking, push notifications, bindings) use for String.fromHtml2.
+@JvmName("fromHtml2")
+internal fun fromHtml2Text(text: String): Spanned = text.fromHtml2()
+
+/**
+ * The page-dot decoration with its default colours, under the name of the outlined default-argument
+ * call of createStyleWithColors; mask is that call's bit set of defaulted arguments, and no caller
+ * passes an explicit colour, so every colour takes its default.
+ */
+fun Context.createDefaultStyle(mask: Int): MapStyle = createStyleWithColors()
+
+// The sensor-slot screen copies the tapped serial number (SensorSlotDetailHandler).
+internal fun Fragment.handleSerialNumberClick(serialNumber: String?) = copyToClipboard(serialNumber)

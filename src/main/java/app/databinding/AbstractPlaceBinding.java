@@ -58,4 +58,7 @@ public abstract class AbstractPlaceBinding extends androidx.databinding.ViewData
         this.cityText = textView5;
     }
 
+    public static AbstractPlaceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cn.cysanix.R.layout.item_pollutant_comparison_outdoor, root, attachToRoot);
+    }
 }

@@ -38,4 +38,8 @@ public abstract class FourTextBinding extends ViewDataBinding {
         this.valueView = valueView;
         this.timeView = timeView;
     }
+
+    public static FourTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cn.cysanix.R.layout.item_pollutant, root, attachToRoot);
+    }
 }

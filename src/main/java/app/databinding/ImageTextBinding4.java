@@ -12,6 +12,10 @@ public abstract class ImageTextBinding4 extends androidx.databinding.ViewDataBin
     public String mText;
     public final AppCompatImageView imageView;
 
+    public String getText() {
+        return this.mText;
+    }
+
     public void setText(String text) {
         this.mText = text;
         invalidateAll();

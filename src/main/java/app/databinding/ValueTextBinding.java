@@ -72,4 +72,16 @@ public final class ValueTextBinding extends ViewDataBinding {
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    public ButtonFilterItem getViewModel() {
+        return this.mViewModel;
+    }
+
+    public void setViewModel(ButtonFilterItem viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        this.requestRebind();
+    }
 }

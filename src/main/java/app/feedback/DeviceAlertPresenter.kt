@@ -61,6 +61,10 @@ class DeviceAlertPresenter(
     var retryAction: Function1<*, *>?
         get() = errorListener
         set(value) { errorListener = value }
+    @Suppress("UNCHECKED_CAST")
+    var onRedirect: Function1<Redirection, *>?
+        get() = errorListener as Function1<Redirection, *>?
+        set(value) { errorListener = value }
 
     val isShown: Boolean
         get() = snackbar?.isShown == true

@@ -172,4 +172,16 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseFragmentAdapt
         ((AsyncListDiffer) this.data).submitList(list);
     }
 
+    /**
+     * The current items of either kind: the differ's read-only list, or the ArrayList itself.
+     */
+    public List<Object> getItems() {
+        switch (adapterKind) {
+            case 0:
+                return ((AsyncListDiffer<Object>) data).getCurrentList();
+            default:
+                return (ArrayList<Object>) data;
+        }
+    }
+
 }

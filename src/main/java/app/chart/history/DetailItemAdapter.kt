@@ -19,7 +19,7 @@ import com.cysanix.database.realm.models.configuration.ConfigurationHelper
 import com.cysanix.database.realm.models.facility.Facility
 import extensions.loadImage
 import app.data.visible
-import place.applyAqiStyle
+import app.util.PlaceUtils
 import recycler.BaseFragmentAdapter
 
 class DetailItemAdapter(private val viewType: Int) : BaseAdapter() {
@@ -183,3 +183,10 @@ class DetailItemAdapter(private val viewType: Int) : BaseAdapter() {
         return items.indexOfFirst { (it as ButtonFilterItem).measure == measure?.measure }.takeIf { it != -1 } ?: 0
     }
 }
+
+/**
+ * The AQI badge of a related facility, shown only when showTip is true
+ * (PlaceUtils.applyAqiStyleWithTip, star check with 0).
+ */
+private fun android.widget.TextView.applyAqiStyle(aqi: Int?, showTip: Boolean) =
+    PlaceUtils.applyAqiStyleWithTip(this, aqi, 0, showTip)

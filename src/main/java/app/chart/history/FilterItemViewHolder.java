@@ -3,9 +3,9 @@ package app.chart.history;
 import app.databinding.ValueTextBinding;
 import app.pager.DispatchClickListener;
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import recycler.BaseFragmentAdapter;
 
-public final class FilterItemViewHolder extends ViewHolder {
+public final class FilterItemViewHolder extends BaseFragmentAdapter {
     public final ValueTextBinding binding;
 
     public FilterItemViewHolder(DetailItemAdapter adapter, ValueTextBinding binding) {

@@ -459,7 +459,7 @@ object PurifierBindings {
         // Without a device nothing is changed, not even visibility.
         device ?: return
         val networkInterface: String? = device.purifierRemote?.networkInterface
-        val ntwType = NetworkInterfaceType.Companion.fromCodeToNtwType(networkInterface)
+        val ntwType = NetworkInterfaceType.fromCodeToNtwType(networkInterface)
         var iconResId: Int? = null
         // When packetFrame2 is null no icon is chosen and the view is hidden below.
         if (packetFrame2 != null) {
@@ -511,4 +511,12 @@ object PurifierBindings {
         }
         BindingAdapters.setVisibleOrGone(imageView, iconResId != null)
     }
+}
+
+/**
+ * Written from its caller (DetailItemAdapter's pollutant rows): tints the view with the reading's
+ * colour; a known AQI wins over the colour name (ColorParser.getColorFor).
+ */
+fun View.applyAqiColor(color: String?, aqi: Int?) {
+    backgroundTintList = android.content.res.ColorStateList.valueOf(app.util.ColorParser.getColorFor(color, aqi))
 }

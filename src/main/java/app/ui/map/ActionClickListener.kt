@@ -1,6 +1,6 @@
 package app.ui.map
 
-import action.ClickAction
+import app.callbacks.WeimobShopFragment
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -26,15 +26,15 @@ import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSensorSelect
 import com.cysanix.ui.purifier.setting.schedule.PurifierFanSpeedSourceFragment
 import com.cysanix.ui.purifier.setting.smartmode.SmartModeFragment
 import com.cysanix.ui.purifier.setting.timezone.ChooseTimeZoneFragment
-import databinding.CheckableBinding
+import app.databinding.LayoutOsmViewSearchBinding
 import databinding.ClickableItemBinding
 import helper.ActionCallbackHelper
 import app.feedback.SnackbarHelper
-import holder.PrimaryItemHolder
-import holder.SecondaryItemHolder
-import holder.TertiaryItemHolder
+import app.places.CityStationViewHolder as PrimaryItemHolder
+import app.places.DeviceViewHolder as SecondaryItemHolder
+import app.places.DeviceWithOutdoorViewHolder as TertiaryItemHolder
 import app.pager.ReplacementInstructionFragment
-import replacement.ReplacementTipDialog
+import app.pager.ReplacementInstructionTipDialog as ReplacementTipDialog
 
 // Dispatches the click to the handler selected by action
 class ActionClickListener(val action: Int, val target: Any?) : View.OnClickListener {
@@ -82,9 +82,9 @@ class ActionClickListener(val action: Int, val target: Any?) : View.OnClickListe
                     }
                 }
             }
-            3 -> (target as CheckableBinding).setChecked(true)
+            3 -> (target as LayoutOsmViewSearchBinding).setFilterActive(true)
             4 -> (target as LightIntensitySelectionFragment).findNavController().popBackStack()
-            5 -> (target as ClickAction).perform()
+            5 -> (target as WeimobShopFragment).goBackOrFinish()
             6 -> (target as ActionCallbackHelper).onAction?.invoke(null)
             // The snackbar is expected to exist whenever this action is wired, so a null one
             // throws here.
@@ -105,7 +105,7 @@ class ActionClickListener(val action: Int, val target: Any?) : View.OnClickListe
                 dialog.show(fragment.childFragmentManager, null)
             }
             11 -> (target as ReplacementTipDialog).dismiss()
-            12 -> FiltersFragment.handleViewClick(target as FiltersFragment, view)
+            12 -> FiltersFragment.onNavigateUpClicked(target as FiltersFragment, view)
             13 -> (target as HelpDeviceSettingFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             14 -> (target as SensorSlotsFragment).findNavController().popBackStack()
             15 -> AssociatedMonitorSelectionFragment.handleViewClick(target as AssociatedMonitorSelectionFragment, view)
@@ -117,7 +117,7 @@ class ActionClickListener(val action: Int, val target: Any?) : View.OnClickListe
             21 -> (target as LabelValueView).clickListener?.invoke(view)
             // A missing configuration passes null to the web view opener instead of skipping the
             // click.
-            22 -> InternalWebViewActivity.Companion.open(target as Context, DataConfiguration.Companion.getDataConfiguration()?.becomeAContributor)
+            22 -> InternalWebViewActivity.Companion.open(target as Context, DataConfiguration.getDataConfiguration()?.becomeAContributor)
             23 -> {
                 val holder = target as PrimaryItemHolder
                 // bindingAdapterPosition can be NO_POSITION while the holder is being rebound or
@@ -133,9 +133,14 @@ class ActionClickListener(val action: Int, val target: Any?) : View.OnClickListe
                 holder.onItemClick?.invoke(view, holder.bindingAdapterPosition)
             }
             26 -> PlacesFragment.handleViewClick(target as PlacesFragment, view)
-            27 -> (target as HistoricalGraphView).handleViewClick(view)
+            27 -> (target as HistoricalGraphView).onMeasurementTypeClick(view)
             28 -> (target as SmartModeFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
-            else -> ChooseTimeZoneFragment.handleViewClick(target as ChooseTimeZoneFragment, view)
+            else -> ChooseTimeZoneFragment.onNavigationClick(target as ChooseTimeZoneFragment, view)
         }
     }
 }
+
+// The place rows' holders keep their row click callback as `callback`.
+private val PrimaryItemHolder.onItemClick get() = callback
+private val SecondaryItemHolder.onItemClick get() = callback
+private val TertiaryItemHolder.onItemClick get() = callback

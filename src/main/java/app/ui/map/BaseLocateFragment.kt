@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import app.factory.ForwardingAdapter as ObserverAdapter
-import app.device.setting.DismissDialogListener
+import app.publication.PublicationDialogClickListener as DismissDialogListener
 import cn.cysanix.R
 import com.cysanix.database.realm.type.SearchType
 import com.cysanix.resourcesmodule.data.response.redirection.Location
@@ -16,7 +16,7 @@ import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.ui.customview.OsmView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.ButtonsBinding as DialogEditCityNameBinding
-import app.databinding.LocateLocationBinding
+import app.databinding.MapActionBinding as LocateLocationBinding
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.data.visible as setVisible
@@ -146,3 +146,10 @@ abstract class BaseLocateFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int)
         osmSearchBinding.btnLocate.setVisible(visible)
     }
 }
+
+// The binding of layout_locate_location (MapActionBinding) holds these views under its own field names
+// (LocationDetailBinding: map, btnLocateMe, the loading view and the included layout_osm_view_search).
+private val LocateLocationBinding.map get() = mapView
+private val LocateLocationBinding.btnLocateMe get() = button
+private val LocateLocationBinding.locatingView get() = divider
+private val LocateLocationBinding.layoutOsmSearch get() = mapPanel

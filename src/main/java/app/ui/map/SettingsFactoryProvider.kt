@@ -108,7 +108,7 @@ class SettingsFactoryProvider(private val caseIndex: Int, private val target: An
         setTitle(R.string.connection)
       }.create()
     }
-    24 -> (target as ConfigurationNetworkTypeFragment).viewModel.deviceShare.shouldHideWifiOption
+    24 -> (target as ConfigurationNetworkTypeFragment).getViewModel().deviceShare.shouldHideWifiOption
     25 -> (target as SensorSlotDetailFragment).factory
     26 -> (target as SensorSlotsFragment).factory
     27 -> (target as AdvancedControlFragment).factory

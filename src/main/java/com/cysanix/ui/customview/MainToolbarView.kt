@@ -85,3 +85,9 @@ class MainToolbarView(
         }
     }
 }
+
+// The toolbar binding holds the views of layout_main_toolbar under its own field names
+// (HeaderBarBinding: badgeImgSearch, badgeNotification, imgProfile).
+private val CircleHeaderBinding.badgeImgSearch get() = primaryIcon
+private val CircleHeaderBinding.badgeNotification get() = secondaryIcon
+private val CircleHeaderBinding.imgProfile get() = avatarView
