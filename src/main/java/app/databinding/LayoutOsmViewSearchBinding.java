@@ -33,6 +33,8 @@ public abstract class LayoutOsmViewSearchBinding extends ViewDataBinding {
     public final RecyclerView rvSearchMap;
     public final AppCompatTextView emptyText;
     public final View separatorView;
+    // The search box whose width the expand/collapse animation changes (its tag is isExpand/isCollapse).
+    public final ConstraintLayout emptyLayout;
 
     public LayoutOsmViewSearchBinding(DataBindingComponent bindingComponent, View root,
         AppCompatImageView clearIcon, FrameLayout divider, AppCompatEditText searchInput,
@@ -53,6 +55,7 @@ public abstract class LayoutOsmViewSearchBinding extends ViewDataBinding {
         this.rvSearchMap = resultsList;
         this.emptyText = emptyText;
         this.separatorView = separatorView;
+        this.emptyLayout = searchContainer;
     }
 
     /**

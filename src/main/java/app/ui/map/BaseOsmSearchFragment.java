@@ -187,7 +187,7 @@ public abstract class BaseOsmSearchFragment<T extends ViewDataBinding> extends B
         BaseAdapter searchMapAdapter = getSearchMapAdapter();
         ViewActionHandler viewActionHandler = new ViewActionHandler(19, this);
         searchMapAdapter.getClass();
-        searchMapAdapter.onItemClickListener = viewActionHandler;
+        searchMapAdapter.onItemClick = viewActionHandler;
         setupSearchViews();
         LiveData cardSearchResults = getOsmViewModel().cardSearchResults;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -40,6 +40,3 @@ class OsmSearchClickListener(
     }
   }
 }
-
-// The search box of layout_osm_view_search, whose width the expand/collapse animation changes.
-private val app.databinding.LayoutOsmViewSearchBinding.emptyLayout get() = searchContainer

@@ -18,7 +18,7 @@ import cn.cysanix.R;
 
 import app.devicesetup.navigation.AttrIds;
 
-import databinding.LayoutLastUpdateBadgeBinding;
+import app.databinding.LayoutLastUpdateBadgeBinding;
 
 import app.common.ColorResolver;
 

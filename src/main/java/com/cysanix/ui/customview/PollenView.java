@@ -17,7 +17,7 @@ import com.cysanix.database.realm.models.Pollen;
 import com.cysanix.database.realm.models.PollenDetail;
 import com.cysanix.database.realm.type.PollenInfo;
 
-import databinding.LayoutPollenBinding;
+import app.databinding.LayoutPollenBinding;
 
 import common.TintResolver;
 
