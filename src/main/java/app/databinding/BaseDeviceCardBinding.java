@@ -45,4 +45,9 @@ public abstract class BaseDeviceCardBinding extends androidx.databinding.ViewDat
         this.footerText = footerText;
 
     }
+
+    // The binding of item_3days_forecast (WeatherMinMaxBinding), inflated by ThreeDaysForecastView.
+    public static BaseDeviceCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cn.cysanix.R.layout.item_3days_forecast, root, attachToRoot);
+    }
 }

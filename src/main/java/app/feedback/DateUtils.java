@@ -32,6 +32,19 @@ public final class DateUtils {
         }
     }
 
+    // The names the graph and sensor-slot screens call parseZonedDate and formatZonedDate by.
+    public static Date parseDate(String isoTime, String timeZoneId) {
+        return parseZonedDate(isoTime, timeZoneId);
+    }
+
+    public static String formatDate(String isoTime, String timeZoneId, String pattern) {
+        return formatZonedDate(isoTime, timeZoneId, pattern);
+    }
+
+    public static String format(String isoTime, String timeZoneId, String pattern) {
+        return formatZonedDate(isoTime, timeZoneId, pattern);
+    }
+
     /**
      * Returns an empty string rather than throwing on a bad time, zone or pattern.
      */

@@ -24,7 +24,7 @@ import recycler.BaseFragmentAdapter
 
 class DetailItemAdapter(private val viewType: Int) : BaseAdapter() {
     // Placeholder Drawable for related facilities, Boolean flag for pollutants
-    var extra: Any? = null
+    @JvmField var extra: Any? = null
 
     override fun getItemViewType(position: Int): Int {
         when (viewType) {

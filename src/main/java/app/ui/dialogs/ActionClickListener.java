@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((WebViewBottomSheetDialog) this.target).closeSheet();
                 break;
             case 5:
-                RegistrationOrganizationNavConfigBluetoothFragment.handleClick((RegistrationOrganizationNavConfigBluetoothFragment) this.target, view);
+                RegistrationOrganizationNavConfigBluetoothFragment.dispatchVerifyClick((RegistrationOrganizationNavConfigBluetoothFragment) this.target, view);
                 break;
             case 6:
                 RegistrationOrganizationNavRegisterFragment registrationOrganizationNavRegisterFragment = (RegistrationOrganizationNavRegisterFragment) this.target;
@@ -186,10 +186,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 GalleryViewHolder galleryViewHolder = (GalleryViewHolder) this.target;
                 // The position is checked against the current list size, since the holder may no
                 // longer be bound or the list may have shrunk.
-                int position = galleryViewHolder.c();
+                int position = galleryViewHolder.getBindingAdapterPosition();
                 GalleryAdapter galleryAdapter = galleryViewHolder.adapter;
-                if (position >= 0 && position < ((ArrayList) galleryAdapter.items).size()) {
-                    Object item = ((ArrayList) galleryAdapter.items).get(position);
+                if (position >= 0 && position < ((ArrayList) galleryAdapter.getItems()).size()) {
+                    Object item = ((ArrayList) galleryAdapter.getItems()).get(position);
                     String image = (String) item;
                     // The callback sees the item before it is removed; then the list shrinks by
                     // one and the adapter is told about exactly that one removal.
@@ -197,26 +197,26 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (editProfileBiInvoker != null) {
                         editProfileBiInvoker.invoke(image, position);
                     }
-                    ((ArrayList) galleryAdapter.items).remove(position);
-                    galleryAdapter.a.f(position, 1);
+                    ((ArrayList) galleryAdapter.getItems()).remove(position);
+                    galleryAdapter.notifyItemRangeRemoved(position, 1);
                     break;
                 }
                 break;
             case 15:
                 SocialViewHolder socialViewHolder = (SocialViewHolder) this.target;
-                int socialPosition = socialViewHolder.c();
+                int socialPosition = socialViewHolder.getBindingAdapterPosition();
                 SocialAdapter socialAdapter = socialViewHolder.adapter;
                 // The same bounds check as for the gallery holder, so a stale click does not index
                 // past the list.
-                if (socialPosition >= 0 && socialPosition < ((ArrayList) socialAdapter.items).size()) {
-                    Object socialItem = ((ArrayList) socialAdapter.items).get(socialPosition);
+                if (socialPosition >= 0 && socialPosition < ((ArrayList) socialAdapter.getItems()).size()) {
+                    Object socialItem = ((ArrayList) socialAdapter.getItems()).get(socialPosition);
                     Social social = (Social) socialItem;
                     EditProfileInvoker editProfileInvoker = socialAdapter.onSocialChange;
                     if (editProfileInvoker != null) {
                         editProfileInvoker.invoke(social);
                     }
-                    ((ArrayList) socialAdapter.items).remove(socialPosition);
-                    socialAdapter.a.f(socialPosition, 1);
+                    ((ArrayList) socialAdapter.getItems()).remove(socialPosition);
+                    socialAdapter.notifyItemRangeRemoved(socialPosition, 1);
                     break;
                 }
                 break;

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.data.AppExtensionsKt;
 
-import app.databinding.Item3daysForecastBinding;
+import app.databinding.BaseDeviceCardBinding;
 
 import app.util.WeatherIconMapper;
 import app.util.PlaceUtils;
@@ -31,11 +31,11 @@ public final class ThreeDaysForecastView extends FrameLayout {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final Item3daysForecastBinding binding;
+    public final BaseDeviceCardBinding binding;
 
     public ThreeDaysForecastView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, DEFAULT_VALUE);
-        Item3daysForecastBinding inflate = Item3daysForecastBinding.inflate(LayoutInflater.from(context), this, true);
+        BaseDeviceCardBinding inflate = BaseDeviceCardBinding.inflate(LayoutInflater.from(context), this, true);
         this.binding = inflate;
     }
 
@@ -44,9 +44,9 @@ public final class ThreeDaysForecastView extends FrameLayout {
         // Does nothing when the time zone is null or empty or weather is null, so the previous
         // content stays on screen.
         if (!(timeZone == null || timeZone.length() == 0) && weather != null) {
-            Item3daysForecastBinding forecastBinding = this.binding;
-            MaterialTextView aqiPill = forecastBinding.tvAqiPill;
-            AppCompatImageView iconView = forecastBinding.imgWeather;
+            BaseDeviceCardBinding forecastBinding = this.binding;
+            MaterialTextView aqiPill = forecastBinding.titleText;
+            AppCompatImageView iconView = forecastBinding.icon;
             TextView subtitle = forecastBinding.subtitleText;
             String ts = weather.ts;
             if (ts != null) {
@@ -70,7 +70,7 @@ public final class ThreeDaysForecastView extends FrameLayout {
                     iconView.setImageResource(iconResource.intValue());
                 }
             }
-            View separatorView = forecastBinding.separatorView;
+            View separatorView = forecastBinding.divider;
             BindingAdapters.setVisible(separatorView, showSeparator);
             // A missing AQI shows "--" on the empty color so a reused view never keeps an older
             // reading.

@@ -62,14 +62,14 @@ import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import coroutines.DispatcherRegistry;
-import coroutines.ScopeHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.feedback.DateUtils;
 
-import dispatch.UiDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.configuration.monitor.ServiceFactory;
 
@@ -111,7 +111,6 @@ import java.util.TimeZone;
 import kotlin.Lazy;
 
 
-import mainthread.MainDispatchers;
 
 import app.device.ui.FunctionObserver;
 
@@ -120,7 +119,7 @@ import app.configuration.bluetooth.SwitchSupplier;
 
 import app.work.DispatchRunnable;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import tasks.ClickTask;
 
@@ -309,7 +308,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                         Object item = items.get(index);
                         index++;
                         String measure = ((ButtonFilterItem) item).measure;
-                        ButtonFilterItem selected = (ButtonFilterItem) adapter.selectedItem;
+                        ButtonFilterItem selected = (ButtonFilterItem) adapter.extra;
                         String selectedMeasure = selected != null ? selected.measure : null;
                         if (Objects.equals(measure, selectedMeasure)) {
                             matching.add(item);
@@ -322,14 +321,14 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                     while (index1 < size1) {
                         Object item = items.get(index1);
                         index1++;
-                        ((ButtonFilterItem) item).selected = false;
+                        ((ButtonFilterItem) item).isSelected = false;
                     }
                     int position = adapter.indexOf(target);
                     ButtonFilterItem newSelected = (ButtonFilterItem) adapter.getItemAt(position);
                     if (newSelected != null) {
-                        newSelected.selected = true;
+                        newSelected.isSelected = true;
                     }
-                    adapter.selectedItem = newSelected;
+                    adapter.extra = newSelected;
                     Function2 callback = adapter.onSelected;
                     if (callback != null) {
                         // Invoking the selection callback triggers loading the chart for the
@@ -1164,7 +1163,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         setVisibleNoData(Boolean.FALSE);
         // Clearing the selection makes onMeasurementTypeChanged fall back to the first measure of
         // the new graph.
-        adapter.selectedItem = null;
+        adapter.extra = null;
         Object value = measurementType.getValue();
         HistoryChartsBinding binding = this.binding;
         MaterialTextView button;
@@ -1200,11 +1199,11 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         if (button != null) {
             onMeasurementTypeClick(button);
         }
-        BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.defaultDispatcher;
-        UiDispatcher mainDispatcher = MainDispatchers.main;
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         UiSuspendLambda block = new UiSuspendLambda(this, null, 24);
         // This launches a coroutine on the main dispatcher after the graph and configs are stored.
-        BuildersKt.launch(ScopeHolder.scope, mainDispatcher, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(GlobalScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, block);
     }
 
     @Override
