@@ -118,4 +118,8 @@ public final class AlertBindingAdapters {
         }
     }
 
+    // The name the purifier control bindings call bindFilterIcon by.
+    public static final void bindAlertIcon(ImageView imageView, List list, FilterMaintenance filtereplace, IconSize iconSize) {
+        bindFilterIcon(imageView, list, filtereplace, iconSize);
+    }
 }

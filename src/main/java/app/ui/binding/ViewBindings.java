@@ -189,6 +189,15 @@ public abstract class ViewBindings {
         }
     }
 
+    // The device card bindings' names for setGaugeColorDrawable and setGaugeMeasureText.
+    public static final void setPieChartColor(ImageView imageView, List list, Integer defaultSensor, Boolean isVisible) {
+        setGaugeColorDrawable(imageView, list, defaultSensor, isVisible);
+    }
+
+    public static final void setGaugeValue(TextView textView, List list, Integer defaultSensor, Boolean isVisible) {
+        setGaugeMeasureText(textView, list, defaultSensor, isVisible);
+    }
+
     /**
      * An empty or null date shows the unknown label. A parse failure or a bad zone id shows an
      * empty string instead. The input must match ISO local date-time with milliseconds and an

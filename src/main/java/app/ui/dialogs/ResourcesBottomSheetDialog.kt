@@ -46,7 +46,7 @@ class ResourcesBottomSheetDialog : BaseBottomSheetFragment {
             // Items may still be null here; after recreation they are filled in by
             // onViewStateRestored, which runs after this.
             adapter.value.setItems(resourceItems)
-            adapter.value.itemClickListener = ItemClickHandler(10, this)
+            adapter.value.onItemClick = ItemClickHandler(10, this)
             it.headerBinding.text.setOnClickListener(ActionClickListener(1, this))
         }
     }

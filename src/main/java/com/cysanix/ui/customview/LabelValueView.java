@@ -174,6 +174,10 @@ public final class LabelValueView extends FrameLayout {
         onItemClickCallback(clickListener);
     }
 
+    public final void setOnValueClickListener(Function1 clickListener) {
+        onItemClickCallback(clickListener);
+    }
+
     public final void setClickable(Boolean bl2) {
         boolean z = Boolean.TRUE.equals(bl2);
         this.binding.rootLayout.setClickable(z);
