@@ -118,6 +118,15 @@ public final class AlertBindingAdapters {
         }
     }
 
+    // The device cards' and alert list's names for bindFilterIcon (a device's alerts, no filter).
+    public static final void setAlerts(ImageView imageView, List list, FilterMaintenance filtereplace, IconSize iconSize) {
+        bindFilterIcon(imageView, list, filtereplace, iconSize);
+    }
+
+    public static final void setAlertIcon(ImageView imageView, List list, FilterMaintenance filtereplace, IconSize iconSize) {
+        bindFilterIcon(imageView, list, filtereplace, iconSize);
+    }
+
     // The name the purifier control bindings call bindFilterIcon by.
     public static final void bindAlertIcon(ImageView imageView, List list, FilterMaintenance filtereplace, IconSize iconSize) {
         bindFilterIcon(imageView, list, filtereplace, iconSize);

@@ -189,6 +189,21 @@ public abstract class ViewBindings {
         }
     }
 
+    // The banner bindings' names for setTextColorFromString.
+    public static final void setTextColor(TextView textView, String colorString) {
+        setTextColorFromString(textView, colorString);
+    }
+
+    public static final void setFontColor(TextView textView, String colorString) {
+        setTextColorFromString(textView, colorString);
+    }
+
+    // The setup screens' name for loadImageResource: the flag picks the Glide load (animated or
+    // large images) over a plain setImageResource.
+    public static final void setImage(ImageView imageView, int resId, boolean isLargeImage) {
+        loadImageResource(imageView, resId, isLargeImage);
+    }
+
     // The device card bindings' names for setGaugeColorDrawable and setGaugeMeasureText.
     public static final void setPieChartColor(ImageView imageView, List list, Integer defaultSensor, Boolean isVisible) {
         setGaugeColorDrawable(imageView, list, defaultSensor, isVisible);
