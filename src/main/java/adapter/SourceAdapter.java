@@ -30,6 +30,11 @@ public final class SourceAdapter extends BaseAdapter {
      * it takes its default of true. Flags 0 clears both and flags 3 sets both; iconRes is always
      * taken as given.
      */
+    // The row click callback (BaseAdapter.onItemClick), under the name the widget screens set it by.
+    public final void setItemClickHandler(kotlin.jvm.functions.Function2 handler) {
+        this.onItemClick = handler;
+    }
+
     public static void applyOptions$default(SourceAdapter sourceAdapter, Integer iconRes, int flags) {
         boolean withIcon = (flags & 2) == 0;
         sourceAdapter.singleSelect = (flags & 1) == 0;

@@ -14,11 +14,10 @@ import app.feedback.ResourceProvider;
 
 import kotlin.Lazy;
 
-import frames.SwitchMapHolder;
+import kotlin.collections.CollectionsKt;
 
-import gl.j_2;
+import kotlin.ranges.RangesKt;
 
-import app.common.ba_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ public final class CherryBlossomView extends View {
 
     public final FutureCancelCallback startRunnable = new FutureCancelCallback(25, this);
 
-    public final SwitchMapHolder  frameCallback = new SwitchMapHolder(1, this);
+    public final Choreographer.FrameCallback frameCallback = this::onFrame;
 
     public CherryBlossomView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -107,6 +106,20 @@ public final class CherryBlossomView extends View {
         this.startTime = -1L;
         this.elapsedTime = 0.0f;
         postDelayed(this.startRunnable, 300L);
+    }
+
+    /**
+     * Each frame: the first one after the start fixes startTime, elapsedTime is the time since
+     * then in seconds, the petals are redrawn and the next frame is asked for, until detach
+     * removes the callback.
+     */
+    private void onFrame(long frameTimeNanos) {
+        if (this.startTime < 0) {
+            this.startTime = frameTimeNanos;
+        }
+        this.elapsedTime = (frameTimeNanos - this.startTime) / 1.0E9f;
+        invalidate();
+        this.choreographer.postFrameCallback(this.frameCallback);
     }
 
     @Override
@@ -206,7 +219,7 @@ public final class CherryBlossomView extends View {
             if (alpha <= 0.01f) continue;
 
             List<Drawable> drawables = getPetalDrawables();
-            Drawable drawable = (Drawable) j_2.s(petal.drawableIndex, drawables);
+            Drawable drawable = CollectionsKt.getOrNull(drawables, petal.drawableIndex);
             if (drawable == null) continue;
 
             int drawableWidth = drawable.getIntrinsicWidth();
@@ -223,7 +236,7 @@ public final class CherryBlossomView extends View {
                 // The bounds are centred on the origin, so rotation and scale pivot on the petal's
                 // centre.
                 drawable.setBounds(-drawableWidth / 2, -drawableHeight / 2, drawableWidth / 2, drawableHeight / 2);
-                drawable.setAlpha(ba_2.a((int) (alpha * 255.0f), 255));
+                drawable.setAlpha(RangesKt.coerceAtMost((int) (alpha * 255.0f), 255));
                 drawable.draw(canvas);
             } finally {
                 canvas.restoreToCount(saveCount);

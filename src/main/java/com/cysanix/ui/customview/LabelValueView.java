@@ -178,6 +178,14 @@ public final class LabelValueView extends FrameLayout {
         onItemClickCallback(clickListener);
     }
 
+    public final void setCallback(Function1 clickListener) {
+        onItemClickCallback(clickListener);
+    }
+
+    public final void setOnValueChangeListener(Function1 clickListener) {
+        onItemClickCallback(clickListener);
+    }
+
     public final void setClickable(Boolean bl2) {
         boolean z = Boolean.TRUE.equals(bl2);
         this.binding.rootLayout.setClickable(z);

@@ -39,6 +39,11 @@ public final class ThreeDaysForecastView extends FrameLayout {
         this.binding = inflate;
     }
 
+    // The place lists' name for bindWeather.
+    public final void setForecast(String timeZone, Weather weather, boolean showSeparator) {
+        bindWeather(timeZone, weather, showSeparator);
+    }
+
     public final void bindWeather(String timeZone, Weather weather, boolean showSeparator) {
         String formatDateOrToday;
         // Does nothing when the time zone is null or empty or weather is null, so the previous
