@@ -84,6 +84,9 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
         invalidate();
     }
 
+    /** Highlights without telling the listener, as the real chart's one-argument form does. */
+    public void highlightValue(Highlight high) { highlightValue(high, false); }
+
     public void highlightValues(Highlight[] highs) { mIndicesToHighlight = highs; invalidate(); }
 
     public void animateY(int durationMillis) { invalidate(); }

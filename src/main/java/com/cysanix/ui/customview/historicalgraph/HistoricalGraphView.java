@@ -20,9 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HistoryChartsBinding;
 
-import bundles.LineChartBundle;
 
-import chart.ChartBundle;
 
 import cn.cysanix.R;
 
@@ -82,7 +80,7 @@ import app.chart.history.DetailItemAdapter;
 import history.HistoricalCombinedChartRenderer;
 import app.chart.history.HistoricalGraphCallback;
 import app.chart.history.HistoricalGraphConfigs;
-import history.LineSeries;
+import app.chart.history.HistoricalGraphData;
 import app.chart.history.MeasurementTypeMap;
 import app.chart.history.MeasurementTypeSwitchMap;
 import app.chart.history.RoundedBarChartRenderer;
@@ -761,7 +759,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                 ChartData<IBarDataSet> barData = new BarData(sets);
                 barData.setValueTextSize(10.0F);
                 barData.setDrawValues(false);
-                barBundle = new ChartBundle(barData, series.entries, timeAxisValueFormatter, 18, false);
+                barBundle = new ChartBundle(barData, series.entries, timeAxisValueFormatter);
             } else {
                 barBundle = null;
             }
@@ -776,11 +774,11 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         }
         Map lineMap;
         if (lineTypeIndex == 1) {
-            lineMap = lineDataBuilder.hourlyLineSeries;
+            lineMap = lineDataBuilder.hourlyPollutantSets;
         } else if (lineTypeIndex == 2) {
-            lineMap = lineDataBuilder.dailyLineSeries;
+            lineMap = lineDataBuilder.dailyPollutantSets;
         } else if (lineTypeIndex == 3) {
-            lineMap = lineDataBuilder.monthlyLineSeries;
+            lineMap = lineDataBuilder.monthlyPollutantSets;
         } else {
             lineMap = null;
         }
@@ -788,14 +786,14 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         if (lineMap == null) {
             lineBundle = null;
         } else {
-            LineSeries lineSeries = (LineSeries) lineMap.get(pollutantType);
-            ArrayList lineEntries = lineSeries != null ? lineSeries.entries : null;
+            HistoricalGraphData lineSeries = (HistoricalGraphData) lineMap.get(pollutantType);
+            ArrayList lineEntries = lineSeries != null ? lineSeries.points : null;
             LineDataSet lineDataSet = new LineDataSet(lineEntries, null);
             lineDataSet.setDrawIcons(false);
             lineDataSet.setDrawCircleHole(false);
             lineDataSet.setDrawValues(false);
-            lineDataSet.setColors(lineSeries != null ? lineSeries.colors : null);
-            lineDataSet.setCircleColors(lineSeries != null ? lineSeries.circleColors : null);
+            lineDataSet.setColors(lineSeries != null ? lineSeries.labels : null);
+            lineDataSet.setCircleColors(lineSeries != null ? lineSeries.ranges : null);
             lineDataSet.setLineWidth(0.5F);
             lineDataSet.setCircleRadius(2.0F);
             lineDataSet.setHighlightEnabled(false);
@@ -803,8 +801,8 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
             ChartData<ILineDataSet> lineData = new LineData(sets);
             lineData.setValueTextSize(10.0F);
             lineData.setDrawValues(false);
-            ArrayList bundleEntries = lineSeries != null ? lineSeries.entries : null;
-            lineBundle = new LineChartBundle(18, false);
+            ArrayList bundleEntries = lineSeries != null ? lineSeries.points : null;
+            lineBundle = new LineChartBundle();
             lineBundle.data = lineData;
             lineBundle.entries = bundleEntries;
         }
@@ -850,7 +848,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                 ChartData<IBarDataSet> fanData = new BarData(sets);
                 fanData.setValueTextSize(10.0F);
                 fanData.setDrawValues(false);
-                fanBundle = new ChartBundle(fanData, fanSeries.entries, fanFormatter, 18, false);
+                fanBundle = new ChartBundle(fanData, fanSeries.entries, fanFormatter);
             } else {
                 fanBundle = null;
             }
@@ -1534,5 +1532,27 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         // This is recorded after the analytics check, so the next click compares against this
         // button.
         this.lastClickedId = button.getId();
+    }
+
+    /**
+     * One chart of the combined graph as updateChart reads it back: its chart data, its entries and
+     * its x-axis value formatter.
+     */
+    public static final class ChartBundle {
+        public final Object data;
+        public final Object entries;
+        public final Object formatter;
+
+        public ChartBundle(Object data, Object entries, Object formatter) {
+            this.data = data;
+            this.entries = entries;
+            this.formatter = formatter;
+        }
+    }
+
+    /** The line chart of the combined graph: its chart data and entries, set once built. */
+    public static final class LineChartBundle {
+        public Object data;
+        public Object entries;
     }
 }
