@@ -19,12 +19,12 @@ import com.cysanix.database.realm.models.configuration.ConfigurationHelper
 import com.cysanix.database.realm.models.facility.Facility
 import extensions.loadImage
 import app.data.visible
-import place.applyAqiStyle
+import app.util.PlaceUtils
 import recycler.BaseFragmentAdapter
 
 class DetailItemAdapter(private val viewType: Int) : BaseAdapter() {
     // Placeholder Drawable for related facilities, Boolean flag for pollutants
-    var extra: Any? = null
+    @JvmField var extra: Any? = null
 
     override fun getItemViewType(position: Int): Int {
         when (viewType) {
@@ -183,3 +183,10 @@ class DetailItemAdapter(private val viewType: Int) : BaseAdapter() {
         return items.indexOfFirst { (it as ButtonFilterItem).measure == measure?.measure }.takeIf { it != -1 } ?: 0
     }
 }
+
+/**
+ * The AQI badge of a related facility, shown only when showTip is true
+ * (PlaceUtils.applyAqiStyleWithTip, star check with 0).
+ */
+private fun android.widget.TextView.applyAqiStyle(aqi: Int?, showTip: Boolean) =
+    PlaceUtils.applyAqiStyleWithTip(this, aqi, 0, showTip)

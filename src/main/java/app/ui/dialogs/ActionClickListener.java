@@ -102,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((WebViewBottomSheetDialog) this.target).closeSheet();
                 break;
             case 5:
-                RegistrationOrganizationNavConfigBluetoothFragment.handleClick((RegistrationOrganizationNavConfigBluetoothFragment) this.target, view);
+                RegistrationOrganizationNavConfigBluetoothFragment.dispatchVerifyClick((RegistrationOrganizationNavConfigBluetoothFragment) this.target, view);
                 break;
             case 6:
                 RegistrationOrganizationNavRegisterFragment registrationOrganizationNavRegisterFragment = (RegistrationOrganizationNavRegisterFragment) this.target;

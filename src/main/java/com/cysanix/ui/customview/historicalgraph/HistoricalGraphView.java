@@ -20,9 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HistoryChartsBinding;
 
-import bundles.LineChartBundle;
 
-import chart.ChartBundle;
 
 import cn.cysanix.R;
 
@@ -62,14 +60,14 @@ import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import coroutines.DispatcherRegistry;
-import coroutines.ScopeHolder;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import androidx.databinding.DataBindingUtil;
 
 import app.feedback.DateUtils;
 
-import dispatch.UiDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.configuration.monitor.ServiceFactory;
 
@@ -82,7 +80,7 @@ import app.chart.history.DetailItemAdapter;
 import history.HistoricalCombinedChartRenderer;
 import app.chart.history.HistoricalGraphCallback;
 import app.chart.history.HistoricalGraphConfigs;
-import history.LineSeries;
+import app.chart.history.HistoricalGraphData;
 import app.chart.history.MeasurementTypeMap;
 import app.chart.history.MeasurementTypeSwitchMap;
 import app.chart.history.RoundedBarChartRenderer;
@@ -111,7 +109,6 @@ import java.util.TimeZone;
 import kotlin.Lazy;
 
 
-import mainthread.MainDispatchers;
 
 import app.device.ui.FunctionObserver;
 
@@ -120,7 +117,7 @@ import app.configuration.bluetooth.SwitchSupplier;
 
 import app.work.DispatchRunnable;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import tasks.ClickTask;
 
@@ -309,7 +306,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                         Object item = items.get(index);
                         index++;
                         String measure = ((ButtonFilterItem) item).measure;
-                        ButtonFilterItem selected = (ButtonFilterItem) adapter.selectedItem;
+                        ButtonFilterItem selected = (ButtonFilterItem) adapter.extra;
                         String selectedMeasure = selected != null ? selected.measure : null;
                         if (Objects.equals(measure, selectedMeasure)) {
                             matching.add(item);
@@ -322,14 +319,14 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                     while (index1 < size1) {
                         Object item = items.get(index1);
                         index1++;
-                        ((ButtonFilterItem) item).selected = false;
+                        ((ButtonFilterItem) item).isSelected = false;
                     }
                     int position = adapter.indexOf(target);
                     ButtonFilterItem newSelected = (ButtonFilterItem) adapter.getItemAt(position);
                     if (newSelected != null) {
-                        newSelected.selected = true;
+                        newSelected.isSelected = true;
                     }
-                    adapter.selectedItem = newSelected;
+                    adapter.extra = newSelected;
                     Function2 callback = adapter.onSelected;
                     if (callback != null) {
                         // Invoking the selection callback triggers loading the chart for the
@@ -762,7 +759,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                 ChartData<IBarDataSet> barData = new BarData(sets);
                 barData.setValueTextSize(10.0F);
                 barData.setDrawValues(false);
-                barBundle = new ChartBundle(barData, series.entries, timeAxisValueFormatter, 18, false);
+                barBundle = new ChartBundle(barData, series.entries, timeAxisValueFormatter);
             } else {
                 barBundle = null;
             }
@@ -777,11 +774,11 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         }
         Map lineMap;
         if (lineTypeIndex == 1) {
-            lineMap = lineDataBuilder.hourlyLineSeries;
+            lineMap = lineDataBuilder.hourlyPollutantSets;
         } else if (lineTypeIndex == 2) {
-            lineMap = lineDataBuilder.dailyLineSeries;
+            lineMap = lineDataBuilder.dailyPollutantSets;
         } else if (lineTypeIndex == 3) {
-            lineMap = lineDataBuilder.monthlyLineSeries;
+            lineMap = lineDataBuilder.monthlyPollutantSets;
         } else {
             lineMap = null;
         }
@@ -789,14 +786,14 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         if (lineMap == null) {
             lineBundle = null;
         } else {
-            LineSeries lineSeries = (LineSeries) lineMap.get(pollutantType);
-            ArrayList lineEntries = lineSeries != null ? lineSeries.entries : null;
+            HistoricalGraphData lineSeries = (HistoricalGraphData) lineMap.get(pollutantType);
+            ArrayList lineEntries = lineSeries != null ? lineSeries.points : null;
             LineDataSet lineDataSet = new LineDataSet(lineEntries, null);
             lineDataSet.setDrawIcons(false);
             lineDataSet.setDrawCircleHole(false);
             lineDataSet.setDrawValues(false);
-            lineDataSet.setColors(lineSeries != null ? lineSeries.colors : null);
-            lineDataSet.setCircleColors(lineSeries != null ? lineSeries.circleColors : null);
+            lineDataSet.setColors(lineSeries != null ? lineSeries.labels : null);
+            lineDataSet.setCircleColors(lineSeries != null ? lineSeries.ranges : null);
             lineDataSet.setLineWidth(0.5F);
             lineDataSet.setCircleRadius(2.0F);
             lineDataSet.setHighlightEnabled(false);
@@ -804,8 +801,8 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
             ChartData<ILineDataSet> lineData = new LineData(sets);
             lineData.setValueTextSize(10.0F);
             lineData.setDrawValues(false);
-            ArrayList bundleEntries = lineSeries != null ? lineSeries.entries : null;
-            lineBundle = new LineChartBundle(18, false);
+            ArrayList bundleEntries = lineSeries != null ? lineSeries.points : null;
+            lineBundle = new LineChartBundle();
             lineBundle.data = lineData;
             lineBundle.entries = bundleEntries;
         }
@@ -851,7 +848,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                 ChartData<IBarDataSet> fanData = new BarData(sets);
                 fanData.setValueTextSize(10.0F);
                 fanData.setDrawValues(false);
-                fanBundle = new ChartBundle(fanData, fanSeries.entries, fanFormatter, 18, false);
+                fanBundle = new ChartBundle(fanData, fanSeries.entries, fanFormatter);
             } else {
                 fanBundle = null;
             }
@@ -1164,7 +1161,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         setVisibleNoData(Boolean.FALSE);
         // Clearing the selection makes onMeasurementTypeChanged fall back to the first measure of
         // the new graph.
-        adapter.selectedItem = null;
+        adapter.extra = null;
         Object value = measurementType.getValue();
         HistoryChartsBinding binding = this.binding;
         MaterialTextView button;
@@ -1200,11 +1197,11 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         if (button != null) {
             onMeasurementTypeClick(button);
         }
-        BackgroundDispatcher backgroundDispatcher = DispatcherRegistry.defaultDispatcher;
-        UiDispatcher mainDispatcher = MainDispatchers.main;
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         UiSuspendLambda block = new UiSuspendLambda(this, null, 24);
         // This launches a coroutine on the main dispatcher after the graph and configs are stored.
-        BuildersKt.launch(ScopeHolder.scope, mainDispatcher, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(GlobalScope.INSTANCE, mainDispatcher, CoroutineStart.DEFAULT, block);
     }
 
     @Override
@@ -1535,5 +1532,27 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         // This is recorded after the analytics check, so the next click compares against this
         // button.
         this.lastClickedId = button.getId();
+    }
+
+    /**
+     * One chart of the combined graph as updateChart reads it back: its chart data, its entries and
+     * its x-axis value formatter.
+     */
+    public static final class ChartBundle {
+        public final Object data;
+        public final Object entries;
+        public final Object formatter;
+
+        public ChartBundle(Object data, Object entries, Object formatter) {
+            this.data = data;
+            this.entries = entries;
+            this.formatter = formatter;
+        }
+    }
+
+    /** The line chart of the combined graph: its chart data and entries, set once built. */
+    public static final class LineChartBundle {
+        public Object data;
+        public Object entries;
     }
 }
