@@ -1,5 +1,6 @@
 package app.cyvonia
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import com.cysanix.database.realm.models.feed.CyvoNiaData
@@ -17,7 +18,7 @@ class CyvoNiaViewModel(
      * write.
      */
     val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
-    val feedLiveData = loading.switchMap(PlaceTransform(6, this))
+    val feedLiveData = loading.switchMap(PlaceTransform(6, this) as (Boolean) -> LiveData<Resource<CyvoNiaData?>>)
 
     /**
      * The cast holds only while PlaceTransform yields a MutableLiveData; the value set here is

@@ -41,7 +41,7 @@ class DevicePlaceDetailProvider(
 						}
 					} else {
 						// For authenticated users
-						emit(Loading())
+						emit(Loading<Any?>())
 						val placeData = place.value
 						emit(placeRepo.addRemoveFavoritePlace(placeData))
 					}

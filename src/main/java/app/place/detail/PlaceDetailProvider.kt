@@ -58,7 +58,7 @@ class PlaceDetailProvider(
 						}
 					} else {
 						// For authenticated users
-						emit(Loading())
+						emit(Loading<Any?>())
 						val placeData = place.value
 						emit(placeRepo.addRemoveFavoritePlace(placeData))
 					}

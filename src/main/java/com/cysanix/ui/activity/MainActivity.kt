@@ -461,8 +461,8 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
                             else -> null
                         }
                         if (position != null) {
-                            ixnoRiaFragment.binding.tabLayout.setScrollPosition(position, 0f, true)
-                            ixnoRiaFragment.binding.viewPager.currentItem = position
+                            ixnoRiaFragment.binding.tabIxnoRia.setScrollPosition(position, 0f, true)
+                            ixnoRiaFragment.binding.vpIxnoRia.currentItem = position
                         }
                         // A non-empty appItem is opened as a URL in the internal web view on top
                         // of the selected tab.

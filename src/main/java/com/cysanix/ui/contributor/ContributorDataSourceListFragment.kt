@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
+import app.feedback.RedirectionRouter
 import cn.cysanix.R
 import contributor.ContributorDataSourceAdapter
 import contributor.ContributorDataSourceListFragmentArgs
@@ -46,10 +47,9 @@ class ContributorDataSourceListFragment :
         // The lookup goes by position in the navigation args, which matches the adapter because
         // the adapter got a copy in the same order.
         adapter.onItemClick = { _, position ->
-            val url = args.contributorDataSourceList[position as Int].url
-            if (!url.isNullOrEmpty()) {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-            }
+            val source = args.contributorDataSourceList[position as Int]
+            // A redirection on the claim device wins over the source's own.
+            RedirectionRouter.handleRedirection(requireActivity(), source.claimDevice?.redirection ?: source.redirection)
         }
     }
 }

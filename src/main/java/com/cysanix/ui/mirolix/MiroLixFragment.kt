@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import banner.InAppBannerProvider
+import banner.HandleInAppBannerHighlight as InAppBannerProvider
 import app.ui.map.LocationPermissionFragment
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
@@ -27,7 +27,7 @@ import com.cysanix.ui.cyvonia.CyvoNiaActivity
 import com.cysanix.ui.search.main.SearchActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import app.databinding.MiroLixFragmentBinding
+import app.databinding.MainActivityBinding as MiroLixFragmentBinding
 import extensions.increaseViewPagerTouchSlop
 import kotlinx.coroutines.launch
 import app.menu.MainMenuFragment
@@ -38,6 +38,9 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.mirolix.tabs.MiroLixPagerAdapter
 import app.util.AnalyticsEvents
 import app.widget.AnalyticsHelper
+import app.util.AnalyticsTracker
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.viewpager2.widget.ViewPager2
 import app.util.ColorUtils
 import cn.cysanix.R
 
@@ -60,7 +63,7 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
     private fun handleInviteFriend() {
         // The request runs in the menu view model's scope while the result is observed for the
         // view's lifetime.
-        mainMenuViewModel.userRepo.loadReferral(mainMenuViewModel.viewModelScope).observe(viewLifecycleOwner, ::handleInviteFriendResult)
+        mainMenuViewModel.configurationRepo.loadReferral(mainMenuViewModel.viewModelScope).observe(viewLifecycleOwner, ::handleInviteFriendResult)
     }
 
     private fun handleInviteFriendResult(resource: Resource<DataReferral>) {
@@ -148,7 +151,7 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
         // Bus events can arrive after the view is destroyed, and binding is only valid while a
         // view exists.
         view ?: return
-        val inAppBanner = InAppBannerProvider.banner()
+        val inAppBanner = InAppBannerProvider.getBanner()
         // Badges show only when the banner has highlights and activated equals 1; a null banner
         // clears both tabs.
         if (inAppBanner?.highlightList.isNullOrEmpty() || inAppBanner?.activated != 1) {
@@ -193,7 +196,7 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
     }
 
     private fun openSearch() {
-        SearchActivity.Companion.launch(requireActivity())
+        SearchActivity.Companion.launch(requireActivity(), null)
     }
 
     private fun openCyvoNia() {
@@ -243,12 +246,12 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
 
     private fun trackOnClickMyDevicesTab() {
         AnalyticsEvents.logClickEvent("MY AIR / DEVICES")
-        AnalyticsHelper.logRegistrationComplete("My air", "Click on \"My devices tab\"")
+        AnalyticsTracker.logClickEvent("My air", "Click on \"My devices tab\"")
     }
 
     private fun trackOnClickMyPlacesTab() {
         AnalyticsEvents.logClickEvent("MY AIR / PLACES")
-        AnalyticsHelper.logRegistrationComplete("My air", "Click on \"My places tab\"")
+        AnalyticsTracker.logClickEvent("My air", "Click on \"My places tab\"")
     }
 
     @Subscriber
@@ -288,3 +291,9 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
         }
     }
 }
+
+// The views of fragment_my_air under the names the fragment uses: the coordinator layout that holds the
+// snackbars, the tab strip and the pager of the places and devices tabs.
+private val MiroLixFragmentBinding.container: CoordinatorLayout get() = root
+private val MiroLixFragmentBinding.tabMiroLix: TabLayout get() = tabs
+private val MiroLixFragmentBinding.vpMiroLix: ViewPager2 get() = pager

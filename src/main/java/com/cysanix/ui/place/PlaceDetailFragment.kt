@@ -42,7 +42,7 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
      */
     override fun getOsmView(): OsmView =
         binding.osmView.apply {
-            setParentScroll(binding.stickyContainer)
+            setParentScroll(this@PlaceDetailFragment.binding.stickyContainer)
         }
 
     private val navController by lazy { findNavController() }
@@ -172,7 +172,7 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
         promotionBannerAdapter.onItemClick = { _, _ -> }
 
         binding.tabLayout.recyclerView.apply {
-            i(requireContext().createDefaultStyle(3))
+            addItemDecoration(requireContext().createDefaultStyle(3))
             adapter = shapeableImagesAdapter
             PagerSnapHelper().attachToRecyclerView(this)
         }

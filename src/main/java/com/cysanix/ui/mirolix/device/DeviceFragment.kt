@@ -93,7 +93,7 @@ class DeviceFragment : BaseFragment<DeviceListBinding>(R.layout.fragment_device)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            viewModel = this@DeviceFragment.viewModel
+            setViewModel(this@DeviceFragment.viewModel)
         }
         setupListener()
         setupDeviceList()

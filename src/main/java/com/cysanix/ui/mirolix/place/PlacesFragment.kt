@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import banner.InAppBannerHolder
+import banner.HandleInAppBannerHighlight as InAppBannerHolder
 import app.ui.map.NotificationPermissionFragment
 import cn.cysanix.R
 import com.cysanix.database.realm.Pref
@@ -30,13 +30,14 @@ import kotlinx.coroutines.launch
 import livedata.toLiveData
 import app.ui.loading.LoadingDialog
 import app.data.requestCurrentLocation
-import navigation.handleRedirection
+import app.feedback.RedirectionRouter.handleRedirection
 import app.persistent.notification.PersistentNotificationCache
 import app.places.MainViewModel
 import app.places.PlacesAdapter
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import search.SearchLauncher
+import app.bridge.CallbackAdapter
 import search.SearchPagerAdapter
 import app.util.AnalyticsEvents
 import app.util.AnalyticsTracker
@@ -151,7 +152,7 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
     private fun onAddPlaceClick(view: View?) {
         val context = requireActivity()
         AnalyticsTracker.trackEvent("My air", "Click on \"Add a new place\"")
-        SearchLauncher.launchSearchPagerActivity(
+        SearchLauncher.`launch$default`(
                 SearchActivity.Companion,
                 context,
                 SearchPagerAdapter.ADD_PLACE_TYPES,
@@ -169,7 +170,7 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
             R.id.btnAdd -> {
                 val context = requireActivity()
                 AnalyticsTracker.trackEvent("My air", "Click on \"Add a new place\"")
-                SearchLauncher.launchSearchPagerActivity(
+                SearchLauncher.`launch$default`(
                         SearchActivity.Companion,
                         context,
                         SearchPagerAdapter.ADD_PLACE_TYPES,
@@ -178,7 +179,7 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
             R.id.btnManage -> {
                 val context = requireActivity()
                 AnalyticsTracker.trackEvent("My air", "Click on \"Manage my places\"")
-                SettingActivity.startSettingActivityWithDefaults(context, Redirection(action = "start_manage_place"), 4)
+                CallbackAdapter.startSettingActivityWithDefaults(context, Redirection(appItem = "start_manage_place"), 4)
             }
             R.id.cvDevicePlace, R.id.cvCityStation, R.id.rootAqiDetail -> {
                 startPlaceDetail(place)
@@ -248,7 +249,7 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
     private fun setupBanner() {
         val binding = binding as PlacesListBinding
         // Banner type 2 is shown when an in-app banner is held, and type 0 otherwise.
-        val hasInAppBanner = InAppBannerHolder.get() != null
+        val hasInAppBanner = InAppBannerHolder.getBanner() != null
         if (hasInAppBanner) {
             binding.bannerView.setBannerType(2)
             KotlinBus.publish(Event.EventInvalidateInAppBannerAndDot())
@@ -279,7 +280,7 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
         viewModel.weatherSource.observeForever { resource ->
             val view = view
             if (view != null) {
-                if (resource !is Loading) {
+                if (resource !is Loading<*>) {
                     // Any finished result, success or failure, schedules the next background
                     // refresh 300000 ms (five minutes) ahead and ends the manual-refresh state.
                     WorkRefresher.schedule(AppContextProvider.getContext(), 300000L)

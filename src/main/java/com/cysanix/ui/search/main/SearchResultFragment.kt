@@ -19,7 +19,9 @@ import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.profile.publicprofile.PublicProfileActivity
 import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivityV6
-import app.databinding.AbstractDashboardBinding as FragmentSearchResultBinding
+import app.databinding.FragmentSearchResultBinding
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 import app.data.getTypedParcelable
 import app.data.isOneValue
 import javax.inject.Inject
@@ -451,4 +453,38 @@ class SearchResultFragment :
      * SearchFragmentV6.
      */
     val viewModel: SearchViewModel by viewModels { factory }
+}
+
+// The result sections of fragment_search_result under the names the fragment uses. The binding keeps its
+// lists and titles in the alphabetical order of the sections: city, contributor, device, facility,
+// indoor sensor, news, resource, sponsor, station.
+private val FragmentSearchResultBinding.cityList: RecyclerView get() = list1
+private val FragmentSearchResultBinding.contributorList: RecyclerView get() = list2
+private val FragmentSearchResultBinding.deviceList: RecyclerView get() = list3
+private val FragmentSearchResultBinding.facilityList: RecyclerView get() = list4
+private val FragmentSearchResultBinding.indoorSensorList: RecyclerView get() = list5
+private val FragmentSearchResultBinding.newsList: RecyclerView get() = list6
+private val FragmentSearchResultBinding.resourceList: RecyclerView get() = list7
+private val FragmentSearchResultBinding.sponsorList: RecyclerView get() = list8
+private val FragmentSearchResultBinding.stationList: RecyclerView get() = list9
+
+private val FragmentSearchResultBinding.cityTitle: AppCompatTextView get() = text1
+private val FragmentSearchResultBinding.contributorTitle: AppCompatTextView get() = text2
+private val FragmentSearchResultBinding.deviceTitle: AppCompatTextView get() = text3
+private val FragmentSearchResultBinding.facilityTitle: AppCompatTextView get() = text4
+private val FragmentSearchResultBinding.indoorSensorTitle: AppCompatTextView get() = text5
+private val FragmentSearchResultBinding.newsTitle: AppCompatTextView get() = text6
+private val FragmentSearchResultBinding.resourceTitle: AppCompatTextView get() = text7
+private val FragmentSearchResultBinding.sponsorTitle: AppCompatTextView get() = text8
+private val FragmentSearchResultBinding.stationTitle: AppCompatTextView get() = text9
+
+/** The layout's `loading` variable. */
+private var FragmentSearchResultBinding.loading: Boolean?
+    get() = isLoading
+    set(value) = setIsLoading(value)
+
+/** The layout's `viewModel` variable: stored, then every expression is bound again. */
+private fun FragmentSearchResultBinding.setViewModel(viewModel: SearchViewModel?) {
+    this.viewModel = viewModel
+    invalidateAll()
 }
