@@ -72,7 +72,7 @@ public final class ContributorActionHandler implements Function2 {
             case 1:
                 {
                     ContributorFragment owner = this.fragment;
-                    ContributorDataSource contributorDataSource = (ContributorDataSource) ((ContributorDataSourceAdapter) owner.sponsorListAdapter.getValue()).getItem(itemPosition);
+                    ContributorDataSource contributorDataSource = (ContributorDataSource) ((ContributorDataSourceAdapter) owner.secondListAdapter.getValue()).getItem(itemPosition);
                     if (contributorDataSource != null) {
 
                         owner.getViewModel();

@@ -116,10 +116,10 @@ import androidx.work.Data;
 
 import ui.base.BaseAdapter;
 
-import contributors.ContributorViewModel;
-import contributors.ItemClickListener;
-import contributors.ContributorListAdapter;
-import contributors.ContributorTypeHolder;
+import contributor.ProfileViewModel;
+import contributor.ContributorListClickListener;
+import contributor.ContributorDataSourceAdapter;
+import contributor.ContributorFragmentArgs;
 
 import androidx.work.WorkManager;
 
@@ -146,8 +146,8 @@ import timestamps.TimestampFormatter;
 import prefs.KeyValueStore;
 import prefs.Key;
 
-import channels.Channel;
-import channels.Marker;
+import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.browser.BrowserFragment;
 
@@ -185,7 +185,7 @@ public final class CallbackDispatcher implements Function1 {
      * Channel-only constructor that always selects case 22; the marker argument is ignored and
      * only distinguishes the overload.
      */
-    public CallbackDispatcher(Channel channel, Marker _delegateHolder) {
+    public CallbackDispatcher(Channel channel, DefaultConstructorMarker _delegateHolder) {
         this.caseIndex = 22;
         this.captured = channel;
     }
@@ -563,7 +563,7 @@ public final class CallbackDispatcher implements Function1 {
                         if (type != null && type.length() != 0) {
                             contributor.getType();
                         } else {
-                            contributor.setType(((ContributorTypeHolder) contributorFragment.typeLiveData.getValue()).defaultType);
+                            contributor.setType(((ContributorFragmentArgs) contributorFragment.navArgsLazy.getValue()).type);
                         }
                         ContributorDetailBinding2 bindingImpl = (ContributorDetailBinding2) binding;
                         bindingImpl.contributor = contributor;
@@ -575,7 +575,7 @@ public final class CallbackDispatcher implements Function1 {
                         }
                         bindingImpl.notifyPropertyChanged(19);
                         bindingImpl.invalidateAll();
-                        contributorFragment.getBannerAdapter().setItems(contributor.getPromotionBanners());
+                        contributorFragment.getPromotionBannerAdapter().setItems(contributor.getPromotionBanners());
                         List<ContributorDataSource> contributors = contributor.getContributors();
                         if (contributors != null && !contributors.isEmpty()) {
                             ((ContributorDetailBinding) contributorFragment.getBinding()).headerLayout.removeAllViews();
@@ -602,8 +602,8 @@ public final class CallbackDispatcher implements Function1 {
                             ContributorDataSource individual = (ContributorDataSource) individualFound;
                             // The station count is computed only once per view model; for example,
                             // 12 anonymous stations are stored as 11.
-                            if (contributorFragment.getViewModel().stationCount == null) {
-                                ContributorViewModel viewModel = contributorFragment.getViewModel();
+                            if (contributorFragment.getViewModel().selectedIndex == null) {
+                                ProfileViewModel viewModel = contributorFragment.getViewModel();
                                 Integer totalStations;
                                 Integer stationCount;
                                 if (anonymous != null && (totalStations = anonymous.getTotalStations()) != null) {
@@ -611,7 +611,7 @@ public final class CallbackDispatcher implements Function1 {
                                 } else {
                                     stationCount = null;
                                 }
-                                viewModel.stationCount = stationCount;
+                                viewModel.selectedIndex = stationCount;
                             }
                             // Anonymous contributors are listed together with individual ones
                             if (anonymous != null) {
@@ -647,7 +647,7 @@ public final class CallbackDispatcher implements Function1 {
                                     throw null;
                                 }
                                 List group = (List) ((Map.Entry) entry).getValue();
-                                int stations = contributorFragment.countStations(group);
+                                int stations = contributorFragment.getStationCount(group);
                                 Context context = contributorFragment.requireContext();
                                 MaterialTextView header = new MaterialTextView(context, null);
                                 header.setTextAppearance(R.style.CysaNixTextAppearance_TextLargeMedium);
@@ -670,7 +670,7 @@ public final class CallbackDispatcher implements Function1 {
                                 } else {
                                     preview.addAll((Collection) group);
                                 }
-                                BaseAdapter listAdapter = new ContributorListAdapter();
+                                BaseAdapter listAdapter = new ContributorDataSourceAdapter();
                                 listAdapter.setItems(preview);
                                 listAdapter.onItemClick = new GalleryClickHandler(listAdapter, 6, contributorFragment);
                                 RecyclerView recyclerView = new RecyclerView(contributorFragment.requireContext(), null);
@@ -698,7 +698,7 @@ public final class CallbackDispatcher implements Function1 {
                                     Object[] formatArgs = new Object[1];
                                     // The remaining count is stations minus five, not rows minus
                                     // five; for example, 8 stations give 3.
-                                    int remaining = contributorFragment.countStations(group) - 5;
+                                    int remaining = contributorFragment.getStationCount(group) - 5;
                                     String string = contributorFragment.getString(R.string._see_all);
                                     formatArgs[0] = remaining;
                                     seeAll.setText(String.format(string, Arrays.copyOf(formatArgs, 1)));
@@ -707,7 +707,7 @@ public final class CallbackDispatcher implements Function1 {
                                     // Fully transparent tint, so the link has no visible button
                                     // background.
                                     seeAll.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#00FFFFFF")));
-                                    seeAll.setOnClickListener(new ItemClickListener(contributorFragment, group, 0));
+                                    seeAll.setOnClickListener(new ContributorListClickListener(contributorFragment, group, 0));
                                     ((ContributorDetailBinding) contributorFragment.getBinding()).headerLayout.addView(seeAll);
                                 }
                                 groupIndex = nextIndex;
@@ -719,23 +719,23 @@ public final class CallbackDispatcher implements Function1 {
                             // full list.
                             List<ContributorDataSource> shownSponsors = sponsorList.size() > 5 ? sponsorList.subList(0, 5)
                                     : sponsorList;
-                            ((ContributorListAdapter) contributorFragment.sponsorAdapter.getValue()).setItems(shownSponsors);
+                            ((ContributorDataSourceAdapter) contributorFragment.secondListAdapter.getValue()).setItems(shownSponsors);
                             ((ContributorDetailBinding) contributorFragment.getBinding()).sponsorSeeAll
-                                    .setOnClickListener(new ItemClickListener(sponsorList, contributorFragment));
+                                    .setOnClickListener(new ContributorListClickListener(sponsorList, contributorFragment));
                         }
                         List<ContributorDataSource> sources = contributor.getSources();
                         if (sources != null && !sources.isEmpty()) {
                             List<ContributorDataSource> shownSources = sources.size() > 5 ? sources.subList(0, 5) : sources;
-                            ((ContributorListAdapter) contributorFragment.sourceAdapter.getValue()).setItems(shownSources);
+                            ((ContributorDataSourceAdapter) contributorFragment.sourceListAdapter.getValue()).setItems(shownSources);
                             ((ContributorDetailBinding) contributorFragment.getBinding()).sourcesSeeAll
-                                    .setOnClickListener(new ItemClickListener(contributorFragment, sources, 1));
+                                    .setOnClickListener(new ContributorListClickListener(contributorFragment, sources, 1));
                         }
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                ContributorViewModel contributorViewModel = (ContributorViewModel) this.captured;
+                ProfileViewModel contributorViewModel = (ProfileViewModel) this.captured;
                 Boolean it8 = (Boolean) p1;
                 return CoroutineLiveDataKt.liveData(new CoroutineCaseHandler(contributorViewModel, null, 5));
             }

@@ -150,9 +150,9 @@ public final class ContributorFragment extends BaseFragment {
         getPromotionBannerAdapter().timeZoneId = Reflection.getOrCreateKotlinClass(ContributorFragment.class).getSimpleName();
         getPromotionBannerAdapter().clickListener = new ContributorActionHandler(this, 2);
         ((ContributorDetailBinding) getBinding()).listView.setAdapter((ContributorDataSourceAdapter) this.sourceListAdapter.getValue());
-        ((ContributorDataSourceAdapter) this.sourceListAdapter.getValue()).onItemClickListener = new ContributorActionHandler(this, 0);
+        ((ContributorDataSourceAdapter) this.sourceListAdapter.getValue()).onItemClick = new ContributorActionHandler(this, 0);
         ((ContributorDetailBinding) getBinding()).tagList.setAdapter((ContributorDataSourceAdapter) this.secondListAdapter.getValue());
-        ((ContributorDataSourceAdapter) this.secondListAdapter.getValue()).onItemClickListener = new ContributorActionHandler(this, 1);
+        ((ContributorDataSourceAdapter) this.secondListAdapter.getValue()).onItemClick = new ContributorActionHandler(this, 1);
         // The observer is tied to the view lifecycle, so it is dropped when the view is destroyed
         // and added again on recreation.
         getViewModel().contributorData.observe(getViewLifecycleOwner(), new ForwardingObserver(new CallbackDispatcher(23, this), 12));

@@ -14,8 +14,6 @@ import cn.cysanix.R;
 
 import kotlin.Lazy;
 
-import paints.CreatorFactory;
-import paints.TickFactory;
 
 import app.configuration.monitor.ServiceFactory;
 
@@ -237,5 +235,49 @@ public final class ClockHourView extends View {
         this.tickTextMainHour = LazyKt.lazy(creatorFactory2);
         CreatorFactory creatorFactory3 = new CreatorFactory(context, this, 1);
         this.tickTextH = LazyKt.lazy(creatorFactory3);
+    }
+
+    /** The lazy tick paints: kind 0 the hour ticks (grey), 1 the main-hour ticks (primary). */
+    static final class TickFactory implements kotlin.jvm.functions.Function0<Paint> {
+        private final ClockHourView view;
+        private final int kind;
+
+        TickFactory(ClockHourView view, int kind) {
+            this.view = view;
+            this.kind = kind;
+        }
+
+        @Override
+        public Paint invoke() {
+            return kind == 1 ? createPrimaryTickPaint(view) : createGreyTickPaint(view);
+        }
+    }
+
+    /**
+     * The lazy numeral paints: kind 0 the main-hour numerals (primary), 1 the small "h" after the 0
+     * (primary), 2 the other hour numerals (grey).
+     */
+    static final class CreatorFactory implements kotlin.jvm.functions.Function0<TextPaint> {
+        private final Context context;
+        private final ClockHourView view;
+        private final int kind;
+
+        CreatorFactory(Context context, ClockHourView view, int kind) {
+            this.context = context;
+            this.view = view;
+            this.kind = kind;
+        }
+
+        @Override
+        public TextPaint invoke() {
+            switch (kind) {
+                case 0:
+                    return createPrimaryTextPaint(context, view);
+                case 1:
+                    return createSmallPrimaryTextPaint(context, view);
+                default:
+                    return createGreyTextPaint(context, view);
+            }
+        }
     }
 }

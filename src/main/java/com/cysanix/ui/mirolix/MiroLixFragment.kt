@@ -28,7 +28,7 @@ import com.cysanix.ui.search.main.SearchActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.MainActivityBinding as MiroLixFragmentBinding
-import extensions.increaseViewPagerTouchSlop
+import app.data.increaseViewPagerTouchSlop
 import kotlinx.coroutines.launch
 import app.menu.MainMenuFragment
 import app.menu.MainMenuViewModel

@@ -21,7 +21,7 @@ import com.cysanix.ui.authentication.AuthenticationActivity
 import com.cysanix.ui.customview.OsmView
 import app.databinding.DashboardBinding
 import app.chart.history.DetailItemAdapter
-import extensions.createDefaultStyle
+import app.data.createDefaultStyle
 import app.data.isOneValue
 import javax.inject.Inject
 import app.ui.map.BaseOsmMarkerFragment
