@@ -102,10 +102,10 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
         getBinding().scrollView.setOnScrollChangeListener(new SignInScrollChangeListener(this, 4));
 
         getBinding().powerView.recyclerView.setAdapter(equipmentAdapter);
-        equipmentAdapter.itemClickListener = new FacilityDetailActionHandler(this, 1);
+        equipmentAdapter.onItemClick = new FacilityDetailActionHandler(this, 1);
 
         getBinding().deviceView.recyclerView.setAdapter(relatedFacilityAdapter);
-        relatedFacilityAdapter.itemClickListener = new FacilityDetailActionHandler(this, 2);
+        relatedFacilityAdapter.onItemClick = new FacilityDetailActionHandler(this, 2);
 
         getBinding().alertView.recyclerView.setAdapter(businessHourAdapter);
 
@@ -114,7 +114,7 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
         // Attaches the gallery list to the helper built here. The list must already have its
         // adapter set.
         new PagerSnapHelper().attachToRecyclerView(recyclerView);
-        picGalleryAdapter.itemClickListener = new FacilityDetailActionHandler(this, 0);
+        picGalleryAdapter.onItemClick = new FacilityDetailActionHandler(this, 0);
 
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and re-added on each onViewCreated.

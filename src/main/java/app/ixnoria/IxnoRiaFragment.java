@@ -34,12 +34,11 @@ import kotlinx.coroutines.BuildersKt;
 
 import insets.WindowInsetsListener;
 
-import tabs.TabLayoutMediatorHelper;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import kotlin.jvm.internal.Reflection;
 
-import view.ViewListenerUtils;
-import view.ViewPropertyHolder;
+import androidx.core.view.ViewCompat;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -72,7 +71,7 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
         // Keeps every page alive off screen, so switching pages does not recreate them.
         viewPager2.setOffscreenPageLimit(((Map) ixnoRiaPagerAdapter.pageFactories).size());
         AppExtensionsKt.increaseViewPagerTouchSlop(viewPager2);
-        new TabLayoutMediatorHelper(tabLayout, viewPager2, new TabConfigurationCallback(21, ixnoRiaPagerAdapter)).attach();
+        new TabLayoutMediator(tabLayout, viewPager2, new TabConfigurationCallback(21, ixnoRiaPagerAdapter)).attach();
         // Tab selection events go to a shared listener with mode 3.
         tabLayout.addOnTabSelectedListener(new TabSelectionListener(ixnoRiaFragment, 3));
     }
@@ -89,8 +88,7 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
         // Insets and the analytics event are set up before the binding and the listeners.
         View root = ((MainTabsBinding) getBinding()).getRoot();
         WindowInsetsListener insetsListener = new WindowInsetsListener(14);
-        WeakHashMap weakHashMap = ViewPropertyHolder.viewMap;
-        ViewListenerUtils.setOnApplyWindowInsetsListener(root, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         AnalyticsTracker.trackScreen("News & ranking screen");
         MainTabsBinding binding = (MainTabsBinding) getBinding();
         MainViewModel mainViewModel = (MainViewModel) this.viewModel.getValue();

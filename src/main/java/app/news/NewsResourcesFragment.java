@@ -83,6 +83,6 @@ public final class NewsResourcesFragment extends BaseFragment {
         nestedScroll.setOnScrollChangeListener(new ScrollChangeListener(this, nestedScroll, 4));
         // The item click handler is set after the adapter is attached, so any click before this
         // line reaches no handler.
-        getAdapter().itemClickListener = new ItemClickHandler(11, this);
+        getAdapter().onItemClick = new ItemClickHandler(11, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.core.q_2
+import app.core.ActionMapper
 
 /**
  * Selectors 0 to 3 pick a single source; any other selector calls prepareLoad first, then emits
@@ -16,7 +16,7 @@ suspend fun placesLoadLambda(selector: Int, l1Scope: LiveDataScope<Any?>, receiv
             0 -> l1Scope.emitSource(credentialPref.data)
             1 -> l1Scope.emit(placeRepo.addNearestPlace())
             2 -> l1Scope.emit(placeRepo.loadNearest())
-            3 -> l1Scope.emitSource(notificationRepo.notificationInAppBanner(viewModelScope).map(q_2(27)))
+            3 -> l1Scope.emitSource(notificationRepo.notificationInAppBanner(viewModelScope).map(ActionMapper(27)))
             else -> {
                 prepareLoad().also {
                     l1Scope.emitSource(placeRepo.loadPlaces(viewModelScope, isManualRefresh))

@@ -38,14 +38,13 @@ import app.common.StringUtils;
 
 import app.transform.PlaceTransform;
 
-import app.ui.animation.ImageListener;
-import app.ui.animation.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 import app.ui.dialogs.PushProductFragment;
 
-import app.ui.listener.HashTableBase;
+import insets.WindowInsetsListener;
 
-import app.ui.view.ViewExtensions;
+import app.binding.BindingAdapters;
 
 import app.util.AnalyticsTracker;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -231,10 +230,9 @@ extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         View root = ((ExposureBinding)this.getBinding()).getRoot();
-        HashTableBase hashTableBase = new HashTableBase(14);
-        WeakHashMap views = ViewRegistry.views;
+        WindowInsetsListener hashTableBase = new WindowInsetsListener(14);
         // The listener is attached to the binding root before the rest of the setup.
-        ImageListener.setListener(root, hashTableBase);
+        ViewCompat.setOnApplyWindowInsetsListener(root, hashTableBase);
         AnalyticsTracker.logScreenView("Exposure screen");
         ExposureBinding binding = (ExposureBinding)this.getBinding();
         EnvironmentUseCase environmentUseCase = this.getViewModel();
@@ -269,7 +267,7 @@ extends BaseFragment {
         }
         AppCompatImageView iconView = ((ExposureBinding)this.getBinding()).iconView;
         boolean bl = !(personalExposure == null || personalExposure.length() == 0);
-        ViewExtensions.setVisible(iconView, bl);
+        BindingAdapters.setVisible(iconView, bl);
         if (personalExposure != null && personalExposure.length() != 0) {
             ((ExposureBinding)this.getBinding()).iconView.setOnClickListener(new DispatchClickListener(this, 20, personalExposure));
         }

@@ -31,7 +31,7 @@ public final class HolderClickListener implements View.OnClickListener {
             case 0:
                 AdapterItemBinder handler = this.handler;
                 ActionViewHolder holder = this.holder;
-                Function2 clickListener = handler.clickListener;
+                Function2 clickListener = handler.onItemClick;
                 // With no callback set the click is dropped without error.
                 if (clickListener != null) {
                     clickListener.invoke(view, holder.getPosition());
@@ -41,7 +41,7 @@ public final class HolderClickListener implements View.OnClickListener {
             default:
                 AdapterItemBinder handler2 = this.handler;
                 ActionViewHolder holder2 = this.holder;
-                Function2 clickListener2 = handler2.clickListener;
+                Function2 clickListener2 = handler2.onItemClick;
                 if (clickListener2 != null) {
                     clickListener2.invoke(view, holder2.getPosition());
                     return;

@@ -47,7 +47,7 @@ public final class MultiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kinds 0 to 9 send the view and the holder position to that adapter's clickListener, and
+        // Kinds 0 to 9 send the view and the holder position to that adapter's onItemClick, and
         // do nothing if none is set. Any other kind treats owner as a DailyNotificationFragment
         // and target as a time picker.
         switch (this.kind) {
@@ -55,7 +55,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.owner;
                 PlaceItemViewHolder holder = (PlaceItemViewHolder) this.target;
-                Function2 clickListener = adapter.clickListener;
+                Function2 clickListener = adapter.onItemClick;
                 if (clickListener != null) {
                     clickListener.invoke(view, holder.getPosition());
                     return;
@@ -65,7 +65,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 DetailItemAdapter adapter2 = (DetailItemAdapter) this.owner;
                 PollutantViewHolder holder2 = (PollutantViewHolder) this.target;
-                Function2 clickListener2 = adapter2.clickListener;
+                Function2 clickListener2 = adapter2.onItemClick;
                 if (clickListener2 != null) {
                     clickListener2.invoke(view, holder2.getPosition());
                     return;
@@ -75,7 +75,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2:
                 PlaceResourceAdapter adapter3 = (PlaceResourceAdapter) this.owner;
                 PlaceResourceViewHolder holder3 = (PlaceResourceViewHolder) this.target;
-                Function2 clickListener3 = adapter3.clickListener;
+                Function2 clickListener3 = adapter3.onItemClick;
                 if (clickListener3 != null) {
                     clickListener3.invoke(view, holder3.getPosition());
                     return;
@@ -85,7 +85,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 ShapeableImageAdapter adapter4 = (ShapeableImageAdapter) this.owner;
                 ShapeableImageViewHolder holder4 = (ShapeableImageViewHolder) this.target;
-                Function2 clickListener4 = adapter4.clickListener;
+                Function2 clickListener4 = adapter4.onItemClick;
                 if (clickListener4 != null) {
                     clickListener4.invoke(view, holder4.getPosition());
                     return;
@@ -96,7 +96,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4:
                 ContributorAdapter adapter5 = (ContributorAdapter) this.owner;
                 ContributorViewHolder holder5 = (ContributorViewHolder) this.target;
-                Function2 clickListener5 = adapter5.clickListener;
+                Function2 clickListener5 = adapter5.onItemClick;
                 if (clickListener5 != null) {
                     clickListener5.invoke(view, holder5.getPosition());
                     return;
@@ -105,7 +105,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 5:
                 FacilityAdapter adapter6 = (FacilityAdapter) this.owner;
                 FacilityViewHolder holder6 = (FacilityViewHolder) this.target;
-                Function2 clickListener6 = adapter6.clickListener;
+                Function2 clickListener6 = adapter6.onItemClick;
                 if (clickListener6 != null) {
                     clickListener6.invoke(view, holder6.getPosition());
                     return;
@@ -114,7 +114,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 6:
                 IndoorSensorAdapter adapter7 = (IndoorSensorAdapter) this.owner;
                 IndoorSensorViewHolder holder7 = (IndoorSensorViewHolder) this.target;
-                Function2 clickListener7 = adapter7.clickListener;
+                Function2 clickListener7 = adapter7.onItemClick;
                 if (clickListener7 != null) {
                     clickListener7.invoke(view, holder7.getPosition());
                     return;
@@ -123,7 +123,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 7:
                 NewsAdapter adapter8 = (NewsAdapter) this.owner;
                 NewsViewHolder holder8 = (NewsViewHolder) this.target;
-                Function2 clickListener8 = adapter8.clickListener;
+                Function2 clickListener8 = adapter8.onItemClick;
                 if (clickListener8 != null) {
                     clickListener8.invoke(view, holder8.getPosition());
                     return;
@@ -132,7 +132,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 8:
                 ResourceAdapter adapter9 = (ResourceAdapter) this.owner;
                 ResourceViewHolder holder9 = (ResourceViewHolder) this.target;
-                Function2 clickListener9 = adapter9.clickListener;
+                Function2 clickListener9 = adapter9.onItemClick;
                 if (clickListener9 != null) {
                     clickListener9.invoke(view, holder9.getPosition());
                     return;
@@ -142,7 +142,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 9:
                 MultiTypeAdapter adapter10 = (MultiTypeAdapter) this.owner;
                 BoundViewHolder holder10 = (BoundViewHolder) this.target;
-                Function2 clickListener10 = adapter10.clickListener;
+                Function2 clickListener10 = adapter10.onItemClick;
                 if (clickListener10 != null) {
                     clickListener10.invoke(view, holder10.getPosition());
                     return;

@@ -148,7 +148,7 @@ public final class ContributorFragment extends BaseFragment {
         ((ContributorDetailBinding) getBinding()).swipeContent.root.setOnClickListener(new ContributorDetailClickListener(this, 2));
         ((ContributorDetailBinding) getBinding()).gridView.setAdapter(getPromotionBannerAdapter());
         getPromotionBannerAdapter().timeZoneId = Reflection.getOrCreateKotlinClass(ContributorFragment.class).getSimpleName();
-        getPromotionBannerAdapter().clickListener = new ContributorActionHandler(this, 2);
+        getPromotionBannerAdapter().onItemClick = new ContributorActionHandler(this, 2);
         ((ContributorDetailBinding) getBinding()).listView.setAdapter((ContributorDataSourceAdapter) this.sourceListAdapter.getValue());
         ((ContributorDataSourceAdapter) this.sourceListAdapter.getValue()).onItemClick = new ContributorActionHandler(this, 0);
         ((ContributorDetailBinding) getBinding()).tagList.setAdapter((ContributorDataSourceAdapter) this.secondListAdapter.getValue());

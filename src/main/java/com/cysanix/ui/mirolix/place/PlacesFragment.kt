@@ -27,13 +27,13 @@ import com.cysanix.ui.setting.SettingActivity
 import com.cysanix.workers.SettingsWorker
 import app.databinding.PlacesListBinding
 import kotlinx.coroutines.launch
-import livedata.toLiveData
 import app.ui.loading.LoadingDialog
 import app.data.requestCurrentLocation
 import app.feedback.RedirectionRouter.handleRedirection
 import app.persistent.notification.PersistentNotificationCache
 import app.places.MainViewModel
 import app.places.PlacesAdapter
+import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import search.SearchLauncher
@@ -102,7 +102,7 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
         // preference still says permission is required.
         viewModel.summarySource.observe(viewLifecycleOwner) { isPermissionGranted ->
             // Only execute when need to ask notification permission
-            if (Pref.getInstance().requireNotificationPermission && isPermissionGranted) {
+            if (Pref.getInstance().requireNotificationPermission && isPermissionGranted == true) {
                 executeNotificationPermission()
             }
         }
@@ -114,13 +114,12 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
         // loadNearestPlace2; otherwise loadNearestPlace is used.
         if (nearestQuery.isNullOrEmpty()) {
             viewModel.loadNearestPlace2().observe(viewLifecycleOwner) {
-                handleLoadingRequest(it)
+                handleLoadingRequest(it as Resource<*>)
             }
         } else {
             viewModel.loadNearestPlace()
-                .toLiveData()
                 .observe(viewLifecycleOwner) {
-                    handleLoadingRequest(it)
+                    handleLoadingRequest(it as Resource<*>)
                 }
         }
     }
@@ -241,8 +240,8 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
     }
 
     private fun setupAdapterItemClick() {
-        placeItemAdapter.setItemClickListener { view, position ->
-            onPlaceItemClick(view, position)
+        placeItemAdapter.onItemClick = { view, position ->
+            onPlaceItemClick(view as View?, position as Int)
         }
     }
 
