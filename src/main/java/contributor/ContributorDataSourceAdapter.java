@@ -39,10 +39,10 @@ public final class ContributorDataSourceAdapter extends BaseAdapter {
         String locationText = follower != null ? follower.getTotalFollowerLabel() : null;
 
         ContributorItemBinding itemBinding = (ContributorItemBinding) holder.binding;
-        itemBinding.data = feed;
+        itemBinding.contributor = feed;
         // dirtyFlags is changed only while holding the binding's monitor.
         synchronized(itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
 
         itemBinding.notifyPropertyChanged(20);

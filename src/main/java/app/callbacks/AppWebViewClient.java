@@ -56,15 +56,15 @@ public final class AppWebViewClient extends WebViewClient {
                         WebScreenBinding binding = (WebScreenBinding) ((BrowserFragment) obj).getBinding();
                         String title = webView.getTitle();
                         WebViewBinding3 webViewBinding3 = (WebViewBinding3) binding;
-                        webViewBinding3.title = title;
+                        webViewBinding3.mTitle = title;
                         synchronized (webViewBinding3) {
                             // Marks the title field dirty under the binding's lock before
                             // notifying and rebinding, so the new title is applied on the next
                             // binding pass.
                             webViewBinding3.mDirtyFlags |= 2L;
                         }
-                        webViewBinding3.a(152);
-                        webViewBinding3.n();
+                        webViewBinding3.notifyPropertyChanged(152);
+                        webViewBinding3.invalidateAll();
                         return;
                     }
                     return;

@@ -5,7 +5,6 @@ import adapter.MultiTypeAdapter;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.n1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base2.BaseFragment;
@@ -44,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AddStationFragment extends BaseFragment {
 
-    public final n1_2 viewModel;
+    public final Lazy viewModel;
     public MultiTypeAdapter adapter;
 
     public AddStationFragment() {
@@ -74,11 +73,11 @@ public final class AddStationFragment extends BaseFragment {
         synchronized (bindingImpl) {
             // The binding's own monitor guards dirtyFlags, because generated bindings may read
             // them from another thread.
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         // 165 is the binding's id for the view model property.
-        bindingImpl.a(165);
-        bindingImpl.n();
+        bindingImpl.notifyPropertyChanged(165);
+        bindingImpl.invalidateAll();
 
         UserSupportLinks userSupportLinks;
         DataConfiguration dataConfiguration = DataConfiguration.Companion.getDataConfiguration();
@@ -113,6 +112,6 @@ public final class AddStationFragment extends BaseFragment {
         adapter.submitList(devices);
         // The listener is set after the list is submitted, so clicks are handled only once the
         // adapter is attached and filled.
-        adapter.listener = new ViewActionHandler(3, this);
+        adapter.onItemClick = new ViewActionHandler(3, this);
     }
 }

@@ -95,11 +95,11 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
         // The binding must be the generated IxnoRiaBinding implementation; any other
         // MainTabsBinding fails this cast.
         IxnoRiaBinding ixnoRiaBinding = (IxnoRiaBinding) binding;
-        ixnoRiaBinding.mViewModel = mainViewModel;
+        ixnoRiaBinding.viewModel = mainViewModel;
         synchronized (ixnoRiaBinding) {
             // Setting the dirty flag before notify and rebind makes the next rebind apply the new
             // view model.
-            ixnoRiaBinding.mDirtyFlags |= 2L;
+            ixnoRiaBinding.dirtyFlags |= 2L;
         }
         // 165 is the binding id of the view model variable
         ixnoRiaBinding.notifyPropertyChanged(165);

@@ -149,11 +149,11 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
                 WebViewBinding3 bindingImpl = (WebViewBinding3) screenBinding;
                 // The progress is written before the dirty bit is set, so the rebind reads the new
                 // value.
-                bindingImpl.position = progress;
+                bindingImpl.mPosition = progress;
                 // The dirty flags are changed under the binding's lock, as the data binding also
                 // reads them under that lock.
                 synchronized (bindingImpl) {
-                    bindingImpl.dirtyFlags |= 4L;
+                    bindingImpl.mDirtyFlags |= 4L;
                 }
                 bindingImpl.notifyPropertyChanged(122);
                 bindingImpl.invalidateAll();

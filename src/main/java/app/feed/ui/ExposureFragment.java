@@ -242,7 +242,7 @@ extends BaseFragment {
         bindingImpl.viewModel = environmentUseCase;
         // Same steps as the generated view model setter: mark dirty, notify, rebind
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 0x20L;
+            bindingImpl.mDirtyFlags |= 0x20L;
         }
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
