@@ -12,9 +12,9 @@ public final class RankingViewHolder extends BaseFragmentAdapter {
     public final ThreeTextBinding binding;
 
     public RankingViewHolder(RankingAdapter rankingAdapter, ThreeTextBinding threeTextBinding) {
-        super(threeTextBinding.root);
+        super(threeTextBinding.getRoot());
         this.binding = threeTextBinding;
         // A click on the whole row is routed back to the adapter through dispatch code 16.
-        threeTextBinding.root.setOnClickListener(new DispatchClickListener(rankingAdapter, 16, this));
+        threeTextBinding.getRoot().setOnClickListener(new DispatchClickListener(rankingAdapter, 16, this));
     }
 }

@@ -17,8 +17,8 @@ class CyvoNiaViewModel(
      * Starting at true makes switchMap build the feed source at once, without waiting for a first
      * write.
      */
-    val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
-    val feedLiveData = loading.switchMap(PlaceTransform(6, this) as (Boolean) -> LiveData<Resource<CyvoNiaData?>>)
+    @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
+    @JvmField val feedLiveData = loading.switchMap(PlaceTransform(6, this) as (Boolean) -> LiveData<Resource<CyvoNiaData?>>)
 
     /**
      * The cast holds only while PlaceTransform yields a MutableLiveData; the value set here is
