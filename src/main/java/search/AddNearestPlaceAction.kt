@@ -1,6 +1,7 @@
 package search
 
 import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.Continuation
 import com.cysanix.database.realm.request.ParamPlace
 import com.cysanix.database.realm.request.ParamPlaceList
 
@@ -31,4 +32,10 @@ class AddNearestPlaceAction(val viewModel: SearchViewModel, val mode: Int) {
             }
         }
     }
+}
+
+/** The liveData block of the search screen's nearest-place requests in one mode; the Continuation argument is unused. */
+class SearchLiveDataBlock(private val viewModel: SearchViewModel, completion: Continuation<*>?, private val mode: Int) :
+    suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = AddNearestPlaceAction(viewModel, mode).invoke(scope)
 }

@@ -26,7 +26,7 @@ import ui.base.BaseAdapter;
 import ui.threading.ExecutorHolder;
 import app.binding.BindingAdapters;
 
-import helper.FanSpeedMapper;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class DailyForecastAdapter extends BaseAdapter {
         Intrinsics.checkNotNullParameter(data, "data");
         Weather weather = data;
         ImageTextBinding2 binding = holder.binding;
-        String dateText = weather.ts != null ? AppExtensionsKt.formatDateOrToday(binding.value1.getContext(), weather.ts, timeZone, "EEE") : null;
+        String dateText = weather.ts != null ? AppExtensionsKt.formatDateOrToday(weather.ts, binding.value1.getContext(), timeZone, "EEE") : null;
 
         TextView tvDateDay = binding.value1;
         TextView tvChange = binding.label2;
@@ -134,7 +134,7 @@ public final class DailyForecastAdapter extends BaseAdapter {
             String chanceOfRain = precipitation.floatValue() + "%";
 
             if (precipitation.floatValue()%1 == 0) {
-                chanceOfRain =  FanSpeedMapper.toWholeNumber(precipitation.floatValue()) + "%";
+                chanceOfRain =  MathKt.roundToInt(precipitation.floatValue()) + "%";
             }
             tvChance.setText(chanceOfRain);
         }

@@ -80,10 +80,10 @@ public final class DevicePlaceDetailAction implements Function1 {
                 // a vertical list, which leaves room for the outdoor column.
                 if ((place2 != null ? place2.getOutdoorPlace() : null) == null) {
                     fragment.requireContext();
-                    linearLayoutManager = new GridLayoutManager();
+                    linearLayoutManager = new GridLayoutManager(fragment.requireContext(), 3);
                 } else {
                     fragment.requireContext();
-                    linearLayoutManager = new LinearLayoutManager(1);
+                    linearLayoutManager = new LinearLayoutManager(fragment.requireContext(), 1, false);
                 }
                 RecyclerView recyclerView = ((HistoricalGraphBinding) fragment.getBinding()).statusBinding.recyclerView;
                 recyclerView.setLayoutManager(linearLayoutManager);

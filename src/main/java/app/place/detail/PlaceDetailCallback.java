@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import androidx.appcompat.app.AlertController.AlertParams;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.chart.history.HistoricalGraphConfigs;
 import app.configuration.bluetooth.DismissDialogListener;
-import app.core.CoroutineLauncher;
+import kotlinx.coroutines.JobKt;
 import app.databinding.PlaceDetailBinding;
 import app.feedback.DialogActionListener;
 import app.feedback.RedirectionRouter;
@@ -45,7 +45,6 @@ import com.cysanix.ui.customview.OsmView;
 import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
 import com.cysanix.ui.place.PlaceDetailFragment;
 
-import coroutinescope.CoroutineScopeHolder;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -116,7 +115,7 @@ public final class PlaceDetailCallback implements Function1 {
             case 2:
                 Place place3 = (Place) o;
                 ((PlaceDetailBinding) instance.getBinding()).swipeRefresh.setRefreshing(false);
-                ((PlaceDetailBinding) instance.getBinding()).tipText.sourceBanner.setupSourceBannerCard(place3);
+                ((PlaceDetailBinding) instance.getBinding()).tipText.bannerCard.setupSourceBannerCard(place3);
                 // Each adapter is checked in turn, so a missing one throws and the sections after
                 // it are not updated.
                 BaseAdapter promotionBannerAdapter = instance.promotionBannerAdapter;
@@ -243,11 +242,11 @@ public final class PlaceDetailCallback implements Function1 {
                         if (placeId != null) {
                             OsmView osmView = instance.getOsmView();
 
-                            CoroutineScopeHolder coroutineScope = osmView.coroutineScope;
+                            CoroutineScope coroutineScope = osmView.coroutineScope;
                             if (!markers.isEmpty()) {
                                 // The previous marker job is cancelled before the new one starts
                                 // so two refreshes do not overlap on the map.
-                                CoroutineLauncher.cancel(coroutineScope.context);
+                                JobKt.cancelChildren(coroutineScope.getCoroutineContext(), null);
                                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerRefreshTask(markers, osmView, placeId, null, 2));
                             }
                         }

@@ -17,7 +17,7 @@ import app.databinding.ProgressRowBinding;
 
 import ui.base.BaseAdapter;
 
-import helper.ColorStateHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public final class PollenForecastAdapter extends BaseAdapter {
         // The tint is changed only when a color is known; otherwise the earlier tint stays.
         if (treePollenInfo != null && treePollenInfo.getColor() != null) {
             int progressColor = treePollenInfo.getColor().intValue();
-            ColorStateList colorStateList = ColorStateHelper.createColorStateList(binding.getRoot().getContext(), progressColor);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(binding.getRoot().getContext(), progressColor);
             treeProgress.setProgressTintList(colorStateList);
         }
 
@@ -125,7 +125,7 @@ public final class PollenForecastAdapter extends BaseAdapter {
         }
         if (grassPollenInfo != null && grassPollenInfo.getColor() != null) {
             int progressColor = grassPollenInfo.getColor().intValue();
-            ColorStateList colorStateList = ColorStateHelper.createColorStateList(binding.getRoot().getContext(), progressColor);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(binding.getRoot().getContext(), progressColor);
             grassProgress.setProgressTintList(colorStateList);
         }
 
@@ -144,7 +144,7 @@ public final class PollenForecastAdapter extends BaseAdapter {
         }
         if (weedPollenInfo != null && weedPollenInfo.getColor() != null) {
             int progressColor = weedPollenInfo.getColor().intValue();
-            ColorStateList colorStateList = ColorStateHelper.createColorStateList(binding.getRoot().getContext(), progressColor);
+            ColorStateList colorStateList = ContextCompat.getColorStateList(binding.getRoot().getContext(), progressColor);
             weedProgress.setProgressTintList(colorStateList);
         }
     }

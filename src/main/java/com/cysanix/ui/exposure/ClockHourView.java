@@ -14,6 +14,8 @@ import cn.cysanix.R;
 
 import kotlin.Lazy;
 
+import app.feed.ui.ClockHourContextProvider;
+import app.feed.ui.ClockHourProvider;
 
 import app.configuration.monitor.ServiceFactory;
 
@@ -70,6 +72,29 @@ public final class ClockHourView extends View {
 
     public static TextPaint createSmallPrimaryTextPaint(Context context, ClockHourView clockHourView) {
         return createTextPaint(context.getResources().getDimensionPixelSize(R.dimen.text_size_10sp), clockHourView.getColorBluePrimary());
+    }
+
+    // The paints under the names the lazy providers call them by (ClockHourProvider kinds 0/1: the hour
+    // and main-hour ticks; ClockHourContextProvider kinds 0/1/2: the main-hour numerals, the "h" after
+    // the 0 and the other hour numerals).
+    public static Paint createForView(ClockHourView clockHourView) {
+        return createGreyTickPaint(clockHourView);
+    }
+
+    public static Paint createSecondaryForView(ClockHourView clockHourView) {
+        return createPrimaryTickPaint(clockHourView);
+    }
+
+    public static TextPaint createForContext(Context context, ClockHourView clockHourView) {
+        return createPrimaryTextPaint(context, clockHourView);
+    }
+
+    public static TextPaint createSecondaryForContext(Context context, ClockHourView clockHourView) {
+        return createSmallPrimaryTextPaint(context, clockHourView);
+    }
+
+    public static TextPaint createTertiaryForContext(Context context, ClockHourView clockHourView) {
+        return createGreyTextPaint(context, clockHourView);
     }
 
     public static TextPaint createTextPaint(float textSize, int color) {
@@ -225,59 +250,15 @@ public final class ClockHourView extends View {
         this.gaugeWidth = LazyKt.lazy(resourceProvider3);
         ResourceProvider resourceProvider4 = new ResourceProvider(context, 8);
         this.aqiSweepAngle = LazyKt.lazy(resourceProvider4);
-        TickFactory tickFactory = new TickFactory(this, 0);
+        ClockHourProvider tickFactory = new ClockHourProvider(this, 0);
         this.tickHour = LazyKt.lazy(tickFactory);
-        TickFactory tickFactory2 = new TickFactory(this, 1);
+        ClockHourProvider tickFactory2 = new ClockHourProvider(this, 1);
         this.tickMainHour = LazyKt.lazy(tickFactory2);
-        CreatorFactory creatorFactory = new CreatorFactory(context, this, 2);
+        ClockHourContextProvider creatorFactory = new ClockHourContextProvider(context, this, 2);
         this.tickTextHour = LazyKt.lazy(creatorFactory);
-        CreatorFactory creatorFactory2 = new CreatorFactory(context, this, 0);
+        ClockHourContextProvider creatorFactory2 = new ClockHourContextProvider(context, this, 0);
         this.tickTextMainHour = LazyKt.lazy(creatorFactory2);
-        CreatorFactory creatorFactory3 = new CreatorFactory(context, this, 1);
+        ClockHourContextProvider creatorFactory3 = new ClockHourContextProvider(context, this, 1);
         this.tickTextH = LazyKt.lazy(creatorFactory3);
-    }
-
-    /** The lazy tick paints: kind 0 the hour ticks (grey), 1 the main-hour ticks (primary). */
-    static final class TickFactory implements kotlin.jvm.functions.Function0<Paint> {
-        private final ClockHourView view;
-        private final int kind;
-
-        TickFactory(ClockHourView view, int kind) {
-            this.view = view;
-            this.kind = kind;
-        }
-
-        @Override
-        public Paint invoke() {
-            return kind == 1 ? createPrimaryTickPaint(view) : createGreyTickPaint(view);
-        }
-    }
-
-    /**
-     * The lazy numeral paints: kind 0 the main-hour numerals (primary), 1 the small "h" after the 0
-     * (primary), 2 the other hour numerals (grey).
-     */
-    static final class CreatorFactory implements kotlin.jvm.functions.Function0<TextPaint> {
-        private final Context context;
-        private final ClockHourView view;
-        private final int kind;
-
-        CreatorFactory(Context context, ClockHourView view, int kind) {
-            this.context = context;
-            this.view = view;
-            this.kind = kind;
-        }
-
-        @Override
-        public TextPaint invoke() {
-            switch (kind) {
-                case 0:
-                    return createPrimaryTextPaint(context, view);
-                case 1:
-                    return createSmallPrimaryTextPaint(context, view);
-                default:
-                    return createGreyTextPaint(context, view);
-            }
-        }
     }
 }
