@@ -157,7 +157,7 @@ class ViewActionHandler(
             val position = p2 as Int
             val facility = fragment.adapter.getItem(position) as Facility?
             if (facility != null) {
-               val id = facility.getId()
+               val id = facility.id
                // Facilities without an id cannot be opened and are skipped.
                if (id != null) {
                   FacilityDetailActivity.start(fragment.requireActivity(), id)
@@ -170,7 +170,7 @@ class ViewActionHandler(
             val position = p2 as Int
             val facility = fragment.adapter.getItem(position) as Facility?
             if (facility != null) {
-               val id = facility.getId()
+               val id = facility.id
                if (id != null) {
                   FacilityDetailActivity.start(fragment.requireActivity(), id)
                }
@@ -196,7 +196,7 @@ class ViewActionHandler(
                if (alert != null) {
                   val action = alert.getAction()
                   if (action != null) {
-                     val redirection = action.getRedirection()
+                     val redirection = action.redirection
                      if (redirection != null) {
                         fragment.handleRedirectionToSubSetting(redirection)
                      }
@@ -336,7 +336,7 @@ class ViewActionHandler(
                // The sensor details page needs both the device id and the slot number; if any is
                // missing nothing is opened.
                if (deviceId != null && slot != null) {
-                  val slotNumber = slot.getSlot()
+                  val slotNumber = slot.slot
                   if (slotNumber != null) {
                      LinkOpener.open(fragment, Uri.parse("https://www.vendor.example/deviceSettings/sensorDetails?deviceId="
                            + deviceId + "&selectedSlotNumber=" + slotNumber))
