@@ -89,9 +89,9 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
 
         // The owner name and the owner view on the map both forward to the profile image, so all
         // three entry points share one action.
-        getBinding().labelView.ownerNameView.setOnClickListener(new OwnerProfileClickListener(imgOwnerProfile, 0));
+        getBinding().labelView.ownerNameView.setOnClickListener(new FacilityClickListener(imgOwnerProfile, 0));
 
-        getBinding().mapView.ownerView.setOnClickListener(new OwnerProfileClickListener(imgOwnerProfile, 1));
+        getBinding().mapView.ownerView.setOnClickListener(new FacilityClickListener(imgOwnerProfile, 1));
 
         getBinding().alertView.expandView.setOnClickListener(new FacilityDetailClickListener(this, 3));
 

@@ -58,7 +58,7 @@ public final class IndoorSensorDetailFragment extends BaseFragment {
         // thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(16, ownerLambda));
 
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IndoorViewModel.class), new ViewModelStoreProvider(lazy, 22), new ViewModelStoreProvider(lazy, 23), factory);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IndoorViewModel.class), new ViewModelStoreProvider(lazy, 22), new ViewModelStoreProvider(lazy, 23), factory);
     }
 
     public final MultiTypeAdapter getAirMeasurementAdapter() {

@@ -8,7 +8,7 @@ import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;
 
 import app.util.NavigationHelper;
 
-import app.ui.widget.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 

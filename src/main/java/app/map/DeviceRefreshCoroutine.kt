@@ -255,7 +255,7 @@ class DeviceRefreshCoroutine(
     // The email may be null, and the request is still sent.
     val email = viewModel.emailVerificationParam.value?.authenticationRequest?.email
     val request = ResetPasswordRequest(email)
-    scope.emitSource((secondArg as UserRepoV6).resetPassword(viewModel.viewModelScope, request))
+    scope.emitSource((secondArg as UserRepoV6).resetPassword(viewModel.viewModelScope, request) as LiveData<Resource<*>>)
   }
 
   private suspend fun postDevicePublication(scope: LiveDataScope<Resource<*>>) {
@@ -301,7 +301,7 @@ class DeviceRefreshCoroutine(
       val longitude = location.longitude
       if (longitude != null) {
         val viewModel = secondArg as EnvironmentViewModel
-        scope.emitSource(viewModel.environmentRepo.locateEnvironment(viewModel.viewModelScope, latitude, longitude))
+        scope.emitSource(viewModel.environmentRepo.locateEnvironment(viewModel.viewModelScope, latitude, longitude) as LiveData<Resource<*>>)
       }
     }
   }
@@ -314,7 +314,7 @@ class DeviceRefreshCoroutine(
     val id = viewModel.selectedSource.value?.id ?: return
     val param = ParamUpdateEnvironment(environmentType, type, id)
     // Loading is emitted first so observers see progress during the suspending update.
-    scope.emit(LoadingResource())
+    scope.emit(LoadingResource<Any?>())
     scope.emit(viewModel.environmentRepo.updateEnvironment(param))
   }
 
@@ -397,7 +397,7 @@ class DeviceRefreshCoroutine(
     // Without a current device nothing is emitted, not even loading.
     val device = viewModel.device ?: return
     val place = device.toPlace()
-    scope.emit(LoadingResource())
+    scope.emit(LoadingResource<Any?>())
     scope.emit(viewModel.placeRepo.addRemoveFavoritePlace(place))
   }
 
