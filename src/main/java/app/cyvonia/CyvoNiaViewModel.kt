@@ -1,5 +1,6 @@
 package app.cyvonia
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import com.cysanix.database.realm.models.feed.CyvoNiaData
@@ -16,8 +17,8 @@ class CyvoNiaViewModel(
      * Starting at true makes switchMap build the feed source at once, without waiting for a first
      * write.
      */
-    val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
-    val feedLiveData = loading.switchMap(PlaceTransform(6, this))
+    @JvmField val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = true }
+    @JvmField val feedLiveData = loading.switchMap(PlaceTransform(6, this) as (Boolean) -> LiveData<Resource<CyvoNiaData?>>)
 
     /**
      * The cast holds only while PlaceTransform yields a MutableLiveData; the value set here is

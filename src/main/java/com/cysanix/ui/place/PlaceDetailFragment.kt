@@ -21,7 +21,7 @@ import com.cysanix.ui.authentication.AuthenticationActivity
 import com.cysanix.ui.customview.OsmView
 import app.databinding.DashboardBinding
 import app.chart.history.DetailItemAdapter
-import extensions.createDefaultStyle
+import app.data.createDefaultStyle
 import app.data.isOneValue
 import javax.inject.Inject
 import app.ui.map.BaseOsmMarkerFragment
@@ -42,7 +42,7 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
      */
     override fun getOsmView(): OsmView =
         binding.osmView.apply {
-            setParentScroll(binding.stickyContainer)
+            setParentScroll(this@PlaceDetailFragment.binding.stickyContainer)
         }
 
     private val navController by lazy { findNavController() }
@@ -172,7 +172,7 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
         promotionBannerAdapter.onItemClick = { _, _ -> }
 
         binding.tabLayout.recyclerView.apply {
-            i(requireContext().createDefaultStyle(3))
+            addItemDecoration(requireContext().createDefaultStyle(3))
             adapter = shapeableImagesAdapter
             PagerSnapHelper().attachToRecyclerView(this)
         }
