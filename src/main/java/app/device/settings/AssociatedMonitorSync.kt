@@ -1,7 +1,7 @@
 package app.device.settings
 
 import androidx.lifecycle.liveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.cysanix.database.realm.dao.DeviceSettingDao
 import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitor
@@ -37,7 +37,7 @@ fun DeviceSettingViewModel.associatedMonitorSync() = liveData {
                 accountType,
                 deviceModel,
                 deviceId
-            ).switchMap(PublicationGlobalViewModel(this@associatedMonitorSync, 2))
+            ).map(DeviceSettingMapper(this@associatedMonitorSync, 2))
         )
     }
 }

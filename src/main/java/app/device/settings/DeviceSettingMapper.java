@@ -6,7 +6,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitor;
 import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitorPollutants;
 
 import app.map.DeviceRefreshCoroutine;
-import app.setting.SettingResult;
+import com.cysanix.resourcesmodule.data.type.Resource;
 
 /**
  * One class serves several mapping lambdas, chosen by type, so each LiveData transform needs no
@@ -32,7 +32,7 @@ public final class DeviceSettingMapper implements kotlin.jvm.functions.Function1
             case 1:
                 return CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine((AssociatedMonitorPollutants) value, this.viewModel, null, 26));
             default:
-                SettingResult it = (SettingResult) value;
+                Resource it = (Resource) value;
                 this.viewModel.deviceSettingRepo.insertSettingToLocal(it);
                 return it;
         }

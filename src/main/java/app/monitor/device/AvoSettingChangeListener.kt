@@ -1,6 +1,6 @@
 package app.monitor.device
 
-import app.databinding.ActionsBinding
+import app.databinding.DashboardBindingBase
 import cn.cysanix.R
 import com.cysanix.ui.monitor.AvoSettingFragment
 import app.common.StringUtils as NavigationExtensions
@@ -14,7 +14,7 @@ class AvoSettingChangeListener(val fragment: AvoSettingFragment, val kind: Int) 
     override fun invoke(res: Any?) {
         when (this.kind) {
             0 -> {
-                (fragment.binding as ActionsBinding).swipeRefresh.isRefreshing = false
+                (fragment.binding as DashboardBindingBase).swipeRefresh.isRefreshing = false
 
                 fragment.handleRedirectionToSubSetting(
                     (fragment.argsLazy.value as AvoSettingFragmentArgs).redirection

@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import androidx.navigation.fragment.findNavController
-import app.util.navigateWithArgument
+import app.common.StringUtils as NavigationExtensions
 import cn.cysanix.R
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting
 import com.cysanix.ui.purifier.cap.CapSettingFragment
@@ -46,7 +46,8 @@ class SettingCallback(
             else -> {
                 // Navigates only when a device id is known; otherwise nothing happens.
                 fragment.viewModel.pendingName?.let { deviceId ->
-                    fragment.findNavController().navigateWithArgument(
+                    NavigationExtensions.navigateWithArgument(
+                        fragment.findNavController(),
                         "deviceId",
                         deviceId,
                         R.id.action_capSettingFragment_to_nav_link_monitor

@@ -27,7 +27,7 @@ import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.activity.InternalWebViewActivity
 import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity
-import app.databinding.HistoricalDetailBinding as FragmentMonitorDetailBinding
+import app.databinding.FragmentMonitorDetailBinding
 import app.ui.dialogs.SensorLowConcentrationDialog
 import app.data.setVisibilityWithFade
 import app.map.ViewActionHandler
