@@ -38,6 +38,11 @@ public final class DevicePlaceAdapter extends BaseAdapter {
         this.context = context;
     }
 
+    /** The devices (DeviceV6) and places (Place) shown, in order. */
+    public final java.util.List<Object> getItems() {
+        return (java.util.List<Object>) this.data;
+    }
+
     /**
      * Sets the radio icon, turns selection on and hides the divider.
      */

@@ -36,6 +36,11 @@ public final class SelectablePlaceAdapter extends BaseAdapter {
         this.context = context;
     }
 
+    /** The places shown, in order (the ArrayList the no-argument base constructor holds). */
+    public final java.util.List<Place> getItems() {
+        return (java.util.List<Place>) this.data;
+    }
+
     /**
      * Bit 1 set turns selection off; bit 4 shows the divider and bit 8 the arrow. Example: flags
      * 12 gives selectable, divider and arrow.

@@ -20,9 +20,16 @@ class DelayedRefresh(
 
     /**
      * Stores the fragment as the target, so it serves the fragment blocks 3 and 5 but not the view
-     * model blocks.
+     * model blocks. In those blocks the flag is the step direction of the fan speed (true one up).
      */
-    constructor(fragment: BaseDeviceDetailFragment, isOffline: Boolean, caseIndex: Int) :
+    constructor(fragment: PurifierRemoteBaseFragment<*>, isOffline: Boolean, caseIndex: Int) :
+        this(isOffline, fragment, caseIndex)
+
+    /** The forms the callers create it in: the captured values, a completion, the case. */
+    constructor(isOffline: Boolean, target: Any, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(isOffline, target, caseIndex)
+
+    constructor(fragment: PurifierRemoteBaseFragment<*>, isOffline: Boolean, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
         this(isOffline, fragment, caseIndex)
 
     override suspend fun invoke(v: CoroutineScope) {
@@ -62,9 +69,9 @@ class DelayedRefresh(
                 val fragment = target as Ui2DeviceDetailFragment
                 // The state is updated first and the view refreshed 700 ms later, so the refresh
                 // reads the new state.
-                fragment.updateState(isOffline)
+                fragment.adjustFanSpeed(isOffline)
                 delay(700L)
-                fragment.refreshView()
+                fragment.updateFanSpeed()
             }
             4 -> {
                 val liveData = (target as DashboardViewModel).autoModeData
@@ -78,9 +85,9 @@ class DelayedRefresh(
             }
             5 -> {
                 val fragment = target as WapDeviceDetailFragment
-                fragment.updateState(isOffline)
+                fragment.adjustFanSpeed(isOffline)
                 delay(700L)
-                fragment.refreshView()
+                fragment.applyFanSpeed()
             }
             else -> {
                 // Any index other than 0 to 5 falls here, so an unknown index still casts the

@@ -33,8 +33,6 @@ import app.feedback.RedirectionRouter
 import app.monitor.device.BannerClickListener
 import app.monitor.device.BannerClickListener2
 import app.util.NavigationHelper
-import app.util.parseColor
-import app.widget.ActionButtonFactory
 import cn.cysanix.R
 import com.cysanix.database.realm.models.Banner
 import com.cysanix.database.realm.models.configuration.ConfigurationHelper

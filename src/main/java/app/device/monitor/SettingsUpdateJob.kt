@@ -42,6 +42,16 @@ class SettingsUpdateJob private constructor(
     constructor(client: PurifierUdpClientInfo, callback: Function1<*, *>, caseIndex2: Boolean) :
         this(3, client, caseIndex2, callback)
 
+    /** The forms the Java callers create it in: the captured values and a completion. */
+    constructor(caseIndex2: Boolean, viewModel: PurifierViewModel, callback: (() -> Unit)?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(caseIndex2, viewModel, callback)
+
+    constructor(emailViewModel: EmailVerificationViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+        this(emailViewModel)
+
+    constructor(viewModel: OutdoorComparisonViewModel, caseIndex2: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, caseIndex2)
+
     override suspend fun invoke(p1: Any): Any? {
         when (caseIndex) {
             0 -> {
@@ -101,7 +111,7 @@ class SettingsUpdateJob private constructor(
                     ?: viewModel.share?.codeResponse?.detail?.model
                     ?: return Unit
                 val deviceId = requestEntity?.deviceId
-                    ?: viewModel.fallbackDeviceId
+                    ?: viewModel.share?.registerResponse?.id
                     ?: return Unit
 
                 val data = viewModel.deviceSettingRepo.updateDeviceSetting(

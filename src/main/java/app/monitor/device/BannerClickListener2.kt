@@ -87,18 +87,18 @@ class BannerClickListener2 : View.OnClickListener {
 
             3 -> {
                 val binding = first as ButtonsBinding
-                val fragment = second as BaseLocateFragment
-                val dialog = third as h.g_2
+                val fragment = second as BaseLocateFragment<*>
+                val dialog = third as android.app.Dialog
                 val inputField = binding.inputField.text.toString()
                 // An empty entry leaves the location unchanged, but the dialog is still dismissed.
                 if (inputField.length > 0) {
                     val locationState = fragment.locationViewModel().locationState
                     val value = locationState.value
                     if (value != null) {
-                        val location = value.data as Location?
-                        location?.setCity(inputField)
+                        val location = (value as com.cysanix.resourcesmodule.data.type.Resource<*>).data as Location?
+                        location?.city = inputField
                         // Clearing the id leaves only the typed city name on the location.
-                        location?.setCityId(null)
+                        location?.cityId = null
                         // Assigning the same object back makes observers see the in-place edit.
                         locationState.value = value
                     }
@@ -109,7 +109,7 @@ class BannerClickListener2 : View.OnClickListener {
             4 -> {
                 val frameLayout = first as FrameLayout
                 val placeMarker = second as Place
-                val fragment = third as BaseOsmMarkerFragment
+                val fragment = third as BaseOsmMarkerFragment<*>
                 frameLayout.visibility = View.GONE
                 val nearbyEvent = placeMarker.nearbyEvent
                 val location = nearbyEvent?.location
@@ -128,7 +128,7 @@ class BannerClickListener2 : View.OnClickListener {
                 // dismissed.
                 action.redirection?.let {
                     AnalyticsTracker.logEvent(
-                        "In-app banner - ${banner.getCodeAnalytic()}",
+                        "In-app banner - ${banner.codeAnalytic}",
                         "Click on \"Action: ${title}\"",
                     )
                     RedirectionRouter.handleRedirection(

@@ -9,8 +9,8 @@ import app.command.FieldCase
 import app.data.isOneValue
 import app.device.DataCase
 import app.device.fan.FanSpeedMapper
-import app.purifier.updateSnackBarDefault
-import app.util.DoubleTapGuard
+import com.cysanix.ui.purifier.updateSnackBarDefault
+import kotlin.jvm.internal.Ref
 import cn.cysanix.R
 import com.cysanix.ui.customview.OsmView
 import com.cysanix.ui.purifier.cap.CapDeviceDetailFragment
@@ -109,15 +109,15 @@ class TouchHandler(
             }
 
             2 -> {
-                val touchState = target as TouchState
+                val touchState = target as Ref.FloatRef
                 val buttonEdit = view as EditText
                 when (event.action) {
                     // The start Y recorded on ACTION_DOWN is the reference for every later
                     // ACTION_MOVE in the gesture.
-                    MotionEvent.ACTION_DOWN -> touchState.startY = event.y
+                    MotionEvent.ACTION_DOWN -> touchState.element = event.y
                     MotionEvent.ACTION_MOVE -> {
                         val move = event.y
-                        val state = touchState.startY
+                        val state = touchState.element
 
                         // Dragging down: the parent may intercept only when the text is already at
                         // its top (scrollY 0); otherwise the text keeps the scroll.

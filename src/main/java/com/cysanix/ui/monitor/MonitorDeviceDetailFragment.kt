@@ -30,7 +30,7 @@ import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity
 import app.databinding.FragmentMonitorDetailBinding
 import app.ui.dialogs.SensorLowConcentrationDialog
 import app.data.setVisibilityWithFade
-import app.map.ViewActionHandler
+import app.device.monitor.ActionButtonFactory
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -231,7 +231,7 @@ class MonitorDeviceDetailFragment :
                 removeAllViews()
                 gl.j_2.D(actionList).forEachIndexed { actionIndex, action ->
                     addView(
-                        ViewActionHandler.create(
+                        ActionButtonFactory.create(
                             context = requireContext(),
                             action = action,
                             index = actionIndex,

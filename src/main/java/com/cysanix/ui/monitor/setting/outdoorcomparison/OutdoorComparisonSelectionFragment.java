@@ -87,6 +87,11 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
     /**
      * Throws when read before the adapter is assigned; callers must wait until it has been set.
      */
+    /** The lazy navigation arguments of this screen. */
+    public final NavArgsLazy<OutdoorSelectionFragmentArgs> getArgsDelegate() {
+        return args$delegate;
+    }
+
     public final SelectablePlaceAdapter getCityStationAdapter() {
         SelectablePlaceAdapter selectablePlaceAdapter = this.cityStationAdapter;
         if (selectablePlaceAdapter != null) {

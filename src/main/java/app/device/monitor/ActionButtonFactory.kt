@@ -1,0 +1,64 @@
+package app.device.monitor
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.widget.Button
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.cysanix.resourcesmodule.data.response.redirection.Action
+import com.google.android.material.button.MaterialButton
+
+/** The colour a server colour string names ("#RRGGBB", "red", ...); Color.parseColor's rules. */
+fun String?.parseColor(): Int = Color.parseColor(this)
+
+/** An action's optional colour; a colour string Color.parseColor rejects counts as none. */
+private fun String.parseColorOrNull(): Int? = try {
+    Color.parseColor(this)
+} catch (e: IllegalArgumentException) {
+    null
+}
+
+/**
+ * The buttons of a banner's action row (device detail screens): one per action, in the row the
+ * caller fills.
+ */
+object ActionButtonFactory {
+
+    /**
+     * A button showing the action's label in its font colour, filled with its background colour
+     * and outlined in its outline colour where the action gives them. It takes the caller's layout
+     * params; every button after the first keeps marginStartButton from the one before it.
+     * buttonCount is the number of buttons of the row, whose widths the caller already chose.
+     */
+    fun create(
+        context: Context,
+        action: Action,
+        index: Int,
+        buttonCount: Int,
+        layoutParams: LinearLayoutCompat.LayoutParams,
+        marginStartButton: Int,
+        gravityButton: Int
+    ): Button {
+        val button = MaterialButton(context)
+        button.text = action.label
+        button.gravity = gravityButton
+        action.fontColor?.parseColorOrNull()?.let { button.setTextColor(it) }
+        action.backgroundColor?.parseColorOrNull()?.let { button.backgroundTintList = ColorStateList.valueOf(it) }
+        action.outlineColor?.parseColorOrNull()?.let { button.strokeColor = ColorStateList.valueOf(it) }
+        if (index > 0) {
+            layoutParams.marginStart = marginStartButton
+        }
+        button.layoutParams = layoutParams
+        return button
+    }
+
+    fun createButton(
+        context: Context,
+        action: Action,
+        index: Int,
+        buttonCount: Int,
+        layoutParams: LinearLayoutCompat.LayoutParams,
+        marginStartButton: Int,
+        gravityButton: Int
+    ): Button = create(context, action, index, buttonCount, layoutParams, marginStartButton, gravityButton)
+}
