@@ -2,17 +2,18 @@ package app.outdoor
 
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSettingFragment
-import eventflow.FilteredEventFlow
+import app.eventflow.IndexedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class OutdoorComparisonSettingCollector(val scope: CoroutineScope, val fragment: OutdoorComparisonSettingFragment, val kind: Int) {
+class OutdoorComparisonSettingCollector(val completion: kotlin.coroutines.Continuation<*>?, val fragment: OutdoorComparisonSettingFragment, val kind: Int) : suspend (CoroutineScope) -> Unit {
 
     /**
      * collectLatest cancels handling of an earlier event when a newer one arrives.
      */
-    suspend fun collect() {
-        // Bus events pass through filter 15 for the first kind and 16 for the other
-        FilteredEventFlow(KotlinBus.events, if (kind == 0) 15 else 16).collectLatest(SettingEventSuspendLambda(scope, null, fragment, kind))
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Bus error messages reach the first kind and sub-device setting refreshes the other
+        @Suppress("UNCHECKED_CAST")
+        IndexedFlow(KotlinBus.events, if (kind == 0) 9 else 10).collectLatest(SettingEventSuspendLambda(scope, null, fragment, kind) as suspend (Any?) -> Unit)
     }
 }

@@ -84,7 +84,7 @@ public final class SettingEventSuspendLambda extends SuspendLambda implements Fu
                 // A toast is shown only while the fragment is resumed; errors arriving in other
                 // states are dropped.
                 if (this.fragment.isResumed()) {
-                    List messages = ErrorMessages.messages;
+                    List messages = ErrorMessages.duplicatedRegCodeKeys;
                     this.fragment.showToast(ErrorMessages.getErrorMessage(this.fragment.getContext(), ((ResourceEvent.EventErrorMessage) eventErrorMessage).getMsgCode()));
                 }
                 return Unit.INSTANCE;

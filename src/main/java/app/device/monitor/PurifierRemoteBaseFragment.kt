@@ -472,7 +472,7 @@ abstract class PurifierRemoteBaseFragment<T : ViewDataBinding>(@LayoutRes layout
                 val isRight2LeftLayout: Int =
                     TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
                 // Each button is given the direction opposite to the locale's direction.
-                layoutDirection = if (isRight2LeftLayout == View.LAYOUT_DIRECTION_RTL){
+                this.layoutDirection = if (isRight2LeftLayout == View.LAYOUT_DIRECTION_RTL){
                     View.LAYOUT_DIRECTION_LTR
                 } else {
                     View.LAYOUT_DIRECTION_RTL

@@ -80,7 +80,7 @@ public final class ControlPanelEventHandler extends SuspendLambda implements Fun
          // The toast is shown only while the fragment is resumed; error events that arrive in
          // other states are dropped without notice.
          if(this.fragment.isResumed()) {
-            List codes = ErrorMessages.CODES;
+            List codes = ErrorMessages.duplicatedRegCodeKeys;
             this.fragment.showToast(ErrorMessages.getErrorMessage(this.fragment.getContext(), message.getMsgCode()));
          }
 

@@ -78,7 +78,7 @@ public final class DeviceLocationEventHandler extends SuspendLambda implements F
          ResourceEvent.EventErrorMessage message = (ResourceEvent.EventErrorMessage)this.event;
          // Errors are shown only while the fragment is resumed and are dropped otherwise.
          if(this.fragment.isResumed()) {
-            List codes = ErrorMessages.CODES;
+            List codes = ErrorMessages.duplicatedRegCodeKeys;
             this.fragment.showToast(ErrorMessages.getErrorMessage(this.fragment.getContext(), message.getMsgCode()));
          }
 

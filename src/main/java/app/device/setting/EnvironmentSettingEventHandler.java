@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import app.databinding.RadioSettingBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import snackbar.TransientBar;
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.ResultKt;
 import app.widget.ErrorMessages;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Suspend lambda taking an event; kind 0 handles error-message events, any other kind handles
  * sub-device setting refresh events.
  */
-public final class EnvironmentSettingEventHandler extends SuspendLambda implements Function2 {
+public final class EnvironmentSettingEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public Object event;
     public final int kind;
@@ -80,8 +80,8 @@ public final class EnvironmentSettingEventHandler extends SuspendLambda implemen
                 // The toast is shown only while the fragment is resumed; events arriving in the
                 // background are dropped.
                 if (fragment.isResumed()) {
-                    List messages = ErrorMessages.MESSAGES;
-                    fragment.showToast(ErrorMessages.getMessage(fragment.getContext(), message.getMsgCode()));
+                    List messages = ErrorMessages.duplicatedRegCodeKeys;
+                    fragment.showToast(ErrorMessages.getErrorMessage(fragment.getContext(), message.getMsgCode()));
                 }
                 return unit;
             }
@@ -91,11 +91,11 @@ public final class EnvironmentSettingEventHandler extends SuspendLambda implemen
                 JobKt.ensureActive(scope.getCoroutineContext());
                 Event.EventRefreshSubDeviceSetting setting = (Event.EventRefreshSubDeviceSetting) event;
                 ((RadioSettingBinding) fragment.getBinding()).divider.setVisibility(8);
-                TransientBar snackBar = fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
+                Snackbar snackBar = fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
                 if (snackBar != null) {
                     // The pending apply snackbar may already be gone, hence the null check; 3 is
                     // passed to dispatchDismiss as its reason code.
-                    snackBar.dispatchDismiss(3);
+                    snackBar.dismiss();
                 }
                 return unit;
             }

@@ -47,6 +47,16 @@ public final class ReliabilityAdapter extends BaseAdapter {
         BindingAdapters.setVisible(appCompatImageView, reliabilitySensor.getReliabilityLevel() == ReliabilitySensorLevelEnum.LOW_CONCENTRATION);
     }
 
+    /** Called with the clicked row's view and position. */
+    public final void setListener(kotlin.jvm.functions.Function2<? super android.view.View, ? super Integer, kotlin.Unit> listener) {
+        this.onItemClick = listener;
+    }
+
+    @Override
+    public ReliabilitySensor getItem(int position) {
+        return (ReliabilitySensor) super.getItem(position);
+    }
+
     @Override
     public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int viewType) {
         return new ReliabilityViewHolder(this, (IconContainerBinding) getBinding());

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringConcat;
+import helpers.StringBuilderHelper;
 
 /**
  * Arguments for sensor maintenance step 1; both fields are required and never null once built by
@@ -73,6 +73,6 @@ public final class SensorMaintenanceStep1FragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("SensorMaintenanceStep1FragmentArgs(deviceId=", this.deviceId, ", module=", this.module, ")");
+        return StringBuilderHelper.concat("SensorMaintenanceStep1FragmentArgs(deviceId=", this.deviceId, ", module=", this.module, ")");
     }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringConcat;
+import helpers.StringBuilderHelper;
 
 public final class SensorMaintenanceStep2FragmentArgs implements NavArgs {
     public final String deviceId;
@@ -69,6 +69,6 @@ public final class SensorMaintenanceStep2FragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("SensorMaintenanceStep2FragmentArgs(deviceId=", this.deviceId, ", module=", this.module, ")");
+        return StringBuilderHelper.concat("SensorMaintenanceStep2FragmentArgs(deviceId=", this.deviceId, ", module=", this.module, ")");
     }
 }

@@ -96,7 +96,7 @@ class MonitorDeviceDetailFragment :
                     }
                 }
             }
-            deviceErrorSnackBar.setState(device?.model)
+            deviceErrorSnackBar.deviceModel = device?.model
             // Refreshes the device alert for the current device id after the model is set on the
             // presenter.
             deviceErrorSnackBar.updateAlert(binding.root, viewModel.currentDeviceId, true)
@@ -229,7 +229,7 @@ class MonitorDeviceDetailFragment :
                 // Old buttons are cleared first, because this runs on every device update and
                 // would otherwise add duplicate buttons.
                 removeAllViews()
-                gl.j_2.D(actionList).forEachIndexed { actionIndex, action ->
+                actionList.toList().forEachIndexed { actionIndex, action ->
                     addView(
                         ActionButtonFactory.create(
                             context = requireContext(),
@@ -317,7 +317,7 @@ class MonitorDeviceDetailFragment :
     }
 
     private fun setupListener() {
-        deviceErrorSnackBar.setDeviceDetailListener { redirection ->
+        deviceErrorSnackBar.onAction = { redirection: Redirection? ->
             startRedirection(redirection)
         }
 
@@ -328,7 +328,7 @@ class MonitorDeviceDetailFragment :
             headerSection.toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
-            publicationStatus.setStatusCallback {
+            publicationStatus.statusCallback = {
                 startDataPublication()
             }
 
