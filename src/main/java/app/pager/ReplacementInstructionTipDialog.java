@@ -8,22 +8,26 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.ReplacementInstruction;
 
 import app.base2.BaseBindingDialogFragment;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.databinding.ReplacementTipBinding;
 import app.databinding.ReplacementTipBinding2;
-import app.ui.map.SettingsFactoryProvider;
+import kotlin.LazyKt;
 
 /**
  * Dialog that shows one replacement instruction tip, loaded lazily on first use.
  */
 public final class ReplacementInstructionTipDialog
 extends BaseBindingDialogFragment {
-    public final LazyValue tipLazy;
+    public final Lazy tipLazy;
 
     public ReplacementInstructionTipDialog() {
         super(R.layout.dialog_filter_replacement_instruction_tip);
-        SettingsFactoryProvider tipProvider = new SettingsFactoryProvider(17, this);
-        this.tipLazy = new LazyValue(tipProvider);
+        // The tip is the "instructionTip" argument; a dialog without arguments has none.
+        kotlin.jvm.functions.Function0<ReplacementInstruction.ReplacementInstructionTip> tipProvider = () -> {
+            Bundle arguments = getArguments();
+            return arguments != null ? (ReplacementInstruction.ReplacementInstructionTip) arguments.getSerializable("instructionTip") : null;
+        };
+        this.tipLazy = LazyKt.lazy(tipProvider);
     }
 
     public void onCreate(Bundle bundle) {

@@ -7,7 +7,6 @@ import androidx.lifecycle.Transformations;
 
 import app.monitor.device.DeviceDetailViewModel;
 
-import app.persistent.notification.FragmentFactoryProvider;
 
 import app.util.AnalyticsTracker;
 
@@ -243,8 +242,21 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
         this.purifierRepo.setOnFanSpeedListener(new PurifierStateListener(this, 3));
         this.purifierRepo.setOnAutoModeListener(new PurifierStateListener(this, 4));
         this.purifierRepo.setOnAutoModeProfileListener(new PurifierStateListener(this, 5));
-        this.purifierRepo.setOnRefreshDetailsListener(new FragmentFactoryProvider(18, this));
+        this.purifierRepo.setOnRefreshDetailsListener(this::refreshDeviceErrors);
         this.purifierRepo.setOnCalendarRunning(new PurifierStateListener(this, 6));
+    }
+
+    /**
+     * The repo's refresh-details callback: reloads the device's errors, only when both the device
+     * id and the page state are known.
+     */
+    public final kotlin.Unit refreshDeviceErrors() {
+        String id = this.deviceId;
+        String key = this.pageState.getValue();
+        if (id != null && key != null) {
+            this.deviceRepo.refreshDeviceError(ViewModelKt.getViewModelScope(this), id, key, shouldRefresh());
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

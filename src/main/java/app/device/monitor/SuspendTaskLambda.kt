@@ -43,9 +43,9 @@ class SuspendTaskLambda(
         return when (kind) {
             0 -> {
                 val repo = (p4 as PurifierViewModel).purifierRepo
-                val scope = receiver as LiveDataScope<PurifierRemote>
+                val scope = receiver as LiveDataScope<PurifierRemote?>
                 // With no device, nothing is emitted and no stream starts.
-                val device = p2 as PurifierDeviceEntity? ?: return Unit
+                val device = p2 as ConnectParams? ?: return Unit
                 // The source is attached before the stream starts.
                 scope.emitSource(repo.getPurifierRemote(device.deviceId))
                 repo.startStream(device)

@@ -5,7 +5,7 @@ import app.map.ViewModelLambda;
 
 import app.factory.ClickDispatcher;
 import app.factory.ForwardingAdapter;
-import app.factory.FragmentValueSupplier;
+import app.device.setting.FactoryProducer;
 
 import android.os.Bundle;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class BatterySettingFragment extends BaseFragment {
 
     public BatterySettingFragment() {
         super(R.layout.fragment_battery_setting);
-        FragmentValueSupplier valueSupplier = new FragmentValueSupplier(13, this);
+        FactoryProducer valueSupplier = new FactoryProducer(this);
         FragmentProvider provider = new FragmentProvider(26, this);
         // The lazy holder uses LazyThreadSafetyMode.NONE, so it must only be read from the main
         // thread, which is where fragment callbacks run.

@@ -4,7 +4,7 @@ import app.map.FragmentProvider;
 import app.map.FunctionObserver;
 import app.map.ViewModelLambda;
 
-import app.factory.FragmentValueSupplier;
+import app.device.setting.FactoryProducer;
 
 import android.os.Bundle;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class ControlPanelFragment extends DeviceSettingBaseFragment {
 
     public ControlPanelFragment() {
         super(R.layout.fragment_control_panel);
-        FragmentValueSupplier valueSupplier = new FragmentValueSupplier(14, this);
+        FactoryProducer valueSupplier = new FactoryProducer(this);
         FragmentProvider provider = new FragmentProvider(28, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(29, provider));
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelLambda(lazy, 28), new ViewModelLambda(lazy, 29), valueSupplier);

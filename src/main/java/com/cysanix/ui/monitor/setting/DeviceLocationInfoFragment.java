@@ -22,7 +22,7 @@ import androidx.navigation.NavController;
 import app.monitor.device.FragmentArgumentsProvider;
 import app.monitor.device.NavigationClickListener;
 
-import app.factory.FragmentValueSupplier;
+import app.device.setting.FactoryProducer;
 
 import app.device.setting.DeviceLocationInfoCallback;
 import app.device.setting.DeviceLocationInfoClickListener;
@@ -95,7 +95,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
 
     public DeviceLocationInfoFragment() {
         super(R.layout.fragment_device_location_info);
-        FragmentValueSupplier valueSupplier = new FragmentValueSupplier(15, this);
+        FactoryProducer valueSupplier = new FactoryProducer(this);
         FragmentProvider provider = new FragmentProvider(0, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(1, provider));
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(lazy, 0), new ViewModelStoreProvider(lazy, 1), valueSupplier);

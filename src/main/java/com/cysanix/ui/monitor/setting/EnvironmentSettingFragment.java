@@ -43,7 +43,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.factory.FragmentValueSupplier;
+import app.device.setting.FactoryProducer;
 
 import account.RadioCheckedListener;
 
@@ -84,7 +84,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
 
     public EnvironmentSettingFragment() {
         super(R.layout.fragment_environment_setting);
-        FragmentValueSupplier factoryProducer = new FragmentValueSupplier(16, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentProvider fragmentProvider = new FragmentProvider(2, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(3, fragmentProvider));
         // The view model is created on first getValue and scoped to the owner that ownerLazy

@@ -2,7 +2,7 @@ package com.cysanix.ui.monitor.setting;
 
 import app.factory.ClickDispatcher;
 import factory.FragmentCallback;
-import app.factory.FragmentValueSupplier;
+import app.device.setting.FactoryProducer;
 import app.factory.ForwardingAdapter;
 
 import android.os.Bundle;
@@ -45,7 +45,7 @@ public final class PowerSupplyFragment extends BaseFragment {
 
     public PowerSupplyFragment() {
         super(R.layout.fragment_power_supply);
-        FragmentValueSupplier factoryProducer = new FragmentValueSupplier(17, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentProvider fragmentProvider = new FragmentProvider(4, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(5, fragmentProvider));
         // The view model is created lazily, scoped to the owner that ownerLazy resolves, using the

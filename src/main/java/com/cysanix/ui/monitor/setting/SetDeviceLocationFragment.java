@@ -4,7 +4,7 @@ import app.map.CoroutineBlock;
 import app.map.FunctionObserver;
 import map.SettingUpdateCoroutine;
 
-import app.factory.FragmentValueSupplier;
+import app.device.setting.FactoryProducer;
 
 import android.os.Bundle;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
 
     public SetDeviceLocationFragment() {
         super(R.layout.fragment_set_device_location);
-        FragmentValueSupplier factoryProducer = new FragmentValueSupplier(18, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentProvider fragmentProvider = new FragmentProvider(6, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(7, fragmentProvider));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(ownerLazy, 6), new ViewModelStoreProvider(ownerLazy, 7), factoryProducer);

@@ -19,7 +19,7 @@ import app.args.AQIIndexSettingClickListener;
 import app.args.AQIIndexSettingFragmentArgs;
 import app.args.DeviceSettingViewModel;
 
-import app.persistent.notification.FragmentFactoryProvider;
+import app.device.setting.FactoryProducer;
 import app.persistent.notification.FragmentProvider;
 
 import app.base2.BaseFragment;
@@ -45,7 +45,7 @@ public final class AQIIndexSettingFragment
 
     public AQIIndexSettingFragment() {
         super(R.layout.fragment_aqi_index_setting);
-        FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(4, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentProvider fragmentProducer = new FragmentProvider(6, this);
         // The owner is resolved once, without locking, because fragments are only touched on the
         // main thread.

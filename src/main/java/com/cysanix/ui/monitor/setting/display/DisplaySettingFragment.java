@@ -48,7 +48,7 @@ import app.args.DisplaySettingFunction;
 import app.args.DisplaySettingLambda;
 import app.args.SliderChangeListener;
 
-import app.persistent.notification.FragmentFactoryProvider;
+import app.device.setting.FactoryProducer;
 import app.persistent.notification.FragmentProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +91,7 @@ public final class DisplaySettingFragment
 
     public DisplaySettingFragment() {
         super(R.layout.fragment_display_setting);
-        FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(5, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentProvider fragmentProducer = new FragmentProvider(8, this);
         Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, fragmentProducer));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new FragmentViewModelProvider(ownerDelegate, 10), new FragmentViewModelProvider(ownerDelegate, 11), factoryProducer);

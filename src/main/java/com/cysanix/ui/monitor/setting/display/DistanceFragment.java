@@ -17,7 +17,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.auth.signin.FragmentViewModelProvider;
 
-import app.persistent.notification.FragmentFactoryProvider;
+import app.device.setting.FactoryProducer;
 import app.persistent.notification.FragmentProvider;
 
 import app.args.DeviceSettingViewModel;
@@ -48,7 +48,7 @@ public final class DistanceFragment extends BaseFragment {
 
     public DistanceFragment() {
         super(R.layout.fragment_distance);
-        FragmentFactoryProvider viewModelProvider = new FragmentFactoryProvider(6, this);
+        FactoryProducer viewModelProvider = new FactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(10, this);
         // The owner is created lazily with LazyMode.NONE, so it carries no thread guard; it is
         // resolved only when the view model is first read on the main thread.

@@ -17,7 +17,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.auth.signin.FragmentViewModelProvider;
 
-import app.persistent.notification.FragmentFactoryProvider;
+import app.device.setting.FactoryProducer;
 import app.persistent.notification.FragmentProvider;
 
 import app.args.DeviceSettingViewModel;
@@ -48,7 +48,7 @@ public final class TemperatureFragment extends BaseFragment {
 
     public TemperatureFragment() {
         super(R.layout.fragment_temperature);
-        FragmentFactoryProvider viewModelProvider = new FragmentFactoryProvider(7, this);
+        FactoryProducer viewModelProvider = new FactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(12, this);
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(13, ownerProducer));
 

@@ -15,7 +15,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.auth.signin.FragmentViewModelProvider;
 
-import app.persistent.notification.FragmentFactoryProvider;
+import app.device.setting.FactoryProducer;
 import app.persistent.notification.FragmentProvider;
 
 import app.args.DeviceSettingFragmentArgs;
@@ -46,7 +46,7 @@ public final class UnitFragment extends BaseFragment {
 
     public UnitFragment() {
         super(R.layout.fragment_unit);
-        FragmentFactoryProvider viewModelProvider = new FragmentFactoryProvider(8, this);
+        FactoryProducer viewModelProvider = new FactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(14, this);
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(15, ownerProducer));
 

@@ -14,7 +14,7 @@ import app.nav.sensorslot.ViewModelStoreProvider;
 import app.pager.ForwardingObserver;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
-import app.ui.map.SettingsFactoryProvider;
+import app.device.setting.FactoryProducer;
 
 import cn.cysanix.R;
 
@@ -39,7 +39,7 @@ public final class FendeLorFragment extends BaseFragment {
 
     public FendeLorFragment() {
         super(R.layout.fragment_sensor_replacement);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(21, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(18, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(19, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(lazy, 10), new ViewModelStoreProvider(lazy, 11), factoryProducer);

@@ -23,7 +23,7 @@ import app.publication.FragmentArgumentsProvider;
 import app.publication.MultiCaseCoroutine;
 import app.publication.ObserverFunction;
 
-import app.ui.map.SettingsFactoryProvider;
+import app.device.setting.FactoryProducer;
 import app.ui.devicesetting.ViewModelOwnerProvider;
 
 import app.purifier.setting.DeviceSettingAction;
@@ -77,7 +77,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
 
     public IndicatorLightFragment() {
         super(R.layout.fragment_indicator_light);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(3, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(18, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(19, ownerProducer));
         // The view model is created lazily, on first access, with the owner supplied by the nested

@@ -39,7 +39,7 @@ import app.outdoor.SelectionClickListener;
 
 import performance.FragmentOwnerSupplier;
 
-import app.ui.map.SettingsFactoryProvider;
+import app.device.setting.FactoryProducer;
 
 import app.ui.devicesetting.ViewModelOwnerProvider;
 
@@ -68,7 +68,7 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
 
     public OutdoorComparisonSelectionFragment() {
         super(R.layout.fragment_outdoor_comparison_selection);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(7, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(20, this);
         // LazyMode.NONE gives no thread synchronisation, so this owner must be resolved on the
         // main thread only.

@@ -54,7 +54,7 @@ import app.outdoor.SettingFragmentCallback;
 
 import performance.FragmentOwnerSupplier;
 
-import app.ui.map.SettingsFactoryProvider;
+import app.device.setting.FactoryProducer;
 
 import com.cysanix.resourcesmodule.data.type.Resource.Loading;
 import com.cysanix.resourcesmodule.data.type.Resource;
@@ -91,7 +91,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
 
     public OutdoorComparisonSettingFragment() {
         super(R.layout.fragment_outdoor_comparison_setting);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(8, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(22, this);
         // LazyMode.NONE gives no synchronisation, so this owner must be resolved on the main
         // thread.

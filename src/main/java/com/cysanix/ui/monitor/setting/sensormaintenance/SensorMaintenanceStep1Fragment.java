@@ -15,7 +15,7 @@ import app.monitor.setting.Step1ArgumentsProvider;
 import app.nav.sensorslot.ViewModelStoreProvider;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
-import app.ui.map.SettingsFactoryProvider;
+import app.device.setting.FactoryProducer;
 
 import cn.cysanix.R;
 
@@ -34,7 +34,7 @@ public final class SensorMaintenanceStep1Fragment extends BaseFragment {
 
     public SensorMaintenanceStep1Fragment() {
         super(R.layout.fragment_sensor_maintenance_step_1);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(12, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(2, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(3, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(lazy, 6), new ViewModelStoreProvider(lazy, 7), factoryProducer);

@@ -17,7 +17,7 @@ import app.nav.sensorslot.ViewModelStoreProvider;
 import app.publication.ObserverFunction;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
-import app.ui.map.SettingsFactoryProvider;
+import app.device.setting.FactoryProducer;
 
 import cn.cysanix.R;
 
@@ -36,7 +36,7 @@ public final class SensorMaintenanceStep2Fragment extends BaseFragment {
 
     public SensorMaintenanceStep2Fragment() {
         super(R.layout.fragment_sensor_maintenance_step_2);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(13, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(4, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(5, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(lazy, 8), new ViewModelStoreProvider(lazy, 9), factoryProducer);

@@ -16,7 +16,7 @@ import app.nav.sensorslot.ViewModelStoreProvider;
 import app.pager.ForwardingObserver;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
-import app.ui.map.SettingsFactoryProvider;
+import app.device.setting.FactoryProducer;
 
 import cn.cysanix.R;
 
@@ -35,7 +35,7 @@ public final class SensorSlotDetailFragment extends DeviceSettingBaseFragment {
 
     public SensorSlotDetailFragment() {
         super(R.layout.fragment_slot_detail);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(25, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(26, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(27, ownerProducer));
         this.sensorSlotViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(lazy, 2), new ViewModelStoreProvider(lazy, 3), factoryProducer);

@@ -18,7 +18,7 @@ import app.pager.ForwardingObserver;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
 import app.ui.map.ActionClickListener;
-import app.ui.map.SettingsFactoryProvider;
+import app.device.setting.FactoryProducer;
 
 import cn.cysanix.R;
 
@@ -38,7 +38,7 @@ public final class SensorSlotsFragment extends BaseFragment {
 
     public SensorSlotsFragment() {
         super(R.layout.fragment_sensor_slots);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(26, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(28, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(29, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(lazy, 0), new ViewModelStoreProvider(lazy, 1), factoryProducer);

@@ -17,7 +17,7 @@ import cn.cysanix.R;
 
 import androidx.navigation.NavArgsLazy;
 
-import app.persistent.notification.FragmentFactoryProvider;
+import app.device.setting.FactoryProducer;
 
 import app.args.DeviceSettingViewModel;
 
@@ -54,7 +54,7 @@ public final class LanguageFragment extends BaseFragment {
                 Reflection.getOrCreateKotlinClass(DeviceSettingRequestArgs.class),
                 new FragmentArgumentsSupplier(this, 8));
 
-        FragmentFactoryProvider viewModelProvider = new FragmentFactoryProvider(16, this);
+        FactoryProducer viewModelProvider = new FactoryProducer(this);
         final PublicationFragmentSupplier lazyStoreOwner = new PublicationFragmentSupplier(22, this);
         final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new PublicationFragmentSupplier(23, lazyStoreOwner));

@@ -17,7 +17,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.EverydaySlot;
 import com.cysanix.database.realm.models.device.deviceSetting.Performance;
 import com.cysanix.database.realm.models.device.deviceSetting.PowerSaving;
 
-import app.persistent.notification.FragmentFactoryProvider;
+import app.device.setting.FactoryProducer;
 
 import app.args.DeviceSettingViewModel;
 
@@ -71,7 +71,7 @@ public final class EverydayFragment extends BaseFragment {
 
     public EverydayFragment() {
         super(R.layout.fragment_everyday);
-        FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(23, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(2, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(3, ownerProducer));
         // The view model is scoped to the owner produced lazily here, not to this fragment, so it

@@ -12,7 +12,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingReque
 import com.cysanix.database.realm.models.device.deviceSetting.Performance;
 import com.cysanix.database.realm.models.device.deviceSetting.PowerSaving;
 
-import app.persistent.notification.FragmentFactoryProvider;
+import app.device.setting.FactoryProducer;
 
 import app.args.DeviceSettingViewModel;
 
@@ -50,7 +50,7 @@ public final class SleepFragment extends BaseFragment {
 
     public SleepFragment() {
         super(R.layout.fragment_sleep);
-        FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(24, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(4, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(5, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 12), new ViewModelOwnerProvider(owner, 13), factoryProducer);

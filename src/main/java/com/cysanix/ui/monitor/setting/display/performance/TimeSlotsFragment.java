@@ -18,7 +18,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.PowerSaving;
 import com.cysanix.database.realm.models.device.deviceSetting.TimeSlotItem;
 import com.cysanix.database.realm.models.device.deviceSetting.TimeSlots;
 
-import app.persistent.notification.FragmentFactoryProvider;
+import app.device.setting.FactoryProducer;
 
 import app.args.DeviceSettingViewModel;
 
@@ -67,7 +67,7 @@ public final class TimeSlotsFragment extends BaseFragment {
 
     public TimeSlotsFragment() {
         super(R.layout.fragment_time_slots);
-        FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(25, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(6, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(7, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 14), new ViewModelOwnerProvider(owner, 15), factoryProducer);
