@@ -118,7 +118,7 @@ class SuspendActionLambda private constructor(
             // means later emissions of a successful resource skip this block.
             if (appSettings.deviceReport.enabled == null) {
                 appSettings.deviceReport.enabled = 1
-                val capPlaces = deviceViewModel.placeRepo.getAllOwnDevices("CAP")
+                val capPlaces = deviceViewModel.placeRepo.getAllOwnDevices(arrayOf("CAP"))
 
                 // Only the first own "CAP" device becomes the report source; with none, sources
                 // keep their earlier value but the setting is still saved and the event still

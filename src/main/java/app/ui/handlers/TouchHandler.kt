@@ -37,24 +37,24 @@ class TouchHandler(
                 when (event.action) {
                     MotionEvent.ACTION_UP -> {
                         fragment.updateSnackBarDefault(
-                            fragment.binding.footerLayout.powerButton,
+                            fragment.binding.footerLayout.btnPower,
                             3
                         )
                         // Fan speed is only applied when no remote snackbar is showing;
                         // updateSnackBarDefault runs first so that this check sees the state it
                         // leaves behind.
-                        if (fragment.remoteSnackBar.view == null) {
-                            val fanSpeed = FanSpeedMapper.toLevel(fragment.binding.footerLayout.fanSpeedLiveLive.value)
+                        if (fragment.remoteSnackBar.snackBar == null) {
+                            val fanSpeed = FanSpeedMapper.toLevel(fragment.binding.footerLayout.fanSpeedSlider.value)
 
                             val associatedMonitor = fragment.capViewModel.deviceLiveData.value?.associatedMonitor != null
 
                             // A new level is pushed to the view model only when it differs from
                             // the stored one, so a release on the current level does not resend
                             // state.
-                            if (fanSpeed != fragment.capViewModel.fanSpeedLevel) {
-                                fragment.capViewModel.fanSpeedLevel = fanSpeed
-                                fragment.capViewModel.detailFlow = DataCase.FAN_SPEED
-                                fragment.capViewModel.stateLiveData.value = fragment.capViewModel.state
+                            if (fanSpeed != fragment.capViewModel.refreshMode) {
+                                fragment.capViewModel.refreshMode = fanSpeed
+                                fragment.capViewModel.dataCase = DataCase.FAN_SPEED
+                                fragment.capViewModel.deviceIdData.value = fragment.capViewModel.deviceId
 
                                 val blinkAnimation = AnimationUtils.loadAnimation(
                                     fragment.requireContext(),
@@ -64,10 +64,10 @@ class TouchHandler(
                                 // the level must not exceed the icon count or getChildAt returns
                                 // null.
                                 for (i in 0 until fanSpeed) {
-                                    fragment.binding.footerLayout.fanSpeedIcons.getChildAt(i)
+                                    fragment.binding.footerLayout.rootFanSlider.getChildAt(i)
                                         .startAnimation(blinkAnimation)
                                 }
-                            } else if (associatedMonitor == true && fragment.capViewModel.fanSpeedEnabled.value.isOneValue()) {
+                            } else if (associatedMonitor == true && fragment.capViewModel.autoModeData.value.isOneValue()) {
                                 fragment.selectAutoMode()
                             }
                         }
@@ -81,26 +81,26 @@ class TouchHandler(
                 when (event.action) {
                     MotionEvent.ACTION_UP -> {
                         fragment.updateSnackBarDefault(
-                            fragment.binding.footerLayout.powerButton,
+                            fragment.binding.fab.btnPower,
                             3
                         )
-                        if (fragment.remoteSnackBar.view == null) {
-                            val fanSpeed = FanSpeedMapper.toLevel(fragment.binding.footerLayout.fanSpeedLiveLive.value)
+                        if (fragment.remoteSnackBar.snackBar == null) {
+                            val fanSpeed = FanSpeedMapper.toLevel(fragment.binding.fab.fanSlider.value)
 
-                            if (fanSpeed != fragment.getKlrViewModel().fanSpeedLevel) {
-                                fragment.getKlrViewModel().fanSpeedLevel = fanSpeed
-                                fragment.getKlrViewModel().detailFlow = FieldCase.FAN_SPEED
-                                fragment.getKlrViewModel().stateLiveData.value = fragment.getKlrViewModel().state
+                            if (fanSpeed != fragment.getKlrViewModel().refreshMode) {
+                                fragment.getKlrViewModel().refreshMode = fanSpeed
+                                fragment.getKlrViewModel().remoteFlow = FieldCase.FAN_SPEED
+                                fragment.getKlrViewModel().deviceIdData.value = fragment.getKlrViewModel().deviceId
                                 val blinkAnimation = AnimationUtils.loadAnimation(
                                     fragment.requireContext(),
                                     R.anim.remote_blink
                                 )
                                 for (i in 0 until fanSpeed) {
-                                    fragment.binding.footerLayout.fanSpeedIcons.getChildAt(i)
+                                    fragment.binding.fab.rootFanSlider.getChildAt(i)
                                         .startAnimation(blinkAnimation)
                                 }
-                            } else if (fragment.getKlrViewModel().fanSpeedEnabled.value.isOneValue()) {
-                                fragment.selectAutoMode()
+                            } else if (fragment.getKlrViewModel().autoModeData.value.isOneValue()) {
+                                fragment.startAutoModeBlink()
                             }
                         }
                     }
