@@ -83,7 +83,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
         this.paramsData = new MutableLiveData<>();
         // remoteData follows paramsData through index 7 of the listener, so it starts collecting
         // only once params are published.
-        this.remoteData = Transformations.switchMap(paramsData, new PurifierStateListener(this, 7));
+        this.remoteData = (MediatorLiveData<PurifierRemote>) Transformations.switchMap(paramsData, new PurifierStateListener(this, 7));
         this.onlineData = new MutableLiveData<>();
         this.connectionData = new MutableLiveData<>();
         this.powerModeData = new MutableLiveData<>();

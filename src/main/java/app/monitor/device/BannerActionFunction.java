@@ -5,7 +5,7 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps a device id to a LiveData built by DeviceDetailLiveDataBlock; kind selects which source
+ * Maps a device id to a LiveData built by DeviceDetailsLoader; kind selects which source
  * that block produces.
  */
 public final class BannerActionFunction implements Function1 {
@@ -24,9 +24,9 @@ public final class BannerActionFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 // Both branches differ only in the mode passed as the last block argument.
-                return CoroutineLiveDataKt.liveData(new DeviceDetailLiveDataBlock(this.viewModel, deviceId, null, 0));
+                return CoroutineLiveDataKt.liveData(new DeviceDetailsLoader(this.viewModel, deviceId, 0));
             default:
-                return CoroutineLiveDataKt.liveData(new DeviceDetailLiveDataBlock(this.viewModel, deviceId, null, 1));
+                return CoroutineLiveDataKt.liveData(new DeviceDetailsLoader(this.viewModel, deviceId, 1));
         }
     }
 }

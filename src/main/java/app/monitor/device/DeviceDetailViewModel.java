@@ -56,8 +56,8 @@ public class DeviceDetailViewModel extends BaseViewModel {
         this.pageState = new MutableLiveData<>();
         // Transformations.switchMap is given pageState and a function that builds a source per id, so each new id
         // replaces the previous source.
-        this.deviceLiveData = Transformations.switchMap(this.pageState, new BannerActionFunction(this, 0));
-        this.stateLiveData = Transformations.switchMap(this.pageState, new BannerActionFunction(this, 1));
+        this.deviceLiveData = (MediatorLiveData<DeviceV6>) Transformations.switchMap(this.pageState, new BannerActionFunction(this, 0));
+        this.stateLiveData = (MediatorLiveData<Integer>) Transformations.switchMap(this.pageState, new BannerActionFunction(this, 1));
     }
 
     public boolean shouldRefresh() {
