@@ -13,8 +13,7 @@ import app.base2.BaseFragment;
 
 import app.feedback.SnackbarHelper;
 
-import app.monitor.device.NavigationClickListener;
-import adapter.ClickHandler;
+import app.util.NavigationHelper;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
@@ -125,7 +124,7 @@ public abstract class DeviceSettingBaseFragment extends BaseFragment {
             String string = getString(R.string.energy_saving_mode_message_prevent_update_setting);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Snackbar showOrangeWarning = snackBarHelper.showOrangeWarning(root, string);
-            showOrangeWarning.setAction(R.string.ok, new NavigationClickListener(0));
+            showOrangeWarning.setAction(R.string.ok, v -> { });
             showOrangeWarning.show();
             return;
         }
@@ -144,7 +143,7 @@ public abstract class DeviceSettingBaseFragment extends BaseFragment {
                 View root2 = getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 Snackbar showConnectPrompt = snackBarHelper2.showConnectPrompt(root2);
-                showConnectPrompt.setAction(R.string.connect, new ClickHandler(this, 8, device));
+                showConnectPrompt.setAction(R.string.connect, v -> NavigationHelper.openDevice(requireActivity(), device, 2));
                 showConnectPrompt.show();
                 return;
             }
@@ -156,7 +155,7 @@ public abstract class DeviceSettingBaseFragment extends BaseFragment {
             View root3 = getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             Snackbar showMessageWithMaxLines = snackBarHelper3.showMessageWithMaxLines(root3, string2, 3);
-            showMessageWithMaxLines.setAction(R.string.ok, new NavigationClickListener(0));
+            showMessageWithMaxLines.setAction(R.string.ok, v -> { });
             // Stored before it is shown so a later call can dismiss it.
             this.pendingSettingApplySnackBar = showMessageWithMaxLines;
             showMessageWithMaxLines.show();

@@ -1,6 +1,5 @@
 package com.cysanix.ui.monitor.setting;
 
-import adapter.ClickHandler;
 
 import app.map.FunctionObserver;
 
@@ -20,7 +19,6 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
 import app.monitor.device.FragmentArgumentsProvider;
-import app.monitor.device.NavigationClickListener;
 
 import app.device.setting.FactoryProducer;
 
@@ -255,7 +253,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         String string = getString(R.string.energy_saving_mode_message_prevent_update_setting);
         Snackbar snackbar = snackBarHelper.makeWarning(root, string);
-        snackbar.setAction(R.string.ok, new NavigationClickListener(2));
+        snackbar.setAction(R.string.ok, DeviceLocationInfoFragment::onLocationActionClick);
         snackbar.show();
     }
 
@@ -269,7 +267,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         SnackbarHelper snackBarHelper = getSnackBarHelper();
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         Snackbar snackbar = snackBarHelper.makeNotConnected(root);
-        snackbar.setAction(R.string.connect, new ClickHandler(this, 9, device));
+        snackbar.setAction(R.string.connect, view -> onDeviceClick(this, device, view));
         snackbar.show();
     }
 
@@ -285,7 +283,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         // The 3 passed to makeMessage is handed on as-is to the helper.
         Snackbar snackbar = snackBarHelper.makeMessage(root, string, 3);
-        snackbar.setAction(R.string.ok, new NavigationClickListener(1));
+        snackbar.setAction(R.string.ok, DeviceLocationInfoFragment::onSettingAppliedAction);
         this.pendingSettingApplySnackBar = snackbar;
         snackbar.show();
     }
