@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import app.configuration.bluetooth.BluetoothDialogProvider;
 import app.databinding.ToolIconsBinding;
-import app.navigation.NavigationExtensions;
 import app.purifier.schedule.PurifierScheduleHolidaySupplier;
 import app.registration.RegistrationBaseFragment;
 import app.threshold.notification.WorkCompletionCallback;

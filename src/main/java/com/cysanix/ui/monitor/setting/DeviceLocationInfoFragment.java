@@ -26,7 +26,6 @@ import app.device.setting.DeviceLocationInfoCallback;
 import app.device.setting.DeviceLocationInfoClickListener;
 import setting.DeviceLocationInfoEventLambda;
 import app.device.setting.DeviceLocationInfoFragmentArgs;
-import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
 import app.device.setting.FragmentProvider;
 import app.device.setting.ViewModelStoreProvider;
@@ -234,7 +233,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext,
                 R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.remove_location);
         builder.setMessage(format);
-        builder.setPositiveButton(R.string.remove, new DialogClickHandler(0, this));
+        builder.setPositiveButton(R.string.remove, (dialog, which) -> onRemoveConfirmed(this, dialog, which));
         builder.setNegativeButton(R.string.cancel, new DismissDialogListener(0));
         builder.show();
     }
