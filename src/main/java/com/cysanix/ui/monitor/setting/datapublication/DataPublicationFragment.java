@@ -92,7 +92,6 @@ import kotlin.jvm.internal.Reflection;
 
 import app.dispatch.TaggedDispatcher;
 import app.map.FunctionObserver;
-import app.map.ViewActionHandler;
 import app.profile.ProviderFactory;
 import app.auth.AuthenticationRequest;
 import app.common.StringUtils;
@@ -292,7 +291,7 @@ public final class DataPublicationFragment extends BaseOsmFragment implements Vi
     private void handlePublicationData() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UiSuspendLambda(this, null, 6));
         BaseRecyclerAdapter pictureGalleryAdapter = getPictureGalleryAdapter();
-        ViewActionHandler clickHandler = new ViewActionHandler(10, this);
+        kotlin.jvm.functions.Function2<Object, Object, Unit> clickHandler = (view, position) -> onItemClick(this, (View) view, (Integer) position);
         pictureGalleryAdapter.onItemClick = clickHandler;
         getViewModel().publicationData.observe(getViewLifecycleOwner(), new FunctionObserver(new DataPublicationFragmentFunction(this, 1), 12));
     }

@@ -17,7 +17,6 @@ import app.indicatorlight.IndicatorLightClickListener;
 import app.indicatorlight.IndicatorLightDispatcher;
 import app.indicatorlight.IndicatorLightFragmentArgs;
 
-import app.map.ViewActionHandler;
 
 import app.publication.FragmentArgumentsProvider;
 import app.publication.MultiCaseCoroutine;
@@ -305,7 +304,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         super.onCreate(bundle);
         // The result listener is registered in onCreate rather than onViewCreated so it survives
         // view recreation and is in place when the picker returns.
-        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "result_intensity", new ViewActionHandler(20, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "result_intensity", (key, bundle) -> onFragmentResult(this, key, bundle));
     }
 
     @Subscriber

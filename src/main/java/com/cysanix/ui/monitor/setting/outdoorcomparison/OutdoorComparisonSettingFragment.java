@@ -29,7 +29,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.device.setting.DeviceSettingBaseFragment;
 
-import app.map.ViewActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -317,7 +316,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         super.onCreate(savedInstanceState);
         // The listener is registered in onCreate, so results arriving before the view exists are
         // not lost.
-        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "result", new ViewActionHandler(22, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "result", (key, bundle) -> onFragmentResult(this, key, bundle));
     }
 
     @Subscriber
