@@ -68,7 +68,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 break;
             case 2:
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment3 = this.fragment;
-                PurifierRemoteBaseFragment.updateSnackBarDefault(ui2DeviceDetailFragment3, ((CoordinatorBinding3) ui2DeviceDetailFragment3.getBinding()).footer.btnFooter, 3);
+                PurifierRemoteBaseFragment.updateSnackBarDefault(ui2DeviceDetailFragment3, ((CoordinatorBinding3) ui2DeviceDetailFragment3.getBinding()).fanContainer.powerSwitch, 3);
                 break;
             case 3:
                 this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -88,7 +88,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 break;
             case 7:
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment4 = this.fragment;
-                PurifierRemoteBaseFragment.updateSnackBarDefault(ui2DeviceDetailFragment4, ((CoordinatorBinding3) ui2DeviceDetailFragment4.getBinding()).footer.btnFooter, 2);
+                PurifierRemoteBaseFragment.updateSnackBarDefault(ui2DeviceDetailFragment4, ((CoordinatorBinding3) ui2DeviceDetailFragment4.getBinding()).fanContainer.powerSwitch, 2);
                 // The power hint appears only when updating the snackbar left no remote snackbar
                 // showing.
                 if (ui2DeviceDetailFragment4.getRemoteSnackBar().current == null) {
@@ -113,10 +113,10 @@ public final class PurifierClickListener implements View.OnClickListener {
             case 12:
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment6 = this.fragment;
                 if (view != null) {
-                    PurifierRemoteBaseFragment.updateSnackBarDefault(ui2DeviceDetailFragment6, ((CoordinatorBinding3) ui2DeviceDetailFragment6.getBinding()).footer.btnFooter, 1);
+                    PurifierRemoteBaseFragment.updateSnackBarDefault(ui2DeviceDetailFragment6, ((CoordinatorBinding3) ui2DeviceDetailFragment6.getBinding()).fanContainer.powerSwitch, 1);
                     // A non-null current snackbar blocks the mode change.
                     if (ui2DeviceDetailFragment6.getRemoteSnackBar().current == null) {
-                        linearLayout = ((CoordinatorBinding3) ui2DeviceDetailFragment6.getBinding()).header.rootMode;
+                        linearLayout = ((CoordinatorBinding3) ui2DeviceDetailFragment6.getBinding()).bottomSheet.rootMode;
                         // The previous auto mode is read before the button selection changes the
                         // view.
                         boolean wasOneValue = AppExtensionsKt.isOneValue((Integer) ui2DeviceDetailFragment6.getDetailViewModel().autoMode.getValue());
@@ -154,9 +154,9 @@ public final class PurifierClickListener implements View.OnClickListener {
             case 13:
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment7 = this.fragment;
                 if (view != null) {
-                    PurifierRemoteBaseFragment.updateSnackBarDefault(ui2DeviceDetailFragment7, ((CoordinatorBinding3) ui2DeviceDetailFragment7.getBinding()).footer.btnFooter, 1);
+                    PurifierRemoteBaseFragment.updateSnackBarDefault(ui2DeviceDetailFragment7, ((CoordinatorBinding3) ui2DeviceDetailFragment7.getBinding()).fanContainer.powerSwitch, 1);
                     if (ui2DeviceDetailFragment7.getRemoteSnackBar().current == null) {
-                        linearLayout = ((CoordinatorBinding3) ui2DeviceDetailFragment7.getBinding()).header.rootBright;
+                        linearLayout = ((CoordinatorBinding3) ui2DeviceDetailFragment7.getBinding()).bottomSheet.rootBright;
                         // The same flow as the mode buttons, applied to the light level. The
                         // indicator is switched on if it was off.
                         boolean wasOneValue2 = AppExtensionsKt.isOneValue((Integer) ui2DeviceDetailFragment7.getDetailViewModel().lightIndicator.getValue());
@@ -189,9 +189,9 @@ public final class PurifierClickListener implements View.OnClickListener {
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment8 = this.fragment;
                 // Throws when the click comes with no view.
                 Objects.requireNonNull(view);
-                ui2DeviceDetailFragment8.updateRemoteSnackBar(true, false, ((CoordinatorBinding3) ui2DeviceDetailFragment8.getBinding()).footer.btnFooter);
+                ui2DeviceDetailFragment8.updateRemoteSnackBar(true, false, ((CoordinatorBinding3) ui2DeviceDetailFragment8.getBinding()).fanContainer.powerSwitch);
                 if (ui2DeviceDetailFragment8.getRemoteSnackBar().current == null) {
-                    LinearLayout linearLayout2 = ((CoordinatorBinding3) ui2DeviceDetailFragment8.getBinding()).header.rootLock;
+                    LinearLayout linearLayout2 = ((CoordinatorBinding3) ui2DeviceDetailFragment8.getBinding()).bottomSheet.rootLock;
                     Integer num = (Integer) ui2DeviceDetailFragment8.getDetailViewModel().lockState.getValue();
                     // 1 when the purifier is already in the requested lock state.
                     if ((view.getId() == R.id.btnLock && num != null && num.intValue() == 1) || (view.getId() == R.id.btnUnlock && num != null && num.intValue() == 0)) {

@@ -7,18 +7,17 @@ import androidx.core.widget.NestedScrollView;
 import app.databinding.CoordinatorBinding3;
 
 import androidx.core.view.ViewCompat;
-import b2.u0_2;
 
 import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import java.util.WeakHashMap;
 
-import n.o2_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class PurifierScrollListener implements o2_2, f4.j_2, e2.f_2 {
+public final class PurifierScrollListener implements Toolbar.OnMenuItemClickListener, SwipeRefreshLayout.OnRefreshListener, NestedScrollView.OnScrollChangeListener {
     public final Ui2DeviceDetailFragment fragment;
 
     public PurifierScrollListener(Ui2DeviceDetailFragment ui2DeviceDetailFragment) {
@@ -26,25 +25,23 @@ public final class PurifierScrollListener implements o2_2, f4.j_2, e2.f_2 {
     }
 
     @Override
-    public void a(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Ui2DeviceDetailFragment ui2DeviceDetailFragment = this.fragment;
-        AppBarLayout appbar = ((CoordinatorBinding3) ui2DeviceDetailFragment.getBinding()).toolbar.appbar;
+        AppBarLayout appbar = ((CoordinatorBinding3) ui2DeviceDetailFragment.getBinding()).toolbar.appBar;
         // Elevation is reset only at the top. Further down it is set only while scrollX is under
         // 10.
         if (scrollY != 0) {
             if (scrollX < 10) {
                 float lazyFloat = ui2DeviceDetailFragment.getLazyFloat();
-                WeakHashMap weakHashMap = u0_2.a;
                 ViewCompat.setElevation(appbar, lazyFloat);
             }
         } else {
-            WeakHashMap weakHashMap2 = u0_2.a;
             ViewCompat.setElevation(appbar, 0.0f);
         }
     }
 
     @Override
-    public void f() {
+    public void onRefresh() {
         // Retries when the layout is pulled to refresh.
         this.fragment.retryIfConnected();
     }
