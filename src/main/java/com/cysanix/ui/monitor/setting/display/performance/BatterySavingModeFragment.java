@@ -41,7 +41,6 @@ import app.publication.FragmentArgumentsProvider;
 import app.publication.MultiCaseCoroutine;
 import app.publication.ObserverFunction;
 
-import app.core.q_2;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.activity.OnBackPressedDispatcherKt;
@@ -511,7 +510,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         this.getViewModel().refreshSettings();
         LiveData deviceSettingData = this.getViewModel().deviceSettingLive;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        q_2 settingCallback = new q_2(7);
+        kotlin.jvm.functions.Function1<DeviceSetting, Unit> settingCallback = BatterySavingModeFragment::setupSettingsData$lambda$3;
         deviceSettingData.observe(viewLifecycleOwner, new ObserverFunction(settingCallback, 6));
         LiveData settingLiveData = this.getViewModel().settingLiveData;
         LifecycleOwner requestLifecycleOwner = this.getViewLifecycleOwner();
