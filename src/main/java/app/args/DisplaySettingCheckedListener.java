@@ -24,13 +24,13 @@ public final class DisplaySettingCheckedListener implements CompoundButton.OnChe
         DisplaySettingFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                DisplaySettingFragment.onScreenOnChecked(fragment, compoundButton, isChecked);
+                DisplaySettingFragment.onToggleChanged(fragment, compoundButton, isChecked);
                 return;
             case 1:
-                DisplaySettingFragment.onConcentrationChecked(fragment, compoundButton, isChecked);
+                DisplaySettingFragment.onSwitchChanged(fragment, compoundButton, isChecked);
                 return;
             default:
-                DisplaySettingFragment.onNetworkTimeChecked(fragment, compoundButton, isChecked);
+                DisplaySettingFragment.onCheckChanged(fragment, compoundButton, isChecked);
                 return;
         }
     }

@@ -24,13 +24,13 @@ public final class DisplaySettingClickListener implements View.OnClickListener {
         DisplaySettingFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                DisplaySettingFragment.onWarningClick(fragment, view);
+                DisplaySettingFragment.onActionClick(fragment, view);
                 return;
             case 1:
-                DisplaySettingFragment.onBackClick(fragment, view);
+                DisplaySettingFragment.onOptionClick(fragment, view);
                 return;
             default:
-                DisplaySettingFragment.onUnitClick(fragment, view);
+                DisplaySettingFragment.onLinkClick(fragment, view);
                 return;
         }
     }

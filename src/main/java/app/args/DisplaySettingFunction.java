@@ -27,16 +27,16 @@ public final class DisplaySettingFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return DisplaySettingFragment.onPatchResult(this.fragment, (Resource) obj);
+                return DisplaySettingFragment.onLoadingStateChanged(this.fragment, (Resource) obj);
             case 1:
-                return DisplaySettingFragment.onSettingLoaded(this.fragment, (DeviceSetting) obj);
+                return DisplaySettingFragment.onDeviceSettingChanged(this.fragment, (DeviceSetting) obj);
             case 2:
-                return DisplaySettingFragment.onBackPressedCallback(this.fragment, (androidx.activity.OnBackPressedCallback) obj);
+                return DisplaySettingFragment.onCallbackReceived(this.fragment, (androidx.activity.OnBackPressedCallback) obj);
             case 3:
-                return DisplaySettingFragment.onScheduleClick(this.fragment, (View) obj);
+                return DisplaySettingFragment.onButtonClick(this.fragment, (View) obj);
             // Kinds 3 and above both take a View, so either can be bound to a click.
             default:
-                return DisplaySettingFragment.onLanguageClick(this.fragment, (View) obj);
+                return DisplaySettingFragment.onItemClick(this.fragment, (View) obj);
         }
     }
 }

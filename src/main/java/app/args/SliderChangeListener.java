@@ -38,7 +38,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
         BaseFragment baseFragment = this.fragment;
         switch (kind) {
             case 0:
-                DisplaySettingFragment.onBrightnessChanged((DisplaySettingFragment) baseFragment, slider, value, fromUser);
+                DisplaySettingFragment.onSliderValueChanged((DisplaySettingFragment) baseFragment, slider, value, fromUser);
                 return;
             case 1:
                 CapDeviceDetailFragment capDeviceDetailFragment = (CapDeviceDetailFragment) baseFragment;

@@ -322,4 +322,41 @@ public final class AdvancedControlFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(snackbarHelper, "<set-?>");
         this.snackBarHelper = snackbarHelper;
     }
+
+    // The names AdvancedControlClickListener and AdvancedControlCallback call these lambdas by.
+    public static void onBackClicked(AdvancedControlFragment fragment, View view) {
+        setupListener$lambda$0(fragment, view);
+    }
+
+    public static void onSelectMonitorClicked(AdvancedControlFragment fragment, View view) {
+        setupListener$lambda$1(fragment, view);
+    }
+
+    public static Unit onSelectSensorClicked(AdvancedControlFragment fragment, View view) {
+        return setupListener$lambda$2(fragment, view);
+    }
+
+    public static Unit onPressStateChanged(AdvancedControlFragment fragment, Boolean sourceOnline) {
+        return setupListener$lambda$4(fragment, sourceOnline);
+    }
+
+    public static void onNotConnectClicked(AdvancedControlFragment fragment, View view) {
+        setupListener$lambda$5(fragment, view);
+    }
+
+    public static Unit onMonitorUpdateState(AdvancedControlFragment fragment, Resource resource) {
+        return updateAssociatedMonitor$lambda$7(fragment, resource);
+    }
+
+    public static Unit onMonitorUpdateResult(AdvancedControlFragment fragment, Resource resource) {
+        return updateAssociatedMonitor$lambda$7$lambda$10(fragment, resource);
+    }
+
+    public static Unit onDeviceSettingLoaded(AdvancedControlFragment fragment, DeviceSetting deviceSetting) {
+        return applyDeviceSetting(fragment, deviceSetting);
+    }
+
+    public static Unit onAssociatedMonitorChanged(AdvancedControlFragment fragment, AssociatedMonitor associatedMonitor) {
+        return applyAssociatedMonitor(fragment, associatedMonitor);
+    }
 }
