@@ -60,7 +60,7 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
 
                 PurifierDeviceDetailFragment purifierDeviceDetailFragment = (PurifierDeviceDetailFragment) this.target;
                 if (purifierDeviceDetailFragment.getView() != null) {
-                    ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).root.setVisibility(8);
+                    ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(8);
 
                     Context klrContext = purifierDeviceDetailFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(klrContext, "requireContext(...)");
@@ -94,7 +94,7 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
 
                 // A null callback is allowed and just leaves the holder marked completed.
                 if (pending != null) {
-                    pending.a();
+                    pending.invoke();
                 }
 
                 break;
@@ -106,12 +106,12 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
                 // Same flow as kind 1, but against the CoordinatorBinding3 layout and the detail
                 // view model.
                 if (ui2DeviceDetailFragment.getView() != null) {
-                    ((CoordinatorBinding3) ui2DeviceDetailFragment.getBinding()).coordinator.setVisibility(8);
+                    ((CoordinatorBinding3) ui2DeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(8);
 
                     Context framework2Context = ui2DeviceDetailFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(framework2Context, "requireContext(...)");
                     int listInset = (int) AppExtensionsKt.getFortyDpPixels(framework2Context);
-                    View framework2List = ((CoordinatorBinding3) ui2DeviceDetailFragment.getBinding()).body.srlDeviceDetails;
+                    View framework2List = ((CoordinatorBinding3) ui2DeviceDetailFragment.getBinding()).controlContainer.srlDeviceDetails;
                     Intrinsics.checkNotNullExpressionValue(framework2List, "srlDeviceDetails");
                     framework2List.setPadding(0, 0, 0, listInset);
 
