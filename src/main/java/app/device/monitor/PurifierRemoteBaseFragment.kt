@@ -33,8 +33,6 @@ import app.feedback.RedirectionRouter
 import app.monitor.device.BannerClickListener
 import app.monitor.device.BannerClickListener2
 import app.util.NavigationHelper
-import app.util.parseColor
-import app.widget.ActionButtonFactory
 import cn.cysanix.R
 import com.cysanix.database.realm.models.Banner
 import com.cysanix.database.realm.models.configuration.ConfigurationHelper
@@ -474,7 +472,7 @@ abstract class PurifierRemoteBaseFragment<T : ViewDataBinding>(@LayoutRes layout
                 val isRight2LeftLayout: Int =
                     TextUtils.getLayoutDirectionFromLocale(Locale.getDefault())
                 // Each button is given the direction opposite to the locale's direction.
-                layoutDirection = if (isRight2LeftLayout == View.LAYOUT_DIRECTION_RTL){
+                this.layoutDirection = if (isRight2LeftLayout == View.LAYOUT_DIRECTION_RTL){
                     View.LAYOUT_DIRECTION_LTR
                 } else {
                     View.LAYOUT_DIRECTION_RTL

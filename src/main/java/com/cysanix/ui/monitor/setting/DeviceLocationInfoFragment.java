@@ -1,6 +1,5 @@
 package com.cysanix.ui.monitor.setting;
 
-import adapter.ClickHandler;
 
 import app.map.FunctionObserver;
 
@@ -20,15 +19,13 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
 import app.monitor.device.FragmentArgumentsProvider;
-import app.monitor.device.NavigationClickListener;
 
-import app.factory.FragmentValueSupplier;
+import app.device.setting.FactoryProducer;
 
 import app.device.setting.DeviceLocationInfoCallback;
 import app.device.setting.DeviceLocationInfoClickListener;
 import setting.DeviceLocationInfoEventLambda;
 import app.device.setting.DeviceLocationInfoFragmentArgs;
-import app.device.setting.DialogClickHandler;
 import app.device.setting.DismissDialogListener;
 import app.device.setting.FragmentProvider;
 import app.device.setting.ViewModelStoreProvider;
@@ -95,7 +92,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
 
     public DeviceLocationInfoFragment() {
         super(R.layout.fragment_device_location_info);
-        FragmentValueSupplier valueSupplier = new FragmentValueSupplier(15, this);
+        FactoryProducer valueSupplier = new FactoryProducer(this);
         FragmentProvider provider = new FragmentProvider(0, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(1, provider));
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreProvider(lazy, 0), new ViewModelStoreProvider(lazy, 1), valueSupplier);
@@ -236,7 +233,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(requireContext, "requireContext(...)", requireContext,
                 R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog, R.string.remove_location);
         builder.setMessage(format);
-        builder.setPositiveButton(R.string.remove, new DialogClickHandler(0, this));
+        builder.setPositiveButton(R.string.remove, (dialog, which) -> onRemoveConfirmed(this, dialog, which));
         builder.setNegativeButton(R.string.cancel, new DismissDialogListener(0));
         builder.show();
     }
@@ -255,7 +252,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         String string = getString(R.string.energy_saving_mode_message_prevent_update_setting);
         Snackbar snackbar = snackBarHelper.makeWarning(root, string);
-        snackbar.setAction(R.string.ok, new NavigationClickListener(2));
+        snackbar.setAction(R.string.ok, DeviceLocationInfoFragment::onLocationActionClick);
         snackbar.show();
     }
 
@@ -269,7 +266,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         SnackbarHelper snackBarHelper = getSnackBarHelper();
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         Snackbar snackbar = snackBarHelper.makeNotConnected(root);
-        snackbar.setAction(R.string.connect, new ClickHandler(this, 9, device));
+        snackbar.setAction(R.string.connect, view -> onDeviceClick(this, device, view));
         snackbar.show();
     }
 
@@ -285,7 +282,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         // The 3 passed to makeMessage is handed on as-is to the helper.
         Snackbar snackbar = snackBarHelper.makeMessage(root, string, 3);
-        snackbar.setAction(R.string.ok, new NavigationClickListener(1));
+        snackbar.setAction(R.string.ok, DeviceLocationInfoFragment::onSettingAppliedAction);
         this.pendingSettingApplySnackBar = snackbar;
         snackbar.show();
     }

@@ -17,13 +17,12 @@ import app.indicatorlight.IndicatorLightClickListener;
 import app.indicatorlight.IndicatorLightDispatcher;
 import app.indicatorlight.IndicatorLightFragmentArgs;
 
-import app.map.ViewActionHandler;
 
 import app.publication.FragmentArgumentsProvider;
 import app.publication.MultiCaseCoroutine;
 import app.publication.ObserverFunction;
 
-import app.ui.map.SettingsFactoryProvider;
+import app.device.setting.FactoryProducer;
 import app.ui.devicesetting.ViewModelOwnerProvider;
 
 import app.purifier.setting.DeviceSettingAction;
@@ -77,7 +76,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
 
     public IndicatorLightFragment() {
         super(R.layout.fragment_indicator_light);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(3, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(18, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(19, ownerProducer));
         // The view model is created lazily, on first access, with the owner supplied by the nested
@@ -305,7 +304,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         super.onCreate(bundle);
         // The result listener is registered in onCreate rather than onViewCreated so it survives
         // view recreation and is in place when the picker returns.
-        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "result_intensity", new ViewActionHandler(20, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "result_intensity", (key, bundle) -> onFragmentResult(this, key, bundle));
     }
 
     @Subscriber

@@ -29,7 +29,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.device.setting.DeviceSettingBaseFragment;
 
-import app.map.ViewActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -54,7 +53,7 @@ import app.outdoor.SettingFragmentCallback;
 
 import performance.FragmentOwnerSupplier;
 
-import app.ui.map.SettingsFactoryProvider;
+import app.device.setting.FactoryProducer;
 
 import com.cysanix.resourcesmodule.data.type.Resource.Loading;
 import com.cysanix.resourcesmodule.data.type.Resource;
@@ -91,7 +90,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
 
     public OutdoorComparisonSettingFragment() {
         super(R.layout.fragment_outdoor_comparison_setting);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(8, this);
+        FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(22, this);
         // LazyMode.NONE gives no synchronisation, so this owner must be resolved on the main
         // thread.
@@ -317,7 +316,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         super.onCreate(savedInstanceState);
         // The listener is registered in onCreate, so results arriving before the view exists are
         // not lost.
-        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "result", new ViewActionHandler(22, this));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "result", (key, bundle) -> onFragmentResult(this, key, bundle));
     }
 
     @Subscriber
