@@ -30,7 +30,7 @@ import app.menu.MainMenuViewModel;
 import app.di.RequestHeaderInterceptor;
 import app.di.TokenHolder;
 import pref.CredentialSharePref;
-import logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import javax.inject.Provider;
 
 import java.util.concurrent.TimeUnit;
@@ -111,7 +111,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             // The header interceptor is added before logging, so the logged request already
             // carries the headers. Swapping the order would log requests without them.
             case 4: {
-                LoggingInterceptor logging = (LoggingInterceptor) primary.get();
+                HttpLoggingInterceptor logging = (HttpLoggingInterceptor) primary.get();
                 Interceptor header = (Interceptor) ((Provider) secondary).get();
                 OkHttpClient.Builder builder = new OkHttpClient().newBuilder().addInterceptor(header)
                         .addInterceptor(logging).retryOnConnectionFailure(true);

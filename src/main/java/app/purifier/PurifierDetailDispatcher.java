@@ -59,7 +59,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 
-import pending.PendingRequest;
+import com.google.android.material.snackbar.Snackbar;
 
 
 
@@ -97,8 +97,8 @@ public final class PurifierDetailDispatcher implements Function1 {
         PurifierDeviceDetailFragment fragment = this.fragment;
         switch (caseIndex) {
             case 0:
-                Lazy lowFilterRequest = fragment.lazyDelegateTwo;
-                Lazy inactiveRequest = fragment.lazyDelegateOne;
+                Lazy lowFilterRequest = fragment.getRemoteHelperProvider();
+                Lazy inactiveRequest = fragment.getDetailHelperProvider();
                 DeviceV6 deviceV6 = (DeviceV6) obj;
                 // A pending index of 0 means no filter slot is awaited, so the device alert is
                 // shown straight away.
@@ -133,11 +133,11 @@ public final class PurifierDetailDispatcher implements Function1 {
                         // When the connection value is not one, only the inactive-device request
                         // is cancelled, and only if it exists and is no longer active.
                         if (!isOne) {
-                            PendingRequest pendingRequest = (PendingRequest) inactiveRequest.getValue();
-                            if (pendingRequest != null && !pendingRequest.isActive()) {
-                                PendingRequest pendingRequest2 = (PendingRequest) inactiveRequest.getValue();
+                            Snackbar pendingRequest = (Snackbar) inactiveRequest.getValue();
+                            if (pendingRequest != null && !pendingRequest.isShown()) {
+                                Snackbar pendingRequest2 = (Snackbar) inactiveRequest.getValue();
                                 if (pendingRequest2 != null) {
-                                    pendingRequest2.cancel();
+                                    pendingRequest2.dismiss();
                                 }
                             }
                         } else if (filterState != FilterType.FilterState.EMPTY && filterState != FilterType.FilterState.LOW) {
@@ -149,11 +149,11 @@ public final class PurifierDetailDispatcher implements Function1 {
                         } else {
                             // An empty or low filter keeps the wait going; only a finished
                             // low-filter request is cleaned up.
-                            PendingRequest pendingRequest3 = (PendingRequest) lowFilterRequest.getValue();
-                            if (pendingRequest3 != null && !pendingRequest3.isActive()) {
-                                PendingRequest pendingRequest4 = (PendingRequest) lowFilterRequest.getValue();
+                            Snackbar pendingRequest3 = (Snackbar) lowFilterRequest.getValue();
+                            if (pendingRequest3 != null && !pendingRequest3.isShown()) {
+                                Snackbar pendingRequest4 = (Snackbar) lowFilterRequest.getValue();
                                 if (pendingRequest4 != null) {
-                                    pendingRequest4.cancel();
+                                    pendingRequest4.dismiss();
                                 }
                             }
                         }
@@ -357,7 +357,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             }
                             fragment.getKlrViewModel().getStub(token).setLightIndicator(indicatorRequest, indicatorCallback);
                             PurifierSettingViewModel indicatorViewModel2 = fragment.getKlrViewModel();
-                            indicatorViewModel2.indicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(indicatorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(true, indicatorViewModel2, null, 1));
+                            indicatorViewModel2.lightJob = BuildersKt.launch(ViewModelKt.getViewModelScope(indicatorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(true, indicatorViewModel2, null, 1));
                             break;
                         }
                         case 3: {

@@ -3,6 +3,7 @@ package app.purifier;
 import android.view.MenuItem;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cysanix.ui.purifier.klr.PurifierDeviceDetailFragment;
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,7 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
  * A single object serves as the toolbar menu handler, the retry action and the scroll listener for
  * the purifier detail screen.
  */
-public final class PurifierScrollMenuListener implements OnMenuItemClickListener, OnActionListener, NestedScrollView.OnScrollChangeListener {
+public final class PurifierScrollMenuListener implements OnMenuItemClickListener, OnActionListener, NestedScrollView.OnScrollChangeListener,
+        SwipeRefreshLayout.OnRefreshListener {
     public final PurifierDeviceDetailFragment fragment;
 
     public PurifierScrollMenuListener(PurifierDeviceDetailFragment purifierDeviceDetailFragment) {
@@ -67,5 +69,11 @@ public final class PurifierScrollMenuListener implements OnMenuItemClickListener
     @Override // app.ui.widget.OnActionListener
     public void onComplete() {
         this.fragment.retryIfConnected();
+    }
+
+    // The pull-to-refresh of the detail list retries as the snackbar's action does.
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
+        onComplete();
     }
 }

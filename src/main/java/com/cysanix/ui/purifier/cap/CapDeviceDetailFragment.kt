@@ -268,7 +268,7 @@ class CapDeviceDetailFragment :
         val expandState = bottomSheetBehavior?.state
         val behavior = BottomSheetBehavior.from(binding.sheetLayout.bottomSheet)
         bottomSheetBehavior = behavior
-        behavior.n = true
+        behavior.isGestureInsetBottomIgnored = true
         behavior.state = expandState ?: BottomSheetBehavior.STATE_COLLAPSED
         // The dim overlay and arrow are set to match the restored state at once, since onSlide is
         // not called for a state that is applied without a drag.

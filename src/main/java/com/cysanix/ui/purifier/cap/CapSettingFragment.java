@@ -16,8 +16,8 @@ import com.cysanix.ui.base.BaseDeviceSettingFragment;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
-import app.databinding.CapSettingBinding;
-import app.databinding.CapSettingBindingImpl;
+import app.databinding.DeviceDetailBinding6;
+import app.databinding.DeviceSettingsBinding4;
 
 import app.publication.FragmentArgumentsProvider;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Settings screen for a cap device; navigation arguments carry the device id.
  */
-public final class CapSettingFragment extends BaseDeviceSettingFragment<CapSettingBinding> {
+public final class CapSettingFragment extends BaseDeviceSettingFragment<DeviceDetailBinding6> {
 
 	public final NavArgsLazy navArgs;
 
@@ -64,14 +64,14 @@ public final class CapSettingFragment extends BaseDeviceSettingFragment<CapSetti
 		// super runs first so the base class can set up the binding and listeners before this
 		// fragment uses them.
 		super.onViewCreated(view, savedInstanceState);
-		CapSettingBinding binding = (CapSettingBinding) getBinding();
+		DeviceDetailBinding6 binding = (DeviceDetailBinding6) getBinding();
 		DeviceSettingViewModel viewModel = getViewModel$app_chinaProdRelease();
-		CapSettingBindingImpl bindingImpl = (CapSettingBindingImpl) binding;
+		DeviceSettingsBinding4 bindingImpl = (DeviceSettingsBinding4) binding;
 		bindingImpl.viewModel = viewModel;
 		synchronized (bindingImpl) {
 			// Bit 0x40 marks the viewModel field as changed; notify id 165 must match that field
 			// for dependent views to update.
-			bindingImpl.dirtyFlags |= 0x40L;
+			bindingImpl.mDirtyFlags |= 0x40L;
 		}
 		bindingImpl.notifyPropertyChanged(165);
 		bindingImpl.invalidateAll();
@@ -84,18 +84,18 @@ public final class CapSettingFragment extends BaseDeviceSettingFragment<CapSetti
 
 	@Override
 	public final void setupListener() {
-		((CapSettingBinding) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(new CapSettingClickListener(this, 3));
-		((CapSettingBinding) getBinding()).refreshLayout.setOnRefreshListener(new TaggedDispatcher(29, this));
-		((CapSettingBinding) getBinding()).actionsBinding.button.setOnClickListener(new CapSettingClickListener(this, 6));
-		((CapSettingBinding) getBinding()).serialView.setCallback(new SettingCallback(this, 1));
-		((CapSettingBinding) getBinding()).ownerView.setCallback(new SettingCallback(this, 2));
-		((CapSettingBinding) getBinding()).nameView.setCallback(new SettingCallback(this, 3));
-		((CapSettingBinding) getBinding()).ipView.setCallback(new SettingCallback(this, 4));
-		((CapSettingBinding) getBinding()).statusView.setOnClickListener(new CapSettingClickListener(this, 0));
-		((CapSettingBinding) getBinding()).locationView.setOnClickListener(new CapSettingClickListener(this, 1));
-		((CapSettingBinding) getBinding()).lastSeenView.setOnClickListener(new CapSettingClickListener(this, 2));
-		((CapSettingBinding) getBinding()).versionView.setOnClickListener(new CapSettingClickListener(this, 4));
-		((CapSettingBinding) getBinding()).statusBinding.container.setOnClickListener(new CapSettingClickListener(this, 5));
+		((DeviceDetailBinding6) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(new CapSettingClickListener(this, 3));
+		((DeviceDetailBinding6) getBinding()).refreshLayout.setOnRefreshListener(new TaggedDispatcher(29, this));
+		((DeviceDetailBinding6) getBinding()).actionsBinding.button.setOnClickListener(new CapSettingClickListener(this, 6));
+		((DeviceDetailBinding6) getBinding()).serialView.setCallback(new SettingCallback(this, 1));
+		((DeviceDetailBinding6) getBinding()).ownerView.setCallback(new SettingCallback(this, 2));
+		((DeviceDetailBinding6) getBinding()).nameView.setCallback(new SettingCallback(this, 3));
+		((DeviceDetailBinding6) getBinding()).ipView.setCallback(new SettingCallback(this, 4));
+		((DeviceDetailBinding6) getBinding()).statusView.setOnClickListener(new CapSettingClickListener(this, 0));
+		((DeviceDetailBinding6) getBinding()).locationView.setOnClickListener(new CapSettingClickListener(this, 1));
+		((DeviceDetailBinding6) getBinding()).lastSeenView.setOnClickListener(new CapSettingClickListener(this, 2));
+		((DeviceDetailBinding6) getBinding()).versionView.setOnClickListener(new CapSettingClickListener(this, 4));
+		((DeviceDetailBinding6) getBinding()).statusBinding.container.setOnClickListener(new CapSettingClickListener(this, 5));
 	}
 
 	@Override

@@ -22,7 +22,7 @@ import app.ui.handlers.DeviceDetailAnimatorListener
 import app.ui.handlers.TouchHandler
 import kotlinx.coroutines.launch
 import app.purifier.ActionToSettingPurifierFragment
-import purifier.DetailAction
+import app.purifier.PurifierDeviceDetailAction as DetailAction
 import app.purifier.PurifierDetailDispatcher as DetailCallback
 import app.purifier.PurifierClickListener
 import app.purifier.PurifierDeviceDetailFragmentArgs
@@ -249,7 +249,7 @@ class PurifierDeviceDetailFragment :
         binding.listHolder.scrollView.setOnScrollChangeListener(PurifierScrollMenuListener(this))
         binding.fab.rootFanSlider.setOnClickListener(PurifierClickListener(this, 0))
 
-        binding.fab.fanSlider.a(SliderChangeListener(this, 2))
+        binding.fab.fanSlider.addOnChangeListener(SliderChangeListener(this, 2))
         binding.fab.fanSlider.setOnTouchListener(TouchHandler(1, this))
     }
 
@@ -268,7 +268,7 @@ class PurifierDeviceDetailFragment :
         val state = bottomSheetBehavior?.state
         val behavior = BottomSheetBehavior.from(binding.panel.bottomSheet)
         bottomSheetBehavior = behavior
-        behavior.n = true
+        behavior.isGestureInsetBottomIgnored = true
         // Falls back to collapsed when there was no earlier behavior.
         behavior.state = state ?: BottomSheetBehavior.STATE_COLLAPSED
         // The overlay and arrow are synced with the restored state: fully shown only when it is

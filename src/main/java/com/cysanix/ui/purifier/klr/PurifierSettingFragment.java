@@ -15,8 +15,8 @@ import com.cysanix.ui.base.BaseDeviceSettingFragment;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
-import app.databinding.PurifierSettingBinding;
-import app.databinding.PurifierSettingBindingImpl;
+import app.databinding.DeviceDetailBinding8;
+import app.databinding.DeviceSettingsBinding5;
 
 import app.publication.FragmentArgumentsProvider;
 
@@ -27,13 +27,12 @@ import app.purifier.PurifierSettingViewModel;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
-import app.ui.map.SettingsFactoryProvider;
+import com.cysanix.ui.activity.DeviceDetailActivity;
 
 import androidx.navigation.fragment.FragmentKt;
 
 import kotlin.Lazy;
 
-import refresh.RefreshDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -43,7 +42,7 @@ import kotlin.LazyKt;
  * Settings screen for a purifier; arguments carry the device id and stateModel holds extra
  * per-screen state.
  */
-public final class PurifierSettingFragment extends BaseDeviceSettingFragment<PurifierSettingBinding> {
+public final class PurifierSettingFragment extends BaseDeviceSettingFragment<DeviceDetailBinding8> {
 
 	public final NavArgsLazy args;
 	public final Lazy stateModel;
@@ -52,7 +51,7 @@ public final class PurifierSettingFragment extends BaseDeviceSettingFragment<Pur
 		super(R.layout.fragment_purifier_setting);
 		this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PurifierSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 22));
 		// The state model is created lazily on first access, which onViewCreated triggers.
-		this.stateModel = LazyKt.lazy(new SettingsFactoryProvider(4, this));
+		this.stateModel = LazyKt.lazy(() -> ((DeviceDetailActivity) requireActivity()).getKlrViewModel());
 	}
 
 	@Override
@@ -70,9 +69,9 @@ public final class PurifierSettingFragment extends BaseDeviceSettingFragment<Pur
 		Intrinsics.checkNotNullParameter(view, "view");
 		// The base class must set up the binding first; everything below reads getBinding().
 		super.onViewCreated(view, savedInstanceState);
-		PurifierSettingBinding binding = (PurifierSettingBinding) getBinding();
+		DeviceDetailBinding8 binding = (DeviceDetailBinding8) getBinding();
 		DeviceSettingViewModel viewModel = getViewModel$app_chinaProdRelease();
-		PurifierSettingBindingImpl bindingImpl = (PurifierSettingBindingImpl) binding;
+		DeviceSettingsBinding5 bindingImpl = (DeviceSettingsBinding5) binding;
 		bindingImpl.viewModel = viewModel;
 		synchronized (bindingImpl) {
 			// For this binding the viewModel field uses bit 0x100, not the cap screen's 0x40; id
@@ -81,7 +80,7 @@ public final class PurifierSettingFragment extends BaseDeviceSettingFragment<Pur
 		}
 		bindingImpl.notifyPropertyChanged(165);
 		bindingImpl.invalidateAll();
-		PurifierSettingBinding settingBinding = (PurifierSettingBinding) getBinding();
+		DeviceDetailBinding8 settingBinding = (DeviceDetailBinding8) getBinding();
 		// Reading the value forces creation of the state model at view creation, even though it is
 		// not used further here.
 		PurifierSettingViewModel stateModel = (PurifierSettingViewModel) this.stateModel.getValue();
@@ -94,25 +93,25 @@ public final class PurifierSettingFragment extends BaseDeviceSettingFragment<Pur
 
 	@Override
 	public final void setupListener() {
-		((PurifierSettingBinding) getBinding()).statusCard.toolbarView.setNavigationOnClickListener(new PurifierSettingClickListener(this, 5));
-		((PurifierSettingBinding) getBinding()).refreshLayout.setOnRefreshListener(new RefreshDispatcher(3, this));
-		((PurifierSettingBinding) getBinding()).historyView.button.setOnClickListener(new PurifierSettingClickListener(this, 1));
-		((PurifierSettingBinding) getBinding()).fourthValue.setCallback(new PurifierSettingChangeListener(this, 0));
-		((PurifierSettingBinding) getBinding()).fifthValue.setCallback(new PurifierSettingChangeListener(this, 1));
-		((PurifierSettingBinding) getBinding()).firstValue.setCallback(new PurifierSettingChangeListener(this, 2));
-		((PurifierSettingBinding) getBinding()).thirdValue.setCallback(new PurifierSettingChangeListener(this, 3));
-		((PurifierSettingBinding) getBinding()).headerRow.clickArea.setOnClickListener(new PurifierSettingClickListener(this, 2));
-		((PurifierSettingBinding) getBinding()).timeView.setOnClickListener(new PurifierSettingClickListener(this, 3));
-		((PurifierSettingBinding) getBinding()).locationView.setOnClickListener(new PurifierSettingClickListener(this, 4));
-		((PurifierSettingBinding) getBinding()).summaryView.setOnClickListener(new PurifierSettingClickListener(this, 6));
-		((PurifierSettingBinding) getBinding()).noteView.setOnClickListener(new PurifierSettingClickListener(this, 7));
-		((PurifierSettingBinding) getBinding()).secondValue.setCallback(new PurifierSettingChangeListener(this, 5));
-		((PurifierSettingBinding) getBinding()).statusView.setOnClickListener(new PurifierSettingClickListener(this, 8));
-		((PurifierSettingBinding) getBinding()).extraView.setOnClickListener(new PurifierSettingClickListener(this, 9));
-		((PurifierSettingBinding) getBinding()).footerView.setOnClickListener(new PurifierSettingClickListener(this, 10));
-		((PurifierSettingBinding) getBinding()).chartView.container.setOnClickListener(new PurifierSettingClickListener(this, 11));
-		((PurifierSettingBinding) getBinding()).titleView.setOnClickListener(new PurifierSettingClickListener(this, 12));
-		((PurifierSettingBinding) getBinding()).dateView.setOnClickListener(new PurifierSettingClickListener(this, 0));
+		((DeviceDetailBinding8) getBinding()).statusCard.toolbarView.setNavigationOnClickListener(new PurifierSettingClickListener(this, 5));
+		((DeviceDetailBinding8) getBinding()).refreshLayout.setOnRefreshListener(() -> DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease()));
+		((DeviceDetailBinding8) getBinding()).historyView.button.setOnClickListener(new PurifierSettingClickListener(this, 1));
+		((DeviceDetailBinding8) getBinding()).fourthValue.setCallback(new PurifierSettingChangeListener(this, 0));
+		((DeviceDetailBinding8) getBinding()).fifthValue.setCallback(new PurifierSettingChangeListener(this, 1));
+		((DeviceDetailBinding8) getBinding()).firstValue.setCallback(new PurifierSettingChangeListener(this, 2));
+		((DeviceDetailBinding8) getBinding()).thirdValue.setCallback(new PurifierSettingChangeListener(this, 3));
+		((DeviceDetailBinding8) getBinding()).headerRow.clickArea.setOnClickListener(new PurifierSettingClickListener(this, 2));
+		((DeviceDetailBinding8) getBinding()).timeView.setOnClickListener(new PurifierSettingClickListener(this, 3));
+		((DeviceDetailBinding8) getBinding()).locationView.setOnClickListener(new PurifierSettingClickListener(this, 4));
+		((DeviceDetailBinding8) getBinding()).summaryView.setOnClickListener(new PurifierSettingClickListener(this, 6));
+		((DeviceDetailBinding8) getBinding()).noteView.setOnClickListener(new PurifierSettingClickListener(this, 7));
+		((DeviceDetailBinding8) getBinding()).secondValue.setCallback(new PurifierSettingChangeListener(this, 5));
+		((DeviceDetailBinding8) getBinding()).statusView.setOnClickListener(new PurifierSettingClickListener(this, 8));
+		((DeviceDetailBinding8) getBinding()).extraView.setOnClickListener(new PurifierSettingClickListener(this, 9));
+		((DeviceDetailBinding8) getBinding()).footerView.setOnClickListener(new PurifierSettingClickListener(this, 10));
+		((DeviceDetailBinding8) getBinding()).chartView.container.setOnClickListener(new PurifierSettingClickListener(this, 11));
+		((DeviceDetailBinding8) getBinding()).titleView.setOnClickListener(new PurifierSettingClickListener(this, 12));
+		((DeviceDetailBinding8) getBinding()).dateView.setOnClickListener(new PurifierSettingClickListener(this, 0));
 	}
 
 	@Override

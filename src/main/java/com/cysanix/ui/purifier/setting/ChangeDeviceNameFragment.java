@@ -27,7 +27,7 @@ import app.purifier.setting.SettingEventCollector;
 import settings.SettingRequestBlock;
 import app.publication.FragmentArgumentsProvider;
 import app.publication.ObserverFunction;
-import app.ui.map.SettingsFactoryProvider;
+import app.purifier.setting.FragmentFactoryProducer;
 import app.outdoor.ViewModelStoreAccessor;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -85,7 +85,7 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
 
     public ChangeDeviceNameFragment() {
         super(R.layout.fragment_change_device_name);
-        SettingsFactoryProvider factoryProvider = new SettingsFactoryProvider(9, this);
+        FragmentFactoryProducer factoryProvider = new FragmentFactoryProducer(this);
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(24, this);
         // LazyMode.NONE gives no thread safety, so this lazy must only be read on the main thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(25, ownerSupplier));

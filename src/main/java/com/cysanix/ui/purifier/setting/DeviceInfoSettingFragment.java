@@ -12,7 +12,7 @@ import settings.DeviceInfoSettingRowListener;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.publication.FragmentArgumentsProvider;
 import app.outdoor.ViewModelStoreAccessor;
-import app.ui.map.SettingsFactoryProvider;
+import app.purifier.setting.FragmentFactoryProducer;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 
@@ -40,7 +40,7 @@ public final class DeviceInfoSettingFragment extends BaseFragment {
 
     public DeviceInfoSettingFragment() {
         super(R.layout.fragment_device_info_setting);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(10, this);
+        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentOwnerSupplier value = new FragmentOwnerSupplier(26, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(27, value));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 4), new ViewModelStoreAccessor(lazy, 5), factoryProducer);

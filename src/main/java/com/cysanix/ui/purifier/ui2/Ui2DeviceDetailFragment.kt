@@ -33,7 +33,7 @@ import app.ui.callbacks.PurifierClickListener
 import app.ui.callbacks.PurifierFragmentArgs
 import app.ui.callbacks.PurifierScrollListener
 import app.ui.callbacks.PurifierSettingAction
-import util.toFanSpeed
+import kotlin.math.roundToInt as toFanSpeed
 import com.cysanix.ui.purifier.updateSnackBarDefault
 
 class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(R.layout.fragment_ui2_detail) {
@@ -140,7 +140,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
         binding.fanContainer.minusMode.setOnClickListener(PurifierClickListener(this, 0))
         binding.fanContainer.plusMode.setOnClickListener(PurifierClickListener(this, 1))
         binding.fanContainer.rootFanSlider.setOnClickListener(PurifierClickListener(this, 2))
-        binding.fanContainer.modeIndicator.a(SliderChangeListener(this, 3))
+        binding.fanContainer.modeIndicator.addOnChangeListener(SliderChangeListener(this, 3))
         binding.fanContainer.modeIndicator.setOnTouchListener(TouchHandler(4, this))
     }
 
@@ -159,7 +159,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
         // expanded or collapsed position instead of resetting.
         val currentState = bottomSheetBehavior?.state
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.bottomSheetContainer).apply {
-            n = true
+            isGestureInsetBottomIgnored = true
         }
         bottomSheetBehavior?.state = currentState ?: BottomSheetBehavior.STATE_COLLAPSED
         // Refresh progress is tied to the sheet: 1 when it starts expanded (container rotated 180
@@ -182,7 +182,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
     }
 
     override suspend fun delayPoll(interval: Long) {
-        pollDeviceState(interval)
+        super.delayPoll(interval)
         // Polling suspends, so the view may have been destroyed meanwhile; binding is only touched
         // if a view still exists.
         view ?: return
@@ -196,7 +196,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
 
 
     fun selectAutoMode() {
-        logClickEvents(binding.fanContainer.powerSwitch, 3)
+        updateSnackBarDefault(binding.fanContainer.powerSwitch, 3)
         if (remoteSnackBar.snackBar == null) {
             with(detailViewModel) {
                 pendingField = PurifierFieldId.AUTO_MODE
@@ -223,7 +223,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
     }
 
     fun updateFanSpeed() {
-        logClickEvents(binding.fanContainer.powerSwitch, 3)
+        updateSnackBarDefault(binding.fanContainer.powerSwitch, 3)
         // Commands are only queued while no remote snackbar is shown; the same guard applies to
         // every control action here.
         if (remoteSnackBar.snackBar == null) {
@@ -231,8 +231,8 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
             // A command is only queued when the slider speed differs from the last sent fanSpeed;
             // re-tapping the same speed while the mode reads as one value switches to auto mode
             // instead.
-            if (speed != detailViewModel.fanSpeed) {
-                detailViewModel.fanSpeed = speed
+            if (speed != detailViewModel.refreshMode) {
+                detailViewModel.refreshMode = speed
                 with(detailViewModel) {
                     pendingField = PurifierFieldId.FAN_SPEED
                     updateTrigger.value = deviceId
@@ -250,7 +250,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
     }
 
     fun adjustFanSpeed(hasNext: Boolean?) {
-        logClickEvents(binding.fanContainer.powerSwitch, 2)
+        updateSnackBarDefault(binding.fanContainer.powerSwitch, 2)
         if (remoteSnackBar.snackBar == null) {
             var currentMode = binding.fanContainer.modeIndicator.value.toFanSpeed()
             if (hasNext == false) {
@@ -280,7 +280,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
     }
 
     fun toggleLightIndicator() {
-        logClickEvents(binding.fanContainer.powerSwitch, 3)
+        updateSnackBarDefault(binding.fanContainer.powerSwitch, 3)
         if (remoteSnackBar.snackBar == null) {
             with(detailViewModel) {
                 pendingField = PurifierFieldId.LIGHT_INDICATOR

@@ -60,7 +60,7 @@ class WapDeviceDetailFragment :
         val currentState = bottomSheetBehavior?.state
         val behavior = BottomSheetBehavior.from(binding.bottomBar.bottomSheet)
         bottomSheetBehavior = behavior
-        behavior.n = true
+        behavior.isGestureInsetBottomIgnored = true
         behavior.state = currentState ?: BottomSheetBehavior.STATE_COLLAPSED
         // Progress follows only the expanded state; any other restored state hides the refresh
         // view at 0.

@@ -42,7 +42,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.ui.map.SettingsFactoryProvider;
+import app.purifier.setting.FragmentFactoryProducer;
 
 import app.outdoor.ViewModelStoreAccessor;
 
@@ -75,7 +75,7 @@ public final class FilterReplacementFragment extends BaseFragment {
         // The view model factory comes from getFactory on this fragment, and the store owner is
         // resolved lazily through the provider chain, so the view model is only created on first
         // access.
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(14, this);
+        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(6, this);
         // LazyMode.NONE has no synchronisation, so the delegate must only be read from the main
         // thread.

@@ -17,7 +17,7 @@ import app.databinding.CarouselBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 
-import app.ui.map.SettingsFactoryProvider;
+import app.purifier.setting.FragmentFactoryProducer;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -47,7 +47,7 @@ public final class FilterReplacementInstructionFragment extends BaseFragment {
 
     public FilterReplacementInstructionFragment() {
         super(R.layout.fragment_filter_replacement_instruction);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(15, this);
+        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(8, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 16), new ViewModelStoreAccessor(lazy, 17), factoryProducer);

@@ -23,7 +23,7 @@ import app.databinding.PurifierFilterBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 
-import app.ui.map.SettingsFactoryProvider;
+import app.purifier.setting.FragmentFactoryProducer;
 
 import app.outdoor.ViewModelStoreAccessor;
 
@@ -53,7 +53,7 @@ public final class FilterResetFragment extends BaseFragment {
 
     public FilterResetFragment() {
         super(R.layout.fragment_filter_reset);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(18, this);
+        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(10, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(11, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 18), new ViewModelStoreAccessor(lazy, 19), factoryProducer);

@@ -17,7 +17,7 @@ import app.databinding.StepsBindingBase;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 
-import app.ui.map.SettingsFactoryProvider;
+import app.purifier.setting.FragmentFactoryProducer;
 
 import app.outdoor.ViewModelStoreAccessor;
 
@@ -43,7 +43,7 @@ public final class FilterTypeConfirmationFragment extends BaseFragment {
 
     public FilterTypeConfirmationFragment() {
         super(R.layout.fragment_filter_type_confirmation);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(19, this);
+        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(12, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(13, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 20), new ViewModelStoreAccessor(lazy, 21), factoryProducer);

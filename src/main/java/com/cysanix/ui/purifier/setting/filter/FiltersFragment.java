@@ -34,8 +34,8 @@ import app.databinding.AbstractRecyclerBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 
-import app.ui.map.ActionClickListener;
-import app.ui.map.SettingsFactoryProvider;
+import app.purifier.setting.BackPressClickListener;
+import app.purifier.setting.FragmentFactoryProducer;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -74,7 +74,7 @@ public final class FiltersFragment extends BaseFragment {
 
     public FiltersFragment() {
         super(R.layout.fragment_filters);
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(20, this);
+        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(14, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(15, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 22), new ViewModelStoreAccessor(lazy, 23), factoryProducer);
@@ -119,7 +119,7 @@ public final class FiltersFragment extends BaseFragment {
     }
 
     private final void setupListener() {
-        ((AbstractRecyclerBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(12, this));
+        ((AbstractRecyclerBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
         BaseAdapter adapter = getAdapter();
         ViewActionHandler itemClickListener = new ViewActionHandler(24, this);
         adapter.onItemClickListener = itemClickListener;

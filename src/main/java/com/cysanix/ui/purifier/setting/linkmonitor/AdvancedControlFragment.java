@@ -26,7 +26,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
 import app.monitor.setting.Step1ArgumentsProvider;
 import app.base2.BaseFragment;
-import app.ui.map.SettingsFactoryProvider;
+import app.purifier.setting.FragmentFactoryProducer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.databinding.DeviceSettingBinding6;
 import app.device.settings.AdvancedControlArgs;
@@ -85,7 +85,7 @@ public final class AdvancedControlFragment extends BaseFragment {
     public AdvancedControlFragment() {
         super(R.layout.fragment_advanced_control);
 
-        final var factoryProducer = new SettingsFactoryProvider(27, this);
+        final var factoryProducer = new FragmentFactoryProducer(this);
         final var ownerProducer = new FragmentProvider(0, this);
         // LazyThreadSafetyMode.NONE has no locking, so the owner must only be resolved from the
         // main thread.

@@ -24,8 +24,8 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 
-import app.ui.map.ActionClickListener;
-import app.ui.map.SettingsFactoryProvider;
+import app.purifier.setting.BackPressClickListener;
+import app.purifier.setting.FragmentFactoryProducer;
 
 import app.nav.sensorslot.ViewModelStoreProvider;
 
@@ -63,7 +63,7 @@ public final class AssociatedMonitorSensorSelectionFragment extends BaseFragment
     public AssociatedMonitorSensorSelectionFragment() {
         super(R.layout.fragment_associated_monitor_sensor_selection);
 
-        final var factoryProducer = new SettingsFactoryProvider(29, this);
+        final var factoryProducer = new FragmentFactoryProducer(this);
         final var ownerProducer = new FragmentProvider(4, this);
         final var owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(5, ownerProducer));
         final var viewModelClass = Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class);
@@ -88,7 +88,7 @@ public final class AssociatedMonitorSensorSelectionFragment extends BaseFragment
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AssociatedMonitorSensorSelectionCallback eventHubManager = new AssociatedMonitorSensorSelectionCallback(this, 0);
         deviceSetting.observe(viewLifecycleOwner, new ObserverFunction(eventHubManager, 22));
-        ((SensorListBinding2) getBinding()).headerView.toolbarView.setNavigationOnClickListener(new ActionClickListener(16, this));
+        ((SensorListBinding2) getBinding()).headerView.toolbarView.setNavigationOnClickListener(new BackPressClickListener(this));
         // Registered with this fragment as the lifecycle owner, so the back-press callback is
         // removed automatically when the fragment is destroyed.
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new AssociatedMonitorSensorSelectionCallback(this, 1));

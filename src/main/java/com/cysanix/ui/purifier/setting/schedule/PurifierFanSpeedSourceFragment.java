@@ -11,7 +11,7 @@ import androidx.navigation.NavArgsLazy;
 import app.base2.BaseFragment;
 
 import app.configuration.bluetooth.FragmentArgumentsProvider;
-import app.configuration.bluetooth.SwitchSupplier;
+import app.purifier.setting.FragmentFactoryProducer;
 
 import cn.cysanix.R;
 
@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.map.ActionClickListener;
+import app.purifier.setting.BackPressClickListener;
 
 import app.publication.ObserverFunction;
 
@@ -54,7 +54,7 @@ public final class PurifierFanSpeedSourceFragment extends BaseFragment {
 
     public PurifierFanSpeedSourceFragment() {
         super(R.layout.fragment_purifier_fan_speed_source);
-        SwitchSupplier factoryProducer = new SwitchSupplier(2, this);
+        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider fragmentProvider = new FragmentProvider(14, this);
         // The owner lookup runs lazily and without locking, so it only resolves on first access
         // from the main thread.
@@ -77,7 +77,7 @@ public final class PurifierFanSpeedSourceFragment extends BaseFragment {
         getViewModel().scheduleRequest.setValue(((PurifierScheduleDetailArgs) navArgs.getValue()).scheduleRequest);
         getBinding();
         getViewModel();
-        ((RecyclerViewModelBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(18, this));
+        ((RecyclerViewModelBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
         // Back presses are handled by the callback tied to this fragment's lifecycle, so it is
         // removed when the fragment is destroyed.
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new FanSpeedSourceLambda(this, 2));

@@ -15,7 +15,7 @@ import app.base2.BaseFragment;
 
 import app.configuration.bluetooth.FragmentArgumentsProvider;
 import app.configuration.bluetooth.ItemClickHandler;
-import app.configuration.bluetooth.SwitchSupplier;
+import app.purifier.setting.FragmentFactoryProducer;
 
 import cn.cysanix.R;
 
@@ -70,7 +70,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
 
     public PurifierScheduleDetailFragment() {
         super(R.layout.fragment_purifier_schedule_detail);
-        SwitchSupplier factoryProducer = new SwitchSupplier(3, this);
+        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider fragmentProvider = new FragmentProvider(16, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(17, fragmentProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 24), new ViewModelStoreProvider(ownerLazy, 25), factoryProducer);

@@ -11,7 +11,7 @@ import androidx.navigation.NavArgsLazy;
 import app.base2.BaseFragment;
 
 import app.configuration.bluetooth.FragmentArgumentsProvider;
-import app.configuration.bluetooth.SwitchSupplier;
+import app.purifier.setting.FragmentFactoryProducer;
 
 import cn.cysanix.R;
 
@@ -50,7 +50,7 @@ public final class PurifierScheduleEventFragment extends BaseFragment {
 
     public PurifierScheduleEventFragment() {
         super(R.layout.fragment_purifier_schedule_event);
-        SwitchSupplier factoryProducer = new SwitchSupplier(4, this);
+        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider fragmentProvider = new FragmentProvider(18, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(19, fragmentProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 26), new ViewModelStoreProvider(ownerLazy, 27), factoryProducer);

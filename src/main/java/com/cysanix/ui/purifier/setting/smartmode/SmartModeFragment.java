@@ -10,7 +10,7 @@ import cn.cysanix.R;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.configuration.bluetooth.FragmentArgumentsProvider;
-import app.configuration.bluetooth.SwitchSupplier;
+import app.purifier.setting.FragmentFactoryProducer;
 
 import app.purifier.schedule.PurifierScheduleHolidayViewModelSupplier;
 
@@ -21,7 +21,7 @@ import app.base2.BaseFragment;
 import app.databinding.DeviceInfoBinding4;
 import app.databinding.SmartModeBindingImpl;
 
-import app.ui.map.ActionClickListener;
+import app.purifier.setting.BackPressClickListener;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -51,7 +51,7 @@ public final class SmartModeFragment extends BaseFragment<DeviceInfoBinding4> {
      */
     public SmartModeFragment() {
         super(R.layout.fragment_smart_mode);
-        SwitchSupplier switchSupplier = new SwitchSupplier(17, this);
+        FragmentFactoryProducer switchSupplier = new FragmentFactoryProducer(this);
         ScreenProvider screenProvider = new ScreenProvider(3, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(4, screenProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingSyncViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 10), new PurifierScheduleHolidayViewModelSupplier(lazy, 11), switchSupplier);
@@ -77,7 +77,7 @@ public final class SmartModeFragment extends BaseFragment<DeviceInfoBinding4> {
         smartModeBinding.notifyPropertyChanged(165);
         smartModeBinding.invalidateAll();
         ((DeviceSettingSyncViewModel) this.viewModelLazy.getValue()).fetchDeviceSetting();
-        ((DeviceInfoBinding4) getBinding()).headerSection.toolbar.setNavigationOnClickListener(new ActionClickListener(28, this));
+        ((DeviceInfoBinding4) getBinding()).headerSection.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
         ((DeviceInfoBinding4) getBinding()).secondaryValue.setOnChangeListener(new SponsorTransform(2));
         ((DeviceInfoBinding4) getBinding()).primaryValue.setOnChangeListener(new SponsorTransform(3));
     }

@@ -37,7 +37,6 @@ import androidx.navigation.fragment.FragmentKt;
 import listener.IndexedListener;
 
 import app.ui.map.InputTextWatcher;
-import app.ui.map.ActionClickListener;
 
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.DeviceSettingSuspendAction;
@@ -46,7 +45,7 @@ import java.util.ArrayList;
 
 import app.configuration.bluetooth.ItemClickHandler;
 import app.configuration.bluetooth.FragmentArgumentsProvider;
-import app.configuration.bluetooth.SwitchSupplier;
+import app.purifier.setting.FragmentFactoryProducer;
 
 import app.purifier.schedule.PurifierScheduleHolidayViewModelSupplier;
 
@@ -93,7 +92,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
 
     public ChooseTimeZoneFragment() {
         super(R.layout.fragment_choose_time_zone);
-        SwitchSupplier switchSupplier = new SwitchSupplier(20, this);
+        FragmentFactoryProducer switchSupplier = new FragmentFactoryProducer(this);
         ScreenProvider screenProvider = new ScreenProvider(7, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(8, screenProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazy, 14), new PurifierScheduleHolidayViewModelSupplier(lazy, 15), switchSupplier);
@@ -162,7 +161,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     }
 
     private final void setupListener() {
-        ((SearchToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(new ActionClickListener(29, this));
+        ((SearchToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
         ((SearchToolbarBinding) getBinding()).toolbar.setOnMenuItemClickListener(new IndexedListener(24, this));
         ((SearchToolbarBinding) getBinding()).searchInput.addTextChangedListener(new InputTextWatcher(2, this));
     }
