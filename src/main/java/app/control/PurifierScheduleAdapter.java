@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.comparator.DeviceErrorComparator;
+import comparators.DeviceErrorComparator;
 
-import app.configuration.bluetooth.ItemClickHandler;
+import kotlin.jvm.functions.Function2;
 
 import app.databinding.RecyclerBinding4;
 
@@ -18,6 +18,7 @@ import app.common.StringUtils;
 
 import cn.cysanix.R;
 
+import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem;
 import com.cysanix.database.realm.type.DayEnum;
 
 import kotlin.collections.CollectionsKt;
@@ -38,8 +39,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PurifierScheduleAdapter extends Adapter {
     public RecyclerBinding4 binding;
     public String deviceId;
-    public ItemClickHandler scheduleRepository;
-    public LinkedHashMap schedulesByDays;
+    public Function2 scheduleRepository;
+    public LinkedHashMap<List<DayEnum>, List<AdvancedControlScheduleItem>> schedulesByDays;
+
+    // The row click callback (clicked view, position), as the schedule screen sets it.
+    public final Function2 getOnItemClick() {
+        return this.scheduleRepository;
+    }
+
+    public final void setOnItemClick(Function2 onItemClick) {
+        this.scheduleRepository = onItemClick;
+    }
 
     @Override // p3.Adapter
     public final int getItemCount() {
@@ -189,7 +199,7 @@ public final class PurifierScheduleAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int state = RecyclerBinding4.visibilityState;
-        RecyclerBinding4 recyclerBinding4 = (RecyclerBinding4) i2.d_2.b(from, R.layout.item_purifier_schedule, parent, false);
+        RecyclerBinding4 recyclerBinding4 = (RecyclerBinding4) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_purifier_schedule, parent, false);
         Intrinsics.checkNotNullExpressionValue(recyclerBinding4, "inflate(...)");
         // The field keeps only the most recently inflated row binding, not one per row.
         this.binding = recyclerBinding4;

@@ -164,7 +164,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                 fragment.getKlrViewModel().cloudKey = deviceV6 != null ? deviceV6.getModel() : null;
                 fragment.getKlrViewModel().accessToken = deviceV6 != null ? deviceV6.getSerialNumber() : null;
                 fragment.getKlrViewModel().publishParams();
-                ((CoordinatorBinding2) fragment.getBinding()).listHolder.swipeRefresh.setRefreshing(false);
+                ((CoordinatorBinding2) fragment.getBinding()).listHolder.srlDeviceDetails.setRefreshing(false);
                 PurifierRemote filterRemote = deviceV6 != null ? deviceV6.getPurifierRemote() : null;
                 ((CoordinatorBinding2) fragment.getBinding()).listHolder.filterLifeView.setFilters(filterRemote != null ? filterRemote.getFilters() : null);
                 Banner banner = deviceV6 != null ? deviceV6.getBanner() : null;
@@ -189,7 +189,7 @@ public final class PurifierDetailDispatcher implements Function1 {
             case 1:
                 HistoricalGraph historicalGraph = (HistoricalGraph) obj;
                 DeviceV6 deviceV62 = (DeviceV6) fragment.getKlrViewModel().deviceData.getValue();
-                ((CoordinatorBinding2) fragment.getBinding()).listHolder.historyGraph.setData(historicalGraph, deviceV62 != null ? HistoricalGraphConfigFactory.create(deviceV62, historicalGraph) : null);
+                ((CoordinatorBinding2) fragment.getBinding()).listHolder.historicalGraph.setData(historicalGraph, deviceV62 != null ? HistoricalGraphConfigFactory.create(deviceV62, historicalGraph) : null);
                 return Unit.INSTANCE;
             case 2:
                 // Resetting pending index to 0 before showing the alert matches case 0, so the
@@ -211,18 +211,18 @@ public final class PurifierDetailDispatcher implements Function1 {
                 fragment.restoreControls();
                 return Unit.INSTANCE;
             case 6:
-                Animation animation = ((CoordinatorBinding2) fragment.getBinding()).fab.autoModeButton.getAnimation();
+                Animation animation = ((CoordinatorBinding2) fragment.getBinding()).fab.btnAutoMode.getAnimation();
                 if (animation != null) {
                     animation.cancel();
                 }
-                ((CoordinatorBinding2) fragment.getBinding()).fab.autoModeButton.setEnabled(true);
+                ((CoordinatorBinding2) fragment.getBinding()).fab.btnAutoMode.setEnabled(true);
                 return Unit.INSTANCE;
             case 7:
-                Animation animation2 = ((CoordinatorBinding2) fragment.getBinding()).fab.lightButton.getAnimation();
+                Animation animation2 = ((CoordinatorBinding2) fragment.getBinding()).fab.btnLightIndicator.getAnimation();
                 if (animation2 != null) {
                     animation2.cancel();
                 }
-                ((CoordinatorBinding2) fragment.getBinding()).fab.lightButton.setEnabled(true);
+                ((CoordinatorBinding2) fragment.getBinding()).fab.btnLightIndicator.setEnabled(true);
                 return Unit.INSTANCE;
             case 8:
                 ViewGroup rootMode = ((CoordinatorBinding2) fragment.getBinding()).panel.rootMode;
@@ -338,7 +338,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             break;
                         }
                         case 2: {
-                            ((CoordinatorBinding2) fragment.getBinding()).fab.lightButton.setEnabled(false);
+                            ((CoordinatorBinding2) fragment.getBinding()).fab.btnLightIndicator.setEnabled(false);
                             ManagerUtils indicatorCallback = new ManagerUtils(18);
                             PurifierSettingViewModel indicatorViewModel = fragment.getKlrViewModel();
                             Integer indicatorState = (Integer) indicatorViewModel.lightIndicator.getValue();
@@ -378,7 +378,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             break;
                         }
                         case 4: {
-                            ((CoordinatorBinding2) fragment.getBinding()).fab.autoModeButton.setEnabled(false);
+                            ((CoordinatorBinding2) fragment.getBinding()).fab.btnAutoMode.setEnabled(false);
                             ManagerUtils autoModeCallback = new ManagerUtils(18);
                             PurifierViewModel autoModeViewModel = fragment.getKlrViewModel();
                             // As with the indicator, a missing auto mode value still sends the

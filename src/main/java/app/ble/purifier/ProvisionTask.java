@@ -27,4 +27,10 @@ public final class ProvisionTask {
   }
 
   public ProvisionTask() {}
+
+  // The lines of the monitor's check exchange: its Wi-Fi list, one network a line, up to the
+  // "200+++---+++EOF" end line; null when the exchange failed.
+  public final ArrayList<String> getWifiInfos() {
+    return (ArrayList<String>) execute();
+  }
 }

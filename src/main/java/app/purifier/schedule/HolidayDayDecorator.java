@@ -29,9 +29,8 @@ public final class HolidayDayDecorator implements DayViewDecorator {
                 // Past days are greyed out and disabled.
                 int color = fragment.requireContext().getColor(R.color.gray_400);
                 facade.addSpan(new ForegroundColorSpan(color));
-                // Both facade flags are set only for past days, alongside the grey colour.
-                facade.b = true;
-                facade.a = true;
+                // Past days are also disabled (which marks the facade decorated).
+                facade.setDaysDisabled(true);
                 return;
             }
             case 1:
@@ -47,14 +46,14 @@ public final class HolidayDayDecorator implements DayViewDecorator {
     public final boolean shouldDecorate(CalendarDay day) {
         switch (mode) {
             case 0:
-                // Decorates days matched by b against today.
-                return day.b(CalendarDay.today());
+                // Decorates the days before today.
+                return day.isBefore(CalendarDay.today());
             case 1:
                 return day.equals(CalendarDay.today());
             default: {
                 CalendarDay today = CalendarDay.today();
-                // Compares only the a fields of the two days, not the whole CalendarDay.
-                return day.a.s(today.a);
+                // Decorates the days after today.
+                return day.isAfter(today);
             }
         }
     }

@@ -122,7 +122,7 @@ public final class PurifierScheduleEventHandler implements kotlin.jvm.functions.
                 return kotlin.Unit.INSTANCE;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) obj, "it");
-                String purifierId = this_$this_observe.getViewModel().getPurifierId();
+                String purifierId = this_$this_observe.getViewModel().pendingName;
                 // Without a purifier id or a loaded request, the tap does nothing.
                 if (purifierId != null) {
                     AdvancedControlRequest advancedControlRequest2 = (AdvancedControlRequest) this_$this_observe.getViewModel().scheduleRequest.getValue();

@@ -11,7 +11,6 @@ import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlReq
 import com.cysanix.ui.purifier.setting.schedule.PurifierScheduleHolidayFragment;
 import com.google.android.material.textview.MaterialTextView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.CalendarPagerAdapter;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -80,16 +79,12 @@ public final class PurifierScheduleHolidayHandler implements Function1 {
                         CalendarDay calendarDay = new CalendarDay(year, month, day);
                         DayViewDecorator decorator = fragment.createDecorator(
                                 DayPosition.SELECTED_DAY, calendarDay, true);
-                        ((CalendarBinding) fragment.getBinding()).calendarView.f.setDateSelected(calendarDay, true);
+                        ((CalendarBinding) fragment.getBinding()).calendarView.setDateSelected(calendarDay, true);
                         MaterialCalendarView calendarView = ((CalendarBinding) fragment.getBinding()).calendarView;
-                        ArrayList decorators = calendarView.k;
                         // The adapter is refreshed only when a decorator was created, so a null
                         // decorator leaves the calendar display unchanged for that day.
                         if (decorator != null) {
-                            decorators.add(decorator);
-                            CalendarPagerAdapter adapter = calendarView.f;
-                            adapter.r = decorators;
-                            adapter.b();
+                            calendarView.addDecorator(decorator);
                         }
                         results.add(unit);
                     }

@@ -4,7 +4,6 @@ import app.databinding.CalendarBinding;
 
 import com.cysanix.ui.purifier.setting.schedule.PurifierScheduleHolidayFragment;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.CalendarPagerAdapter;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -52,14 +51,10 @@ public final class PurifierScheduleHolidaySupplier implements Function0 {
                         // Passes false so each day is decorated as unselected, matching the
                         // setDateSelected(false) call.
                         DayViewDecorator decorator = fragment.createDecorator(DayPosition.SELECTED_DAY, calendarDay, false);
-                        ((CalendarBinding) fragment.getBinding()).calendarView.f.setDateSelected(calendarDay, false);
+                        ((CalendarBinding) fragment.getBinding()).calendarView.setDateSelected(calendarDay, false);
                         MaterialCalendarView calendarView = ((CalendarBinding) fragment.getBinding()).calendarView;
-                        ArrayList decorators = calendarView.k;
                         if (decorator != null) {
-                            decorators.add(decorator);
-                            CalendarPagerAdapter adapter = calendarView.f;
-                            adapter.r = decorators;
-                            adapter.b();
+                            calendarView.addDecorator(decorator);
                         }
                         results.add(unit);
                     }

@@ -37,7 +37,7 @@ import java.util.Objects;
 public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
     public final MutableLiveData pendingItems1;
 
-    public final MutableLiveData pendingItems2;
+    public final MutableLiveData holidays;
 
     public final MutableLiveData copiedItems;
 
@@ -72,7 +72,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
         MutableLiveData pendingLiveData2 = new MutableLiveData();
         ArrayList arrayList2 = new ArrayList();
         pendingLiveData2.setValue(arrayList2);
-        this.pendingItems2 = pendingLiveData2;
+        this.holidays = pendingLiveData2;
 
         MutableLiveData copiedLiveData = new MutableLiveData();
         ArrayList arrayList3 = new ArrayList();

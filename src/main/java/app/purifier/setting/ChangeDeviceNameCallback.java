@@ -26,15 +26,15 @@ public final class ChangeDeviceNameCallback implements Function1 {
     public final Object invoke(Object p02) {
         switch (this.index) {
             case 0:
-                return ChangeDeviceNameFragment.validateName$lambda$5(this.fragment, (String) p02);
+                return ChangeDeviceNameFragment.onNameInputChanged(this.fragment, (String) p02);
             case 1:
-                return ChangeDeviceNameFragment.onWarningStateChanged$lambda$9(this.fragment, (Boolean) p02);
+                return ChangeDeviceNameFragment.onSettingStateChanged(this.fragment, (Boolean) p02);
             case 2:
-                return ChangeDeviceNameFragment.onBackPressed$lambda$10(this.fragment, (OnBackPressedCallback) p02);
+                return ChangeDeviceNameFragment.onBackPressed(this.fragment, (OnBackPressedCallback) p02);
             // Any index other than 0 to 2 lands here and expects a Resource; a different type
             // fails with ClassCastException.
             default:
-                return ChangeDeviceNameFragment.onUpdateNameResult$lambda$8(this.fragment, (Resource) p02);
+                return ChangeDeviceNameFragment.onUpdateNameResult(this.fragment, (Resource) p02);
         }
     }
 }

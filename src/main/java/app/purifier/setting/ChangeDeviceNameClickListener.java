@@ -22,13 +22,13 @@ public final class ChangeDeviceNameClickListener implements View.OnClickListener
     public final void onClick(View p02) {
         switch (this.index) {
             case 0:
-                ChangeDeviceNameFragment.onViewCreated$lambda$0(this.fragment, p02);
+                ChangeDeviceNameFragment.onNavigationClick(this.fragment, p02);
                 return;
             case 1:
-                ChangeDeviceNameFragment.onViewCreated$lambda$1(this.fragment, p02);
+                ChangeDeviceNameFragment.onHideKeyboardClick(this.fragment, p02);
                 return;
             default:
-                ChangeDeviceNameFragment.onWarningClick$lambda$7(this.fragment, p02);
+                ChangeDeviceNameFragment.onWarningClick(this.fragment, p02);
                 return;
         }
     }

@@ -361,6 +361,12 @@ public final class BluetoothDevice implements Serializable {
         return registrationNumber;
     }
 
+    // The device's id is its Bluetooth address, the one the BLE client keeps for the device it
+    // connects to; null without a scan result.
+    public String getId() {
+        return scanResult != null ? scanResult.getBleDevice().getMacAddress() : null;
+    }
+
     public ScanResult getScanResult() {
         return scanResult;
     }

@@ -18,7 +18,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlSch
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.databinding.DeviceSettingsBinding
+import app.databinding.DeviceSettingsBinding2 as DeviceSettingsBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.util.NavigationHelper
@@ -211,7 +211,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
         // parameter is not read; the current LiveData value is used.
         adapter.schedulesByDays = viewModel.scheduleRequest.value?.calendar?.schedule
             ?.sortedBy { it.startTime }
-            ?.groupBy { it.daysOfWeek }
+            ?.groupByTo(LinkedHashMap()) { it.daysOfWeek }
         adapter.notifyDataSetChanged()
     }
 

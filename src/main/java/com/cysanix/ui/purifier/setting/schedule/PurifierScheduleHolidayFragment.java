@@ -23,11 +23,9 @@ import com.cysanix.database.realm.dao.LambdaPredicate;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlRequest;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.CalendarPagerAdapter;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.DayViewFacade;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.prolificinteractive.materialcalendarview.q_2;
 
 import app.databinding.CalendarBinding;
 import app.databinding.CalendarBindingImpl;
@@ -91,8 +89,7 @@ public final class PurifierScheduleHolidayFragment extends BaseFragment {
         int background = selected ? R.drawable.circle_calendar : R.color.transparent;
         Drawable drawable = fragment.requireContext().getDrawable(background);
         if (drawable != null) {
-            facade.backgroundDrawable = drawable;
-            facade.isDecorated = true;
+            facade.setBackgroundDrawable(drawable);
         }
         int color = fragment.requireContext().getColor(R.color.gray_900);
         if (selected) {
@@ -162,12 +159,11 @@ public final class PurifierScheduleHolidayFragment extends BaseFragment {
         int month = Calendar.getInstance().get(2) + 1;
         int year = Calendar.getInstance().get(1);
         CalendarDay firstDayOfMonth = new CalendarDay(year, month, 1);
-        q_2 state = ((CalendarBinding) getBinding()).calendarView.w;
         // The builder copies the calendar's current state and then sets the first of the current
         // month as its start.
-        q_2 stateBuilder = new q_2(state.g, state, false);
-        stateBuilder.c = firstDayOfMonth;
-        stateBuilder.a();
+        MaterialCalendarView.StateBuilder stateBuilder = ((CalendarBinding) getBinding()).calendarView.state().edit();
+        stateBuilder.setMinimumDate(firstDayOfMonth);
+        stateBuilder.commit();
         DayViewDecorator previousDays = createDecorator$default(this, DayPosition.PREVIOUS_DAY, null, 6);
         DayViewDecorator currentDay = createDecorator$default(this, DayPosition.CURRENT_DAY, null, 6);
         DayViewDecorator futureDays = createDecorator$default(this, DayPosition.FUTURE_DAY, null, 6);
@@ -176,12 +172,8 @@ public final class PurifierScheduleHolidayFragment extends BaseFragment {
         // once, so days redraw in a single pass.
         DayViewDecorator[] decorators = {previousDays, currentDay, futureDays};
         List list = Arrays.asList(decorators);
-        ArrayList dayViewDecorators = calendarView.dayViewDecorators;
         if (list != null) {
-            dayViewDecorators.addAll(list);
-            CalendarPagerAdapter adapter = calendarView.adapter;
-            adapter.decorators = dayViewDecorators;
-            adapter.invalidateDecorators();
+            calendarView.addDecorators(list);
         }
         LiveData holidayData = getViewModel().holidays;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
