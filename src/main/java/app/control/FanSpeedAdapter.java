@@ -30,11 +30,11 @@ public final class FanSpeedAdapter extends BaseAdapter {
         FanSpeedSourceItem fanSpeedSourceItem = (FanSpeedSourceItem) data;
         Intrinsics.checkNotNullParameter(fanSpeedSourceItem, "data");
         IconTextBinding2 iconTextBinding2 = ((FanSpeedViewHolder) holder).binding;
-        iconTextBinding2.data = fanSpeedSourceItem;
+        iconTextBinding2.viewModel = fanSpeedSourceItem;
         // The dirty flag is set under the binding's own lock so a concurrent rebind does not lose
         // it.
         synchronized (iconTextBinding2) {
-            iconTextBinding2.dirtyFlags |= 1L;
+            iconTextBinding2.mDirtyFlags |= 1L;
         }
         // Notification and rebind must follow the flag update, or the view keeps showing the old
         // item.

@@ -1,6 +1,7 @@
 package app.control;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import comparators.DeviceErrorComparator;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.databinding.RecyclerBinding4;
@@ -39,15 +41,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PurifierScheduleAdapter extends Adapter {
     public RecyclerBinding4 binding;
     public String deviceId;
-    public Function2 scheduleRepository;
+    public Function2<View, Integer, Unit> scheduleRepository;
     public LinkedHashMap<List<DayEnum>, List<AdvancedControlScheduleItem>> schedulesByDays;
 
     // The row click callback (clicked view, position), as the schedule screen sets it.
-    public final Function2 getOnItemClick() {
+    public final Function2<View, Integer, Unit> getOnItemClick() {
         return this.scheduleRepository;
     }
 
-    public final void setOnItemClick(Function2 onItemClick) {
+    public final void setOnItemClick(Function2<View, Integer, Unit> onItemClick) {
         this.scheduleRepository = onItemClick;
     }
 

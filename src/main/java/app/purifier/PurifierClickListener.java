@@ -43,7 +43,7 @@ public final class PurifierClickListener implements View.OnClickListener {
             case 0:
                 // The final argument tells updateSnackBarDefault which control was tapped; case 4
                 // passes 2 and cases 10 and 11 pass 1.
-                PurifierRemoteBaseFragment.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.imageButton, 3);
+                PurifierRemoteBaseFragment.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.btnPower, 3);
                 return;
             case 1:
                 purifierDeviceDetailFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -55,7 +55,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 purifierDeviceDetailFragment.toggleBottomSheet();
                 return;
             case 4:
-                PurifierRemoteBaseFragment.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.imageButton, 2);
+                PurifierRemoteBaseFragment.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.btnPower, 2);
                 // The power hint is shown only when updateSnackBarDefault has not already put up a
                 // snackbar, for example an offline notice.
                 if (purifierDeviceDetailFragment.getRemoteSnackBar().snackBar == null) {
@@ -90,7 +90,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (view == null) {
                     return;
                 }
-                PurifierRemoteBaseFragment.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.imageButton, 1);
+                PurifierRemoteBaseFragment.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.btnPower, 1);
                 if (purifierDeviceDetailFragment.getRemoteSnackBar().snackBar == null) {
                     LinearLayout linearLayout = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).panel.rootMode;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "rootMode");
@@ -128,7 +128,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (view == null) {
                     return;
                 }
-                PurifierRemoteBaseFragment.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.imageButton, 1);
+                PurifierRemoteBaseFragment.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.btnPower, 1);
                 if (purifierDeviceDetailFragment.getRemoteSnackBar().snackBar == null) {
                     LinearLayout linearLayout2 = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).panel.rootBright;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "rootBright");
@@ -158,8 +158,8 @@ public final class PurifierClickListener implements View.OnClickListener {
             default:
                 // The lock buttons always pass their own view, so a null view fails fast here.
                 Intrinsics.checkNotNull(view);
-                AppCompatImageButton imageButton = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.imageButton;
-                purifierDeviceDetailFragment.updateSnackBar(true, false, imageButton);
+                AppCompatImageButton imageButton = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.btnPower;
+                purifierDeviceDetailFragment.updateRemoteSnackBar(true, false, imageButton);
                 if (purifierDeviceDetailFragment.getRemoteSnackBar().snackBar == null) {
                     LinearLayout linearLayout3 = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).panel.rootLock;
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "rootLock");

@@ -357,7 +357,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             }
                             fragment.getKlrViewModel().getStub(token).setLightIndicator(indicatorRequest, indicatorCallback);
                             PurifierSettingViewModel indicatorViewModel2 = fragment.getKlrViewModel();
-                            indicatorViewModel2.lightJob = BuildersKt.launch(ViewModelKt.getViewModelScope(indicatorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(true, indicatorViewModel2, null, 1));
+                            indicatorViewModel2.lightJob = BuildersKt.launch(ViewModelKt.getViewModelScope(indicatorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(true, indicatorViewModel2, 1));
                             break;
                         }
                         case 3: {

@@ -58,7 +58,7 @@ public final class PurifierLiveDataObserver implements Function1 {
                 // The change callback fires only on a real change. A duplicate value still cancels
                 // the pending job and is set again.
                 if (!Intrinsics.areEqual(num2, mutableLiveData.getValue())) {
-                    purifierSettingViewModel.onLightLevelChanged(num2);
+                    purifierSettingViewModel.logLight(num2);
                 }
                 Job job = purifierSettingViewModel.levelJob;
                 if (job != null) {
@@ -73,9 +73,9 @@ public final class PurifierLiveDataObserver implements Function1 {
                 if (!Intrinsics.areEqual(num3, mutableLiveData2.getValue())) {
                     // Same rule as for the light level: only a differing lock value triggers
                     // onLocksChanged.
-                    purifierSettingViewModel2.onLocksChanged(num3);
+                    purifierSettingViewModel2.logLockState(num3);
                 }
-                Job job2 = purifierSettingViewModel2.locksJob;
+                Job job2 = purifierSettingViewModel2.lockJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }

@@ -28,7 +28,7 @@ import app.purifier.PurifierClickListener
 import app.purifier.PurifierDeviceDetailFragmentArgs
 import app.purifier.PurifierScrollMenuListener
 import app.purifier.PurifierSettingViewModel
-import remote.BlinkResetTask
+import app.device.monitor.DelayedRefresh as BlinkResetTask
 import app.device.monitor.PurifierRemoteBaseFragment
 import app.device.monitor.PurifierViewModel
 import app.map.SheetCallback
@@ -54,7 +54,7 @@ class PurifierDeviceDetailFragment :
         if (binding.fab.btnLightIndicator.animation == null) {
             val viewModel = getKlrViewModel()
             viewModel.lightJob =
-                viewModel.viewModelScope.launch(block = BlinkResetTask(false, viewModel, null, 1))
+                viewModel.viewModelScope.launch(block = BlinkResetTask(false, viewModel, 1))
         }
         // Cancelling the power blink and re-enabling the button run last, after the other controls
         // have been restored.

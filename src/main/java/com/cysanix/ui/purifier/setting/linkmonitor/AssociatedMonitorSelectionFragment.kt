@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitor
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
-import app.databinding.RecyclerTextBinding
+import app.databinding.RecyclerTextBinding3 as RecyclerTextBinding
 import app.ui.loading.LoadingDialog
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class AssociatedMonitorSelectionFragment :
         viewModel.pendingName = args.deviceId
 
         with(binding) {
-            vm = viewModel
+            mPresenter = viewModel
         }
         viewModel.refreshSettings()
         viewModel.deviceSettingLive.observe(viewLifecycleOwner, {

@@ -15,6 +15,7 @@ import com.cysanix.database.realm.dao.DeviceSettingDao
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlRequest
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem
+import com.cysanix.database.realm.type.DayEnum
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -188,7 +189,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
 
                 // The item for the still-empty day set goes first, and the two new entries with
                 // empty days follow at the end.
-                schedule.add(0, viewModel.createItemForDays(arrayListOf()))
+                schedule.add(0, viewModel.createItemForDays(arrayListOf<DayEnum>()))
                 schedule.addAll(newItems)
                 viewModel.scheduleRequest.value?.calendar?.schedule = schedule
             }
@@ -196,7 +197,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
             startScheduleDetail()
         }
 
-        binding.infoRow.setClickListener {
+        binding.infoRow.onItemClickCallback {
             startHoliday()
         }
 
@@ -281,7 +282,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
     private fun updateActivatedCalendar() {
         // Every call adds a new observer on a new LiveData. On success, the saved calendar is
         // written into the cached device setting so the stored copy matches what was sent.
-        viewModel.updateActivatedCalendar().observe(viewLifecycleOwner, Observer {
+        viewModel.updateActivatedCalendar().observe(viewLifecycleOwner, Observer<Any?> {
             handleLoadingRequest(it)
             if (it is Success<*>) {
                 viewModel.pendingName?.let { id ->
