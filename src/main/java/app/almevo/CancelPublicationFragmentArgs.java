@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import builderfactory.StringBuilderFactory;
 
 import helpers.StringBuilderHelper;
 
@@ -76,6 +75,6 @@ public final class CancelPublicationFragmentArgs implements NavArgs {
     public final String toString() {
         // Produces text of the form CancelPublicationFragmentArgs(deviceId=..., stationName=...,
         // location=...).
-        return StringBuilderHelper.finish(StringBuilderFactory.startBuilder("CancelPublicationFragmentArgs(deviceId=", this.deviceId, ", stationName=", this.stationName, ", location="), this.location, ")");
+        return StringBuilderHelper.finish(StringBuilderHelper.builderOf("CancelPublicationFragmentArgs(deviceId=", this.deviceId, ", stationName=", this.stationName, ", location="), this.location, ")");
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.CallbackDispatcher;
-import app.core.ActionMapper;
 import app.purifier.setting.DeviceSettingViewModel;
 
 import com.cysanix.database.realm.dao.DeviceSettingDao;
@@ -474,7 +473,10 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
                 schedule = null;
             }
             if (schedule != null) {
-                schedule.removeIf(new LambdaPredicate(new ActionMapper(21), 9));
+                // An item is incomplete when it has no days of week or no start time.
+                schedule.removeIf(item -> ((AdvancedControlScheduleItem) item).getDaysOfWeek() == null
+                        || ((AdvancedControlScheduleItem) item).getDaysOfWeek().isEmpty()
+                        || ((AdvancedControlScheduleItem) item).getStartTime() == null);
 
             }
         }

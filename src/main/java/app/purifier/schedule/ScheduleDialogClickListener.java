@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.ActionMapper;
+import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.cysanix.database.realm.dao.LambdaPredicate;
@@ -48,7 +48,7 @@ public final class ScheduleDialogClickListener implements DialogInterface.OnClic
                         if (schedule != null) {
                             // Entries are removed from the live schedule in place before the
                             // screen closes, so the caller sees the change at once.
-                            schedule.removeIf(new LambdaPredicate(new ActionMapper(22), 4));
+                            schedule.removeIf(item -> ((AdvancedControlScheduleItem) item).isScheduleSelected());
 
                         }
                     }

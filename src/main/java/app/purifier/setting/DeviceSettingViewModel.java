@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
-import app.ui.map.SettingsFactoryProvider;
 import app.data.AppExtensionsKt;
 import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
@@ -153,10 +152,9 @@ public class DeviceSettingViewModel extends BaseViewModel {
 
         isFirstLoad = true;
 
-        // Mapping index 11 is shared by the device producer and the refresh mapping, but they are
-        // different classes.
-        SettingsFactoryProvider deviceProducer = new SettingsFactoryProvider(11, this);
-        deviceLazy = LazyKt.lazy(deviceProducer);
+        // The device is looked up once, by pendingName; a missing pendingName looks it up by an
+        // empty id.
+        deviceLazy = LazyKt.lazy(() -> this.deviceRepo.getDeviceById(this.pendingName != null ? this.pendingName : ""));
 
         refreshTrigger = new MutableLiveData();
         deviceSettingByRefresh = Transformations.switchMap(refreshTrigger, new DeviceSettingMapping(this, 11));

@@ -15,7 +15,6 @@ import app.databinding.DeviceSettingBinding2;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import listener.IndexedListener;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
@@ -79,7 +78,7 @@ public final class Ui2SettingFragment extends BaseDeviceSettingFragment<SwipeRef
     @Override // com.cysanix.ui.base.BaseDeviceSettingFragment
     public final void setupListener() {
         ((SwipeRefreshBinding) getBinding()).actionRow.toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));
-        ((SwipeRefreshBinding) getBinding()).refreshLayout.setOnRefreshListener(new IndexedListener(26, this));
+        ((SwipeRefreshBinding) getBinding()).refreshLayout.setOnRefreshListener(() -> DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease()));
         ((SwipeRefreshBinding) getBinding()).fifthValue.setOnChangeListener(new SettingClickAction(this, 0));
         ((SwipeRefreshBinding) getBinding()).firstValue.setOnChangeListener(new SettingClickAction(this, 1));
         ((SwipeRefreshBinding) getBinding()).captionC.setOnClickListener(new SettingClickListener(this, 1));

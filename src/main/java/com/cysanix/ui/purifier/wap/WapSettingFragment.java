@@ -12,7 +12,6 @@ import com.cysanix.ui.base.BaseDeviceSettingFragment;
 
 import app.configuration.bluetooth.FragmentArgumentsProvider;
 import app.databinding.DeviceDetailsBinding;
-import app.core.dispatch.MultiTaskDispatcher;
 import app.pager.ForwardingObserver;
 import app.purifier.setting.DeviceSettingViewModel;
 import androidx.navigation.fragment.FragmentKt;
@@ -64,7 +63,7 @@ public final class WapSettingFragment extends BaseDeviceSettingFragment<DeviceDe
     @Override
     public final void setupListener() {
         ((DeviceDetailsBinding) getBinding()).titleView.toolbar.setNavigationOnClickListener(new WapSettingClickListener(this, 6));
-        ((DeviceDetailsBinding) getBinding()).swipeRefresh.setOnRefreshListener(new MultiTaskDispatcher(11, this));
+        ((DeviceDetailsBinding) getBinding()).swipeRefresh.setOnRefreshListener(() -> DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease()));
         ((DeviceDetailsBinding) getBinding()).timezoneValue.setOnToggleListener(new WapSettingClickHandler(this, 1));
         ((DeviceDetailsBinding) getBinding()).lastSeenValue.setOnToggleListener(new WapSettingClickHandler(this, 2));
         ((DeviceDetailsBinding) getBinding()).wifiValue.setOnClickListener(new WapSettingClickListener(this, 1));

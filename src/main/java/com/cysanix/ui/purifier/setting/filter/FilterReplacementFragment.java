@@ -31,7 +31,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import app.core.ActionMapper;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import g3.NavControllerImpl;
@@ -244,7 +243,7 @@ public final class FilterReplacementFragment extends BaseFragment {
         getViewModel().pendingName = getArgs().deviceId;
         getViewModel().pendingLevel = getArgs().selectedSlotNumber;
         getViewModel().refreshSettings();
-        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(new ActionMapper(15), 1));
+        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(setting -> onDeviceSettingChanged((DeviceSetting) setting), 1));
         setupListener();
     }
 }

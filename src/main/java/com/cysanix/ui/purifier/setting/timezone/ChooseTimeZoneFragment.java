@@ -34,7 +34,6 @@ import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.FragmentKt;
 
-import listener.IndexedListener;
 
 import app.ui.map.InputTextWatcher;
 
@@ -162,7 +161,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
 
     private final void setupListener() {
         ((SearchToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
-        ((SearchToolbarBinding) getBinding()).toolbar.setOnMenuItemClickListener(new IndexedListener(24, this));
+        ((SearchToolbarBinding) getBinding()).toolbar.setOnMenuItemClickListener(item -> onSearchMenuItemClick(this, item));
         ((SearchToolbarBinding) getBinding()).searchInput.addTextChangedListener(new InputTextWatcher(2, this));
     }
 
