@@ -74,7 +74,7 @@ public final class PurifierSettingViewModel extends PurifierViewModel {
 
     @Override
     public final void applyRemote(PurifierRemote purifierRemote) {
-        if (!isUpdatePending()) {
+        if (!shouldRefresh()) {
             super.applyRemote(purifierRemote);
             if (purifierRemote != null) {
                 this.lightIndicator.setValue(purifierRemote.getLightIndicator());

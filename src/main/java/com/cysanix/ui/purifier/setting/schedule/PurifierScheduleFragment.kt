@@ -283,7 +283,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
         // Every call adds a new observer on a new LiveData. On success, the saved calendar is
         // written into the cached device setting so the stored copy matches what was sent.
         viewModel.updateActivatedCalendar().observe(viewLifecycleOwner, Observer<Any?> {
-            handleLoadingRequest(it)
+            handleLoadingRequest(it as com.cysanix.resourcesmodule.data.type.Resource<*>?)
             if (it is Success<*>) {
                 viewModel.pendingName?.let { id ->
                     viewModel.settingRepo.getDeviceSetting(id)?.let { setting ->
