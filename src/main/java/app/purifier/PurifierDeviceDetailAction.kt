@@ -29,22 +29,22 @@ class PurifierDeviceDetailAction(
         return Unit
       }
       2 -> {
-        val snackbarWrapper = fragment.snackBarWrapper
+        val snackbarWrapper = fragment.remoteSnackBar
         val requireView = (fragment.binding as CoordinatorBinding2).root
-        val action = PurifierDeviceDetailCallback(fragment, 2)
+        val action = PurifierDetailDispatcher(fragment, 2)
         val klrReplaceFilterOffline = snackbarWrapper.context.getString(R.string.klr_snack_bar_replace_filter_device_off)
-        val klrOfflineAction = snackbarWrapper.snackbarFactory.getSnackbar(requireView, klrReplaceFilterOffline, 3)
+        val klrOfflineAction = snackbarWrapper.snackBarHelper.showMessageWithMaxLines(requireView, klrReplaceFilterOffline, 3)
         // The OK button and the added callback both invoke the same callback 2 instance.
-        klrOfflineAction.setAction(R.string.ok) { action.invoke() }
+        klrOfflineAction.setAction(R.string.ok) { action.invoke(null) }
         klrOfflineAction.addCallback(SnackBarCallback(0, action))
         return klrOfflineAction
       }
       else -> {
-        val snackBarWrapper = fragment.snackBarWrapper
+        val snackBarWrapper = fragment.remoteSnackBar
         val requireView = (fragment.binding as CoordinatorBinding2).root
-        val action = PurifierDeviceDetailCallback(fragment, 13)
+        val action = PurifierDetailDispatcher(fragment, 13)
         val klrReplaceFilterLowStatus = snackBarWrapper.context.getString(R.string.klr_snack_bar_replace_filter_status_low)
-        val klrFilterAction = snackBarWrapper.snackbarFactory.getSnackbar(requireView, klrReplaceFilterLowStatus, 3)
+        val klrFilterAction = snackBarWrapper.snackBarHelper.showMessageWithMaxLines(requireView, klrReplaceFilterLowStatus, 3)
         // The low-filter snackbar gets no action button, only the callback in mode 1.
         klrFilterAction.addCallback(SnackBarCallback(1, action))
         return klrFilterAction

@@ -32,7 +32,7 @@ class WapSettingClickHandler(private val fragment: WapSettingFragment, private v
 
                 binding.swipeRefresh.setRefreshing(false)
                 val place = PlaceUtils.toPlaceFromOutdoor(t?.outdoorPlace)
-                binding.refreshHelper.showPlaces(
+                binding.refreshHelper.setPlaces(
                     listOf(
                         place
                     )

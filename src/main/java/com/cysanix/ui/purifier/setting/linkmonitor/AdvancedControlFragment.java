@@ -149,7 +149,7 @@ public final class AdvancedControlFragment extends BaseFragment {
             place.setType(associatedMonitor.getType());
             place.setName(associatedMonitor.getName());
         }
-        ((DeviceSettingBinding6) advancedControlFragment.getBinding()).infoRow.setItems(CollectionsKt.listOf(place));
+        ((DeviceSettingBinding6) advancedControlFragment.getBinding()).infoRow.setPlaces(CollectionsKt.listOf(place));
         return Unit.INSTANCE;
     }
 
