@@ -190,7 +190,8 @@ class WapDeviceDetailFragment :
     }
 
     override fun setupListener() {
-        deviceErrorSnackBar.onRetry = { detailViewModel.refreshDeviceDetails() }
+        // An alert action opens its redirection, as on the other purifier detail screens.
+        deviceErrorSnackBar.errorListener = { redirection: Redirection? -> openRedirection(redirection) }
         binding.toolbarLayout.toolbar.setOnMenuItemClickListener {
             startDeviceSettingByRedirection(null)
             true
@@ -198,7 +199,7 @@ class WapDeviceDetailFragment :
         binding.toolbarLayout.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding.detailContainer.srlDeviceDetails.setOnRefreshListener { refreshDevice() }
         binding.detailContainer.offlineView.retryButton.setOnClickListener { refreshDevice() }
-        binding.detailContainer.publicationStatus.onActionClick = { startDeviceSettingByRedirection(null) }
+        binding.detailContainer.publicationStatus.statusCallback = WapDeviceDetailCallback(this, 1)
         binding.bottomBar.header.setOnClickListener { toggleBottomSheet() }
         binding.featureView.lockButton.setOnClickListener { togglePowerMode() }
         binding.featureView.upButton.setOnClickListener { selectAutoMode() }
