@@ -16,10 +16,8 @@ import app.ui.widget.OnActionListener;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.viewcompat.ViewElevation;
-import app.viewcompat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,16 +36,14 @@ public final class PurifierScrollMenuListener implements OnMenuItemClickListener
     @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         PurifierDeviceDetailFragment purifierDeviceDetailFragment = this.fragment;
-        AppBarLayout appbar = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).toolbarHolder.appbar;
+        AppBarLayout appbar = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).toolbarHolder.appBar;
         Intrinsics.checkNotNullExpressionValue(appbar, "appbar");
         // The app bar is flat only at the very top of the scroll view; otherwise it is raised.
         if (scrollY == 0) {
-            WeakHashMap viewMap = ViewRegistry.viewMap;
-            ViewElevation.setElevation(appbar, 0.0f);
+            ViewCompat.setElevation(appbar, 0.0f);
         } else if (scrollX < 10) {
             float elevation = purifierDeviceDetailFragment.getLazyFloat();
-            WeakHashMap viewMap = ViewRegistry.viewMap;
-            ViewElevation.setElevation(appbar, elevation);
+            ViewCompat.setElevation(appbar, elevation);
         }
     }
 

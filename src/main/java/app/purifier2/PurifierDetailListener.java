@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import androidx.core.widget.NestedScrollView;
 
 import androidx.core.view.ViewCompat;
-import b2.u0_2;
 
 import com.cysanix.ui.purifier.wap.WapDeviceDetailFragment;
 import com.google.android.material.appbar.AppBarLayout;
@@ -16,7 +15,7 @@ import app.ui.widget.OnActionListener;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import n.o2_2;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 
 import java.util.WeakHashMap;
 
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the detail screen's settings menu item, retry completion and app bar elevation while
  * scrolling.
  */
-public final class PurifierDetailListener implements o2_2, OnActionListener, NestedScrollView.OnScrollChangeListener {
+public final class PurifierDetailListener implements OnMenuItemClickListener, OnActionListener, NestedScrollView.OnScrollChangeListener {
     public final WapDeviceDetailFragment fragment;
 
     public PurifierDetailListener(WapDeviceDetailFragment wapDeviceDetailFragment) {
@@ -59,11 +58,9 @@ public final class PurifierDetailListener implements o2_2, OnActionListener, Nes
         // At the top the app bar is flat; otherwise it is raised only while the horizontal offset
         // is under 10, and left unchanged beyond that.
         if (scrollY == 0) {
-            WeakHashMap weakHashMap = u0_2.a;
             ViewCompat.setElevation(appbar, 0.0f);
         } else if (scrollX < 10) {
             float elevation = wapDeviceDetailFragment.getLazyFloat();
-            WeakHashMap weakHashMap = u0_2.a;
             ViewCompat.setElevation(appbar, elevation);
         }
     }

@@ -81,7 +81,7 @@ public final class FanSpeedSourceLambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("fanSpeedSourceAdapter");
                     throw null;
                 }
-                ArrayList sources = (ArrayList) fanSpeedAdapter3.items;
+                ArrayList sources = (ArrayList) fanSpeedAdapter3.data;
                 ArrayList arrayList = new ArrayList();
                 for (Object item : sources) {
                     if (((FanSpeedSourceItem) item).selected) {
