@@ -87,10 +87,10 @@ public final class CapSettingFragment extends BaseDeviceSettingFragment<DeviceDe
 		((DeviceDetailBinding6) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(new CapSettingClickListener(this, 3));
 		((DeviceDetailBinding6) getBinding()).refreshLayout.setOnRefreshListener(new TaggedDispatcher(29, this));
 		((DeviceDetailBinding6) getBinding()).actionsBinding.button.setOnClickListener(new CapSettingClickListener(this, 6));
-		((DeviceDetailBinding6) getBinding()).serialView.setCallback(new SettingCallback(this, 1));
-		((DeviceDetailBinding6) getBinding()).ownerView.setCallback(new SettingCallback(this, 2));
-		((DeviceDetailBinding6) getBinding()).nameView.setCallback(new SettingCallback(this, 3));
-		((DeviceDetailBinding6) getBinding()).ipView.setCallback(new SettingCallback(this, 4));
+		((DeviceDetailBinding6) getBinding()).serialView.onItemClickCallback(new SettingCallback(this, 1));
+		((DeviceDetailBinding6) getBinding()).ownerView.onItemClickCallback(new SettingCallback(this, 2));
+		((DeviceDetailBinding6) getBinding()).nameView.onItemClickCallback(new SettingCallback(this, 3));
+		((DeviceDetailBinding6) getBinding()).ipView.onItemClickCallback(new SettingCallback(this, 4));
 		((DeviceDetailBinding6) getBinding()).statusView.setOnClickListener(new CapSettingClickListener(this, 0));
 		((DeviceDetailBinding6) getBinding()).locationView.setOnClickListener(new CapSettingClickListener(this, 1));
 		((DeviceDetailBinding6) getBinding()).lastSeenView.setOnClickListener(new CapSettingClickListener(this, 2));

@@ -300,7 +300,7 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
         synchronized (bindingImpl) {
             // Sets this binding's dirty bit for the view model variable; the bit is specific to
             // this generated layout.
-            bindingImpl.mDirtyFlags |= 8L;
+            bindingImpl.dirtyFlags |= 8L;
         }
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();

@@ -75,7 +75,7 @@ public final class DeviceNetworkFragment extends BaseFragment {
         DeviceNetworkBinding binding1 = (DeviceNetworkBinding) getBinding();
         PurifierViewModel purifierViewModel = (PurifierViewModel) this.networkState.getValue();
         DeviceStatusBinding bindingImpl1 = (DeviceStatusBinding) binding1;
-        bindingImpl1.purifierViewModel = purifierViewModel;
+        bindingImpl1.shareViewModel = purifierViewModel;
         synchronized (bindingImpl1) {
             bindingImpl1.mDirtyFlags |= 0x100L;
         }

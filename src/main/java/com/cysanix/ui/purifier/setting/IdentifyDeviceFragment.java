@@ -81,7 +81,7 @@ public final class IdentifyDeviceFragment extends DeviceSettingBaseFragment {
         DeviceSettingViewModel viewModel = this.getViewModel();
         DeviceIdentifyBinding deviceIdentifyBinding = (DeviceIdentifyBinding) detailTextBinding;
         // Binds the view model and marks it dirty so the layout rebinds
-        deviceIdentifyBinding.viewModel = viewModel;
+        deviceIdentifyBinding.mViewModel = viewModel;
         synchronized (deviceIdentifyBinding) {
             // Bit 4 is this layout's view model flag; the other screens use different bits for the
             // same variable.

@@ -60,7 +60,7 @@ public final class Ui2SettingFragment extends BaseDeviceSettingFragment<SwipeRef
         DeviceSettingViewModel viewModel = getViewModel$app_chinaProdRelease();
         DeviceSettingBinding2 bindingImpl = (DeviceSettingBinding2) swipeRefreshBinding;
         // Bind the view model to the layout and request a rebind
-        bindingImpl.viewModel = viewModel;
+        bindingImpl.viewState = viewModel;
         synchronized (bindingImpl) {
             // This flag is raised under the binding's lock before the rebind is requested, so the
             // new view model is applied on the next pass.

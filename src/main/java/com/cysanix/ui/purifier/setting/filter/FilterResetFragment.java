@@ -81,7 +81,7 @@ public final class FilterResetFragment extends BaseFragment {
         getViewModel().pendingLevel = ((FilterResetFragmentArgs) this.args.getValue()).selectedSlotNumber;
         // The refresh needs pendingName and pendingLevel, which are set just above.
         getViewModel().refreshSettings();
-        ((PurifierFilterBinding) getBinding()).setViewModel(getViewModel());
+        ((PurifierFilterBinding) getBinding()).stateHolder = getViewModel();
         // Both observers use the view lifecycle owner, so no callback reaches a destroyed binding.
         getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new ObserverFunction(new ValueCallback(2), 16));
         getViewModel().brightnessLive.observe(getViewLifecycleOwner(), new ObserverFunction(new FilterResetUiCallback(this, 0), 16));

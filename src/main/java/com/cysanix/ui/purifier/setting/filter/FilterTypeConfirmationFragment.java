@@ -61,7 +61,7 @@ public final class FilterTypeConfirmationFragment extends BaseFragment {
         getViewModel().pendingName = ((FilterTypeConfirmationFragmentArgs) this.args.getValue()).deviceId;
         getViewModel().pendingLevel = ((FilterTypeConfirmationFragmentArgs) this.args.getValue()).selectedSlotNumber;
         getViewModel().refreshSettings();
-        ((StepsBindingBase) getBinding()).setViewModel(getViewModel());
+        ((StepsBindingBase) getBinding()).mViewModel = getViewModel();
         ((StepsBindingBase) getBinding()).contentBinding.toolbar.setNavigationOnClickListener(new FilterTypeConfirmationClickListener(this, 0));
         ((StepsBindingBase) getBinding()).buttonCancel.setOnClickListener(new FilterTypeConfirmationClickListener(this, 1));
         ((StepsBindingBase) getBinding()).buttonNext.setOnClickListener(new FilterTypeConfirmationClickListener(this, 2));

@@ -202,7 +202,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
         AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest) getViewModel().scheduleRequest.getValue();
         // The adapter needs the request's model before it is attached; with no request it gets
         // null.
-        scheduleAdapter.model = advancedControlRequest != null ? advancedControlRequest.getModel() : null;
+        scheduleAdapter.timeZoneId = advancedControlRequest != null ? advancedControlRequest.getModel() : null;
         ((HealthDetailBinding) getBinding()).listOne.setAdapter(getAdapter());
         RecyclerView listTwo = ((HealthDetailBinding) getBinding()).listTwo;
         // Throws if the previous-event adapter was never assigned.

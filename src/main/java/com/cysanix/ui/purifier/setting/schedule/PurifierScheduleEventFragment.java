@@ -72,8 +72,8 @@ public final class PurifierScheduleEventFragment extends BaseFragment {
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new PurifierScheduleEventHandler(this, 2));
         ((ScheduleEditBinding) getBinding()).sectionHeader.toolbar.setNavigationOnClickListener(new PurifierScheduleEventClickListener(this, 0));
         ((ScheduleEditBinding) getBinding()).titleText.setOnClickListener(new PurifierScheduleEventClickListener(this, 1));
-        ((ScheduleEditBinding) getBinding()).labelValueSecond.setCallback(new PurifierScheduleEventHandler(this, 3));
-        ((ScheduleEditBinding) getBinding()).labelValueFirst.setCallback(new PurifierScheduleEventHandler(this, 4));
+        ((ScheduleEditBinding) getBinding()).labelValueSecond.onItemClickCallback(new PurifierScheduleEventHandler(this, 3));
+        ((ScheduleEditBinding) getBinding()).labelValueFirst.onItemClickCallback(new PurifierScheduleEventHandler(this, 4));
         ((ScheduleEditBinding) getBinding()).switchFirst.setOnCheckedChangeListener(new PurifierScheduleEventCheckListener(this, 0));
         ((ScheduleEditBinding) getBinding()).switchSecond.setOnCheckedChangeListener(new PurifierScheduleEventCheckListener(this, 1));
         // Shares the first-load flag with the detail screen; whichever screen loads first does the

@@ -146,7 +146,7 @@ public final class PurifierScheduleHolidayFragment extends BaseFragment {
         CalendarBindingImpl bindingImpl = (CalendarBindingImpl) binding;
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
