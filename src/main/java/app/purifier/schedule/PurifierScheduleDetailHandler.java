@@ -59,7 +59,7 @@ public final class PurifierScheduleDetailHandler implements kotlin.jvm.functions
                 if (selectedTimedItems2 != null && !selectedTimedItems2.isEmpty()) {
                     // Only the first selected item is checked for days; any others are not looked
                     // at.
-                    AdvancedControlScheduleItem first = (AdvancedControlScheduleItem) gl.j_2.q(selectedTimedItems2);
+                    AdvancedControlScheduleItem first = (AdvancedControlScheduleItem) kotlin.collections.CollectionsKt.first(selectedTimedItems2);
                     List<? extends DayEnum> daysOfWeek = first.getDaysOfWeek();
                     // A null day list counts the same as an empty one and asks for confirmation
                     // before the items are dropped.

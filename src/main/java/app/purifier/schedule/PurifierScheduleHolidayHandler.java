@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.CalendarBinding;
 import androidx.navigation.fragment.FragmentKt;
-import app.view.ViewUtils;
+import app.binding.BindingAdapters;
 
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlRequest;
@@ -64,7 +64,7 @@ public final class PurifierScheduleHolidayHandler implements Function1 {
                 MaterialTextView tvClearAll = ((CalendarBinding) fragment.getBinding()).tvClearAll;
                 // The clear-all link shows only when there is at least one holiday; null counts as
                 // empty.
-                ViewUtils.setVisible(tvClearAll, list != null && !list.isEmpty());
+                BindingAdapters.setVisible(tvClearAll, list != null && !list.isEmpty());
                 Unit unit = Unit.INSTANCE;
                 if (list != null) {
                     Iterable iterable = list;

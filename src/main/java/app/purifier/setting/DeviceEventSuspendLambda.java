@@ -97,7 +97,7 @@ public final class DeviceEventSuspendLambda extends SuspendLambda implements Fun
                 // The toast is only shown while the fragment is resumed; an error arriving in any
                 // other state is dropped.
                 if (fragment.isResumed()) {
-                    List messages = ErrorMessages.messages;
+                    List messages = ErrorMessages.duplicatedRegCodeKeys;
                     fragment.showToast(ErrorMessages.getErrorMessage(fragment.getContext(), message.getMsgCode()));
                 }
                 return unit;

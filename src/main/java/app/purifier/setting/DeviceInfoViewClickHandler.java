@@ -7,7 +7,7 @@ import cn.cysanix.R;
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
 import com.cysanix.ui.purifier.setting.DeviceInfoSettingFragment;
 
-import extensions.FragmentExtensions;
+import app.data.AppExtensionsKt;
 
 import app.common.StringUtils;
 
@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AnalyticsTracker;
-import app.data.AppExtensionsKt;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -50,7 +49,7 @@ public final class DeviceInfoViewClickHandler implements Function1 {
                         "Click on \"Change name\"");
                 // Passes on the id this screen was opened with, not the one in the loaded setting,
                 // so it works before the setting loads.
-                String deviceId = ((DeviceInfoSettingFragmentArgs) fragment.argsLazy.getValue()).deviceId;
+                String deviceId = ((DeviceInfoSettingFragmentArgs) fragment.args.getValue()).deviceId;
                 StringUtils.navigateWithArgument(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), "deviceId", deviceId, R.id.action_deviceInfoFragment_to_changeNameFragment);
                 break;
             }
@@ -71,7 +70,7 @@ public final class DeviceInfoViewClickHandler implements Function1 {
                     text = null;
                 }
                 // copyText receives null when the setting or the device id is missing.
-                FragmentExtensions.copyText(fragment, text);
+                AppExtensionsKt.copyToClipboard(fragment, text);
                 break;
             }
             default: {
@@ -90,7 +89,7 @@ public final class DeviceInfoViewClickHandler implements Function1 {
                 }
                 // Same null handling as the device-id branch when there is no setting or serial
                 // number.
-                FragmentExtensions.copyText(fragment, text);
+                AppExtensionsKt.copyToClipboard(fragment, text);
                 break;
             }
         }

@@ -33,7 +33,7 @@ public final class DeviceNetworkClickListener implements View.OnClickListener {
                 return;
             default: {
                 DeviceNetworkFragment fragment = this.fragment;
-                DeviceV6 device = ((DeviceSettingViewModel) fragment.viewModelLazy.getValue()).getDevice();
+                DeviceV6 device = ((DeviceSettingViewModel) fragment.viewModel.getValue()).getDevice();
                 // Nothing happens while the view model has no device yet.
                 if (device != null) {
                     FragmentActivity activity = fragment.requireActivity();

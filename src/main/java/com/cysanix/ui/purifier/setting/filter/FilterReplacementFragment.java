@@ -33,7 +33,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import g3.NavControllerImpl;
 
 import app.databinding.CardButtonsBinding;
 
@@ -131,9 +130,8 @@ public final class FilterReplacementFragment extends BaseFragment {
         NavController navController = FragmentKt.findNavController(this);
         int destinationId;
         try {
-            NavControllerImpl impl = navController.impl;
             destinationId = R.id.filterDetailFragment;
-            impl.getBackStackEntry(R.id.filterDetailFragment);
+            navController.getBackStackEntry(R.id.filterDetailFragment);
         } catch (Throwable th2) {
             destinationId = R.id.ui2SettingFragment;
         }
