@@ -1,14 +1,16 @@
 package app.control;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.comparator.DeviceErrorComparator;
+import comparators.DeviceErrorComparator;
 
-import app.configuration.bluetooth.ItemClickHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.databinding.RecyclerBinding4;
 
@@ -18,6 +20,7 @@ import app.common.StringUtils;
 
 import cn.cysanix.R;
 
+import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem;
 import com.cysanix.database.realm.type.DayEnum;
 
 import kotlin.collections.CollectionsKt;
@@ -38,8 +41,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PurifierScheduleAdapter extends Adapter {
     public RecyclerBinding4 binding;
     public String deviceId;
-    public ItemClickHandler scheduleRepository;
-    public LinkedHashMap schedulesByDays;
+    public Function2<View, Integer, Unit> scheduleRepository;
+    public LinkedHashMap<List<DayEnum>, List<AdvancedControlScheduleItem>> schedulesByDays;
+
+    // The row click callback (clicked view, position), as the schedule screen sets it.
+    public final Function2<View, Integer, Unit> getOnItemClick() {
+        return this.scheduleRepository;
+    }
+
+    public final void setOnItemClick(Function2<View, Integer, Unit> onItemClick) {
+        this.scheduleRepository = onItemClick;
+    }
 
     @Override // p3.Adapter
     public final int getItemCount() {
@@ -189,7 +201,7 @@ public final class PurifierScheduleAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int state = RecyclerBinding4.visibilityState;
-        RecyclerBinding4 recyclerBinding4 = (RecyclerBinding4) i2.d_2.b(from, R.layout.item_purifier_schedule, parent, false);
+        RecyclerBinding4 recyclerBinding4 = (RecyclerBinding4) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_purifier_schedule, parent, false);
         Intrinsics.checkNotNullExpressionValue(recyclerBinding4, "inflate(...)");
         // The field keeps only the most recently inflated row binding, not one per row.
         this.binding = recyclerBinding4;

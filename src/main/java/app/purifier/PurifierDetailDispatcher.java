@@ -59,7 +59,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 
-import pending.PendingRequest;
+import com.google.android.material.snackbar.Snackbar;
 
 
 
@@ -97,8 +97,8 @@ public final class PurifierDetailDispatcher implements Function1 {
         PurifierDeviceDetailFragment fragment = this.fragment;
         switch (caseIndex) {
             case 0:
-                Lazy lowFilterRequest = fragment.lazyDelegateTwo;
-                Lazy inactiveRequest = fragment.lazyDelegateOne;
+                Lazy lowFilterRequest = fragment.getRemoteHelperProvider();
+                Lazy inactiveRequest = fragment.getDetailHelperProvider();
                 DeviceV6 deviceV6 = (DeviceV6) obj;
                 // A pending index of 0 means no filter slot is awaited, so the device alert is
                 // shown straight away.
@@ -133,11 +133,11 @@ public final class PurifierDetailDispatcher implements Function1 {
                         // When the connection value is not one, only the inactive-device request
                         // is cancelled, and only if it exists and is no longer active.
                         if (!isOne) {
-                            PendingRequest pendingRequest = (PendingRequest) inactiveRequest.getValue();
-                            if (pendingRequest != null && !pendingRequest.isActive()) {
-                                PendingRequest pendingRequest2 = (PendingRequest) inactiveRequest.getValue();
+                            Snackbar pendingRequest = (Snackbar) inactiveRequest.getValue();
+                            if (pendingRequest != null && !pendingRequest.isShown()) {
+                                Snackbar pendingRequest2 = (Snackbar) inactiveRequest.getValue();
                                 if (pendingRequest2 != null) {
-                                    pendingRequest2.cancel();
+                                    pendingRequest2.dismiss();
                                 }
                             }
                         } else if (filterState != FilterType.FilterState.EMPTY && filterState != FilterType.FilterState.LOW) {
@@ -149,11 +149,11 @@ public final class PurifierDetailDispatcher implements Function1 {
                         } else {
                             // An empty or low filter keeps the wait going; only a finished
                             // low-filter request is cleaned up.
-                            PendingRequest pendingRequest3 = (PendingRequest) lowFilterRequest.getValue();
-                            if (pendingRequest3 != null && !pendingRequest3.isActive()) {
-                                PendingRequest pendingRequest4 = (PendingRequest) lowFilterRequest.getValue();
+                            Snackbar pendingRequest3 = (Snackbar) lowFilterRequest.getValue();
+                            if (pendingRequest3 != null && !pendingRequest3.isShown()) {
+                                Snackbar pendingRequest4 = (Snackbar) lowFilterRequest.getValue();
                                 if (pendingRequest4 != null) {
-                                    pendingRequest4.cancel();
+                                    pendingRequest4.dismiss();
                                 }
                             }
                         }
@@ -164,7 +164,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                 fragment.getKlrViewModel().cloudKey = deviceV6 != null ? deviceV6.getModel() : null;
                 fragment.getKlrViewModel().accessToken = deviceV6 != null ? deviceV6.getSerialNumber() : null;
                 fragment.getKlrViewModel().publishParams();
-                ((CoordinatorBinding2) fragment.getBinding()).listHolder.swipeRefresh.setRefreshing(false);
+                ((CoordinatorBinding2) fragment.getBinding()).listHolder.srlDeviceDetails.setRefreshing(false);
                 PurifierRemote filterRemote = deviceV6 != null ? deviceV6.getPurifierRemote() : null;
                 ((CoordinatorBinding2) fragment.getBinding()).listHolder.filterLifeView.setFilters(filterRemote != null ? filterRemote.getFilters() : null);
                 Banner banner = deviceV6 != null ? deviceV6.getBanner() : null;
@@ -189,7 +189,7 @@ public final class PurifierDetailDispatcher implements Function1 {
             case 1:
                 HistoricalGraph historicalGraph = (HistoricalGraph) obj;
                 DeviceV6 deviceV62 = (DeviceV6) fragment.getKlrViewModel().deviceData.getValue();
-                ((CoordinatorBinding2) fragment.getBinding()).listHolder.historyGraph.setData(historicalGraph, deviceV62 != null ? HistoricalGraphConfigFactory.create(deviceV62, historicalGraph) : null);
+                ((CoordinatorBinding2) fragment.getBinding()).listHolder.historicalGraph.setData(historicalGraph, deviceV62 != null ? HistoricalGraphConfigFactory.create(deviceV62, historicalGraph) : null);
                 return Unit.INSTANCE;
             case 2:
                 // Resetting pending index to 0 before showing the alert matches case 0, so the
@@ -211,18 +211,18 @@ public final class PurifierDetailDispatcher implements Function1 {
                 fragment.restoreControls();
                 return Unit.INSTANCE;
             case 6:
-                Animation animation = ((CoordinatorBinding2) fragment.getBinding()).fab.autoModeButton.getAnimation();
+                Animation animation = ((CoordinatorBinding2) fragment.getBinding()).fab.btnAutoMode.getAnimation();
                 if (animation != null) {
                     animation.cancel();
                 }
-                ((CoordinatorBinding2) fragment.getBinding()).fab.autoModeButton.setEnabled(true);
+                ((CoordinatorBinding2) fragment.getBinding()).fab.btnAutoMode.setEnabled(true);
                 return Unit.INSTANCE;
             case 7:
-                Animation animation2 = ((CoordinatorBinding2) fragment.getBinding()).fab.lightButton.getAnimation();
+                Animation animation2 = ((CoordinatorBinding2) fragment.getBinding()).fab.btnLightIndicator.getAnimation();
                 if (animation2 != null) {
                     animation2.cancel();
                 }
-                ((CoordinatorBinding2) fragment.getBinding()).fab.lightButton.setEnabled(true);
+                ((CoordinatorBinding2) fragment.getBinding()).fab.btnLightIndicator.setEnabled(true);
                 return Unit.INSTANCE;
             case 8:
                 ViewGroup rootMode = ((CoordinatorBinding2) fragment.getBinding()).panel.rootMode;
@@ -338,7 +338,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             break;
                         }
                         case 2: {
-                            ((CoordinatorBinding2) fragment.getBinding()).fab.lightButton.setEnabled(false);
+                            ((CoordinatorBinding2) fragment.getBinding()).fab.btnLightIndicator.setEnabled(false);
                             ManagerUtils indicatorCallback = new ManagerUtils(18);
                             PurifierSettingViewModel indicatorViewModel = fragment.getKlrViewModel();
                             Integer indicatorState = (Integer) indicatorViewModel.lightIndicator.getValue();
@@ -357,7 +357,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             }
                             fragment.getKlrViewModel().getStub(token).setLightIndicator(indicatorRequest, indicatorCallback);
                             PurifierSettingViewModel indicatorViewModel2 = fragment.getKlrViewModel();
-                            indicatorViewModel2.indicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(indicatorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(true, indicatorViewModel2, null, 1));
+                            indicatorViewModel2.lightJob = BuildersKt.launch(ViewModelKt.getViewModelScope(indicatorViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(true, indicatorViewModel2, 1));
                             break;
                         }
                         case 3: {
@@ -378,7 +378,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             break;
                         }
                         case 4: {
-                            ((CoordinatorBinding2) fragment.getBinding()).fab.autoModeButton.setEnabled(false);
+                            ((CoordinatorBinding2) fragment.getBinding()).fab.btnAutoMode.setEnabled(false);
                             ManagerUtils autoModeCallback = new ManagerUtils(18);
                             PurifierViewModel autoModeViewModel = fragment.getKlrViewModel();
                             // As with the indicator, a missing auto mode value still sends the

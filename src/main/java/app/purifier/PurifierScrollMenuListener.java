@@ -3,6 +3,7 @@ package app.purifier;
 import android.view.MenuItem;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cysanix.ui.purifier.klr.PurifierDeviceDetailFragment;
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,10 +16,8 @@ import app.ui.widget.OnActionListener;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import app.viewcompat.ViewElevation;
-import app.viewcompat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
  * A single object serves as the toolbar menu handler, the retry action and the scroll listener for
  * the purifier detail screen.
  */
-public final class PurifierScrollMenuListener implements OnMenuItemClickListener, OnActionListener, NestedScrollView.OnScrollChangeListener {
+public final class PurifierScrollMenuListener implements OnMenuItemClickListener, OnActionListener, NestedScrollView.OnScrollChangeListener,
+        SwipeRefreshLayout.OnRefreshListener {
     public final PurifierDeviceDetailFragment fragment;
 
     public PurifierScrollMenuListener(PurifierDeviceDetailFragment purifierDeviceDetailFragment) {
@@ -36,16 +36,14 @@ public final class PurifierScrollMenuListener implements OnMenuItemClickListener
     @Override // androidx.core.widget.NestedScrollView.OnScrollChangeListener
     public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         PurifierDeviceDetailFragment purifierDeviceDetailFragment = this.fragment;
-        AppBarLayout appbar = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).toolbarHolder.appbar;
+        AppBarLayout appbar = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).toolbarHolder.appBar;
         Intrinsics.checkNotNullExpressionValue(appbar, "appbar");
         // The app bar is flat only at the very top of the scroll view; otherwise it is raised.
         if (scrollY == 0) {
-            WeakHashMap viewMap = ViewRegistry.viewMap;
-            ViewElevation.setElevation(appbar, 0.0f);
+            ViewCompat.setElevation(appbar, 0.0f);
         } else if (scrollX < 10) {
             float elevation = purifierDeviceDetailFragment.getLazyFloat();
-            WeakHashMap viewMap = ViewRegistry.viewMap;
-            ViewElevation.setElevation(appbar, elevation);
+            ViewCompat.setElevation(appbar, elevation);
         }
     }
 
@@ -67,5 +65,11 @@ public final class PurifierScrollMenuListener implements OnMenuItemClickListener
     @Override // app.ui.widget.OnActionListener
     public void onComplete() {
         this.fragment.retryIfConnected();
+    }
+
+    // The pull-to-refresh of the detail list retries as the snackbar's action does.
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
+        onComplete();
     }
 }

@@ -4,14 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.CalendarBinding;
 import androidx.navigation.fragment.FragmentKt;
-import app.view.ViewUtils;
+import app.binding.BindingAdapters;
 
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar;
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlRequest;
 import com.cysanix.ui.purifier.setting.schedule.PurifierScheduleHolidayFragment;
 import com.google.android.material.textview.MaterialTextView;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.CalendarPagerAdapter;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -65,7 +64,7 @@ public final class PurifierScheduleHolidayHandler implements Function1 {
                 MaterialTextView tvClearAll = ((CalendarBinding) fragment.getBinding()).tvClearAll;
                 // The clear-all link shows only when there is at least one holiday; null counts as
                 // empty.
-                ViewUtils.setVisible(tvClearAll, list != null && !list.isEmpty());
+                BindingAdapters.setVisible(tvClearAll, list != null && !list.isEmpty());
                 Unit unit = Unit.INSTANCE;
                 if (list != null) {
                     Iterable iterable = list;
@@ -80,16 +79,12 @@ public final class PurifierScheduleHolidayHandler implements Function1 {
                         CalendarDay calendarDay = new CalendarDay(year, month, day);
                         DayViewDecorator decorator = fragment.createDecorator(
                                 DayPosition.SELECTED_DAY, calendarDay, true);
-                        ((CalendarBinding) fragment.getBinding()).calendarView.f.setDateSelected(calendarDay, true);
+                        ((CalendarBinding) fragment.getBinding()).calendarView.setDateSelected(calendarDay, true);
                         MaterialCalendarView calendarView = ((CalendarBinding) fragment.getBinding()).calendarView;
-                        ArrayList decorators = calendarView.k;
                         // The adapter is refreshed only when a decorator was created, so a null
                         // decorator leaves the calendar display unchanged for that day.
                         if (decorator != null) {
-                            decorators.add(decorator);
-                            CalendarPagerAdapter adapter = calendarView.f;
-                            adapter.r = decorators;
-                            adapter.b();
+                            calendarView.addDecorator(decorator);
                         }
                         results.add(unit);
                     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.CallbackDispatcher;
-import app.core.ActionMapper;
 import app.purifier.setting.DeviceSettingViewModel;
 
 import com.cysanix.database.realm.dao.DeviceSettingDao;
@@ -37,7 +36,7 @@ import java.util.Objects;
 public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
     public final MutableLiveData pendingItems1;
 
-    public final MutableLiveData pendingItems2;
+    public final MutableLiveData holidays;
 
     public final MutableLiveData copiedItems;
 
@@ -72,7 +71,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
         MutableLiveData pendingLiveData2 = new MutableLiveData();
         ArrayList arrayList2 = new ArrayList();
         pendingLiveData2.setValue(arrayList2);
-        this.pendingItems2 = pendingLiveData2;
+        this.holidays = pendingLiveData2;
 
         MutableLiveData copiedLiveData = new MutableLiveData();
         ArrayList arrayList3 = new ArrayList();
@@ -474,7 +473,10 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
                 schedule = null;
             }
             if (schedule != null) {
-                schedule.removeIf(new LambdaPredicate(new ActionMapper(21), 9));
+                // An item is incomplete when it has no days of week or no start time.
+                schedule.removeIf(item -> ((AdvancedControlScheduleItem) item).getDaysOfWeek() == null
+                        || ((AdvancedControlScheduleItem) item).getDaysOfWeek().isEmpty()
+                        || ((AdvancedControlScheduleItem) item).getStartTime() == null);
 
             }
         }

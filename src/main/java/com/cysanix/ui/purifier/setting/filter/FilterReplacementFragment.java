@@ -31,10 +31,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import app.core.ActionMapper;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import g3.NavControllerImpl;
 
 import app.databinding.CardButtonsBinding;
 
@@ -42,7 +40,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.ui.map.SettingsFactoryProvider;
+import app.purifier.setting.FragmentFactoryProducer;
 
 import app.outdoor.ViewModelStoreAccessor;
 
@@ -75,7 +73,7 @@ public final class FilterReplacementFragment extends BaseFragment {
         // The view model factory comes from getFactory on this fragment, and the store owner is
         // resolved lazily through the provider chain, so the view model is only created on first
         // access.
-        SettingsFactoryProvider factoryProducer = new SettingsFactoryProvider(14, this);
+        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(6, this);
         // LazyMode.NONE has no synchronisation, so the delegate must only be read from the main
         // thread.
@@ -132,9 +130,8 @@ public final class FilterReplacementFragment extends BaseFragment {
         NavController navController = FragmentKt.findNavController(this);
         int destinationId;
         try {
-            NavControllerImpl impl = navController.impl;
             destinationId = R.id.filterDetailFragment;
-            impl.getBackStackEntry(R.id.filterDetailFragment);
+            navController.getBackStackEntry(R.id.filterDetailFragment);
         } catch (Throwable th2) {
             destinationId = R.id.ui2SettingFragment;
         }
@@ -244,7 +241,7 @@ public final class FilterReplacementFragment extends BaseFragment {
         getViewModel().pendingName = getArgs().deviceId;
         getViewModel().pendingLevel = getArgs().selectedSlotNumber;
         getViewModel().refreshSettings();
-        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(new ActionMapper(15), 1));
+        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(setting -> onDeviceSettingChanged((DeviceSetting) setting), 1));
         setupListener();
     }
 }

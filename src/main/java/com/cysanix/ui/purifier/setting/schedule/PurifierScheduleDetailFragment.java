@@ -15,7 +15,7 @@ import app.base2.BaseFragment;
 
 import app.configuration.bluetooth.FragmentArgumentsProvider;
 import app.configuration.bluetooth.ItemClickHandler;
-import app.configuration.bluetooth.SwitchSupplier;
+import app.purifier.setting.FragmentFactoryProducer;
 
 import cn.cysanix.R;
 
@@ -70,7 +70,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
 
     public PurifierScheduleDetailFragment() {
         super(R.layout.fragment_purifier_schedule_detail);
-        SwitchSupplier factoryProducer = new SwitchSupplier(3, this);
+        FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider fragmentProvider = new FragmentProvider(16, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(17, fragmentProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 24), new ViewModelStoreProvider(ownerLazy, 25), factoryProducer);
@@ -202,7 +202,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
         AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest) getViewModel().scheduleRequest.getValue();
         // The adapter needs the request's model before it is attached; with no request it gets
         // null.
-        scheduleAdapter.model = advancedControlRequest != null ? advancedControlRequest.getModel() : null;
+        scheduleAdapter.timeZoneId = advancedControlRequest != null ? advancedControlRequest.getModel() : null;
         ((HealthDetailBinding) getBinding()).listOne.setAdapter(getAdapter());
         RecyclerView listTwo = ((HealthDetailBinding) getBinding()).listTwo;
         // Throws if the previous-event adapter was never assigned.
