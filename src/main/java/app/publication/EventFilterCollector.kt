@@ -2,7 +2,6 @@
 
 package app.publication
 
-import com.cysanix.kotlinbusevent.BleEvent
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +13,8 @@ import androidx.datastore.core.ReadException as w0_2
 
 /**
  * Passes on to [downstream] only the values that the filter selected by [filterId] accepts.
- * Filter 21 unwraps a DataStore state; any id above 28 keeps device-reset events.
+ * Filter 21 unwraps a DataStore state; ids from 25 on keep nothing (their BleEvent types are
+ * EventTypeFilterCollector's).
  */
 class EventFilterCollector (private val downstream: FlowCollector<Any?>, private val filterId: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -112,28 +112,8 @@ class EventFilterCollector (private val downstream: FlowCollector<Any?>, private
             if (filterId != 22) {
                 if (filterId != 23) {
                     if (filterId != 24) {
-                        if (filterId != 25) {
-                            if (filterId != 26) {
-                                if (filterId != 27) {
-                                    if (filterId != 28) {
-                                        // This is the catch-all branch: it keeps only
-                                        // BleEvent.EventResetDeviceStatus for ids above 28 and for
-                                        // ids below 0.
-                                        if (value is BleEvent.EventResetDeviceStatus) {
-                                            downstream.emit(value)
-                                        }
-                                    } else if (value is BleEvent.EventRequestList) {
-                                        downstream.emit(value)
-                                    }
-                                } else if (value is BleEvent.EventBleConnectionState) {
-                                    downstream.emit(value)
-                                }
-                            } else if (value is BleEvent.EventRequestList) {
-                                downstream.emit(value)
-                            }
-                        } else if (value is BleEvent.EventBleConnectionState) {
-                            downstream.emit(value)
-                        }
+                        // Ids 25 to 29 and the catch-all kept BleEvent types: IndexedFlowCollector
+                        // creates an EventTypeFilterCollector of the event's class for them.
                     } else if (value is ResourceEvent.EventErrorMessage) {
                         downstream.emit(value)
                     }

@@ -1,6 +1,9 @@
 package app.publication;
 
+import app.configuration.bluetooth.EventTypeFilterCollector;
 import app.flow.ForwardingCollector;
+
+import com.cysanix.kotlinbusevent.BleEvent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -178,31 +181,31 @@ public final class IndexedFlowCollector implements Flow {
                 }
                 return collect24;
             case 24:
-                Object collect25 = this.upstream.collect(new EventFilterCollector(receiver, 25), continuation);
+                Object collect25 = this.upstream.collect(new EventTypeFilterCollector(receiver, BleEvent.EventBleConnectionState.class), continuation);
                 if (collect25 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect25 = Unit.INSTANCE;
                 }
                 return collect25;
             case 25:
-                Object collect26 = this.upstream.collect(new EventFilterCollector(receiver, 26), continuation);
+                Object collect26 = this.upstream.collect(new EventTypeFilterCollector(receiver, BleEvent.EventRequestList.class), continuation);
                 if (collect26 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect26 = Unit.INSTANCE;
                 }
                 return collect26;
             case 26:
-                Object collect27 = this.upstream.collect(new EventFilterCollector(receiver, 27), continuation);
+                Object collect27 = this.upstream.collect(new EventTypeFilterCollector(receiver, BleEvent.EventBleConnectionState.class), continuation);
                 if (collect27 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect27 = Unit.INSTANCE;
                 }
                 return collect27;
             case 27:
-                Object collect28 = this.upstream.collect(new EventFilterCollector(receiver, 28), continuation);
+                Object collect28 = this.upstream.collect(new EventTypeFilterCollector(receiver, BleEvent.EventRequestList.class), continuation);
                 if (collect28 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect28 = Unit.INSTANCE;
                 }
                 return collect28;
             case 28:
-                Object collect29 = this.upstream.collect(new EventFilterCollector(receiver, 29), continuation);
+                Object collect29 = this.upstream.collect(new EventTypeFilterCollector(receiver, BleEvent.EventResetDeviceStatus.class), continuation);
                 if (collect29 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect29 = Unit.INSTANCE;
                 }

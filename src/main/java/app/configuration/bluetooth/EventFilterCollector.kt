@@ -1,6 +1,5 @@
 package app.configuration.bluetooth
 
-import com.cysanix.kotlinbusevent.BleEvent
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,13 +17,9 @@ class EventFilterCollector(
     override suspend fun emit(value: Any?) {
         // Several kinds select the same type: 6 and 16, 13 and 18, 15, 21 and 23, and 10, 17, 22,
         // 25, 26 and 27 all let the same events through, so renumbering one of them changes
-        // nothing for the others.
+        // nothing for the others. The BleEvent kinds (1 to 4 and 24) are EventTypeFilterCollectors
+        // of the event's class, which IndexedFlow creates for them; nothing created kind 0.
         when (kind) {
-            0 -> if (value is BleEvent.EventRestartDeviceStatus) upstream.emit(value)
-            1 -> if (value is BleEvent.EventSDCPConnectionState) upstream.emit(value)
-            2 -> if (value is BleEvent.EventBleConnectToApFromHiddenNetwork) upstream.emit(value)
-            3 -> if (value is BleEvent.EventBleWifiCommandAndStatus) upstream.emit(value)
-            4 -> if (value is BleEvent.EventPurifierUIRadioStatus) upstream.emit(value)
             5 -> if (value is Event.EventScanWiFiQRCode) upstream.emit(value)
             6 -> if (value is Event.EventAddRemoveFavoritePlaceSuccess) upstream.emit(value)
             7 -> if (value is Event.EventInvalidateInAppBannerAndDot) upstream.emit(value)
@@ -44,7 +39,6 @@ class EventFilterCollector(
             21 -> if (value is Event.EventSettingChange) upstream.emit(value)
             22 -> if (value is ResourceEvent.EventErrorMessage) upstream.emit(value)
             23 -> if (value is Event.EventSettingChange) upstream.emit(value)
-            24 -> if (value is BleEvent.EventBleConnectionState) upstream.emit(value)
             25 -> if (value is ResourceEvent.EventErrorMessage) upstream.emit(value)
             26 -> if (value is ResourceEvent.EventErrorMessage) upstream.emit(value)
             27 -> if (value is ResourceEvent.EventErrorMessage) upstream.emit(value)

@@ -2,6 +2,8 @@ package app.configuration.bluetooth;
 
 import search.EventCollector;
 
+import com.cysanix.kotlinbusevent.BleEvent;
+
 import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.Unit;
@@ -28,21 +30,21 @@ public final class IndexedFlow implements Flow {
     public Object collect(FlowCollector eventCollector, Continuation continuation) {
         switch (index) {
             case 0: {
-                Object result = this.flow.collect(new EventFilterCollector(eventCollector, 1), continuation);
+                Object result = this.flow.collect(new EventTypeFilterCollector(eventCollector, BleEvent.EventSDCPConnectionState.class), continuation);
                 // Passes COROUTINE_SUSPENDED through unchanged so the caller suspends; any
                 // finished result becomes Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
-                Object result = this.flow.collect(new EventFilterCollector(eventCollector, 2), continuation);
+                Object result = this.flow.collect(new EventTypeFilterCollector(eventCollector, BleEvent.EventBleConnectToApFromHiddenNetwork.class), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2: {
-                Object result = this.flow.collect(new EventFilterCollector(eventCollector, 3), continuation);
+                Object result = this.flow.collect(new EventTypeFilterCollector(eventCollector, BleEvent.EventBleWifiCommandAndStatus.class), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {
-                Object result = this.flow.collect(new EventFilterCollector(eventCollector, 4), continuation);
+                Object result = this.flow.collect(new EventTypeFilterCollector(eventCollector, BleEvent.EventPurifierUIRadioStatus.class), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 4: {
@@ -122,7 +124,7 @@ public final class IndexedFlow implements Flow {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 23: {
-                Object result = this.flow.collect(new EventFilterCollector(eventCollector, 24), continuation);
+                Object result = this.flow.collect(new EventTypeFilterCollector(eventCollector, BleEvent.EventBleConnectionState.class), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 24: {
