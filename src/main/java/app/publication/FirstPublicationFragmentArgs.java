@@ -20,6 +20,7 @@ public final class FirstPublicationFragmentArgs implements NavArgs {
     public final String model;
     public final Redirection redirection;
     public final String source;
+    public Serializable publicationData;
 
     public FirstPublicationFragmentArgs(String source, String deviceId, String model, Redirection redirection) {
         this.source = source;
@@ -55,7 +56,10 @@ public final class FirstPublicationFragmentArgs implements NavArgs {
                     throw new UnsupportedOperationException(Redirection.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
                 // The bundle key "from" is stored in the field source.
-                return new FirstPublicationFragmentArgs(from, deviceId, bundle.getString("model"), redirection);
+                FirstPublicationFragmentArgs args = new FirstPublicationFragmentArgs(from, deviceId, bundle.getString("model"), redirection);
+                // Optional: the publication data the flow was opened with, if any.
+                args.publicationData = bundle.getSerializable("publicationData");
+                return args;
             } else {
                 throw new IllegalArgumentException("Argument \"deviceId\" is marked as non-null but was passed a null value.");
             }

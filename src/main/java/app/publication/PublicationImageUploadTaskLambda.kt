@@ -27,6 +27,7 @@ class PublicationImageUploadTaskLambda(
     // No categoriesInput value, or a part that cannot be built from the uri, also ends silently.
     val localItem: String = viewModel.categoriesInput.value as String? ?: return
     val uploadedFile: MultipartBody.Part = KeyboardUtils.createMultipartPart(uri) ?: return
-    scope.emitSource(viewModel.publicationRepo.uploadPublicationImage(viewModel.viewModelScope, localItem, uploadedFile))
+    @Suppress("UNCHECKED_CAST")
+    scope.emitSource(viewModel.publicationRepo.uploadPublicationImage(viewModel.viewModelScope, localItem, uploadedFile) as LiveData<Resource<*>>)
   }
 }

@@ -38,7 +38,7 @@ public final class PublicationViewModel extends BaseViewModel {
         return stateLiveData;
     }
 
-    public final androidx.lifecycle.LiveData getPublicationState() {
+    public final androidx.lifecycle.LiveData<com.cysanix.resourcesmodule.data.type.Resource<?>> getPublicationState() {
         return liveData;
     }
 

@@ -73,12 +73,12 @@ class BluetoothWifiEventHandler(
                                     suggestedWifiList.size == 1 -> {
                                         descriptionView.isVisible = true
                                         divider.isVisible = true
-                                        fragment.adapter?.submit(suggestedWifiList)
+                                        fragment.adapter?.submitList(suggestedWifiList)
                                     }
                                     else -> {
                                         descriptionView.isVisible = false
                                         divider.isVisible = false
-                                        fragment.adapter?.submit(hiddenNetworkList)
+                                        fragment.adapter?.submitList(hiddenNetworkList)
                                     }
                                 }
                             }
@@ -143,7 +143,7 @@ class BluetoothWifiEventHandler(
                 // Runs on the fragment's lifecycle scope, so the refresh is cancelled with the
                 // fragment and not with the collector.
                 fragment.lifecycleScope.launch {
-                    DelayedRefresh(bleUiRadioStatusAction, fragment, 2).run(this)
+                    DelayedRefresh(bleUiRadioStatusAction, fragment, 2).invoke(this)
                 }
             }
             else -> {

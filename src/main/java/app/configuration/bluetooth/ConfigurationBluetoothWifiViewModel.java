@@ -27,7 +27,7 @@ public final class ConfigurationBluetoothWifiViewModel extends RegistrationViewM
    public boolean pendingScan;
    public boolean pendingConnect;
    public int pendingRetryCount;
-   public final MutableLiveData scanResults;
+   public final MutableLiveData<java.util.List<com.cysanix.ui.device.BluetoothDevice>> scanResults;
    public final OwnerAwareLiveData scanResultsLiveData;
    public final MutableLiveData scanning;
    public final OwnerAwareLiveData scanningLiveData;

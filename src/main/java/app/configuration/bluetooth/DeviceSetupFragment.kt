@@ -272,6 +272,16 @@ abstract class DeviceSetupFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
         }
     }
 
+    /** startScanning's scan restart by the device's model, without its firmware-update check. */
+    internal fun startScanningStopAndRestartScan() {
+        val model = deviceShare.model
+        val filterModelGroup = deviceShare.bluetoothDevice?.filterModelGroup
+        lifecycleScope.launch {
+            bluetooth.disposeSubscriptions()
+            bluetooth.startScan(model, filterModelGroup)
+        }
+    }
+
     open fun stopScanning(scanning: Boolean?) {
         // Passing null clears the scanning state rather than setting it to false. onDestroy passes
         // false.

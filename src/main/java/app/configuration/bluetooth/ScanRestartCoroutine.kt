@@ -1,5 +1,6 @@
 package app.configuration.bluetooth
 
+import com.cysanix.ui.device.BluetoothDevice
 import kotlinx.coroutines.delay
 
 // Variant 0 closes the reset/restart progress dialog after 30 seconds; the other restarts scanning and stops it after 30 seconds.
@@ -16,7 +17,7 @@ suspend fun DeviceSetupFragment<*>.ScanRestartCoroutine(seconds: Int) {
             // Scanning state and results are cleared before the restart so stale devices are not
             // shown. postValue applies later, on the main thread.
             this.viewModel.scanning.value = false
-            this.viewModel.scanResults.postValue(ArrayList())
+            this.viewModel.scanResults.postValue(ArrayList<BluetoothDevice>())
             this.startScanningStopAndRestartScan()
             delay(30000L)
             this.stopScanning(true)

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Builds the Wi-Fi failure dialogs lazily; case 0 is for a wrong password and any other id for a
  * generic connection failure.
  */
-public final class WifiConnectionErrorDialogProvider implements Function0 {
+public final class WifiConnectionErrorDialogProvider implements Function0<androidx.appcompat.app.AlertDialog> {
     public final int caseId;
     public final ConfigurationBluetoothWifiFragment fragment;
 
@@ -25,7 +25,7 @@ public final class WifiConnectionErrorDialogProvider implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final androidx.appcompat.app.AlertDialog invoke() {
         switch (this.caseId) {
             case 0:
                 ConfigurationBluetoothWifiFragment configurationBluetoothWifiFragment = this.fragment;

@@ -19,7 +19,7 @@ import com.cysanix.ui.authentication.verification.VerifyPinFragment
 import com.cysanix.ui.configuration.monitor.ConfigurationMonitorDoneFragment
 import com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment
 import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment
-import databinding.FragmentFirstPublicationBinding
+import app.databinding.FragmentFirstPublicationBinding
 import app.util.AnalyticsTracker
 import app.util.NavigationHelper
 import java.io.Serializable
@@ -74,8 +74,8 @@ class FirstPublicationFragment :
             requireActivity().finish()
         }
 
-        binding.textViewLater.setOnClickListener { setupListener_onLater() }
-        binding.textViewLetsGo.setOnClickListener { setupListener_onLetsGo() }
+        binding.buttonSecond.setOnClickListener { setupListener_onLater() }
+        binding.buttonFirst.setOnClickListener { setupListener_onLetsGo() }
     }
 
     /*

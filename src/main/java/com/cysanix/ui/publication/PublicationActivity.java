@@ -111,6 +111,7 @@ public final class PublicationActivity extends BindingActivity {
         bundle.putString("model", string2);
         bundle.putString("deviceId", (String) this.deviceId.getValue());
         bundle.putSerializable("redirection", (Redirection) this.redirection.getValue());
+        bundle.putSerializable("publicationData", publicationData);
         // Inflate the graph by hand so its start destination can be changed before setGraph
         // creates the first screen.
         final NavGraph navGraph = this.getNavController().getNavInflater().inflate(R.navigation.nav_publication);

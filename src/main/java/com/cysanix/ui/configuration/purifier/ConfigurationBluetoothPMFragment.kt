@@ -15,6 +15,7 @@ import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.checkcode.CheckCodeDetail
 import com.cysanix.database.realm.models.checkcode.CheckCodeResponse
 import com.cysanix.database.realm.models.user.Profile
+import com.cysanix.kotlinbusevent.BleEvent
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
@@ -454,7 +455,7 @@ class ConfigurationBluetoothPMFragment :
     @Subscriber(removable = true)
     fun onEventBleConnectionState() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventBleConnectionState> { handleBleConnectionFailed() }
+            KotlinBus.subscribe<BleEvent.EventBleConnectionState> { handleBleConnectionFailed() }
         }
         // The job is recorded under the fragment's key so KotlinBus.unregister in onPause can
         // cancel it. If no list exists for the key, the subscription is not tracked.
@@ -464,7 +465,7 @@ class ConfigurationBluetoothPMFragment :
     @Subscriber(removable = true)
     fun onEventRequestList() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventRequestList> { startCheckPermissions() }
+            KotlinBus.subscribe<BleEvent.EventRequestList> { startCheckPermissions() }
         }
         KotlinBus.removableSubscriberJobMap["ConfigurationBluetoothPMFragment"]?.add(job)
     }
@@ -472,7 +473,7 @@ class ConfigurationBluetoothPMFragment :
     @Subscriber(removable = true)
     fun onEventResetDeviceStatus() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventResetDeviceStatus> { handleResetRestartConfirmDialog(true) }
+            KotlinBus.subscribe<BleEvent.EventResetDeviceStatus> { handleResetRestartConfirmDialog(true) }
         }
         KotlinBus.removableSubscriberJobMap["ConfigurationBluetoothPMFragment"]?.add(job)
     }
@@ -480,7 +481,7 @@ class ConfigurationBluetoothPMFragment :
     @Subscriber(removable = true)
     fun onEventRestartDeviceStatus() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventRestartDeviceStatus> { handleResetRestartConfirmDialog(false) }
+            KotlinBus.subscribe<BleEvent.EventRestartDeviceStatus> { handleResetRestartConfirmDialog(false) }
         }
         KotlinBus.removableSubscriberJobMap["ConfigurationBluetoothPMFragment"]?.add(job)
     }
@@ -488,7 +489,7 @@ class ConfigurationBluetoothPMFragment :
     @Subscriber(removable = true)
     fun onEventSDCPConnectionState() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventSDCPConnectionState> { handleCheckCode() }
+            KotlinBus.subscribe<BleEvent.EventSDCPConnectionState> { handleCheckCode() }
         }
         KotlinBus.removableSubscriberJobMap["ConfigurationBluetoothPMFragment"]?.add(job)
     }

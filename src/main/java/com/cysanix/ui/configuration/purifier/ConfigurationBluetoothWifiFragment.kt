@@ -99,7 +99,7 @@ class ConfigurationBluetoothWifiFragment :
 
         adapter = WifiAdapter()
         binding.recyclerView.adapter = adapter
-        adapter?.clickHandler = ItemClickHandler(1, this)
+        adapter?.onItemClick = ItemClickHandler(1, this)
         createConnectionDialog()
         if (isBleConnectionLost) showConnectionLostLayout() else showNormalLayout(false)
         bluetooth.requestRadioStatus()
