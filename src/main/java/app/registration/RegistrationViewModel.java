@@ -114,6 +114,12 @@ public class RegistrationViewModel extends BaseViewModel {
     return CoroutineLiveDataKt.liveData(new RegistrationFetchCoroutine(this, serialNumber, null));
   }
 
+  /** fetchCheckCode typed for the setup screens, which check a registration or serial number. */
+  @SuppressWarnings("unchecked")
+  public final LiveData<com.cysanix.resourcesmodule.data.type.Resource<CheckCodeResponse>> checkCode(String code) {
+    return fetchCheckCode(code);
+  }
+
   public final LiveData fetchDeviceDetail(String serialNumber) {
     // The serial number is stored before loading, whatever the result of the load.
     this.serialNumber = serialNumber;

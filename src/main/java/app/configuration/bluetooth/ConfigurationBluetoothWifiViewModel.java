@@ -25,7 +25,7 @@ public final class ConfigurationBluetoothWifiViewModel extends RegistrationViewM
    public final OwnerAwareLiveData locationAvailableLiveData;
    public boolean pendingRetry;
    public boolean pendingScan;
-   public boolean pendingConnect;
+   public boolean connectionPending;
    public int pendingRetryCount;
    public final MutableLiveData<java.util.List<com.cysanix.ui.device.BluetoothDevice>> scanResults;
    public final OwnerAwareLiveData scanResultsLiveData;

@@ -61,8 +61,8 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 4:
                 // The firmware update dialog is created with k(false) before being returned, so
                 // callers receive it already configured.
-                androidx.fragment.app.t_2 dialog = new FirmwareUpdateDialog();
-                dialog.k(false);
+                androidx.fragment.app.DialogFragment dialog = new FirmwareUpdateDialog();
+                dialog.setCancelable(false);
                 return dialog;
             case 5:
                 return new BluetoothReceiver();
@@ -121,34 +121,13 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 return new FilterLifeDrawer(new PaintStyle(), FilterLifeDrawer.defaultStyle);
             case 24:
                 return new PlaceResourceAdapter();
-            case 25:
-                // serial descriptor for kotlin.Unit
-                rm.j_2 kind = rm.j_2.e;
-                rm.f_2[] typeParameters = new rm.f_2[0];
-                // kotlin.Unit is a literal, so this blank-name check can never fail here. It
-                // mirrors the serialization library's own precondition.
-                if (kotlin.text.StringsKt.x("kotlin.Unit")) {
-                    throw new IllegalArgumentException("Blank serial names are prohibited");
-                }
-                // The CLASS kind is rejected, following the library's rule for this builder. Kind
-                // e passes.
-                if (kind.equals(rm.j_2.b)) {
-                    throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-                }
-                rm.a_2 builder = new rm.a_2("kotlin.Unit");
-                // The element count comes from the fresh builder, so with no elements added it is
-                // 0. There are no type parameters.
-                return new rm.h_2("kotlin.Unit", kind, builder.b.size(), gl.i.p(typeParameters), builder);
             case 26:
                 return new RectF();
             case 27:
                 return new Rect();
-            case 28:
-                return new androidx.fragment.app.g0_2();
-            // Any index not listed, including a negative one, falls back to a fresh g0_2, the same
-            // as case 28.
+            // Kinds 25, 28 and the rest (library internals) are LibraryServiceFactory's.
             default:
-                return new androidx.fragment.app.g0_2();
+                throw new IllegalArgumentException("ServiceFactory has no kind " + index);
         }
     }
 }

@@ -16,7 +16,7 @@ import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import app.base2.BaseFragment
 import app.databinding.InputFormBinding
-import navigation.NavigateActionDirections
+import androidx.navigation.ActionOnlyNavDirections as NavigateActionDirections
 import app.publication.PublicationViewModel2 as PublicationInformationViewModel
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
@@ -113,7 +113,7 @@ class PublicationInformationFragment : BaseFragment<InputFormBinding>(R.layout.f
             else globalViewModel.stateLiveData.value?.installationHeight
         viewModel.publicationDataLive.value = PublicationData().apply {
             publicationStatus =
-                PublicationStatusType.PENDING_SUBMISSION_REQUEST.apply { indoor = viewModel.indoorLive.value?.let { if (it) 1 else 0 } }
+                PublicationStatusType.PENDING_SUBMISSION_REQUEST.apply { isIndoor = viewModel.indoorLive.value?.let { if (it) 1 else 0 } }
             this.locationCategory = locationCategory
             this.installationHeight = installationHeight
         }

@@ -50,7 +50,7 @@ class PublicationLocationFragment :
             setLocationOnMap(location)
         }
         viewModel.publicationDataResult.observe(viewLifecycleOwner) { result ->
-            handleLoadingRequest(result)
+            handleLoadingRequest(result as com.cysanix.resourcesmodule.data.type.Resource<*>)
             // Navigation happens only on Success; other results go only through
             // handleLoadingRequest.
             if (result is Success<*>) {
@@ -122,7 +122,7 @@ class PublicationLocationFragment :
             // Indoor is 1 or 0 when indoorLive is set and null when indoorLive is null. The value
             // is written onto the shared PENDING_SUBMISSION_REQUEST constant, so the last write is
             // what every holder of that constant sees.
-            pendingSubmissionRequest.indoor = viewModel.indoorLive.value?.let { if (it) 1 else 0 }
+            pendingSubmissionRequest.isIndoor = viewModel.indoorLive.value?.let { if (it) 1 else 0 }
             data.publicationStatus = pendingSubmissionRequest
             // Setting this value submits the request, and its outcome comes back through
             // publicationDataResult.

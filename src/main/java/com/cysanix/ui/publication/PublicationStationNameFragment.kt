@@ -82,7 +82,7 @@ class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNa
         // Marked indoor and located at the publication's coordinates; either may be null when no
         // location has been set.
         val registerParams = RegisterParam()
-        registerParams.indoor = 1
+        registerParams.isIndoor = 1
         registerParams.lat = globalViewModel.stateLiveData.value?.location?.latitude
         registerParams.lon = globalViewModel.stateLiveData.value?.location?.longitude
         data.registerParam = registerParams

@@ -27,14 +27,14 @@ class ConfigurationBluetoothJWMFragment :
      * True only when the BLE client is in firmware-update mode and the navigation arguments also
      * ask for a firmware update.
      */
-    override val isFirmwareUpdate: Boolean
-        get() = bluetooth.isFirmwareUpdateMode && stateViewModel.isFirmwareUpdate
+    override fun isFirmwareUpdate(): Boolean =
+        bluetooth.isFirmwareUpdateRequired && stateViewModel.isFirmwareUpdate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         val supportActionBar = (requireActivity() as AppCompatActivity).supportActionBar
-        supportActionBar?.title = deviceShare.title
+        supportActionBar?.setTitle(deviceShare.title)
 
         viewModel.deviceShare = stateViewModel.deviceShare
         binding.viewModel = viewModel
@@ -47,7 +47,7 @@ class ConfigurationBluetoothJWMFragment :
 
         // In firmware-update mode the scan screen is skipped and the fragment navigates straight
         // on with justWorkMode off.
-        if (isFirmwareUpdate) {
+        if (isFirmwareUpdate()) {
             applyWorkModeAndNavigate(justWorkMode = false, fromFirmwareUpdate = true)
         }
     }
@@ -106,7 +106,7 @@ class ConfigurationBluetoothJWMFragment :
      */
     private fun applyWorkModeAndNavigate(justWorkMode: Boolean = true, fromFirmwareUpdate: Boolean = false) {
         stopScanning(null)
-        stateViewModel.deviceShare?.justWorkMode = justWorkMode
+        stateViewModel.deviceShare?.isJustWorkMode = justWorkMode
         stateViewModel.deviceShare?.let {
             val directions = ActionBluetoothJwmToPmFragment(it, fromFirmwareUpdate)
             // This guard keeps a second trigger, such as a late scan result after navigating, from

@@ -431,7 +431,7 @@ class ConfigurationBluetoothPMFragment :
         }
     }
 
-    override fun getDeviceShare() = args.deviceShare
+    override val deviceShare: DeviceShare get() = args.deviceShare
 
     /**
      * The update needs both the runtime flag and the navigation argument.
@@ -513,7 +513,7 @@ class ConfigurationBluetoothPMFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as AppCompatActivity).supportActionBar?.title = args.deviceShare.title
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(args.deviceShare.title)
 
         viewModel.deviceShare = args.deviceShare
         binding.apply {
