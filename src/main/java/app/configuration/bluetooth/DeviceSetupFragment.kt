@@ -186,8 +186,8 @@ abstract class DeviceSetupFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
         requireActivity().registerLocationStateReceiver(locationProviderReceiver)
         // Callbacks are assigned after registration. A broadcast arriving in between reaches a
         // receiver with no callback set yet.
-        locationProviderReceiver.callback = { startCheckPermissions() }
-        bluetoothReceiver.callback = { startCheckPermissions() }
+        locationProviderReceiver.gpsStateListener = ScanStateHandler(this, 1)
+        bluetoothReceiver.stateListener = ScanStateHandler(this, 0)
     }
 
     override fun onResume() {

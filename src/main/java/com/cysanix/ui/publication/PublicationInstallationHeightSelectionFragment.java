@@ -12,7 +12,7 @@ import app.base2.BaseFragment;
 
 import app.databinding.RecyclerItemBinding;
 
-import factory.OnBackPressedAction;
+import app.factory.CreatorFactory;
 
 import app.persistent.notification.FragmentProvider;
 
@@ -120,6 +120,6 @@ public final class PublicationInstallationHeightSelectionFragment extends BaseFr
 		adapter.submitList((List) heights);
 		// The callback is tied to this fragment's lifecycle and is removed when the fragment is
 		// destroyed.
-		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new OnBackPressedAction(19, this));
+		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new CreatorFactory(19, this));
 	}
 }

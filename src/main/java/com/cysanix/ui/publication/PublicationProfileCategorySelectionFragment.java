@@ -14,7 +14,7 @@ import app.base2.BaseFragment;
 
 import app.databinding.RecyclerItemBinding;
 
-import factory.OnBackPressedAction;
+import app.factory.CreatorFactory;
 
 import app.publication.CodeLabelAdapter;
 import app.publication.PublicationFragmentSupplier;
@@ -117,6 +117,6 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 		}
 		// Submitted even when null, which leaves the list empty.
 		adapter.submitList((List) categories);
-		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new OnBackPressedAction(21, this));
+		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new CreatorFactory(21, this));
 	}
 }

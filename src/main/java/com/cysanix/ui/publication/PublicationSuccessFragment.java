@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelLazy;
 import app.base2.BaseFragment;
 
 import app.databinding.FeedbackResultBinding;
-import databinding.FeedbackResultBindingImpl;
 
 import app.factory.ClickDispatcher;
 
@@ -62,8 +61,8 @@ public final class PublicationSuccessFragment extends BaseFragment {
 		Lazy ownerLazy = this.sharedViewModel;
 		// The flag may be null; the binding receives it unchanged.
 		Boolean published = ((PublicationViewModel) ownerLazy.getValue()).isPublished;
-		FeedbackResultBindingImpl bindingImpl = (FeedbackResultBindingImpl) binding;
-		bindingImpl.isPublished = published;
+		FeedbackResultBinding bindingImpl = binding;
+		bindingImpl.mEnabled = published;
 		// The dirty bit is set under the binding's own lock, matching how generated bindings guard
 		// their flags, before the property-change notice and rebind.
 		synchronized (bindingImpl) {
