@@ -80,28 +80,28 @@ open class PublicationImageFragment : SubmenuFragment<PublishPicturesBinding>(R.
 
     private fun setupImageViews() {
         with(binding) {
-            containerCloseUpSide.clipToOutline = true
-            containerEnvironment.clipToOutline = true
-            containerInFront.clipToOutline = true
-            previewCloseUp.clipToOutline = true
-            previewEnvironment.clipToOutline = true
-            previewInFront.clipToOutline = true
+            firstContainer.clipToOutline = true
+            secondContainer.clipToOutline = true
+            thirdContainer.clipToOutline = true
+            firstFrame.clipToOutline = true
+            secondFrame.clipToOutline = true
+            thirdFrame.clipToOutline = true
         }
     }
 
     private fun setupListener() {
         with(binding) {
-            ivCloseUpSide.setOnClickListener { onCloseUpPreviewClickInternal(it) }
-            ivEnvironment.setOnClickListener { onEnvironmentPreviewClickInternal(it) }
-            ivInFront.setOnClickListener { onInFrontPreviewClickInternal(it) }
-            iconCross.setOnClickListener { onClearCloseUpClick(it) }
-            iconCrossLevel.setOnClickListener { onClearEnvironmentClick(it) }
-            iconCrossRefer.setOnClickListener { onClearInFrontClick(it) }
-            previewCloseUp.setOnClickListener { onCloseUpPickClick(it) }
-            previewEnvironment.setOnClickListener { onEnvironmentPickClick(it) }
-            previewInFront.setOnClickListener { onInFrontPickClick(it) }
-            containerInformation.setOnClickListener { onVisibilityInfoClick(it) }
-            btnNext.setOnClickListener { onNextClick(it) }
+            imgCloseUpSide.setOnClickListener { onCloseUpPreviewClickInternal(it) }
+            imgEnvironment.setOnClickListener { onEnvironmentPreviewClickInternal(it) }
+            imgShowInFrontOf.setOnClickListener { onInFrontPreviewClickInternal(it) }
+            imgDeleteCloseUpSide.setOnClickListener { onClearCloseUpClick(it) }
+            imgDeleteEnvironment.setOnClickListener { onClearEnvironmentClick(it) }
+            imgDeleteShowInFrontOf.setOnClickListener { onClearInFrontClick(it) }
+            firstFrame.setOnClickListener { onCloseUpPickClick(it) }
+            secondFrame.setOnClickListener { onEnvironmentPickClick(it) }
+            thirdFrame.setOnClickListener { onInFrontPickClick(it) }
+            summaryText.setOnClickListener { onVisibilityInfoClick(it) }
+            btnSubmit.setOnClickListener { onNextClick(it) }
         }
     }
 
