@@ -1,12 +1,10 @@
 package app.publication
 
-import android.net.Uri
 import app.base2.BaseFragment
 import app.widget.ErrorMessages
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
 import kotlin.coroutines.Continuation
-import privacy.measurement.MeasurementClient
 
 /**
  * One coroutine body for several launch sites, chosen by [kind]. Launched with
@@ -28,7 +26,7 @@ class MultiCaseCoroutine private constructor(
   override suspend fun invoke(receiver: Any?) {
     when (kind) {
       9, 14, 20, 21, 29 -> showErrorMessages(owner as BaseFragment<*>)
-      25 -> (owner as MeasurementClient).manager.registerTrigger(capture as Uri)
+      // Kind 25 (ads measurement trigger registration) is LibraryMultiCaseCoroutine's.
       else -> throw IllegalStateException("kind $kind")
     }
   }
