@@ -96,11 +96,11 @@ class PublicationOutdoorComparisonFragment : RegistrationOutdoorComparisonFragme
     }
 
     private fun setUserActionListener() {
-        binding.btnNext.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             val outDoorPlace = viewModel.selectedPlace.value
             updateOutdoorComparison(outDoorPlace)
         }
-        binding.btnSkip.setOnClickListener { updateOutdoorComparison(null) }
+        binding.firstButton.setOnClickListener { updateOutdoorComparison(null) }
     }
 
     /**
@@ -118,9 +118,9 @@ class PublicationOutdoorComparisonFragment : RegistrationOutdoorComparisonFragme
             // stays set for later uses of PENDING_SUBMISSION_REQUEST.
             publicationStatus = PublicationStatusType.PENDING_SUBMISSION_REQUEST.apply {
                 // Sends indoor as 1 or 0, or null when isIndoor has no value yet.
-                this.setIndoor(publicationViewModel.isIndoor.value?.let { isSelected ->
+                this.isIndoor = publicationViewModel.isIndoor.value?.let { isSelected ->
                     if (isSelected) 1 else 0
-                })
+                }
             }
         }
         publicationViewModel.publicationRequest.value = publicationData
@@ -132,7 +132,7 @@ class PublicationOutdoorComparisonFragment : RegistrationOutdoorComparisonFragme
      * container.
      */
     private fun setupConstraint() {
-        binding.viewShadow.bringToFront()
+        binding.divider.bringToFront()
         val constraintSet = ConstraintSet().apply {
             clone(binding.root as ConstraintLayout)
             val bottomBgContainer = binding.root.findViewById<View>(R.id.bottomBgContainer)
@@ -140,16 +140,16 @@ class PublicationOutdoorComparisonFragment : RegistrationOutdoorComparisonFragme
             connect(bottomBgContainer.id, ConstraintSet.END, binding.root.id, ConstraintSet.END)
             connect(bottomBgContainer.id, ConstraintSet.BOTTOM, binding.root.id, ConstraintSet.BOTTOM)
             // Detach the shadow from the bottom and align it with the top edge of the container
-            clear(binding.viewShadow.id, ConstraintSet.BOTTOM)
-            connect(binding.viewShadow.id, ConstraintSet.TOP, bottomBgContainer.id, ConstraintSet.TOP)
+            clear(binding.divider.id, ConstraintSet.BOTTOM)
+            connect(binding.divider.id, ConstraintSet.TOP, bottomBgContainer.id, ConstraintSet.TOP)
         }
         (binding.root as ConstraintLayout).setConstraintSet(constraintSet)
     }
 
     private fun nextButtonSetup() {
-        binding.btnNext.text = resources.getString(R.string.continue_title)
+        binding.secondButton.text = resources.getString(R.string.continue_title)
 
-        val nextButtonLayoutParams = binding.btnNext.layoutParams as ViewGroup.MarginLayoutParams
+        val nextButtonLayoutParams = binding.secondButton.layoutParams as ViewGroup.MarginLayoutParams
         nextButtonLayoutParams.run {
             width = MATCH_PARENT
             height = resources.getDimensionPixelOffset(R.dimen.space_56dp)
@@ -164,13 +164,13 @@ class PublicationOutdoorComparisonFragment : RegistrationOutdoorComparisonFragme
             this.bottomMargin = bottomMargin
         }
 
-        binding.btnNext.layoutParams = nextButtonLayoutParams
+        binding.secondButton.layoutParams = nextButtonLayoutParams
     }
 
     private fun skipButtonSetup() {
-        binding.btnSkip.text = resources.getString(R.string.skip)
+        binding.firstButton.text = resources.getString(R.string.skip)
 
-        val skipButtonLayoutParams = binding.btnSkip.layoutParams as ViewGroup.MarginLayoutParams
+        val skipButtonLayoutParams = binding.firstButton.layoutParams as ViewGroup.MarginLayoutParams
 
         skipButtonLayoutParams.run {
             width = MATCH_PARENT
@@ -186,9 +186,9 @@ class PublicationOutdoorComparisonFragment : RegistrationOutdoorComparisonFragme
             this.bottomMargin = bottomMargin
         }
 
-        binding.btnSkip.layoutParams = skipButtonLayoutParams
+        binding.firstButton.layoutParams = skipButtonLayoutParams
         // The outline is set as the foreground so it draws over the button's own background.
-        binding.btnSkip.foreground = requireContext().getDrawable(R.drawable.bg_outline_gray_300_radius_8)
+        binding.firstButton.foreground = requireContext().getDrawable(R.drawable.bg_outline_gray_300_radius_8)
     }
 
     /**
@@ -207,10 +207,10 @@ class PublicationOutdoorComparisonFragment : RegistrationOutdoorComparisonFragme
         binding.root.run {
             (this as ConstraintLayout).run {
                 addView(bottomBgContainer)
-                removeView(binding.btnSkip)
-                removeView(binding.btnNext)
-                bottomBgContainer.addView(binding.btnNext)
-                bottomBgContainer.addView(binding.btnSkip)
+                removeView(binding.firstButton)
+                removeView(binding.secondButton)
+                bottomBgContainer.addView(binding.secondButton)
+                bottomBgContainer.addView(binding.firstButton)
             }
         }
     }

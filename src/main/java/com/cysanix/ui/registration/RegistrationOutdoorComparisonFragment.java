@@ -89,7 +89,7 @@ import kotlinx.coroutines.BuildersKt;
  * and pins them on the map. The view model is shared through the owner resolved lazily in the
  * constructor, so its state outlives view recreation.
  */
-public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment {
+public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment<MapScreenBinding> {
 
     private final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RegistrationOutdoorComparisonArgs.class), new FragmentArgumentsProvider(28, this));
     public PlaceAdapter nearestListAdapter;
