@@ -25,7 +25,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.configuration.bluetooth.ConfigurationBluetoothWifiFragmentArgs
 import app.configuration.bluetooth.ConfigurationWifiClickListener
 import app.configuration.bluetooth.ItemClickHandler
-import configuration.PairingAction
+import app.configuration.bluetooth.ConfigurationBluetoothWifiToPMAction as PairingAction
 import app.configuration.bluetooth.WifiConnectionErrorDialogProvider
 import app.databinding.DeviceShareBinding2
 import app.databinding.ConstraintTextBinding as LayoutRegistrationProgressBinding
