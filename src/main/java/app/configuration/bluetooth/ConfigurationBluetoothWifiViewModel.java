@@ -25,9 +25,9 @@ public final class ConfigurationBluetoothWifiViewModel extends RegistrationViewM
    public final OwnerAwareLiveData locationAvailableLiveData;
    public boolean pendingRetry;
    public boolean pendingScan;
-   public boolean pendingConnect;
+   public boolean connectionPending;
    public int pendingRetryCount;
-   public final MutableLiveData scanResults;
+   public final MutableLiveData<java.util.List<com.cysanix.ui.device.BluetoothDevice>> scanResults;
    public final OwnerAwareLiveData scanResultsLiveData;
    public final MutableLiveData scanning;
    public final OwnerAwareLiveData scanningLiveData;

@@ -186,8 +186,8 @@ abstract class DeviceSetupFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
         requireActivity().registerLocationStateReceiver(locationProviderReceiver)
         // Callbacks are assigned after registration. A broadcast arriving in between reaches a
         // receiver with no callback set yet.
-        locationProviderReceiver.callback = { startCheckPermissions() }
-        bluetoothReceiver.callback = { startCheckPermissions() }
+        locationProviderReceiver.gpsStateListener = ScanStateHandler(this, 1)
+        bluetoothReceiver.stateListener = ScanStateHandler(this, 0)
     }
 
     override fun onResume() {
@@ -269,6 +269,16 @@ abstract class DeviceSetupFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
         // Stopping relies on disposeSubscriptions.
         scanningJob = lifecycleScope.launch(Dispatchers.Main) {
             stopAndRestartScan()
+        }
+    }
+
+    /** startScanning's scan restart by the device's model, without its firmware-update check. */
+    internal fun startScanningStopAndRestartScan() {
+        val model = deviceShare.model
+        val filterModelGroup = deviceShare.bluetoothDevice?.filterModelGroup
+        lifecycleScope.launch {
+            bluetooth.disposeSubscriptions()
+            bluetooth.startScan(model, filterModelGroup)
         }
     }
 

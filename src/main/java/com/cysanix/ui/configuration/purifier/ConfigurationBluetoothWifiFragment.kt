@@ -25,7 +25,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.configuration.bluetooth.ConfigurationBluetoothWifiFragmentArgs
 import app.configuration.bluetooth.ConfigurationWifiClickListener
 import app.configuration.bluetooth.ItemClickHandler
-import configuration.PairingAction
+import app.configuration.bluetooth.ConfigurationBluetoothWifiToPMAction as PairingAction
 import app.configuration.bluetooth.WifiConnectionErrorDialogProvider
 import app.databinding.DeviceShareBinding2
 import app.databinding.ConstraintTextBinding as LayoutRegistrationProgressBinding
@@ -99,7 +99,7 @@ class ConfigurationBluetoothWifiFragment :
 
         adapter = WifiAdapter()
         binding.recyclerView.adapter = adapter
-        adapter?.clickHandler = ItemClickHandler(1, this)
+        adapter?.onItemClick = ItemClickHandler(1, this)
         createConnectionDialog()
         if (isBleConnectionLost) showConnectionLostLayout() else showNormalLayout(false)
         bluetooth.requestRadioStatus()
