@@ -17,7 +17,8 @@ app.binding.BindingAdapters; app.binding holds one subclass per other simple nam
 VisibilityAdapters, ViewAdapters, CheckedBindingAdapters, SwitchAdapters, SwitchBindingAdapters,
 TextAdapters, ToolbarBindingAdapters, ToolbarAdapters, BindingAdaptersKt, RadioButtonBindingAdapters, DrawableAdapters), so changing the import is enough: Java finds the static methods through the subclass.
 app.util.TextBindingAdapters, app.util.ImageBindingAdapters and app.ui.binding.AqiBindingAdapters keep their
-names. Holders with their own members (DeviceBindingAdapters, DateBindingAdapters, PublicationBindingAdapters,
+names; DeviceBindingAdapters (imported from util, adapter, adapters) is app.util.DeviceBindingAdapters.
+Holders with their own members (DateBindingAdapters, PublicationBindingAdapters,
 NetworkAdapters ...) are not in the table.
 BASE: ui.base.BaseAdapter is imported from 11 invented packages; recycler.BaseFragmentAdapter (the base view
 holder) from 4.
@@ -48,6 +49,9 @@ ADAPTERS.update({
     'common.BindingAdaptersKt': 'app.binding.BindingAdaptersKt',
     'app.util.RadioButtonBindingAdapters': 'app.binding.RadioButtonBindingAdapters',
     'adapters.DrawableAdapters': 'app.binding.DrawableAdapters',
+    'util.DeviceBindingAdapters': 'app.util.DeviceBindingAdapters',
+    'adapter.DeviceBindingAdapters': 'app.util.DeviceBindingAdapters',
+    'adapters.DeviceBindingAdapters': 'app.util.DeviceBindingAdapters',
 })
 ADAPTERS.pop('app.binding.ViewBindingAdapters')  # already the real one
 

@@ -147,7 +147,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             ViewAdapters.setVisible(calendarView, advancedControlCalendarIsHolidaysExceptionEnabledInteger1);
             ViewAdapters.setVisible(divider, advancedControlCalendarIsHolidaysExceptionEnabledInteger1);
-            gc.xe.a(toggle, advancedControlCalendarIsHolidaysExceptionEnabledInteger1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(toggle, advancedControlCalendarIsHolidaysExceptionEnabledInteger1);
         }
 
         if ((dirtyFlags & 0x8L) != 0) {

@@ -376,7 +376,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
          BindingAdapters.setVisible(this.phoneText, hasContributors);
          BindingAdapters.setVisible(this.websiteText, hasSources);
          BindingAdapters.setVisible(this.addressText, hasSponsors);
-         gc.ye_2.b(this.countText, typeIcon);
+         androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.countText, typeIcon);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, typeLabel);
          BindingAdapters.setVisible(this.countText, showType);
       }

@@ -139,7 +139,7 @@ public final class DeviceConnectionBinding extends DeviceShareItemBindingBase {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, statusLabel);
             nameText.setTextColor(statusColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(emailText, displayName);
-            gc.ye_2.b(roleText, checkDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(roleText, checkDrawable);
             ViewBindings.bindTextOrNetworkLabel(roleText, wifiApSsid, ntwInterface);
         }
     }

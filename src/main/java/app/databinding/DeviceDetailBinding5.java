@@ -29,7 +29,7 @@ import com.cysanix.ui.customview.PublicationStatusView;
 import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
 import com.google.android.material.textview.MaterialTextView;
 
-import adapter.DeviceBindingAdapters;
+import app.util.DeviceBindingAdapters;
 import app.util.PublicationBindingAdapters;
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.ViewBindings;

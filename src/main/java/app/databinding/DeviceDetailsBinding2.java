@@ -33,7 +33,7 @@ import com.cysanix.ui.customview.purifierfilter.RemainingFilterLifeView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ui.binding.ViewBindings;
-import util.DeviceBindingAdapters;
+import app.util.DeviceBindingAdapters;
 import app.util.PublicationBindingAdapters;
 
 import app.binding.BindingAdapters;

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.monitor.device.DeviceDetailViewModel;
 import images.DeviceImageAdapters;
-import util.DeviceBindingAdapters;
+import app.util.DeviceBindingAdapters;
 import app.util.PublicationBindingAdapters;
 import app.binding.VisibilityAdapters;
 

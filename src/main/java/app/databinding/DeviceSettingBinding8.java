@@ -255,9 +255,9 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
             powerSavingView.setLabelValueValue(powerSavingView.getContext().getString(modeText));
             slider.setValue(brightness);
             ViewBindingAdapters.show(slider, screenOnChecked);
-            gc.xe.a(this.switchFirst, screenOnChecked);
-            gc.xe.a(switchSecond, showConcentrationChecked);
-            gc.xe.a(switchThird, networkTimeChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchFirst, screenOnChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(switchSecond, showConcentrationChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(switchThird, networkTimeChecked);
         }
         if ((dirtyFlags & 0x1dL) != 0L) {
             LabelValueView languageView = this.infoLabelThird;

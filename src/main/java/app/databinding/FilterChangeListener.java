@@ -30,7 +30,7 @@ public final class FilterChangeListener implements androidx.databinding.InverseB
             }
             default: {
                 app.databinding.SignUpFormBinding form = this.owner;
-                java.lang.String CharSequenceConfirmInputGetText = gc.ye_2.a(form.confirmInput);
+                java.lang.String CharSequenceConfirmInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(form.confirmInput);
                 app.verification.EmailVerificationViewModel formPresenter = form.formPresenter;
                 if (formPresenter != null) {
                     formPresenter.setPassword(CharSequenceConfirmInputGetText);

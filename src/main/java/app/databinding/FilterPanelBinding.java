@@ -202,27 +202,27 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         // available. Example: facilities false and availability true gives visible.
         viewModelZoneMapVisibleValue = subtitleFlags != 0 && (viewModelFacilityLivableValue || viewModelIndoorSensorVisibleValue);
         if ((dirtyFlags & 400L) != 0) {
-            gc.xe.a(this.aqiCheckbox, viewModelAlertVisible);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.aqiCheckbox, viewModelAlertVisible);
         }
         // Bit 256 is set only by i(), so the listeners are attached once per full rebind and not
         // on every value change.
         if ((dirtyFlags & 256L) != 0) {
-            gc.xe.b(this.aqiCheckbox, flagListener);
-            gc.xe.b(this.pm25Checkbox, zoneListener);
-            gc.xe.b(this.pm10Checkbox, modeListener);
-            gc.xe.b(this.o3Checkbox, dateListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.aqiCheckbox, null, flagListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.pm25Checkbox, null, zoneListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.pm10Checkbox, null, modeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.o3Checkbox, null, dateListener);
         }
         if ((dirtyFlags & 448L) != 0) {
-            gc.xe.a(this.pm25Checkbox, viewModelZoneMapEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.pm25Checkbox, viewModelZoneMapEnabled);
         }
         if ((dirtyFlags & 392L) != 0) {
-            gc.xe.a(this.pm10Checkbox, viewModelIndoorSensorVisible);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.pm10Checkbox, viewModelIndoorSensorVisible);
         }
         if ((dirtyFlags & 388L) != 0) {
             ViewBindingAdapters.setVisible(this.pm10Checkbox, viewModelIndoorSensorVisibleValue);
         }
         if ((dirtyFlags & 385L) != 0) {
-            gc.xe.a(this.o3Checkbox, viewModelStationVisible);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.o3Checkbox, viewModelStationVisible);
         }
         if ((dirtyFlags & 386L) != 0) {
             ViewBindingAdapters.setVisible(this.overlayChipGroup, viewModelFacilityLivableValue);

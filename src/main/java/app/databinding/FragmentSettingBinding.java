@@ -97,6 +97,9 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     public NotificationSettingsViewModel viewModel;
 
+    /** The language row (id tvLanguage), the fifth label. */
+    public final AppCompatTextView tvLanguage;
+
     public FragmentSettingBinding(DataBindingComponent _bindingComponent, View _root,
             MaterialButton shareButton, MaterialButton closeButton, AppCompatImageView logoImage,
             ScrollView scrollView, LabelValueView firstRow, LabelValueView secondRow,
@@ -132,6 +135,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
         this.fourthLabel = fourthLabel;
         this.valueText = valueText;
         this.fifthLabel = fifthLabel;
+        this.tvLanguage = fifthLabel;
         this.sixthLabel = sixthLabel;
         this.seventhLabel = seventhLabel;
         this.eighthLabel = eighthLabel;
@@ -144,4 +148,13 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.captionText = captionText;
     }
+
+    /** The view model (dirty bit 1024). */
+    public abstract void setViewModel(NotificationSettingsViewModel viewModel);
+
+    /** The privacy policy link, kept in title (dirty bit 512). */
+    public abstract void setPrivacyPolicy(String privacyPolicy);
+
+    /** The build label shown after the version, kept in subtitle (dirty bit 256). */
+    public abstract void setVersionLabel(String versionLabel);
 }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * field is set afterwards.
  */
 public abstract class LabelValueBinding extends androidx.databinding.ViewDataBinding {
-    public ManageAccountViewModel valueBinding;
+    public ManageAccountViewModel viewModel;
     @NonNull
     public final LinearLayoutCompat container;
     @NonNull
@@ -37,4 +37,6 @@ public abstract class LabelValueBinding extends androidx.databinding.ViewDataBin
         this.unitView = unitView;
         this.noteView = noteView;
     }
+
+    public abstract void setViewModel(ManageAccountViewModel viewModel);
 }

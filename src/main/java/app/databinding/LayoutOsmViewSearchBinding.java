@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -14,12 +15,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.ui.map.OsmViewModel;
+import cn.cysanix.R;
 
 /**
  * Binding for the search screen: an input box with clear and close controls, loading indicators, a
  * results list and an empty-state text.
  */
 public abstract class LayoutOsmViewSearchBinding extends ViewDataBinding {
+    /** The search input (slot 10) is found by its id. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.edtSearch, 10);
+    }
+
     public OsmViewModel mViewModel;
     public Boolean mFilterActive;
     public final AppCompatImageView clearIcon;

@@ -14,7 +14,7 @@ public abstract class MapBinding2 extends androidx.databinding.ViewDataBinding {
     public final FrameLayout secondContainer;
     public final PollutantFilterBinding mapBinding;
     public final LayoutOsmViewSearchBinding sheetBinding;
-    public final OsmView map;
+    public final OsmView mapView;
     public final FrameLayout overlayContainer;
     public final ShapeableImageView avatarView;
     public final View divider;
@@ -30,7 +30,7 @@ public abstract class MapBinding2 extends androidx.databinding.ViewDataBinding {
         this.secondContainer = secondContainer;
         this.mapBinding = mapBinding;
         this.sheetBinding = sheetBinding;
-        this.map = mapView;
+        this.mapView = mapView;
         this.overlayContainer = overlayContainer;
         this.avatarView = avatarView;
         this.divider = divider;

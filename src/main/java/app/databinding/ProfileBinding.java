@@ -98,4 +98,12 @@ public final class ProfileBinding extends LabelValueBinding {
         return false;
     }
 
+    @Override
+    public final void setViewModel(account.settings.ManageAccountViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

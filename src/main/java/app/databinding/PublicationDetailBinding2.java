@@ -26,7 +26,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import adapters.DeviceBindingAdapters;
+import app.util.DeviceBindingAdapters;
 import app.util.ImageBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;

@@ -709,12 +709,12 @@ public final class PublishPicturesBinding extends ActionPanelBinding {
             imgCloseUpSideIllustration.setImageDrawable(illustration1);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            gc.xe.a(switchPicturePublicity, contributorMode);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(switchPicturePublicity, contributorMode);
         }
         // The switch listener and the HTML title are static, so they are bound only on a full
         // rebind.
         if ((dirtyFlags & 0x400L) != 0L) {
-            gc.xe.b(switchPicturePublicity, switchPicturePublicityListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(switchPicturePublicity, null, switchPicturePublicityListener);
             AppCompatTextView view = tvCloseUpSideTitle;
             ViewAdapters.setHtmlText(view, view.getResources().getString(R.string.close_up_side_view_star));
         }

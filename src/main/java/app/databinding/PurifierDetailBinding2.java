@@ -11,7 +11,7 @@ import cn.cysanix.R;
 
 import device.PurifierDetailViewModel;
 import app.binding.ViewBindingAdapters;
-import util.DeviceBindingAdapters;
+import app.util.DeviceBindingAdapters;
 import util.StatusBindingAdapters;
 
 import com.cysanix.database.realm.models.Badge;

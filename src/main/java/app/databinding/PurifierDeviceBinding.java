@@ -308,7 +308,7 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
         if (bindingChanged != 0L) {
             AlertBindingAdapters.bindAlerts(alertImage, alertList, criticalOrLowerFilter, null);
             ViewBindings.setGaugeColorDrawable(gaugeCircleView, gaugeList, zero, isActive);
-            PurifierBindings.bindConnectionStatus(statusImage, phoneGrpcConnectionStatus, connectionStatus, powerMode, device);
+            PurifierBindings.bindNetworkIcon(statusImage, phoneGrpcConnectionStatus, connectionStatus, powerMode, device);
             locationText.setText(location);
             BindingAdapters.setVisibleOrGone(locationText, hasCity);
             TextBindingAdapters.bindText(nameText, name);

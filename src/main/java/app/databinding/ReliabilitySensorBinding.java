@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.common.StringUtils;
-import util.DeviceBindingAdapters;
+import app.util.DeviceBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 

@@ -326,4 +326,31 @@ public final class SettingsBinding2 extends FragmentSettingBinding {
 		}
 		return false;
 	}
+
+	@Override
+	public final void setViewModel(NotificationSettingsViewModel viewModel) {
+		this.viewModel = viewModel;
+		synchronized (this) {
+			dirtyFlags |= 1024L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final void setPrivacyPolicy(String privacyPolicy) {
+		this.title = privacyPolicy;
+		synchronized (this) {
+			dirtyFlags |= 512L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final void setVersionLabel(String versionLabel) {
+		this.subtitle = versionLabel;
+		synchronized (this) {
+			dirtyFlags |= 256L;
+		}
+		requestRebind();
+	}
 }

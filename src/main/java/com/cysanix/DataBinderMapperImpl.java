@@ -452,6 +452,7 @@ import app.databinding.MapBinding5;
 import app.databinding.GalleryBinding;
 import app.databinding.TimestampLabelBinding;
 import app.databinding.LayoutOsmViewSearchBinding;
+import app.databinding.LayoutOsmViewSearchBindingImpl;
 import app.databinding.ProfileTabsBinding;
 import app.databinding.LocationDetailBinding;
 import app.databinding.PictureGalleryBinding;
@@ -1526,7 +1527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Clearing the tag removes the marker left from inflation. Without it, a later
                     // lookup could match these views again or show a stale tag.
-                    binding.container.setTag(null);
+                    binding.rootLayout.setTag(null);
                     ViewDataBinding toolbarBinding = binding.header;
                     // An included layout can be missing from some configurations, so the field may
                     // be null. Linking it only when present keeps construction from failing on
@@ -1706,7 +1707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.firstSetting.setTag(null);
                     binding.thirdSetting.setTag(null);
                     binding.secondSetting.setTag(null);
-                    binding.container.setTag(null);
+                    binding.settingsContainer.setTag(null);
                     // The include may be absent in some variants. The null check avoids failing
                     // there while still linking it when present.
                     ViewDataBinding toolbarBinding = binding.toolbarBinding;
@@ -4318,16 +4319,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.termsCheckBox.setTag(null);
           // The constructor's fields named firstEditText and secondEditText correspond to slots 2
           // and 3, in the order the arguments were passed.
-          binding.firstEditText.setTag(null);
-          binding.secondEditText.setTag(null);
+          binding.emailField.setTag(null);
+          binding.passwordField.setTag(null);
           binding.formLayout.setTag(null);
           ViewDataBinding socialInclude = binding.content;
           if (socialInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, socialInclude);
           }
           binding.scrollView.setTag(null);
-          binding.firstTextView.setTag(null);
-          binding.secondTextView.setTag(null);
+          binding.message.setTag(null);
+          binding.error.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4364,11 +4365,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mPasswordChanged = new AccountFormListener(binding, 1);
           binding.mPasswordInverse = new FilterChangeListener(binding, 1);
           binding.mDirtyFlags = -1L;
-          binding.firstCheckBox.setTag(null);
-          binding.secondCheckBox.setTag(null);
-          binding.firstEditText.setTag(null);
-          binding.secondEditText.setTag(null);
-          binding.thirdEditText.setTag(null);
+          binding.agreeBox.setTag(null);
+          binding.optInBox.setTag(null);
+          binding.emailInput.setTag(null);
+          binding.passwordInput.setTag(null);
+          binding.confirmInput.setTag(null);
           binding.scrollView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -4413,9 +4414,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (toolbarInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
-          binding.firstValueView.setTag(null);
-          binding.secondValueView.setTag(null);
-          binding.separatorView.setTag(null);
+          binding.primaryValue.setTag(null);
+          binding.secondaryValue.setTag(null);
+          binding.divider.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4569,9 +4570,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               valueView7, textView28);
           binding.dirtyFlags = -1L;
           binding.header.setTag(null);
-          binding.firstView.setTag(null);
-          binding.secondView.setTag(null);
-          binding.thirdView.setTag(null);
+          binding.divider1.setTag(null);
+          binding.divider2.setTag(null);
+          binding.divider3.setTag(null);
           ViewDataBinding remoteInclude = binding.iconRow;
           if (remoteInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, remoteInclude);
@@ -4589,15 +4590,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((ConstraintLayout) bindings[1]).setTag(null);
-          binding.firstTextView.setTag(null);
-          binding.firstValueView.setTag(null);
-          binding.secondValueView.setTag(null);
-          binding.secondTextView.setTag(null);
-          binding.thirdTextView.setTag(null);
-          binding.thirdValueView.setTag(null);
-          binding.fourthValueView.setTag(null);
-          binding.seventhTextView.setTag(null);
-          binding.fifthValueView.setTag(null);
+          binding.titleText.setTag(null);
+          binding.firstValue.setTag(null);
+          binding.secondValue.setTag(null);
+          binding.labelA.setTag(null);
+          binding.labelB.setTag(null);
+          binding.thirdValue.setTag(null);
+          binding.fourthValue.setTag(null);
+          binding.captionC.setTag(null);
+          binding.fifthValue.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4621,9 +4622,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((LinearLayoutCompat) bindings[0]).setTag(null);
-          binding.firstValueView.setTag(null);
-          binding.secondValueView.setTag(null);
-          binding.thirdValueView.setTag(null);
+          binding.firstValue.setTag(null);
+          binding.secondValue.setTag(null);
+          binding.thirdValue.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4643,8 +4644,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.emailVerificationViewModel = new EmailVerificationViewModel(28, binding);
           binding.noListener = new CheckedListener(28, binding);
           binding.dirtyFlags = -1L;
-          binding.firstRadioButton.setTag(null);
-          binding.secondRadioButton.setTag(null);
+          binding.radioYes.setTag(null);
+          binding.radioNo.setTag(null);
           binding.radioGroup.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -4670,13 +4671,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CancelReasonBindingImpl binding = new CancelReasonBindingImpl(null, view, button9, button6, editText, valueView4, valueView3, valueView2, textView1);
           binding.actionHandler = new ActionHandler(27, binding);
           binding.dirtyFlags = -1L;
-          binding.secondButton.setTag(null);
+          binding.secondaryButton.setTag(null);
           binding.inputField.setTag(null);
-          binding.firstValueView.setTag(null);
-          binding.secondValueView.setTag(null);
-          binding.thirdValueView.setTag(null);
+          binding.firstLabel.setTag(null);
+          binding.secondLabel.setTag(null);
+          binding.thirdLabel.setTag(null);
           ((ScrollView) bindings[0]).setTag(null);
-          binding.textView.setTag(null);
+          binding.descriptionText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4702,7 +4703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.inputText.setTag(null);
           binding.scrollView.setTag(null);
-          binding.textView.setTag(null);
+          binding.titleText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4790,9 +4791,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               valueView7, textView28);
           binding.dirtyFlags = -1L;
           binding.contentLayout.setTag(null);
-          binding.firstView.setTag(null);
-          binding.secondView.setTag(null);
-          binding.thirdView.setTag(null);
+          binding.statusIndicator.setTag(null);
+          binding.alertBadge.setTag(null);
+          binding.onlineBadge.setTag(null);
           ViewDataBinding remoteInclude = binding.monitorSection;
           if (remoteInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, remoteInclude);
@@ -4810,15 +4811,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
           ((ConstraintLayout) bindings[1]).setTag(null);
-          binding.firstTextView.setTag(null);
-          binding.firstValueView.setTag(null);
-          binding.secondValueView.setTag(null);
-          binding.secondTextView.setTag(null);
-          binding.thirdTextView.setTag(null);
-          binding.thirdValueView.setTag(null);
-          binding.fourthValueView.setTag(null);
-          binding.seventhTextView.setTag(null);
-          binding.fifthValueView.setTag(null);
+          binding.nameLabel.setTag(null);
+          binding.lastSeenValue.setTag(null);
+          binding.signalValue.setTag(null);
+          binding.modelLabel.setTag(null);
+          binding.modelValue.setTag(null);
+          binding.firmwareValue.setTag(null);
+          binding.networkValue.setTag(null);
+          binding.wifiValue.setTag(null);
+          binding.timezoneValue.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4838,7 +4839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.slider.setTag(null);
-          binding.textView.setTag(null);
+          binding.label.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4896,8 +4897,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageTextRowBindingImpl binding = new ImageTextRowBindingImpl(null, view, imageView, textView1, textView2);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.firstTextView.setTag(null);
-          binding.secondTextView.setTag(null);
+          binding.firstText.setTag(null);
+          binding.secondText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4932,8 +4933,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           StatusTextBinding binding = new StatusTextBinding(null, view, textView1, textView2);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.firstTextView.setTag(null);
-          binding.secondTextView.setTag(null);
+          binding.primaryView.setTag(null);
+          binding.secondaryView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -4965,8 +4966,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.secondItem.setTag(null);
           binding.container.setTag(null);
-          binding.firstTextView.setTag(null);
-          binding.secondTextView.setTag(null);
+          binding.labelOne.setTag(null);
+          binding.labelThree.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -5165,7 +5166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.labelText.setTag(null);
           binding.detailText.setTag(null);
           binding.footerText.setTag(null);
-          binding.badgeText.setTag(null);
+          binding.valueLabel.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
@@ -5188,14 +5189,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[7]
               );
           binding.mDirtyFlags = -1L;
-          binding.iconView.setTag(null);
-          binding.avatarView.setTag(null);
-          binding.cardView.setTag(null);
-          binding.titleText.setTag(null);
-          binding.subtitleText.setTag(null);
-          binding.valueText.setTag(null);
-          binding.unitText.setTag(null);
-          binding.footerText.setTag(null);
+          binding.mImageLeft.setTag(null);
+          binding.mImageRight.setTag(null);
+          binding.mCard.setTag(null);
+          binding.mTitleText.setTag(null);
+          binding.mValueText.setTag(null);
+          binding.mMinText.setTag(null);
+          binding.mMaxText.setTag(null);
+          binding.mUnitText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
@@ -5227,10 +5228,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.titleText.setTag(null);
           binding.subtitleText.setTag(null);
           binding.valueText.setTag(null);
-          binding.filterText.setTag(null);
-          binding.alertText.setTag(null);
-          binding.powerText.setTag(null);
-          binding.modeText.setTag(null);
+          binding.unitText.setTag(null);
+          binding.footerText.setTag(null);
+          binding.badgeText.setTag(null);
+          binding.extraText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
@@ -5379,7 +5380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.unitText.setTag(null);
           binding.labelText.setTag(null);
           binding.detailText.setTag(null);
-          binding.footerText.setTag(null);
+          binding.extraText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
@@ -6074,7 +6075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Child tags are cleared after construction; the only tag that should stay on the view is
         // the root tag set next.
-        binding.textView.setTag(null);
+        binding.titleView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6360,9 +6361,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             shapeableImageView2, textView3);
         binding.dirtyFlags = -1L;
         binding.cardView.setTag(null);
-        binding.contentLayout.setTag(null);
+        binding.rootLayout.setTag(null);
         binding.imageView.setTag(null);
-        binding.textView.setTag(null);
+        binding.titleText.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6430,11 +6431,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The two buttons and the linear layout receive the "REMOTE_CONTROL" tag while the other
         // children are cleared to null; code that looks views up by that tag depends on these
         // three calls.
-        binding.firstButton.setTag("REMOTE_CONTROL");
-        binding.secondButton.setTag("REMOTE_CONTROL");
-        binding.firstImage.setTag(null);
-        binding.secondImage.setTag(null);
-        binding.thirdImage.setTag(null);
+        binding.btnAutoMode.setTag("REMOTE_CONTROL");
+        binding.btnPower.setTag("REMOTE_CONTROL");
+        binding.btnAirQuality.setTag(null);
+        binding.btnLight.setTag(null);
+        binding.thirdIcon.setTag(null);
         binding.layoutRemote.setTag(null);
         // Set after the buttons, so all three views share the same tag before the first binding
         // pass.
@@ -6621,27 +6622,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Every view passed to the constructor except the index 13 and 14 labels, which come in as
         // constructor arguments too, is cleared by field name; together they are the tag-carrying
         // children of this layout.
-        binding.boundView.setTag(null);
-        binding.circleImageView.setTag(null);
-        binding.imageView.setTag(null);
-        binding.firstLabel.setTag(null);
-        binding.secondLabel.setTag(null);
-        binding.thirdLabel.setTag(null);
-        binding.fourthLabel.setTag(null);
-        binding.fifthLabel.setTag(null);
-        binding.sixthLabel.setTag(null);
-        binding.seventhLabel.setTag(null);
-        binding.eighthLabel.setTag(null);
-        binding.ninthLabel.setTag(null);
-        binding.tenthLabel.setTag(null);
+        binding.rootView.setTag(null);
+        binding.avatarView.setTag(null);
+        binding.photoView.setTag(null);
+        binding.firstInfoView.setTag(null);
+        binding.secondInfoView.setTag(null);
+        binding.thirdInfoView.setTag(null);
+        binding.fourthInfoView.setTag(null);
+        binding.fifthInfoView.setTag(null);
+        binding.sixthInfoView.setTag(null);
+        binding.seventhInfoView.setTag(null);
+        binding.eighthInfoView.setTag(null);
+        binding.ninthInfoView.setTag(null);
+        binding.tenthInfoView.setTag(null);
         binding.detailsLayout.setTag(null);
-        binding.eleventhLabel.setTag(null);
-        binding.twelfthLabel.setTag(null);
-        binding.recyclerView.setTag(null);
-        binding.compatTextView.setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
-        binding.thirdText.setTag(null);
+        binding.eleventhInfoView.setTag(null);
+        binding.twelfthInfoView.setTag(null);
+        binding.relatedRecyclerView.setTag(null);
+        binding.titleTextView.setTag(null);
+        binding.subtitleTextView.setTag(null);
+        binding.firstTextView.setTag(null);
+        binding.secondTextView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6820,9 +6821,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.firstBadge.setTag(null);
         binding.secondBadge.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
-        binding.thirdText.setTag(null);
+        binding.titleText.setTag(null);
+        binding.subtitleText.setTag(null);
+        binding.valueText.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -7377,9 +7378,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView = (RecyclerView) views[3];
             AppCompatTextView textView = (AppCompatTextView) views[5];
             View backgroundView = (View) views[1];
-            LayoutOsmViewSearchBinding binding = new LayoutOsmViewSearchBinding(null, view, imageView, frameLayout, editText, imageView2,
+            LayoutOsmViewSearchBindingImpl binding = new LayoutOsmViewSearchBindingImpl(null, view, imageView, frameLayout, editText, imageView2,
                 imageButton, progressBar, progressBar2, searchLayout, recyclerView, textView, backgroundView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.clearIcon.setTag(null);
             ((ConstraintLayout) views[0]).setTag(null);
             binding.loadingBar.setTag(null);
@@ -8437,7 +8438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 FrameLayout rootLayout = (FrameLayout) DataBindingBase.mapBindings(null, view, 1, null, null)[0];
                                 SingleFrameBinding binding = new SingleFrameBinding(null, view, rootLayout);
                                 binding.dirtyFlags = -1L;
-                                binding.frameLayout.setTag(null);
+                                binding.container.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -8521,14 +8522,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 PurifierControlBinding2 binding = new PurifierControlBinding2(null, view, button2, button6, button7, button4, button5, button3,
                                         button1, button8, imageView10, rootLayout, layout14, layout16, layout12, frameLayout9);
                                 binding.dirtyFlags = -1L;
-                                binding.firstButton.setTag(null);
-                                binding.secondButton.setTag(null);
-                                binding.thirdButton.setTag(null);
-                                binding.fourthButton.setTag(null);
-                                binding.fifthButton.setTag(null);
-                                binding.sixthButton.setTag(null);
-                                binding.seventhButton.setTag(null);
-                                binding.eighthButton.setTag(null);
+                                binding.speedOneButton.setTag(null);
+                                binding.speedTwoButton.setTag(null);
+                                binding.speedThreeButton.setTag(null);
+                                binding.speedFourButton.setTag(null);
+                                binding.modeAutoButton.setTag(null);
+                                binding.modeSleepButton.setTag(null);
+                                binding.modeManualButton.setTag(null);
+                                binding.modeTurboButton.setTag(null);
                                 binding.bottomSheetContainer.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8560,21 +8561,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // their buttons and control layout in place of null. Any code that
                                 // looks views up by that tag depends on these exact strings, and
                                 // the advance remotes in cases 413 and 416 do not set them.
-                                binding.firstButton.setTag("REMOTE_CONTROL");
-                                binding.secondButton.setTag("REMOTE_CONTROL");
-                                binding.thirdButton.setTag("REMOTE_CONTROL");
-                                binding.fourthButton.setTag("REMOTE_CONTROL");
-                                binding.fifthButton.setTag("REMOTE_CONTROL");
-                                binding.firstImage.setTag(null);
-                                binding.secondImage.setTag(null);
-                                binding.thirdImage.setTag(null);
+                                binding.autoSwitch.setTag("REMOTE_CONTROL");
+                                binding.powerSwitch.setTag("REMOTE_CONTROL");
+                                binding.plusSpeed.setTag("REMOTE_CONTROL");
+                                binding.minusSpeed.setTag("REMOTE_CONTROL");
+                                binding.indicatorSwitch.setTag("REMOTE_CONTROL");
+                                binding.alertIcon.setTag(null);
+                                binding.filterIcon.setTag(null);
+                                binding.statusIcon.setTag(null);
                                 binding.container.setTag(null);
                                 // The control container shares the "REMOTE_CONTROL" tag with its
                                 // five buttons, while the images, slider and text are cleared to
                                 // null.
-                                binding.controlLayout.setTag("REMOTE_CONTROL");
+                                binding.rootFanSlider.setTag("REMOTE_CONTROL");
                                 binding.modeIndicator.setTag(null);
-                                binding.textView.setTag(null);
+                                binding.statusText.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
@@ -8663,11 +8664,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 PurifierControlBinding6 binding = new PurifierControlBinding6(null, view, button2, button4, button3, button1, button5, imageView7, rootLayout,
                                         layout11, layout9, frameLayout6);
                                 binding.dirtyFlags = -1L;
-                                binding.firstButton.setTag(null);
-                                binding.secondButton.setTag(null);
-                                binding.thirdButton.setTag(null);
-                                binding.fourthButton.setTag(null);
-                                binding.fifthButton.setTag(null);
+                                binding.buttonOne.setTag(null);
+                                binding.buttonTwo.setTag(null);
+                                binding.buttonThree.setTag(null);
+                                binding.buttonFour.setTag(null);
+                                binding.buttonFive.setTag(null);
                                 binding.bottomSheet.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8698,18 +8699,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // "REMOTE_CONTROL" tagging rules. A change to one should be
                                 // checked against the other.
                                 binding.mDirtyFlags = -1L;
-                                binding.firstButton.setTag("REMOTE_CONTROL");
-                                binding.secondButton.setTag("REMOTE_CONTROL");
-                                binding.thirdButton.setTag("REMOTE_CONTROL");
-                                binding.fourthButton.setTag("REMOTE_CONTROL");
-                                binding.fifthButton.setTag("REMOTE_CONTROL");
-                                binding.firstImage.setTag(null);
-                                binding.secondImage.setTag(null);
-                                binding.thirdImage.setTag(null);
+                                binding.down.setTag("REMOTE_CONTROL");
+                                binding.lockButton.setTag("REMOTE_CONTROL");
+                                binding.modeButton.setTag("REMOTE_CONTROL");
+                                binding.powerButton.setTag("REMOTE_CONTROL");
+                                binding.upButton.setTag("REMOTE_CONTROL");
+                                binding.iconFirst.setTag(null);
+                                binding.iconSecond.setTag(null);
+                                binding.iconThird.setTag(null);
                                 binding.rootLayout.setTag(null);
-                                binding.controlLayout.setTag("REMOTE_CONTROL");
+                                binding.rootFanSlider.setTag("REMOTE_CONTROL");
                                 binding.speedSlider.setTag(null);
-                                binding.textView.setTag(null);
+                                binding.textTitle.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
