@@ -58,6 +58,10 @@ public class BindingAdapters {
         setVisible(view, visible);
     }
 
+    public static void setViewState(View view, boolean visible) {
+        setVisible(view, visible);
+    }
+
     public static void show(View view, boolean visible) {
         setVisible(view, visible);
     }

@@ -93,7 +93,7 @@ public final class BannerItemBinding2 extends BannerBinding4 {
         }
         if (bannerCount != 0) {
             TextBindingAdapters.c(this.actionButton, actionButtonActionListLabel);
-            adapters.BindingAdapters.e(this.imageView, bannerPictureURL, null, null);
+            app.binding.BindingAdapters.loadImage(this.imageView, bannerPictureURL, null, null);
             TextBindingAdapters.c(this.subtitleView, bannerTitle);
         }
         // Runs only on the initial pass: the toolbar mode and close icon never change afterwards.

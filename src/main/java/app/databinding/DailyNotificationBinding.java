@@ -210,8 +210,8 @@ public final class DailyNotificationBinding extends SwitchRowBinding3  {
             this.headerHolder.setTitle(null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            adapters.BindingAdapters.setViewState(this.headerHolder.getRoot(), viewModelDailyNotificationEnabledBoolean);
-            adapters.BindingAdapters.setViewState(this.titleView, viewModelDailyNotificationEnabledBoolean);
+            app.binding.BindingAdapters.setViewState(this.headerHolder.getRoot(), viewModelDailyNotificationEnabledBoolean);
+            app.binding.BindingAdapters.setViewState(this.titleView, viewModelDailyNotificationEnabledBoolean);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // A null time is passed on as it is; bindTextOrLabel decides what to show for it.

@@ -428,7 +428,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          // 512 is the 0x200 full rebind bit, and it is included in every group mask used in
          // executeBindings.
@@ -439,7 +439,7 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       androidx.databinding.ViewDataBindingAccess.requestRebind(this.statusRow);
       androidx.databinding.ViewDataBindingAccess.requestRebind(this.iconRow);
       androidx.databinding.ViewDataBindingAccess.requestRebind(this.chart);
-      this.notifyChange();
+      requestRebind();
    }
 
    @Override

@@ -72,7 +72,7 @@ public final class DeviceSettingItemBinding extends DeviceFooterBinding {
 
     @Override
     public final void setSetting(DeviceSetting setting) {
-        this.setting = setting;
+        this.mSetting = setting;
         synchronized (this) {
             // Bit 0x1 marks the setting as changed; the test against 0x5 picks it up along with a
             // full rebind.
@@ -83,8 +83,8 @@ public final class DeviceSettingItemBinding extends DeviceFooterBinding {
     }
 
     @Override
-    public final void setIcon(Drawable icon) {
-        this.iconDrawable = icon;
+    public final void setIconDrawable(Drawable icon) {
+        this.mIconDrawable = icon;
         synchronized (this) {
             // Bit 0x2 marks the icon as changed; only the image update tests it, through 0x6.
             mDirtyFlags |= 0x2L;
@@ -102,7 +102,7 @@ public final class DeviceSettingItemBinding extends DeviceFooterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeviceSetting setting = this.setting;
+        DeviceSetting setting = this.mSetting;
         java.lang.String settingName = null;
         int settingNameCount = 0;
         java.lang.String javaLangStringRegisterNodeSerialNumber = null;
@@ -111,7 +111,7 @@ public final class DeviceSettingItemBinding extends DeviceFooterBinding {
         java.lang.String concatStringSettingSerialNumber = null;
         int settingModelLabelCount = 0;
         int settingSerialNumberCount = 0;
-        Drawable iconDrawable = this.iconDrawable;
+        Drawable iconDrawable = this.mIconDrawable;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -182,7 +182,7 @@ public final class DeviceSettingItemBinding extends DeviceFooterBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The icon is set even when it is null, which clears any earlier image.
-            this.icon.setImageDrawable(iconDrawable);
+            this.imageView.setImageDrawable(iconDrawable);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -41,7 +41,7 @@ public abstract class EditProfileBindingBase extends androidx.databinding.ViewDa
    */
   public final AppBarToolbarBinding toolbar;
 
-  public final ImageLoaderState uiSignUp;
+  public final CropBinding uiSignUp;
 
   public final CoordinatorLayout viewLoading;
 
@@ -51,10 +51,23 @@ public abstract class EditProfileBindingBase extends androidx.databinding.ViewDa
 
   public final MaterialTextView viewTitle;
 
+  /** The includes and views under the names the impl reads them by. */
+  public final AppBarToolbarBinding toolbarBinding;
+
+  public final CropBinding contentBinding;
+
+  public final CircleImageView imageAvatar;
+
+  public final RecyclerView listFirst;
+
+  public final RecyclerView listSecond;
+
+  public final MaterialTextView textTitle;
+
   public EditProfileBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialButton buttonCancel,
       MaterialButton buttonNext, ConstraintLayout constraintLogin, TextInputEditText inputAddress,
       TextInputEditText inputEmail, TextInputEditText inputName, TextInputEditText inputPhone,
-      CircleImageView profileImage, AppBarToolbarBinding toolbar, ImageLoaderState uiSignUp,
+      CircleImageView profileImage, AppBarToolbarBinding toolbar, CropBinding uiSignUp,
       CoordinatorLayout viewLoading, RecyclerView viewNest, RecyclerView viewPager,
       MaterialTextView viewTitle) {
     // The 9 is handed straight to androidx.databinding.ViewDataBinding; what it stands for is not shown here.
@@ -73,5 +86,11 @@ public abstract class EditProfileBindingBase extends androidx.databinding.ViewDa
     this.viewNest = viewNest;
     this.viewPager = viewPager;
     this.viewTitle = viewTitle;
+    this.toolbarBinding = toolbar;
+    this.contentBinding = uiSignUp;
+    this.imageAvatar = profileImage;
+    this.listFirst = viewNest;
+    this.listSecond = viewPager;
+    this.textTitle = viewTitle;
   }
 }

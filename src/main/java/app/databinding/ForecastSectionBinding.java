@@ -34,7 +34,7 @@ public final class ForecastSectionBinding extends ListSectionBinding {
             _dcManualFlag = this._dirtyFlags;
             this._dirtyFlags = 0L;
         }
-        final boolean isExpanded = this.isExpanded;
+        final boolean isExpanded = this.mIsExpanded;
         // Bit 1 is set by setExpanded and bit 2 by invalidateAll; either one causes both views to
         // be rebound.
         if ((_dcManualFlag & 0x3L) != 0x0L) {
@@ -73,8 +73,8 @@ public final class ForecastSectionBinding extends ListSectionBinding {
     }
     
     @Override
-    public final void setExpanded(final boolean isExpanded) {
-        this.isExpanded = isExpanded;
+    public final void setIsExpanded(final boolean isExpanded) {
+        this.mIsExpanded = isExpanded;
         synchronized(this) {
             this._dirtyFlags |= 0x1L;
         }

@@ -331,7 +331,7 @@ public final class FormInputBinding2 extends InputFormBinding  {
             this.layoutFirst.setHint(viewModelIndoorLiveValueViewModelSensorLiveValueIsEmpty0);
             // The second field is shown only when indoor is false, and the first hint changes to
             // match.
-            adapters.BindingAdapters.setViewState(this.layoutSecond, viewModelIndoorLiveValueBoolean1);
+            app.binding.BindingAdapters.setViewState(this.layoutSecond, viewModelIndoorLiveValueBoolean1);
         }
     }
 }

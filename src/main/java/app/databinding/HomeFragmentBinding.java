@@ -223,7 +223,7 @@ public final class HomeFragmentBinding extends FragmentSearchResultBinding {
     }
 
     @Override
-    public final void setLoading(final Boolean isLoading) {
+    public final void setIsLoading(final Boolean isLoading) {
         this.isLoading = isLoading;
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;

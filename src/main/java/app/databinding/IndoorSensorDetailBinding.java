@@ -259,13 +259,13 @@ public final class IndoorSensorDetailBinding extends IndoorSensorBinding {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          // 2 is the full rebind bit; it is part of mask 3, so the sensor block reruns too.
          this.dirtyFlags = 2L;
       }
 
-      this.notifyChange();
+      requestRebind();
    }
 
    @Override

@@ -62,7 +62,7 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
             case 0 :
                 return onChangeFab((DeviceControlBinding) object, fieldId);
             case 1 :
-                return onChangeToolbarHolder((AppBarToolbarBinding) object, fieldId);
+                return onChangeToolbarHolder((ToolbarBinding2) object, fieldId);
             case 2 :
                 return onDeviceLiveDataChange((LiveData<? extends DeviceV6>) object, fieldId);
             case 3 :
@@ -88,7 +88,7 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
     }
 
     private boolean onChangeToolbarHolder(
-        AppBarToolbarBinding toolbarHolder,
+        ToolbarBinding2 toolbarHolder,
         int fieldId
     ) {
         if (fieldId == 0) {
@@ -142,7 +142,7 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
     }
 
     public KlrRemoteDetailBinding(DataBindingComponent bindingComponent, View root,
-                                AppBarToolbarBinding toolbarHolder,
+                                ToolbarBinding2 toolbarHolder,
                                 CoordinatorLayout coordinator,
                                 ConstraintLayout listHolder,
                                 PurifierAdvanceBinding panelHolder,
@@ -255,8 +255,8 @@ public final class KlrRemoteDetailBinding extends CoordinatorBinding2  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.toolbarHolder.setTitle(name);
-            adapters.BindingAdapters.setViewState(this.listHolder.getRoot(), viewModelDeviceLiveDataModelBoolean);
-            adapters.BindingAdapters.setViewState(this.container, viewModelDeviceLiveDataNameBoolean);
+            app.binding.BindingAdapters.setViewState(this.listHolder.getRoot(), viewModelDeviceLiveDataModelBoolean);
+            app.binding.BindingAdapters.setViewState(this.container, viewModelDeviceLiveDataNameBoolean);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The menu depends on nothing observable, so it is set only on a full invalidation.

@@ -10,4 +10,9 @@ public abstract class ListBindingBase extends androidx.databinding.ViewDataBindi
     public ListBindingBase(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** The same, with the arguments in ViewDataBinding's order, as most subclasses pass them. */
+    public ListBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
 }

@@ -41,12 +41,12 @@ public final class NameRowBinding extends ListBindingBase {
    }
 
    @Override
-   public final void requestRebind() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
 
-      this.notifyChange();
+      requestRebind();
    }
 
    @Override

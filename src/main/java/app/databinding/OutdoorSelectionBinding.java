@@ -146,10 +146,10 @@ public final class OutdoorSelectionBinding extends SwitchCardBinding  {
             dividerVisible = viewModelOutdoorPlaceEnabledDeviceLiveDataValueBooleanTrue ? true : viewModelDeviceLiveDataValueNewSettingsAppliedEquals0;
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            adapters.BindingAdapters.setViewState(this.divider, dividerVisible);
+            app.binding.BindingAdapters.setViewState(this.divider, dividerVisible);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            adapters.BindingAdapters.setViewState(this.itemHolder.getRoot(), viewModelOutdoorPlaceEnabledBoolean);
+            app.binding.BindingAdapters.setViewState(this.itemHolder.getRoot(), viewModelOutdoorPlaceEnabledBoolean);
             app.util.SwitchBindingAdapters.setSwitchChecked(this.toggleSwitch, viewModelOutdoorPlaceEnabledBoolean);
         }
         if ((dirtyFlags & 0x20L) != 0) {

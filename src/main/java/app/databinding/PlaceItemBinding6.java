@@ -247,7 +247,7 @@ public final class PlaceItemBinding6 extends DeviceSummaryBinding {
     }
 
     @Override
-    public final void bindImageSrcResource(Drawable drawable) {
+    public final void setIcon(Drawable drawable) {
         this.icon = drawable;
 
         synchronized (this) {

@@ -48,9 +48,9 @@ public final class PollenItemBinding extends PollenDetailBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        boolean headerExpanded = this.headerExpanded;
-        PollenDetail pollenDetail = this.pollenDetail;
-        boolean detailsVisible = this.detailsVisible;
+        boolean headerExpanded = this.mIsHeaderExpanded;
+        PollenDetail pollenDetail = this.mPollenDetail;
+        boolean detailsVisible = this.mIsDetailsVisible;
         boolean useTitle = false;
         // Computed only when the header or a full rebind is dirty; otherwise it is unused.
         boolean headerCollapsed = (dirtyFlags & 9L) != 0L ? !headerExpanded : false;
@@ -183,20 +183,20 @@ public final class PollenItemBinding extends PollenDetailBinding  {
     }
 
     @Override
-    public final void setHeaderExpanded(boolean headerExpanded) {
-        this.headerExpanded = headerExpanded;
+    public final void setIsHeaderExpanded(boolean headerExpanded) {
+        this.mIsHeaderExpanded = headerExpanded;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        // Reports the property id as changed before the rebind is scheduled, as setDetailsVisible
+        // Reports the property id as changed before the rebind is scheduled, as setIsDetailsVisible
         // does with its own id.
         notifyPropertyChanged(84);
         requestRebind();
     }
 
     @Override
-    public final void setDetailsVisible(boolean detailsVisible) {
-        this.detailsVisible = detailsVisible;
+    public final void setIsDetailsVisible(boolean detailsVisible) {
+        this.mIsDetailsVisible = detailsVisible;
         synchronized (this) {
             dirtyFlags |= 4L;
         }

@@ -60,7 +60,7 @@ public final class PollutantItemBinding2 extends StatusRowBinding {
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         // Cleared under the lock so it cannot race with invalidateAll.
         synchronized(this) {
             dirtyFlags = 0;
@@ -69,6 +69,11 @@ public final class PollutantItemBinding2 extends StatusRowBinding {
     
     @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int n) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -460,13 +460,13 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // 128 (0x80) is the full-rebind bit that every section mask includes, so one pass
             // refreshes all views.
             this.mDirtyFlags = 128;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

@@ -45,11 +45,11 @@ public final class RecyclerProgressBinding extends RecyclerBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

@@ -67,13 +67,13 @@ public final class ResetSensorBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public void requestRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
         // The included toolbar is rebound along with this one so both are refreshed together.
         androidx.databinding.ViewDataBindingAccess.requestRebind(this.statusView);
-        scheduleRebind();
+        requestRebind();
     }
 
     @Override

@@ -12,10 +12,14 @@ public abstract class SectionBindingBase extends androidx.databinding.ViewDataBi
 
   public final LinearLayout headers;
 
+  /** The included app bar, as the impl reads it. */
+  public final ToolbarBinding2 contentBinding;
+
   public SectionBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ToolbarBinding2 appbar,
       LinearLayout headers) {
     super(_bindingComponent, _root, 1);
     this.appbar = appbar;
+    this.contentBinding = appbar;
     this.headers = headers;
   }
 }

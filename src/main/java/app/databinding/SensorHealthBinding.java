@@ -53,7 +53,7 @@ public final class SensorHealthBinding extends ListWithHeaderBinding {
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -64,4 +64,8 @@ public final class SensorHealthBinding extends ListWithHeaderBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

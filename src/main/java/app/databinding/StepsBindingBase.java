@@ -32,6 +32,17 @@ public abstract class StepsBindingBase extends androidx.databinding.ViewDataBind
 
   public final MaterialTextView viewStep4;
 
+  /** The toolbar include and the step texts, as the impl and the screen read them. */
+  public final AppBarToolbarBinding contentBinding;
+
+  public final MaterialTextView textStep1;
+
+  public final MaterialTextView textStep2;
+
+  public final MaterialTextView textStep3;
+
+  public final MaterialTextView textStep4;
+
   public StepsBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       MaterialButton buttonCancel, MaterialButton buttonNext, AppCompatImageView imageThumbnail,
       AppBarToolbarBinding toolbar, MaterialTextView viewStep1, MaterialTextView viewStep2,
@@ -46,5 +57,10 @@ public abstract class StepsBindingBase extends androidx.databinding.ViewDataBind
     this.viewStep2 = viewStep2;
     this.viewStep3 = viewStep3;
     this.viewStep4 = viewStep4;
+    this.contentBinding = toolbar;
+    this.textStep1 = viewStep1;
+    this.textStep2 = viewStep2;
+    this.textStep3 = viewStep3;
+    this.textStep4 = viewStep4;
   }
 }

@@ -205,6 +205,11 @@ public final class ToolbarBinding2 extends ViewDataBinding {
         requestRebind();
     }
 
+    /** The menu resource, as the screens set it. */
+    public final void setMenu(int menuRes) {
+        setMenuResId(menuRes);
+    }
+
     public final void setMenuResId(Integer num) {
         this.menuResId = num;
 

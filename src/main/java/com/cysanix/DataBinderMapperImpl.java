@@ -3184,7 +3184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object includes = KlrRemoteDetailBinding.sIncludes;
                     // Ten slots, 0 to 9, holding four include bindings at slots 4 to 7.
                     Object[] boundViews = DataBindingBase.mapBindings(null, view, 10, KlrRemoteDetailBinding.sIncludes, KlrRemoteDetailBinding.sViewsWithIds);
-                    AppBarToolbarBinding detailHeader = (AppBarToolbarBinding) boundViews[4];
+                    ToolbarBinding2 detailHeader = (ToolbarBinding2) boundViews[4];
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) boundViews[8];
                     ProgressBar progressBar = (ProgressBar) boundViews[9];
                     ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[0];
