@@ -127,7 +127,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelWifiSsidGetValue = null;
-        ConfigurationBluetoothWifiViewModel viewModel = this.viewModel;
+        ConfigurationBluetoothWifiViewModel viewModel = this.mViewModel;
         boolean viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue = false;
         java.lang.String viewModelWifiPasswordGetValue = null;
         float viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue1 = 0f;

@@ -22,6 +22,15 @@ public abstract class AdvancedControlScheduleBinding extends ViewDataBinding {
 
     public final MaterialTextView statusText;
 
+    /** The rows under the layout's ids, as the impl reads them (tvLight, tvMode, tvTime, tvWifi). */
+    public final MaterialTextView tvLight;
+
+    public final MaterialTextView tvMode;
+
+    public final MaterialTextView tvTime;
+
+    public final MaterialTextView tvWifi;
+
     public AdvancedControlScheduleBinding(DataBindingComponent _bindingComponent, View _root, MaterialTextView daysText, MaterialTextView startTimeText, MaterialTextView endTimeText,
                                           MaterialTextView statusText) {
         // 0 is passed to super although variables exist, since the plain item and string fields
@@ -31,12 +40,16 @@ public abstract class AdvancedControlScheduleBinding extends ViewDataBinding {
         this.startTimeText = startTimeText;
         this.endTimeText = endTimeText;
         this.statusText = statusText;
+        this.tvLight = daysText;
+        this.tvMode = startTimeText;
+        this.tvTime = endTimeText;
+        this.tvWifi = statusText;
     }
 
     public abstract void setScheduleItem(AdvancedControlScheduleItem scheduleItem);
 
     public abstract void setTimeText(String timeText);
 
-    public AdvancedControlScheduleItem scheduleItem;
-    public String timeText;
+    public AdvancedControlScheduleItem mScheduleItem;
+    public String mTimeText;
 }

@@ -152,6 +152,11 @@ public final class AppBarToolbarBinding extends androidx.databinding.ViewDataBin
         requestRebind();
     }
 
+    /** The menu resource, as the screens set it. */
+    public final void setMenu(int menuRes) {
+        setMenuResId(menuRes);
+    }
+
     public final void setMenuResId(Integer num) {
         this.mMenuResId = num;
         synchronized (this) {

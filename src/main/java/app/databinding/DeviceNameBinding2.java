@@ -94,7 +94,7 @@ public final class DeviceNameBinding2 extends InputActionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RegistrationViewModel viewModel = this.viewModel;
+        RegistrationViewModel viewModel = this.mViewModel;
         boolean deviceNameValue1 = false;
         boolean cancelButtonEnabled = false;
         boolean deviceNameValue1Boolean = false;

@@ -133,7 +133,7 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DeviceSettingViewModel viewModel = this.viewModel;
+        DeviceSettingViewModel viewModel = this.mViewModel;
         String energySavingValue = null;
         String typeValue = null;
         boolean typeValueVisibility = false;

@@ -59,7 +59,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DeviceSettingViewModel viewModel = this.viewModel;
+        DeviceSettingViewModel viewModel = this.mViewModel;
         boolean overlayVisible = true;
         DeviceSetting deviceSetting;
         List<SupportLanguages> supportLanguages;

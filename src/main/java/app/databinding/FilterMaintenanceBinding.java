@@ -100,7 +100,7 @@ public final class FilterMaintenanceBinding extends AbstractDeviceSettingBinding
 
         // Bits: 1 = filterMaintenance LiveData, 2 = toolbar, 4 = deviceSetting LiveData, 8 =
         // viewModel, 16 = full refresh. Masks: 25 = 1|8|16, 28 = 4|8|16, 29 = 1|4|8|16.
-        DeviceSettingViewModel viewModel = this.viewModel;
+        DeviceSettingViewModel viewModel = this.mViewModel;
         boolean hasArticleNumber;
         boolean hasFilterBid;
         boolean hasUsedSince;

@@ -53,7 +53,7 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        NetworkSecurityViewModel networkSecurityViewModel = this.viewModel;
+        NetworkSecurityViewModel networkSecurityViewModel = this.mViewModel;
         boolean buttonEnabled = false;
         boolean securityRequired = false;
         String password = null;

@@ -57,7 +57,7 @@ public final class LocationDetailBinding extends MapActionBinding {
             this.dirtyFlags = 0L;
         }
 
-        final MapViewModel viewModel = this.viewModel;
+        final MapViewModel viewModel = this.mViewModel;
         // 0xe covers the location LiveData (0x2), the view model (0x4) and a full rebind (0x8);
         // 0x1 is the included layout, which rebinds itself.
         final long dirtyFlagsForMethod = dirtyFlags & 0xeL;
@@ -292,7 +292,7 @@ public final class LocationDetailBinding extends MapActionBinding {
 
     @Override
     public final void setViewModel(MapViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

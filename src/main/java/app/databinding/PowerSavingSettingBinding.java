@@ -68,7 +68,7 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DeviceSettingViewModel viewModel = this.viewModel;
+        DeviceSettingViewModel viewModel = (DeviceSettingViewModel) this.mViewModel;
         // Any of bits 2, 4 or 8 means the setting must be re-read; bit 1 alone (toolbar change)
         // skips the whole settings block.
         long settingFlags = 0xeL & dirtyFlags;

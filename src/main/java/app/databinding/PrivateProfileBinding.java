@@ -86,7 +86,7 @@ public final class PrivateProfileBinding extends ScrollableListBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProfileViewModel viewModel = this.viewModel;
+        ProfileViewModel viewModel = this.mViewModel;
         TotalStationsByRole totalStationsAll;
         Boolean pm25Unit;
         TotalStationsByRole showSensorPanel;

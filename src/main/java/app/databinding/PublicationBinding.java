@@ -86,7 +86,7 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PublicationViewModel viewModel = this.viewModel;
+        PublicationViewModel viewModel = this.mViewModel;
         // 0x1a is 0x10 | 0x8 | 0x2. Bit 0x2 comes from the publication LiveData in onFieldChange,
         // and bit 0x10 comes from invalidateAll.
         long publicationDirty = dirtyFlags & 0x1aL;

@@ -11,11 +11,14 @@ import app.device.ui.DeviceViewModel;
  */
 abstract public class RecyclerBinding3 extends androidx.databinding.ViewDataBinding  {
 
-    public DeviceViewModel listAdapter;
+    public DeviceViewModel viewModel;
 
     public final AppBarToolbarBinding includedBinding;
 
     public final RecyclerView recyclerView;
+
+    /** The included toolbar, as the impl and the screen read it. */
+    public final AppBarToolbarBinding headerView;
 
 
     public RecyclerBinding3(androidx.databinding.DataBindingComponent component, View rootView, AppBarToolbarBinding includedBinding,
@@ -23,6 +26,7 @@ abstract public class RecyclerBinding3 extends androidx.databinding.ViewDataBind
         // One local field slot is kept for an observable owned by the subclass.
         super(component, rootView, 1);
         this.includedBinding = includedBinding;
+        this.headerView = includedBinding;
         this.recyclerView = recyclerView;
     }
 

@@ -5268,25 +5268,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[4]
               );
           binding.mDirtyFlags = -1L;
-          binding.cardView.setTag(null);
-          binding.iconView.setTag(null);
-          binding.statusIcon.setTag(null);
-          binding.infoLayout.setTag(null);
-          binding.contentLayout.setTag(null);
-          binding.imageFrame.setTag(null);
-          binding.badgeFrame.setTag(null);
-          binding.rowLayout.setTag(null);
+          binding.cardRoot.setTag(null);
+          binding.imageFirst.setTag(null);
+          binding.imageSecond.setTag(null);
+          binding.containerFirst.setTag(null);
+          binding.containerSecond.setTag(null);
+          binding.frameFirst.setTag(null);
+          binding.frameSecond.setTag(null);
+          binding.containerThird.setTag(null);
           // The included binding gets this binding as its parent, so its changes can reach the
           // outer binding. The null check covers an include that was not found in the view tree.
-          ViewDataBinding includedBinding = binding.includedBinding;
+          ViewDataBinding includedBinding = binding.rowHolder;
           if (includedBinding != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedBinding);
           }
-          binding.titleText.setTag(null);
-          binding.subtitleText.setTag(null);
-          binding.distanceText.setTag(null);
-          binding.aqiText.setTag(null);
-          binding.cityText.setTag(null);
+          binding.textFirst.setTag(null);
+          binding.textSecond.setTag(null);
+          binding.textThird.setTag(null);
+          binding.textFourth.setTag(null);
+          binding.textFifth.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
@@ -5369,17 +5369,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[10]
               );
           binding.mDirtyFlags = -1L;
+          binding.image.setTag(null);
+          binding.imageBadge.setTag(null);
+          binding.circleImage.setTag(null);
           binding.statusIcon.setTag(null);
-          binding.deviceIcon.setTag(null);
-          binding.avatarView.setTag(null);
-          binding.closeIcon.setTag(null);
-          binding.cardView.setTag(null);
-          binding.titleText.setTag(null);
-          binding.subtitleText.setTag(null);
-          binding.valueText.setTag(null);
-          binding.unitText.setTag(null);
-          binding.labelText.setTag(null);
+          binding.card.setTag(null);
+          binding.nameText.setTag(null);
+          binding.locationText.setTag(null);
+          binding.statusText.setTag(null);
+          binding.timeText.setTag(null);
           binding.detailText.setTag(null);
+          binding.valueText.setTag(null);
           binding.extraText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
@@ -5790,21 +5790,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[11]
               );
           binding.dirtyFlags = -1L;
-          binding.divider.setTag(null);
-          binding.iconView.setTag(null);
-          binding.badgeIcon.setTag(null);
+          binding.rootView.setTag(null);
+          binding.icon.setTag(null);
+          binding.thumbnail.setTag(null);
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.publicationStatus.setTag(null);
-          binding.titleText.setTag(null);
-          binding.valueText.setTag(null);
-          binding.unitText.setTag(null);
-          binding.labelText.setTag(null);
-          binding.detailText.setTag(null);
-          binding.footerText.setTag(null);
-          binding.extraText.setTag(null);
-          binding.secondaryText.setTag(null);
-          binding.tertiaryText.setTag(null);
-          binding.quaternaryText.setTag(null);
+          binding.statusView.setTag(null);
+          binding.nameText.setTag(null);
+          binding.idText.setTag(null);
+          binding.locationText.setTag(null);
+          binding.countText.setTag(null);
+          binding.latitudeText.setTag(null);
+          binding.longitudeText.setTag(null);
+          binding.badgeText.setTag(null);
+          binding.typeText.setTag(null);
+          binding.startDateText.setTag(null);
+          binding.endDateText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
@@ -5899,9 +5899,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               );
           binding.dirtyFlags = -1L;
           ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-          binding.startText.setTag(null);
-          binding.endText.setTag(null);
-          binding.dateText.setTag(null);
+          binding.daysText.setTag(null);
+          binding.endTimeText.setTag(null);
+          binding.statusText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
@@ -8611,29 +8611,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 DeviceDetailsBinding2 binding = new DeviceDetailsBinding2(null, view, layout6, gaugeView13, graphView15, imageView2, bannerItemBinding, bannerBinding, badgeView5, statusView1, filterLifeView7,
                                         monitorCardBinding, layout3, scrollView12, refreshLayout11, textView4, view17);
                                 binding.mDirtyFlags = -1L;
-                                binding.sectionLayout.setTag(null);
-                                binding.imageView.setTag(null);
+                                binding.contentLayout.setTag(null);
+                                binding.imgArrow.setTag(null);
                                 // Each included child binding may be null, so every one is
                                 // null-checked before its i field is pointed at this parent
                                 // binding. The same pattern repeats for banner and monitorCard.
-                                ViewDataBinding bannerItem = binding.bannerItem;
+                                ViewDataBinding bannerItem = binding.purifierHeaderSection;
                                 if (bannerItem != null) {
                                     androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, bannerItem);
                                 }
-                                ViewDataBinding banner = binding.banner;
+                                ViewDataBinding banner = binding.purifierFilterSection;
                                 if (banner != null) {
                                     androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, banner);
                                 }
-                                binding.lastUpdateBadge.setTag(null);
+                                binding.tvUpdate.setTag(null);
                                 ((FrameLayout) bindings[0]).setTag(null);
-                                binding.publicationStatus.setTag(null);
-                                binding.remainingFilterLife.setTag(null);
-                                ViewDataBinding monitorCard = binding.monitorCard;
+                                binding.statusPurifier.setTag(null);
+                                binding.remainingFilterLifeView.setTag(null);
+                                ViewDataBinding monitorCard = binding.infoSection;
                                 if (monitorCard != null) {
                                     androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, monitorCard);
                                 }
-                                binding.headerLayout.setTag(null);
-                                binding.textView.setTag(null);
+                                binding.footerLayout.setTag(null);
+                                binding.tvPurifierName.setTag(null);
                                 // r(view) is called only after all child bindings have been linked
                                 // to the parent, and i() is called last.
                                 view.setTag(R.id.dataBinding, binding);
@@ -8746,26 +8746,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 DeviceDetailsBinding3 binding = new DeviceDetailsBinding3(null, view, layout6, gaugeView13, graphView15, imageView2, bannerItemBinding, bannerBinding, badgeView5, statusView1, filterLifeView7,
                                         monitorCardBinding, layout3, scrollView12, refreshLayout11, textView4, view17);
                                 binding.mDirtyFlags = -1L;
-                                binding.sectionLayout.setTag(null);
-                                binding.imageView.setTag(null);
-                                ViewDataBinding bannerItem = binding.bannerItem;
+                                binding.headerLayout.setTag(null);
+                                binding.iconView.setTag(null);
+                                ViewDataBinding bannerItem = binding.summaryView;
                                 if (bannerItem != null) {
                                     androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, bannerItem);
                                 }
-                                ViewDataBinding banner = binding.banner;
+                                ViewDataBinding banner = binding.detailsView;
                                 if (banner != null) {
                                     androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, banner);
                                 }
-                                binding.lastUpdateBadge.setTag(null);
+                                binding.updateBadge.setTag(null);
                                 ((FrameLayout) bindings[0]).setTag(null);
                                 binding.publicationStatus.setTag(null);
-                                binding.remainingFilterLife.setTag(null);
-                                ViewDataBinding monitorCard = binding.monitorCard;
+                                binding.filterLifeView.setTag(null);
+                                ViewDataBinding monitorCard = binding.footerView;
                                 if (monitorCard != null) {
                                     androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, monitorCard);
                                 }
-                                binding.headerLayout.setTag(null);
-                                binding.textView.setTag(null);
+                                binding.contentLayout.setTag(null);
+                                binding.headingView.setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
