@@ -117,7 +117,7 @@ public final class ChangePasswordBinding extends FormInputBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ManageAccountViewModel viewModel = this.mViewModel;
+        ManageAccountViewModel viewModel = this.viewModel;
         String viewModelCurrentPwdGetValue = null;
         String viewModelNewPwdGetValue = null;
         String viewModelConfirmPwdGetValue = null;

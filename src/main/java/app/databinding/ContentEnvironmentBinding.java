@@ -54,7 +54,7 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DeviceSettingViewModel viewModel = this.mViewModel;
+        DeviceSettingViewModel viewModel = this.viewModel;
         // 0xe covers bits 2, 4 and 8: the device LiveData and the full rebind bit; bit 1, the
         // toolbar, is excluded.
         long deviceDirty = dirtyFlags & 0xeL;

@@ -56,7 +56,7 @@ public final class MonitorCardBinding extends ViewDataBinding  {
     public DeviceV6 device;
 
     // Bit 0x1: device changed, bit 0x2: full rebind requested
-    private long dirtyFlags;
+    public long dirtyFlags;
 
     public MonitorCardBinding(DataBindingComponent bindingComponent, View root,
          View rootView,

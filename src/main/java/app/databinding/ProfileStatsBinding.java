@@ -41,18 +41,18 @@ public abstract class ProfileStatsBinding extends ViewDataBinding {
 	 * The variables below are bound through the abstract setters, not by writing these fields
 	 * directly.
 	 */
-	public Profile profile;
-	public TotalStationsByRole stationsOwned;
-	public TotalStationsByRole stationsShared;
-	public TotalStationsByRole stationsAll;
+	public Profile mProfile;
+	public TotalStationsByRole mStationsOwned;
+	public TotalStationsByRole mStationsShared;
+	public TotalStationsByRole mStationsAll;
 	/**
 	 * Boxed flags, so each one can also be null, not only true or false.
 	 */
-	public Boolean showDevices;
-	public Boolean showSensors;
-	public Boolean showFollowers;
-	public Boolean showAlerts;
-	public Boolean showRole;
+	public Boolean mShowDevices;
+	public Boolean mShowSensors;
+	public Boolean mShowFollowers;
+	public Boolean mShowAlerts;
+	public Boolean mShowRole;
 
 	/**
 	 * Every view reference is final and fixed at construction; the 0 passed up means this binding

@@ -605,11 +605,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = ToolbarBinding.INCLUDED_LAYOUTS;
         Object[] bound = DataBindingBase.mapBindings(null, view, 3, ToolbarBinding.INCLUDED_LAYOUTS, null);
         // Slot 2 holds an included layout, so it is cast to a binding type rather than a View.
-        AppBarToolbarBinding appBar = (AppBarToolbarBinding) bound[2];
+        ToolbarBinding2 appBar = (ToolbarBinding2) bound[2];
         LinearLayout contentLayout = (LinearLayout) bound[1];
         ToolbarBinding binding = new ToolbarBinding(null, view, appBar, contentLayout);
         binding.dirtyFlags = -1L;
-        ViewDataBinding toolbar = binding.toolbar;
+        ViewDataBinding toolbar = binding.appbar;
         // The child binding is linked back to this parent so that the parent's changes reach it.
         // The null check covers an include that did not produce a binding.
         if (toolbar != null) {
@@ -834,7 +834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppBarToolbarBinding toolbarBinding = (AppBarToolbarBinding) bound[1];
         ToolbarBinding3 binding = new ToolbarBinding3(null, view, toolbarBinding);
         binding.mDirtyFlags = -1L;
-        ViewDataBinding toolbar = binding.toolbar;
+        ViewDataBinding toolbar = binding.itemHolder;
         if (toolbar != null) {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbar);
         }
@@ -4503,7 +4503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           PurifierControlBinding3 purifierControl3 = (PurifierControlBinding3) bindings[7];
           DeviceDetailBinding9 binding = new DeviceDetailBinding9(null, view, toolbar, coordinatorLayout, rootLayout, purifierControl, dashboard, frameLayout, purifierControl3);
           binding.mDirtyFlags = -1L;
-          ViewDataBinding toolbarInclude = binding.appBar;
+          ViewDataBinding toolbarInclude = binding.toolbar;
           if (toolbarInclude != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarInclude);
           }
@@ -5441,7 +5441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           // Only the container's tag is cleared here, not the tags of the text views passed
           // alongside it.
-          binding.container.setTag(null);
+          binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
@@ -5479,7 +5479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[3]
               );
           binding.mDirtyFlags = -1L;
-          binding.container.setTag(null);
+          binding.root.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
@@ -5525,7 +5525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[6]
               );
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.cardContainer.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
@@ -5825,7 +5825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The nested binding is linked back to this binding, the same way as in the
           // place-with-outdoor case. A missing include leaves the field null, and the link is then
           // skipped.
-          ViewDataBinding includedBinding = binding.includedBinding;
+          ViewDataBinding includedBinding = binding.itemAdapter;
           if (includedBinding != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedBinding);
           }
@@ -5920,7 +5920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // The parent link is set before the root tag is cleared and before r(view), matching the
           // other cases that have includes.
-          ViewDataBinding includedBinding = binding.includedBinding;
+          ViewDataBinding includedBinding = binding.controlView;
           if (includedBinding != null) {
             androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, includedBinding);
           }
@@ -6278,38 +6278,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each included binding gets this binding as its container, so changes inside it are
         // reported to this parent; the null check covers an include that is not present in the
         // inflated view.
-        ViewDataBinding included = binding.placeSelectBinding;
+        ViewDataBinding included = binding.selectLayout;
         if (included != null) {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
         }
-        ViewDataBinding included2 = binding.placeCardBinding;
+        ViewDataBinding included2 = binding.indicatorBinding;
         if (included2 != null) {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included2);
         }
-        ViewDataBinding included3 = binding.listSectionBinding;
+        ViewDataBinding included3 = binding.listBinding;
         if (included3 != null) {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included3);
         }
         // Tag clearing on plain views is mixed with linking the included bindings; only views need
         // their tags cleared, while the includes are only linked.
-        binding.contentLayout.setTag(null);
+        binding.rootLayout.setTag(null);
         ViewDataBinding included4 = binding.lastUpdateBinding;
         if (included4 != null) {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included4);
         }
-        ViewDataBinding included5 = binding.sourcesBannerBinding;
+        ViewDataBinding included5 = binding.sourcesBinding;
         if (included5 != null) {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included5);
         }
-        ViewDataBinding included6 = binding.recyclerItemBinding;
+        ViewDataBinding included6 = binding.recyclerBinding;
         if (included6 != null) {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included6);
         }
-        ViewDataBinding included7 = binding.warningBannerBinding;
+        ViewDataBinding included7 = binding.warningBinding;
         if (included7 != null) {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included7);
         }
-        binding.textView.setTag(null);
+        binding.titleText.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6439,8 +6439,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.layoutRemote.setTag(null);
         // Set after the buttons, so all three views share the same tag before the first binding
         // pass.
-        binding.linearLayout.setTag("REMOTE_CONTROL");
-        binding.textView.setTag(null);
+        binding.rootFanSlider.setTag("REMOTE_CONTROL");
+        binding.valueLabel.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6465,7 +6465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         // The one included binding is linked to its parent only when present in the inflated view.
-        ViewDataBinding included = binding.monitorCardBinding;
+        ViewDataBinding included = binding.deviceCard;
         if (included != null) {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
         }
@@ -6555,8 +6555,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ForecastSectionBinding binding = new ForecastSectionBinding(view, recyclerView5, textView1, textView2, null);
         binding._dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
+        binding.titleView.setTag(null);
+        binding.subtitleView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6667,9 +6667,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         binding.container.setTag(null);
         binding.imageView.setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
-        binding.thirdText.setTag(null);
+        binding.titleText.setTag(null);
+        binding.valueText.setTag(null);
+        binding.unitText.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -6803,18 +6803,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FacilityAirQualityBinding binding = new FacilityAirQualityBinding(null, view, layoutCompat3, detailBinding7,
             measurementBinding9, detailBinding8, badge4, badge5, textView6, textView1, textView2);
         binding.dirtyFlags = -1L;
-        binding.linearLayout.setTag(null);
+        binding.root.setTag(null);
         // Both detail bindings and the measurement binding get this binding as their container
         // before the first invalidate, so changes made in them are reported to this parent.
-        ViewDataBinding included = binding.detailBinding;
+        ViewDataBinding included = binding.firstBadgeView;
         if (included != null) {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included);
         }
-        ViewDataBinding included2 = binding.measurementBinding;
+        ViewDataBinding included2 = binding.gaugeBar;
         if (included2 != null) {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included2);
         }
-        ViewDataBinding included3 = binding.secondDetailBinding;
+        ViewDataBinding included3 = binding.secondBadgeView;
         if (included3 != null) {
           androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, included3);
         }
@@ -8819,7 +8819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // there.
                                 MultiStateBinding binding = new MultiStateBinding(null, view, frameLayout1, 1);
                                 binding.dirtyFlags = -1L;
-                                binding.contentFrame.setTag(null);
+                                binding.container.setTag(null);
                                 ((RelativeLayout) bindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -8952,7 +8952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // this layout's actual root type.
                                 MultiStateBinding binding = new MultiStateBinding(null, view, frameLayout1, 2);
                                 binding.dirtyFlags = -1L;
-                                binding.contentFrame.setTag(null);
+                                binding.container.setTag(null);
                                 ((FrameLayout) bindings[0]).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
@@ -9070,9 +9070,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 // cast must match the type of the slot it came from.
                                 ToolbarViewBinding binding = new ToolbarViewBinding(null, view, appBarLayout, logoView, toolbar, 2);
                                 binding.dirtyFlags = -1L;
-                                ((AppBarLayout) binding.appBarView).setTag(null);
+                                ((AppBarLayout) binding.primaryView).setTag(null);
                                 ((AppCompatImageView) binding.secondaryView).setTag(null);
-                                ((Toolbar) binding.toolbarView).setTag(null);
+                                ((Toolbar) binding.tertiaryView).setTag(null);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
