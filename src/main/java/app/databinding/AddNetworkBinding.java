@@ -188,7 +188,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            if (SDK_INT >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 this.secondButton.setAlpha(viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue1);
             }
             this.secondButton.setEnabled(viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue);

@@ -62,7 +62,7 @@ public final class ArrowTextItemBinding extends TextPairBinding {
 
     @Override
     public final void setSubtitle(final String subTitle) {
-        this.subTitle = subTitle;
+        this.subtitle = subTitle;
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
@@ -77,7 +77,7 @@ public final class ArrowTextItemBinding extends TextPairBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final String subTitle = this.subTitle;
+        final String subTitle = this.subtitle;
         final String title = this.title;
         // 0x6 is the title bit or full rebind, so a subtitle change alone leaves titleText
         // untouched.

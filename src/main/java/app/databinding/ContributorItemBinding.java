@@ -57,7 +57,7 @@ public final class ContributorItemBinding extends ContributorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ContributorDataSource contributor = this.mContributor;
+        ContributorDataSource contributor = this.contributor;
         // 3L covers the contributor bit 1 and the full rebind bit 2 that i() sets.
         long contributorDirty = dirtyFlags & 3L;
         boolean claimedVisible = true;

@@ -29,6 +29,9 @@ public final class DeviceInfoBinding9Impl extends DeviceInfoBinding9  {
    */
   public long dirtyFlags = -1L;
 
+  /** The device shown (dirty bit 0x1); the list adapter sets it before it marks the binding dirty. */
+  public DeviceV6 device;
+
   public DeviceInfoBinding9Impl(View root) {
     this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }

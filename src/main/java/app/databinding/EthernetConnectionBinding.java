@@ -76,7 +76,7 @@ public final class EthernetConnectionBinding extends ItemDeviceShareBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		DeviceShare device = this.device;
+		DeviceShare device = this.mDevice;
 		String deviceModel = null;
 		boolean subtitleVisible = false;
 		String string = null;

@@ -13,9 +13,13 @@ public abstract class FrameBinding extends ViewDataBinding {
 
     public final FrameLayout frame;
 
+    /** The frame, as the impl reads it (id flContainer). */
+    public final FrameLayout flContainer;
+
     public FrameBinding(DataBindingComponent _bindingComponent, View _root,
                         FrameLayout frame) {
         super(_bindingComponent, _root, 0);
         this.frame = frame;
+        this.flContainer = frame;
     }
 }

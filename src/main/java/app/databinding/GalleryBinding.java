@@ -47,7 +47,7 @@ public final class GalleryBinding extends ListBinding {
             _dirtyFlags = this._dirtyFlags;
             this._dirtyFlags = 0L;
         }
-        final Integer selectedId = this.selectedId;
+        final Integer selectedId = this.mSelectedId;
         String string = null;
         if ((_dirtyFlags & 0x3L) != 0x0L) {
             // selectedId is a boxed Integer and may be null; it is passed to the R.string._all
@@ -90,7 +90,7 @@ public final class GalleryBinding extends ListBinding {
     
     @Override
     public final void setSelectedId(final Integer selectedId) {
-        this.selectedId = selectedId;
+        this.mSelectedId = selectedId;
         synchronized(this) {
             this._dirtyFlags |= 0x1L;
         }

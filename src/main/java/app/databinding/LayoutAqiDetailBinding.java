@@ -66,7 +66,7 @@ public final class LayoutAqiDetailBinding extends MeasurementBinding {
          this.dirtyFlags = 0L;
       }
 
-      CurrentMeasurement measurement = this.mMeasurement;
+      CurrentMeasurement measurement = this.measurement;
       // Bits 2 and 4 cover the measurement and the invalidate-all case; bit 1 only marks the
       // included layout as changed.
       long changed = flags & 6L;

@@ -77,7 +77,7 @@ public final class NearestStationsBinding extends MapScreenBinding
         {
             // setBackgroundTintList on View exists only from API 21, so older devices keep the
             // default background and only get the enabled state and text colour.
-            if (SDK_INT >= 21)
+            if (getBuildSdkInt() >= 21)
             {
                 secondButton.setBackgroundTintList(ColorStateList.valueOf(backgroundColor));
             }
