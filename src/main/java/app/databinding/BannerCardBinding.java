@@ -42,7 +42,7 @@ public final class BannerCardBinding extends BannerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Banner bannerBanner = this.banner;
+        Banner bannerBanner = this.mBanner;
         String bannerFontColor = null;
         String bannerTitle = null;
         String bannerPictureURL = null;
@@ -94,7 +94,7 @@ public final class BannerCardBinding extends BannerBinding {
 
     @Override
     public final void setBanner(Banner banner) {
-        this.banner = banner;
+        this.mBanner = banner;
         synchronized (this) {
             // Bit 0x1 marks the banner as changed. It falls inside mask 0x3, so the next pass
             // rebinds all views.

@@ -77,10 +77,10 @@ public final class BluetoothConnectionBinding extends ShapeableCardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String title = this.title;
-        String subtitle = this.subtitle;
-        Boolean isVisible = this.isVisible;
-        RegistrationViewModel registrationViewModel = this.viewModel;
+        String title = this.mTitle;
+        String subtitle = this.mSubtitle;
+        Boolean isVisible = this.mIsVisible;
+        RegistrationViewModel registrationViewModel = this.mViewModel;
         long visibleFlags = dirtyFlags & 0x14L;
         Drawable drawable;
         if (visibleFlags != 0L) {

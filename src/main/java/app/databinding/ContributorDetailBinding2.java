@@ -72,8 +72,8 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
          this.dirtyFlags = 0L;
       }
 
-      Contributor contributor = this.mContributor;
-      ObservableString presenter = this.mPresenter;
+      Contributor contributor = this.contributor;
+      ObservableString presenter = this.presenter;
       // Bits 0x4 and 0x20 mark the contributor as changed or the whole binding as invalidated;
       // every value derived from the contributor is recomputed only then.
       long contributorDirty = dirty & 0x24L;

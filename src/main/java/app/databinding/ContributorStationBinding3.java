@@ -118,10 +118,10 @@ public final class ContributorStationBinding3 extends ContributorStationsBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContributorStation station = this.station;
-        Boolean isEmpty = this.isEmpty;
-        Boolean isLoading = this.isLoading;
-        Integer count = this.count;
+        ContributorStation station = this.mStation;
+        Boolean isEmpty = this.mIsEmpty;
+        Boolean isLoading = this.mIsLoading;
+        Integer count = this.mCount;
         String titleTextValue = null;
         if ((dirtyFlags & 0x30L) != 0) {
             Resources res = this.titleText.getResources();

@@ -89,7 +89,7 @@ public final class CurrentMeasurementBinding extends AqiDetailBindingBase  {
 
     @Override
     public final void setCurrentMeasurement(CurrentMeasurement currentMeasurement) {
-        this.mCurrentMeasurement = currentMeasurement;
+        this.currentMeasurement = currentMeasurement;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -51,7 +51,7 @@ public final class DeviceCardBinding5 extends DeviceCardBinding4 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final DeviceV6 deviceV6 = this.mDevice;
+        final DeviceV6 deviceV6 = this.device;
         boolean showLastSeen = true;
         String timeZone;
         List<DeviceError> alerts;

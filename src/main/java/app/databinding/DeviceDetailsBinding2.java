@@ -74,7 +74,7 @@ public final class DeviceDetailsBinding2 extends DashboardBinding2 {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        DeviceDetailViewModel deviceDetailViewModel = this.viewModel;
+        DeviceDetailViewModel deviceDetailViewModel = this.mViewModel;
         // The mask 52 is 4|16|32, meaning device data, view model or a full refresh changed. Only
         // then is the device re-read.
         long j2 = j & 52;

@@ -58,7 +58,7 @@ public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DeviceDetailViewModel viewModel = this.viewModel;
+        DeviceDetailViewModel viewModel = this.mViewModel;
         // The mask 0xd covers bits 0x1, 0x4 and 0x8, so a change reported only by the card (0x2)
         // does not re-read the device.
         long viewModelDirty = dirtyFlags & 0xdL;

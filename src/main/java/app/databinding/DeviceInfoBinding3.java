@@ -78,7 +78,7 @@ public final class DeviceInfoBinding3 extends DeviceInfoBinding2 {
     public final void bindDevice(DeviceV6 device) {
         // The field is written before the dirty bit is set, so a rebind that sees the bit also
         // sees this device.
-        this.mDevice = device;
+        this.device = device;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

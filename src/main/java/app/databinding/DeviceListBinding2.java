@@ -226,7 +226,7 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
 
     @Override
     public void setPosition(java.lang.Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -73,7 +73,7 @@ public final class EmailInputBinding extends TextInputBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EmailVerificationViewModel viewModel = this.mViewModel;
+        EmailVerificationViewModel viewModel = this.viewModel;
         long viewModelDirty = dirtyFlags & 0x3L;
         // A null view model writes null text into the field.
         String viewModelVerification = viewModelDirty != 0L && viewModel != null ? viewModel.getVerification() : null;

@@ -80,7 +80,7 @@ public final class FacilityCategoryBinding extends FacilityListBinding  {
 
     @Override
     public final void setFacility(Facility Facility) {
-        this.mFacility = Facility;
+        this.facility = Facility;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

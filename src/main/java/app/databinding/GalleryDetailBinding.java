@@ -127,7 +127,7 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 		Profile gallery$contributor = null;
 		String gallery$contributorProfilePicture = null;
 		String gallery$contributorName = null;
-		Gallery gallery = this.gallery;
+		Gallery gallery = this.mGallery;
 		boolean galleryContributorNotNull = false;
 
 			if ((dirtyFlags & 0x6L) != 0) {

@@ -167,7 +167,7 @@ public final class IndoorSensorBinding3 extends IndoorSensorBinding2 {
 
 	@Override
 	public final void setIndoorSensor(IndoorSensor indoorSensor) {
-		this.mIndoorSensor = indoorSensor;
+		this.indoorSensor = indoorSensor;
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}

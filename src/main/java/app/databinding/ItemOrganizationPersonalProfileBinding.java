@@ -51,7 +51,7 @@ public final class ItemOrganizationPersonalProfileBinding extends ButtonsRecycle
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      RegistrationViewModel viewModel = this.device;
+      RegistrationViewModel viewModel = this.mDevice;
       // Mask 13 is bits 1, 4 and 8: a change to the organization id, the view model or a full
       // rebind all recompute the flag.
       long changed = 13L & dirtyFlags;
@@ -195,7 +195,7 @@ public final class ItemOrganizationPersonalProfileBinding extends ButtonsRecycle
 
    @Override
    public final void setDevice(RegistrationViewModel device) {
-      this.device = device;
+      this.mDevice = device;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }

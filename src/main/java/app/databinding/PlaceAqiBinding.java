@@ -84,7 +84,7 @@ public final class PlaceAqiBinding extends SourceBannerBinding2 {
             this.dirtyFlags = 0;
 
         }
-        final Place place = this.place;
+        final Place place = this.mPlace;
         // 0x3 covers the place bit (0x1) and the invalidate bit (0x2). Every view is refreshed
         // from the same place.
         long placeFlags = dirtyFlags & 0x3L;

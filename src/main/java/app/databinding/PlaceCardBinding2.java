@@ -230,7 +230,7 @@ public final class PlaceCardBinding2 extends PlaceCardBinding {
 
 	@Override
 	public final void setPlace(Place place) {
-		this.mPlace = place;
+		this.place = place;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}

@@ -56,7 +56,7 @@ public final class PlaceItemBinding9 extends PlaceItemBinding8 {
             this.dirtyFlags = 0L;
         }
 
-        final Place place = this.place;
+        final Place place = this.mPlace;
         final long dirtyFlagsForMethod = dirtyFlags & 0x3L;
         boolean isNear = false;
         // isNearest() is compared to 1, so any other value or a null place leaves the subtitle

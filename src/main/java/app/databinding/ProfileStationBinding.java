@@ -50,8 +50,8 @@ public final class ProfileStationBinding extends ContributorStationBinding2 {
             this.dirtyFlags = 0;
         }
         ContributorStation item = mContributor;
-        Boolean selected = this.selected;
-        Boolean followed = this.followed;
+        Boolean selected = this.mSelected;
+        Boolean followed = this.mFollowed;
         // Mask 0x18 = followed (0x8) or full rebind (0x10); the followed value is passed to
         // setPublished.
         if ((dirtyFlags & 0x18L) != 0) {
@@ -116,7 +116,7 @@ public final class ProfileStationBinding extends ContributorStationBinding2 {
     public final void setFollowed(Boolean followed) {
         // Store the value first, then flag it, then notify observers with field id 78 and schedule
         // a pass.
-        this.followed = followed;
+        this.mFollowed = followed;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -126,7 +126,7 @@ public final class ProfileStationBinding extends ContributorStationBinding2 {
 
     @Override
     public final void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public final class ProfileStationBinding extends ContributorStationBinding2 {
 
     @Override
     public final void setContributor(ContributorStation contributor) {
-        this.contributor = contributor;
+        this.mContributor = contributor;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

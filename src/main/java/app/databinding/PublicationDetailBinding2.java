@@ -65,7 +65,7 @@ public final class PublicationDetailBinding2 extends PublicationBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PublicationData publication = this.publication;
+        PublicationData publication = this.mPublication;
         // Bit 0x1 marks a publication change and 0x2 a full rebind; both refresh the whole screen.
         final long dirtyFlagsForMethod = dirtyFlags & 0x3L;
 

@@ -57,7 +57,7 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
             j10 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PurifierSettingViewModel purifierSettingViewModel = this.mController;
+        PurifierSettingViewModel purifierSettingViewModel = this.controller;
         boolean z10;
         boolean z11;
         boolean z12;

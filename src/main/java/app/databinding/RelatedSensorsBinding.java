@@ -48,7 +48,7 @@ public final class RelatedSensorsBinding extends ListTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        String title = this.mTitle;
+        String title = this.title;
         // Bit 0x2 comes from i(), and the mask also covers 0x1. A null title is still passed as
         // the format argument.
         long titleDirty = dirtyFlags & 0x3L;

@@ -74,7 +74,7 @@ public final class RemoteBindingImpl extends RemoteBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String title = this.title;
+    String title = this.mTitle;
     // Rebinds only when the variable bit or the full-rebind bit is set.
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, title);

@@ -76,7 +76,7 @@ public final class ThresholdSettingBinding extends CheckBoxSettingsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Place place = this.place;
+        Place place = this.mPlace;
         NotificationSettingsViewModel viewModel = this.mViewModel;
         // 0xeb is 0x80 | 0x40 | 0x20 | 0x8 | 0x2 | 0x1. 0x80 is invalidateAll; 0x1, 0x2 and 0x8
         // come from LiveData fields 0, 1 and 3.

@@ -67,7 +67,7 @@ public final class WarningBannerBinding2 extends WarningBannerBinding {
 
     @Override
     public final void setWarning(WarningBanner warning) {
-        this.mWarning = warning;
+        this.warning = warning;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public final class WarningBannerBinding2 extends WarningBannerBinding {
 
     @Override
     public final void setExpanded(boolean expanded) {
-        this.mExpanded = expanded;
+        this.expanded = expanded;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,8 +104,8 @@ public final class WarningBannerBinding2 extends WarningBannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WarningBanner warning = this.mWarning;
-        boolean expanded = this.mExpanded;
+        WarningBanner warning = this.warning;
+        boolean expanded = this.expanded;
         long warningFlags = dirtyFlags & 0x5L;
         boolean containerVisible = false;
         boolean warningNotNull;
