@@ -51,7 +51,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
 
    public ContributorDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialTextView seeAllSourcesText,
          MaterialTextView seeAllSponsorsText, LinearLayoutCompat contributorsLayout, StationInfoBinding avatarHolder,
-         View divider, ProgressBar progressBar, RecentDiscoveryListItemBinding swipeContent, NestedScrollView scrollView,
+         View divider, ProgressBar progressBar, DrawableTextBinding swipeContent, NestedScrollView scrollView,
          RecyclerView listView, RecyclerView promotionBanner, RecyclerView tagList, Space spacer, View separator,
          MaterialTextView bioText, MaterialTextView emailText, MaterialTextView phoneText,
          MaterialTextView websiteText, MaterialTextView addressText, MaterialTextView countText) {
@@ -450,7 +450,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
             }
          }
       } else {
-         RecentDiscoveryListItemBinding moreInfo = (RecentDiscoveryListItemBinding)object;
+         DrawableTextBinding moreInfo = (DrawableTextBinding)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;

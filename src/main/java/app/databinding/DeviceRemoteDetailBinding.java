@@ -30,7 +30,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
      */
     public long mDirtyFlags;
 
-    public DeviceRemoteDetailBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding2 appBar, CoordinatorLayout coordinator, ConstraintLayout container, BottomBarBinding bottomBar, ContentBinding3 contentHost, FrameLayout fragmentHost, FabBinding fab) {
+    public DeviceRemoteDetailBinding(DataBindingComponent bindingComponent, View root, ToolbarBinding2 appBar, CoordinatorLayout coordinator, ConstraintLayout container, PurifierControlBinding5 bottomBar, ContentBinding3 contentHost, FrameLayout fragmentHost, FabBinding fab) {
         super(bindingComponent, root, appBar, coordinator, container, bottomBar, contentHost, fragmentHost, fab);
     }
 
@@ -164,7 +164,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
             case 3:
                 return onChangeContentHost((ContentBinding3) object, fieldId);
             case 4:
-                return onChangeBottomBar((BottomBarBinding) object, fieldId);
+                return onChangeBottomBar((PurifierControlBinding5) object, fieldId);
             default:
                 return false;
         }
@@ -210,7 +210,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
         return true;
     }
 
-    private boolean onChangeBottomBar(BottomBarBinding bottomBarBinding, int fieldId) {
+    private boolean onChangeBottomBar(PurifierControlBinding5 bottomBarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -62,7 +62,7 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
     private PublicationBinding(View root, Object[] bindings) {
         super(null, root, (MaterialTextView) bindings[8], (View) bindings[9], (NestedScrollView) bindings[2], (ProgressBar) bindings[1],
                 (PublicationStatusView) bindings[5], (PublicationStepView) bindings[4], (LinearLayoutCompat) bindings[10],
-                (LayoutDataPublicationBinding) bindings[6], (SwipeRefreshLayout) bindings[7]);
+                (PublicationBinding2) bindings[6], (SwipeRefreshLayout) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[3]).setTag(null);
         this.scrollView.setTag(null);
@@ -204,13 +204,13 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
             BindingAdapters.setVisible(this.stepView, showStepView);
             // Hands the same publication to the included binding. Setting its bit 1 makes its own
             // pass rebind it.
-            LayoutDataPublicationBindingImpl dataPublication = (LayoutDataPublicationBindingImpl) this.mapLayout;
-            dataPublication.publication = publicationData;
+            PublicationDetailBinding2 dataPublication = (PublicationDetailBinding2) this.mapLayout;
+            dataPublication.mPublication = publicationData;
             synchronized (dataPublication) {
                 dataPublication.dirtyFlags |= 1L;
             }
             dataPublication.notifyPropertyChanged(126);
-            dataPublication.requestRebind();
+            androidx.databinding.ViewDataBindingAccess.requestRebind(dataPublication);
         }
         // Bit 0x10 is set only by invalidateAll and the initial all-ones value. The adapter
         // therefore runs on full invalidation, not on each data change.
@@ -263,7 +263,7 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
                 }
             }
         } else {
-            LayoutDataPublicationBinding dataPublication = (LayoutDataPublicationBinding) object;
+            PublicationBinding2 dataPublication = (PublicationBinding2) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1L;

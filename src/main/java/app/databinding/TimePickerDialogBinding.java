@@ -33,7 +33,7 @@ public final class TimePickerDialogBinding extends TimePickerBinding {
         sViewsWithIds.put(R.id.mdtp_ok, 6);
     }
 
-    public TimePickerDialogBinding(final DataBindingComponent bindingComponent, final View root, final LinearLayout doneBackground, final TimePickerHeaderBinding headerLayout, final MaterialButton cancel, final MaterialButton ok, final LinearLayout buttonsFrame, final RadialPickerLayout timePicker) {
+    public TimePickerDialogBinding(final DataBindingComponent bindingComponent, final View root, final LinearLayout doneBackground, final TimePickerBindingBase headerLayout, final MaterialButton cancel, final MaterialButton ok, final LinearLayout buttonsFrame, final RadialPickerLayout timePicker) {
         super(bindingComponent, root, doneBackground, headerLayout, cancel, ok, buttonsFrame, timePicker);
     }
 
@@ -79,13 +79,13 @@ public final class TimePickerDialogBinding extends TimePickerBinding {
         // the flags.
         switch (localFieldId) {
             case 0: {
-                return onChangeHeaderLayout((TimePickerHeaderBinding) object, fieldId);
+                return onChangeHeaderLayout((TimePickerBindingBase) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeHeaderLayout(final TimePickerHeaderBinding ViewModel, final int fieldId) {
+    private boolean onChangeHeaderLayout(final TimePickerBindingBase ViewModel, final int fieldId) {
         switch (fieldId) {
             // Only field 0 of the header marks this binding dirty. Other field ids are declined.
             case 0: {
