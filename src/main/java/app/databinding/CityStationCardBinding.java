@@ -95,4 +95,14 @@ public final class CityStationCardBinding extends ItemCityStationBinding {
         super.setLifecycleOwner(lifecycleOwner);
         contentLayout.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public final void setPlace(com.cysanix.database.realm.models.Place place) {
+        this.place = place;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(108);
+        requestRebind();
+    }
 }

@@ -160,7 +160,7 @@ public final class DailyNotificationBinding extends SwitchRowBinding3  {
                 // in the chain settings, dailyNotification, time may be null and then leaves time
                 // null.
                 if ((dirtyFlags & 0x32L) != 0) {
-                    androidx.lifecycle.i viewModelSettingsLiveData = null;
+                    androidx.lifecycle.LiveData viewModelSettingsLiveData = null;
                     com.cysanix.database.realm.models.setting.Setting viewModelSettingsLiveDataValue = null;
                     com.cysanix.database.realm.models.setting.DailyNotification viewModelSettingsLiveDataValueDailyNotification = null;
 

@@ -195,7 +195,7 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
         // 0xc0 is "loading at first" (0x40) or "not success at first" (0x80), so devicesFlow is
         // only read when one of these needs it.
         if ((dirtyFlags & 0xc0L) != 0) {
-            androidx.lifecycle.i viewModelDevicesFlow = null;
+            androidx.lifecycle.LiveData viewModelDevicesFlow = null;
             if (viewModel != null) {
                 // read viewModel.devicesFlow
                 viewModelDevicesFlow = viewModel.devicesFlow;

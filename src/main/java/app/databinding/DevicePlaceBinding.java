@@ -274,4 +274,14 @@ public final class DevicePlaceBinding extends ItemDevicePlaceWithOutdoorBinding 
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public final void setPlace(com.cysanix.database.realm.models.Place place) {
+        this.place = place;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(108);
+        requestRebind();
+    }
 }

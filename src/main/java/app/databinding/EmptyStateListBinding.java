@@ -55,7 +55,7 @@ public final class EmptyStateListBinding extends androidx.databinding.ViewDataBi
     boolean showEmpty;
     if (dirtyFlags0 != 0L) {
       List list = null;
-      androidx.lifecycle.i notificationData;
+      androidx.lifecycle.LiveData notificationData;
       if (viewModel != null) {
         notificationData = viewModel.notificationList;
       } else {

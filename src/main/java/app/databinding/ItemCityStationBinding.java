@@ -27,4 +27,6 @@ public abstract class ItemCityStationBinding extends androidx.databinding.ViewDa
         this.card = card;
         this.contentLayout = contentLayout;
     }
+
+    public abstract void setPlace(com.cysanix.database.realm.models.Place place);
 }

@@ -30,4 +30,6 @@ public abstract class ItemDevicePlaceBinding extends ViewDataBinding {
         this.infoView = infoView;
         this.actionView = actionView;
     }
+
+    public abstract void setPlace(com.cysanix.database.realm.models.Place place);
 }

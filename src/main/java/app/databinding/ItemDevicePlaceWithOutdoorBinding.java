@@ -85,4 +85,5 @@ public abstract class ItemDevicePlaceWithOutdoorBinding extends ViewDataBinding 
         this.textFifth = tvFifth;
     }
 
+    public abstract void setPlace(com.cysanix.database.realm.models.Place place);
 }

@@ -99,7 +99,7 @@ public final class NotificationSettingsBinding2 extends ViewDataBinding {
 
         // Mask 7 covers the LiveData change (1), view model change (2) and full rebind (4).
         if ((dirtyFlags & 7L) != 0) {
-            androidx.lifecycle.i settingsLiveData;
+            androidx.lifecycle.LiveData settingsLiveData;
             if (viewModel != null) {
                 settingsLiveData = viewModel.settingsLiveData;
             } else {

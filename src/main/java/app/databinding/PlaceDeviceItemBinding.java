@@ -151,4 +151,14 @@ public final class PlaceDeviceItemBinding extends ItemDevicePlaceBinding {
     static {
         (INCLUDES = new IncludedLayouts(4)).setIncludes(1, new String[] { "layout_place_device_item_left_section", "layout_device_place_right_section" }, new int[] { 2, 3 }, new int[] { R.layout.layout_place_device_item_left_section, R.layout.layout_device_place_right_section });
     }
+
+    @Override
+    public final void setPlace(com.cysanix.database.realm.models.Place place) {
+        this.place = place;
+        synchronized (this) {
+            this._dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(108);
+        requestRebind();
+    }
 }
