@@ -127,7 +127,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelWifiSsidGetValue = null;
-        ConfigurationBluetoothWifiViewModel viewModel = this.viewModel;
+        ConfigurationBluetoothWifiViewModel viewModel = this.mViewModel;
         boolean viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue = false;
         java.lang.String viewModelWifiPasswordGetValue = null;
         float viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue1 = 0f;
@@ -188,7 +188,7 @@ public final class AddNetworkBinding extends LoginFormBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            if (SDK_INT >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 this.secondButton.setAlpha(viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue1);
             }
             this.secondButton.setEnabled(viewModelWifiSsidIsEmptyJavaLangStringViewModelWifiSsidGetValue);

@@ -51,7 +51,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
 
    public ContributorDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialTextView seeAllSourcesText,
          MaterialTextView seeAllSponsorsText, LinearLayoutCompat contributorsLayout, StationInfoBinding avatarHolder,
-         View divider, ProgressBar progressBar, RecentDiscoveryListItemBinding swipeContent, NestedScrollView scrollView,
+         View divider, ProgressBar progressBar, DrawableTextBinding swipeContent, NestedScrollView scrollView,
          RecyclerView listView, RecyclerView promotionBanner, RecyclerView tagList, Space spacer, View separator,
          MaterialTextView bioText, MaterialTextView emailText, MaterialTextView phoneText,
          MaterialTextView websiteText, MaterialTextView addressText, MaterialTextView countText) {
@@ -72,8 +72,8 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
          this.dirtyFlags = 0L;
       }
 
-      Contributor contributor = this.mContributor;
-      ObservableString presenter = this.mPresenter;
+      Contributor contributor = this.contributor;
+      ObservableString presenter = this.presenter;
       // Bits 0x4 and 0x20 mark the contributor as changed or the whole binding as invalidated;
       // every value derived from the contributor is recomputed only then.
       long contributorDirty = dirty & 0x24L;
@@ -376,7 +376,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
          BindingAdapters.setVisible(this.phoneText, hasContributors);
          BindingAdapters.setVisible(this.websiteText, hasSources);
          BindingAdapters.setVisible(this.addressText, hasSponsors);
-         gc.ye_2.b(this.countText, typeIcon);
+         androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.countText, typeIcon);
          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, typeLabel);
          BindingAdapters.setVisible(this.countText, showType);
       }
@@ -450,7 +450,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
             }
          }
       } else {
-         RecentDiscoveryListItemBinding moreInfo = (RecentDiscoveryListItemBinding)object;
+         DrawableTextBinding moreInfo = (DrawableTextBinding)object;
          if(fieldId == 0) {
             synchronized(this) {
                this.dirtyFlags |= 1L;

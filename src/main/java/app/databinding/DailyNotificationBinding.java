@@ -160,7 +160,7 @@ public final class DailyNotificationBinding extends SwitchRowBinding3  {
                 // in the chain settings, dailyNotification, time may be null and then leaves time
                 // null.
                 if ((dirtyFlags & 0x32L) != 0) {
-                    androidx.lifecycle.i viewModelSettingsLiveData = null;
+                    androidx.lifecycle.LiveData viewModelSettingsLiveData = null;
                     com.cysanix.database.realm.models.setting.Setting viewModelSettingsLiveDataValue = null;
                     com.cysanix.database.realm.models.setting.DailyNotification viewModelSettingsLiveDataValueDailyNotification = null;
 
@@ -210,8 +210,8 @@ public final class DailyNotificationBinding extends SwitchRowBinding3  {
             this.headerHolder.setTitle(null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            adapters.BindingAdapters.setViewState(this.headerHolder.getRoot(), viewModelDailyNotificationEnabledBoolean);
-            adapters.BindingAdapters.setViewState(this.titleView, viewModelDailyNotificationEnabledBoolean);
+            app.binding.BindingAdapters.setViewState(this.headerHolder.getRoot(), viewModelDailyNotificationEnabledBoolean);
+            app.binding.BindingAdapters.setViewState(this.titleView, viewModelDailyNotificationEnabledBoolean);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // A null time is passed on as it is; bindTextOrLabel decides what to show for it.
