@@ -201,11 +201,11 @@ public final class PurifierDetailDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 AppCompatImageButton appCompatImageButton = ((CoordinatorBinding2) fragment.getBinding()).fab.btnPower;
-                fragment.updatePowerButton(appCompatImageButton);
+                fragment.onPowerButtonClicked(appCompatImageButton);
                 return Unit.INSTANCE;
             case 4:
                 AppCompatImageButton appCompatImageButton2 = ((CoordinatorBinding2) fragment.getBinding()).fab.btnPower;
-                fragment.updatePowerButton(appCompatImageButton2);
+                fragment.onPowerButtonClicked(appCompatImageButton2);
                 return Unit.INSTANCE;
             case 5:
                 fragment.restoreControls();

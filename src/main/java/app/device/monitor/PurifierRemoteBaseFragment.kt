@@ -315,6 +315,7 @@ abstract class PurifierRemoteBaseFragment<T : ViewDataBinding>(@LayoutRes layout
         fun updateSnackBarDefault(fragment: PurifierRemoteBaseFragment<*>, view: View?, mask: Int) =
             fragment.updateSnackBarDefault(view, mask)
 
+        @JvmStatic
         fun bindAssociatedDevice(
             associatedDevice: DeviceV6?,
             associatedDeviceBinding: MonitorCardBinding
