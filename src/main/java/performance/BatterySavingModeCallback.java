@@ -29,19 +29,19 @@ public final class BatterySavingModeCallback implements Function1 {
             case 0: {
                 // Unboxing the argument throws NullPointerException if it is null.
                 boolean checked = (Boolean) p;
-                return BatterySavingModeFragment.onEverydayChecked(fragment, checked);
+                return BatterySavingModeFragment.onEverydayToggle(fragment, checked);
             }
             case 1: {
                 boolean checked = (Boolean) p;
-                return BatterySavingModeFragment.onTimeSlotsChecked(fragment, checked);
+                return BatterySavingModeFragment.onTimeSlotsToggle(fragment, checked);
             }
             case 2: {
                 boolean checked = (Boolean) p;
-                return BatterySavingModeFragment.onSleepChecked(fragment, checked);
+                return BatterySavingModeFragment.onSleepToggle(fragment, checked);
             }
             case 3: {
                 DeviceSettingRequest data = (DeviceSettingRequest) p;
-                return BatterySavingModeFragment.onSettingRequestChanged(fragment, data);
+                return BatterySavingModeFragment.onSettingsRequestChanged(fragment, data);
             }
             case 4: {
                 Resource data = (Resource) p;

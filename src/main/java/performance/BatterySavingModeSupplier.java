@@ -22,7 +22,7 @@ public final class BatterySavingModeSupplier implements Function0 {
         // Kind is fixed at construction, so one instance always performs the same action.
         switch (this.kind) {
             case 0:
-                return BatterySavingModeFragment.viewModelFactory(this.fragment);
+                return BatterySavingModeFragment.provideViewModelFactory(this.fragment);
             case 1:
                 return BatterySavingModeFragment.onEverydayClick(this.fragment);
             case 2:
