@@ -51,7 +51,7 @@ import notification.NotificationUtils
 import org.osmdroid.util.BoundingBox
 import pairing.PairingCallback
 import pairing.PairingViewModel
-import password.PasswordResultMapper
+import app.factory.CreatorFactory as PasswordResultMapper
 import account.settings.ManageAccountViewModel as ChangePasswordViewModel
 import app.publication.PublicationViewModel
 import app.device.monitor.PurifierViewModel
@@ -64,7 +64,7 @@ import androidx.fragment.app.Fragment as SearchFragment
 import app.ui.map.OsmViewModel as SearchViewModel
 import selection.SelectionViewModel
 import app.purifier.setting.DeviceSettingViewModel
-import util.toPlace
+import app.util.PlaceUtils
 
 /**
  * Runs one of several suspend tasks, chosen by [kind], with the values it was created with.
@@ -396,7 +396,7 @@ class DeviceRefreshCoroutine(
     val viewModel = secondArg as DeviceSettingViewModel
     // Without a current device nothing is emitted, not even loading.
     val device = viewModel.device ?: return
-    val place = device.toPlace()
+    val place = PlaceUtils.toPlace(device)
     scope.emit(LoadingResource<Any?>())
     scope.emit(viewModel.placeRepo.addRemoveFavoritePlace(place))
   }

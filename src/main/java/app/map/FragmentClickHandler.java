@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.util.AnalyticsEvents;
 import app.util.AnalyticsTracker;
-import app.databinding.MapBinding;
+import app.databinding.MapBinding2;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -40,12 +40,12 @@ public final class FragmentClickHandler implements View.OnClickListener {
                     FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                     // The fragment is added under the same tag used by the lookup above, so the next
                     // click finds it.
-                    transaction.add(((MapBinding) mapFragment.getBinding()).secondContainer.getId(), submenuFragment, tag);
+                    transaction.add(((MapBinding2) mapFragment.getBinding()).secondContainer.getId(), submenuFragment, tag);
                     transaction.commit();
                 }
                 // Flips the map: passes true when rootMap is not VISIBLE (0), false when it is.
-                mapFragment.setMapVisible(!(((MapBinding) mapFragment.getBinding()).rootMap.getVisibility() == 0));
-                View root = ((MapBinding) mapFragment.getBinding()).rootMap;
+                mapFragment.setMapVisible(!(((MapBinding2) mapFragment.getBinding()).rootMap.getVisibility() == 0));
+                View root = ((MapBinding2) mapFragment.getBinding()).rootMap;
                 // Visibility is read after the toggle, so VISIBLE here means the user just
                 // switched to the map and anything else means the earth view.
                 if (root.getVisibility() == 0) {

@@ -196,7 +196,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         // while it sets up.
         setOsmSearchBinding(((MapBinding2) getBinding()).sheetBinding);
         super.onViewCreated(view, bundle);
-        ConstraintLayout constraintLayout = getOsmSearchBinding().rootSearch;
+        ConstraintLayout constraintLayout = getOsmSearchBinding().searchContainer;
         InsetsClickListener listener = new InsetsClickListener(getResources().getDimensionPixelOffset(R.dimen.space_16dp), constraintLayout);
         ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, listener);
         MapBinding2 binding = (MapBinding2) getBinding();
@@ -244,7 +244,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
 
     @Override
     public final void setupSearchViews() {
-        getOsmSearchBinding().searchField.setHint(getString(R.string.search));
+        getOsmSearchBinding().edtSearch.setHint(getString(R.string.search));
         getOsmSearchBinding().searchControls.setVisibility(0);
         getOsmViewModel().searchType = SearchType.MainMap.INSTANCE;
         super.setupSearchViews();

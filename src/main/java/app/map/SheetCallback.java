@@ -9,7 +9,7 @@ import com.cysanix.ui.purifier.wap.WapDeviceDetailFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.base2.BaseFragment;
-import app.databinding.MapBinding;
+import app.databinding.MapBinding2;
 
 /**
  * Bottom-sheet callback that routes slide progress to one fragment type selected by kind; state
@@ -33,11 +33,11 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
                 // An offset of zero or below means the sheet is at or under its collapsed point,
                 // so the divider is removed from layout.
                 boolean hidden = slideOffset <= 0.0F;
-                View view2 = ((MapBinding) mapFragment.getBinding()).divider;
+                View view2 = ((MapBinding2) mapFragment.getBinding()).divider;
                 // Divider alpha tracks the slide offset directly, fading it in as the sheet rises;
                 // negative offsets are clamped by View to fully transparent.
                 view2.setAlpha(slideOffset);
-                View view3 = ((MapBinding) mapFragment.getBinding()).divider;
+                View view3 = ((MapBinding2) mapFragment.getBinding()).divider;
                 if (hidden) {
                     visibility = 8;
                 }
