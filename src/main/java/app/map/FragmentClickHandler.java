@@ -30,12 +30,12 @@ public final class FragmentClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                String tag = Reflection.getOrCreateKotlinClass(SubmenuFragment.class).getQualifiedName();
+                String tag = Reflection.getOrCreateKotlinClass(EarthStationFragment.class).getQualifiedName();
                 MapFragment mapFragment = this.fragment;
                 // The submenu is added only once; the tag lookup keeps repeated clicks from
-                // stacking duplicate SubmenuFragment instances in the second container.
+                // stacking duplicate EarthStationFragment instances in the second container.
                 if (mapFragment.getParentFragmentManager().findFragmentByTag(tag) == null) {
-                    SubmenuFragment submenuFragment = new SubmenuFragment();
+                    EarthStationFragment submenuFragment = new EarthStationFragment();
                     FragmentManager parentFragmentManager = mapFragment.getParentFragmentManager();
                     FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                     // The fragment is added under the same tag used by the lookup above, so the next

@@ -98,7 +98,7 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
     public final void onProgressChanged(WebView view, int i) {
         switch (this.kind) {
             case 0:
-                SubmenuFragment submenuFragment = (SubmenuFragment) this.owner;
+                EarthStationFragment submenuFragment = (EarthStationFragment) this.owner;
                 super.onProgressChanged(view, i);
                 // At 100 the bar is hidden; any lower value shows it again, so it appears once
                 // more when a new load starts.
