@@ -42,7 +42,7 @@ public final class ShapeableImageAdapter extends BaseAdapter {
     @Override
     public final void bindItem(BaseFragmentAdapter baseFragmentAdapter, Object obj, int i) {
         ShapedImageBinding2 binding = ((ShapeableImageViewHolder) baseFragmentAdapter).binding;
-        ShapeableImageView imageView = binding.imgFullPreview;
+        ShapeableImageView imageView = binding.imageView;
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(imageView, "imgFullPreview");
         // Resource ids become pixel offsets at bind time, so they follow the current density and
@@ -63,7 +63,7 @@ public final class ShapeableImageAdapter extends BaseAdapter {
         }
         // Only the end and start slots are set here; the other spacing values are passed as null.
         BindingAdapters.setSpacing(imageView, null, endOffset, startOffset, null, null);
-        ShapeableImageView imageView2 = binding.imgFullPreview;
+        ShapeableImageView imageView2 = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView2, "imgFullPreview");
         // The raw item object goes straight to loadImage, so the items must be something the image
         // loader accepts, such as the picture strings from Gallery.

@@ -31,7 +31,7 @@ public final class ContributeActivity extends BindingActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ToolbarHolderBinding) getBinding()).toolbar.root.post(new FutureCancelCallback(21, this));
+        ((ToolbarHolderBinding) getBinding()).toolbar.getRoot().post(new FutureCancelCallback(21, this));
         // Either extra may be null. putString accepts null, so the start destination then receives
         // a null argument.
         String placeId = getIntent().getStringExtra("placeId");

@@ -50,7 +50,7 @@ public final class Pollen3DayForecastFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(weathers, "fromJson(...)");
         // The timezone must be set on the adapter before the list is submitted so that the days
         // are labelled in the place's local time.
-        adapter.timezone = ((Pollen3DayForecastFragmentArgs) viewModel.getValue()).timezone;
+        adapter.timeZone = ((Pollen3DayForecastFragmentArgs) viewModel.getValue()).timezone;
         ((RecyclerBinding2) getBinding()).recyclerView.setAdapter(adapter);
         // Only the first three days are shown.
         if (weathers.size() >= 3) {
