@@ -31,8 +31,8 @@ class BrowserFragment : BaseFragment<WebScreenBinding>(R.layout.fragment_browser
     ) {
         binding.refreshLayout.setOnRefreshListener(WebViewMenuListener(this))
         val activity = requireActivity() as AppCompatActivity
-        activity.setSupportActionBar(binding.toolbar.toolbarView)
-        binding.toolbar.toolbarView.setNavigationOnClickListener({ findNavController().popBackStack() })
+        activity.setSupportActionBar(binding.toolbar.toolbar)
+        binding.toolbar.toolbar.setNavigationOnClickListener({ findNavController().popBackStack() })
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             if (binding.webView.canGoBack()) binding.webView.goBack() else findNavController().popBackStack()
         }
