@@ -121,7 +121,7 @@ public final class IndoorSensorItemClickHandler implements Function2 {
                 }
                 // Opens the gallery at the clicked position; pictures stay null when no sensor is
                 // loaded yet.
-                Gallery gallery = new Gallery(null, null, 0, 7, null);
+                Gallery gallery = new Gallery();
                 gallery.setPictures((List) pictures);
                 String string2 = fragment.getString(R.string.indoor_sensor_gallery);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");

@@ -18,7 +18,7 @@ import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
 
 import app.chart.history.DetailItemAdapter;
 import app.chart.history.HistoricalGraphConfigs;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.data.AppExtensionsKt;
 import app.databinding.GraphListBinding;
@@ -72,12 +72,12 @@ public final class IndoorSensorUiUpdater implements Function1 {
                 // Map markers are only refreshed when a sensor id came in through the arguments.
                 if (sensorId != null) {
                     OsmView osmView = ((GraphListBinding) fragment.getBinding()).layoutMap.osmView;
-                    ContextScope scope = osmView.coroutineScope;
+                    CoroutineScope scope = osmView.coroutineScope;
                     Collection collection = list;
                     if (collection != null && !collection.isEmpty()) {
                         // Cancels earlier marker jobs first, so an older list cannot overwrite a
                         // newer one.
-                        JobKt.cancelChildren(scope.coroutineContext);
+                        JobKt.cancelChildren(scope.getCoroutineContext(), null);
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerRefreshTask(list, osmView, sensorId, null, 1));
                     }
                 }

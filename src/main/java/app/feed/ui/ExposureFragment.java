@@ -207,7 +207,7 @@ extends BaseFragment {
         }
         // Sign-in state is read again here rather than reused from the log line.
         if (this.getViewModel().userRepo.isUserAuth()) {
-            int defaultCode = SetEnvironmentActivity.defaultCode;
+            int defaultCode = SetEnvironmentActivity.DEFAULT_FLAG;
             FragmentActivity activity = this.requireActivity();
             ProviderFactory.startSetEnvironment(activity, null, exposure, 2);
             return;

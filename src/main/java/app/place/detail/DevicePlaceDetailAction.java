@@ -130,7 +130,7 @@ public final class DevicePlaceDetailAction implements Function1 {
                         }
                         // Each gauge becomes one row that holds the device reading and colour; the
                         // outdoor fields are filled in below according to the measure.
-                        Pollutant pollutant2 = new Pollutant(gauge.getValue(), null, null, null, gauge.getMeasure(), null, 0, gauge.color, null, null, null, null, null, null, null, 32622, null);
+                        Pollutant pollutant2 = new Pollutant(gauge.getValue(), null, null, null, gauge.getMeasure(), null, 0, gauge.color, null, null, null, null, null, 0, null);
                         String measure = gauge.getMeasure();
                         if (measure != null) {
                             // Switch on hashCode then equals: each known hash is checked against

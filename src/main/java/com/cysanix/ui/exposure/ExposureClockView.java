@@ -25,7 +25,7 @@ import app.databinding.ClockHourChartBinding;
 
 import app.data.AppExtensionsKt;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import images.GlideRequestOptions;
 
@@ -48,7 +48,7 @@ public final class ExposureClockView extends FrameLayout {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
-        ClockHourChartBinding inflatedBinding = (ClockHourChartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_exposure_clock, this, true, null);
+        ClockHourChartBinding inflatedBinding = (ClockHourChartBinding) DataBindingUtil.inflate(inflater, R.layout.layout_exposure_clock, this, true);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
         this.binding.chartPrimary.setNoDataText("");
