@@ -78,7 +78,7 @@ public final class PollenForecastAdapter extends BaseAdapter {
         // Set day name
         binding.titleText.setText(data == null || data.ts == null
                 ? null
-                : AppExtensionsKt.formatDateOrToday(binding.titleText.getContext(), data.ts, timeZone, "EEEE"));
+                : AppExtensionsKt.formatDateOrToday(data.ts, binding.titleText.getContext(), timeZone, "EEEE"));
 
         // Set pollen progress per type
         List<Pollen> pollens = pollenDetail != null ? pollenDetail.getPollens() : null;

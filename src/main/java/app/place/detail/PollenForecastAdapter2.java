@@ -56,7 +56,7 @@ public final class PollenForecastAdapter2 extends BaseAdapter {
         String ts;
         String formatDateOrToday;
         if (pollenDetail != null && (ts = pollenDetail.getTs()) != null) {
-            formatDateOrToday = AppExtensionsKt.formatDateOrToday(context, ts, this.tz, "EEEE");
+            formatDateOrToday = AppExtensionsKt.formatDateOrToday(ts, context, this.tz, "EEEE");
         } else {
             formatDateOrToday = null;
         }
