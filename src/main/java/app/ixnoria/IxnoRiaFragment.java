@@ -80,7 +80,7 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
     public final void onResume() {
         // Marks the screen as visible on every resume.
         super.onResume();
-        ((MainViewModel) this.viewModel.getValue()).screenVisible.setValue(Boolean.TRUE);
+        ((MainViewModel) this.viewModel.getValue()).resumed.setValue(Boolean.TRUE);
     }
 
     @Override
