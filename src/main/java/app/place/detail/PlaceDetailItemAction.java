@@ -27,7 +27,7 @@ import com.cysanix.ui.profile.stationgallery.PreviewImageGalleryActivity;
 import ui.base.BaseAdapter;
 import app.ui.dialogs.PollutantInfoDialog;
 import app.ui.dialogs.WebViewBottomSheetDialog;
-import events.FormattedEventTracker;
+import app.common.StringUtils;
 import navigation.FacilityDetailNavigator;
 import app.feedback.RedirectionRouter;
 import kotlin.text.StringsKt;
@@ -115,7 +115,7 @@ public final class PlaceDetailItemAction implements Function2 {
                             name = null;
                         }
                         objArr[0] = name;
-                        FormattedEventTracker.track(1, "Click on \"%s\"", "Contributors", objArr);
+                        StringUtils.logFormattedEvent(1, "Click on \"%s\"", "Contributors", objArr);
                         Action action2 = actions.get(0);
                         if (action2 != null) {
                             redirection = action2.getRedirection();
@@ -131,7 +131,7 @@ public final class PlaceDetailItemAction implements Function2 {
                             name = null;
                         }
                         objArr2[0] = name;
-                        FormattedEventTracker.track(1, "Click on \"%s\"", "Contributors", objArr2);
+                        StringUtils.logFormattedEvent(1, "Click on \"%s\"", "Contributors", objArr2);
                         Action action4 = actions.get(1);
                         if (action4 != null) {
                             redirection = action4.getRedirection();
