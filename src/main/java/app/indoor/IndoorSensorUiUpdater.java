@@ -23,7 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.data.AppExtensionsKt;
 import app.databinding.GraphListBinding;
 import app.map3.MarkerRefreshTask;
-import app.message.ConfiguredMessage;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import app.onboarding.SearchKeywordCoroutine;
 import app.place.detail.ShapeableImageAdapter;
 import com.cysanix.resourcesmodule.data.type.Resource;
@@ -158,7 +158,7 @@ public final class IndoorSensorUiUpdater implements Function1 {
                 multiTypeAdapter3.submitList(galleries);
                 if (((GraphListBinding) fragment.getBinding()).layoutGallery.recyclerView.getAdapter() == null) {
                     RecyclerView recyclerView = ((GraphListBinding) fragment.getBinding()).layoutGallery.recyclerView;
-                    new ConfiguredMessage().attachToRecyclerView(recyclerView);
+                    new LinearSnapHelper().attachToRecyclerView(recyclerView);
                     Context context2 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                     recyclerView.addItemDecoration(AppExtensionsKt.createDefaultStyle(context2, 1));
