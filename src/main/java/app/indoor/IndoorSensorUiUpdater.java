@@ -18,12 +18,12 @@ import com.cysanix.ui.customview.historicalgraph.HistoricalGraphView;
 
 import app.chart.history.DetailItemAdapter;
 import app.chart.history.HistoricalGraphConfigs;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.data.AppExtensionsKt;
 import app.databinding.GraphListBinding;
 import app.map3.MarkerRefreshTask;
-import app.message.ConfiguredMessage;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import app.onboarding.SearchKeywordCoroutine;
 import app.place.detail.ShapeableImageAdapter;
 import com.cysanix.resourcesmodule.data.type.Resource;
@@ -72,12 +72,12 @@ public final class IndoorSensorUiUpdater implements Function1 {
                 // Map markers are only refreshed when a sensor id came in through the arguments.
                 if (sensorId != null) {
                     OsmView osmView = ((GraphListBinding) fragment.getBinding()).layoutMap.osmView;
-                    ContextScope scope = osmView.coroutineScope;
+                    CoroutineScope scope = osmView.coroutineScope;
                     Collection collection = list;
                     if (collection != null && !collection.isEmpty()) {
                         // Cancels earlier marker jobs first, so an older list cannot overwrite a
                         // newer one.
-                        JobKt.cancelChildren(scope.coroutineContext);
+                        JobKt.cancelChildren(scope.getCoroutineContext(), null);
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkerRefreshTask(list, osmView, sensorId, null, 1));
                     }
                 }
@@ -158,7 +158,7 @@ public final class IndoorSensorUiUpdater implements Function1 {
                 multiTypeAdapter3.submitList(galleries);
                 if (((GraphListBinding) fragment.getBinding()).layoutGallery.recyclerView.getAdapter() == null) {
                     RecyclerView recyclerView = ((GraphListBinding) fragment.getBinding()).layoutGallery.recyclerView;
-                    new ConfiguredMessage().attachToRecyclerView(recyclerView);
+                    new LinearSnapHelper().attachToRecyclerView(recyclerView);
                     Context context2 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
                     recyclerView.addItemDecoration(AppExtensionsKt.createDefaultStyle(context2, 1));

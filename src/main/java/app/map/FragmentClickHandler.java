@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.util.AnalyticsEvents;
 import app.util.AnalyticsTracker;
-import app.databinding.MapBinding;
+import app.databinding.MapBinding2;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -30,22 +30,22 @@ public final class FragmentClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                String tag = Reflection.getOrCreateKotlinClass(SubmenuFragment.class).getQualifiedName();
+                String tag = Reflection.getOrCreateKotlinClass(EarthStationFragment.class).getQualifiedName();
                 MapFragment mapFragment = this.fragment;
                 // The submenu is added only once; the tag lookup keeps repeated clicks from
-                // stacking duplicate SubmenuFragment instances in the second container.
+                // stacking duplicate EarthStationFragment instances in the second container.
                 if (mapFragment.getParentFragmentManager().findFragmentByTag(tag) == null) {
-                    SubmenuFragment submenuFragment = new SubmenuFragment();
+                    EarthStationFragment submenuFragment = new EarthStationFragment();
                     FragmentManager parentFragmentManager = mapFragment.getParentFragmentManager();
                     FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                     // The fragment is added under the same tag used by the lookup above, so the next
                     // click finds it.
-                    transaction.add(((MapBinding) mapFragment.getBinding()).secondContainer.getId(), submenuFragment, tag);
+                    transaction.add(((MapBinding2) mapFragment.getBinding()).secondContainer.getId(), submenuFragment, tag);
                     transaction.commit();
                 }
                 // Flips the map: passes true when rootMap is not VISIBLE (0), false when it is.
-                mapFragment.setMapVisible(!(((MapBinding) mapFragment.getBinding()).rootMap.getVisibility() == 0));
-                View root = ((MapBinding) mapFragment.getBinding()).rootMap;
+                mapFragment.setMapVisible(!(((MapBinding2) mapFragment.getBinding()).rootMap.getVisibility() == 0));
+                View root = ((MapBinding2) mapFragment.getBinding()).rootMap;
                 // Visibility is read after the toggle, so VISIBLE here means the user just
                 // switched to the map and anything else means the earth view.
                 if (root.getVisibility() == 0) {
