@@ -8,7 +8,6 @@ import app.factory.ForwardingAdapter;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import app.device.setting.PowerSupplyFragmentArgs;
 import app.device.setting.FragmentProvider;
@@ -41,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 public final class PowerSupplyFragment extends BaseFragment {
 
     public final NavArgsLazy args;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public PowerSupplyFragment() {
         super(R.layout.fragment_power_supply);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.monitor.device.FragmentArgumentsProvider;
 
@@ -41,7 +40,7 @@ import app.auth.signin.FragmentViewModelProvider;
 public final class AQIIndexSettingFragment
         extends BaseFragment {
     public final NavArgsLazy argsDelegate;
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public AQIIndexSettingFragment() {
         super(R.layout.fragment_aqi_index_setting);

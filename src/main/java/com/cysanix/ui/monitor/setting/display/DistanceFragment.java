@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.monitor.device.FragmentArgumentsProvider;
 
@@ -44,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class DistanceFragment extends BaseFragment {
     public final NavArgsLazy<DistanceFragmentArgs> args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DistanceFragmentArgs.class), new FragmentArgumentsProvider(this, 26));
-    public final ViewModelLazy<DeviceSettingViewModel> viewModel;
+    public final Lazy<DeviceSettingViewModel> viewModel;
 
     public DistanceFragment() {
         super(R.layout.fragment_distance);

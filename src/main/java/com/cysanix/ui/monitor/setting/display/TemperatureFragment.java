@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import app.monitor.device.FragmentArgumentsProvider;
 
@@ -44,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 public final class TemperatureFragment extends BaseFragment {
 
     public final NavArgsLazy<TemperatureFragmentArgs> args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TemperatureFragmentArgs.class), new FragmentArgumentsProvider(this, 27));
-    public final ViewModelLazy<DeviceSettingViewModel> viewModel;
+    public final Lazy<DeviceSettingViewModel> viewModel;
 
     public TemperatureFragment() {
         super(R.layout.fragment_temperature);

@@ -5,7 +5,6 @@ import app.factory.ClickDispatcher;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import app.monitor.device.FragmentArgumentsProvider;
 
@@ -41,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class UnitFragment extends BaseFragment {
 
-    public final ViewModelLazy<DeviceSettingViewModel> viewModel;
+    public final Lazy<DeviceSettingViewModel> viewModel;
     public final NavArgsLazy<DeviceSettingFragmentArgs> args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DeviceSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 28));
 
     public UnitFragment() {

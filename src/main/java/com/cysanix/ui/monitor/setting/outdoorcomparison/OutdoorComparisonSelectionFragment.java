@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.UiSuspendLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -63,7 +62,7 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
     public DevicePlaceAdapter deviceAdapter;
     public SelectablePlaceAdapter cityStationAdapter;
 
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final NavArgsLazy args$delegate;
 
     public OutdoorComparisonSelectionFragment() {

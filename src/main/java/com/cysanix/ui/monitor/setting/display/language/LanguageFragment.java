@@ -11,7 +11,6 @@ import app.factory.ForwardingAdapter;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import cn.cysanix.R;
 
@@ -46,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
 public final class LanguageFragment extends BaseFragment {
     public final NavArgsLazy<DeviceSettingRequestArgs> args;
     public LanguageAdapter adapter;
-    public final ViewModelLazy<DeviceSettingViewModel> viewModel;
+    public final Lazy<DeviceSettingViewModel> viewModel;
 
     public LanguageFragment() {
         super(R.layout.fragment_language);

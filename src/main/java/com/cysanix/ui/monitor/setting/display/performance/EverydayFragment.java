@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.text.StringsKt;
 
@@ -67,7 +66,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class EverydayFragment extends BaseFragment {
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EverydayFragmentArgs.class), new FragmentArgumentsProvider(this, 13));
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public EverydayFragment() {
         super(R.layout.fragment_everyday);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelLazy;
 
 import cn.cysanix.R;
 
@@ -46,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SleepFragment extends BaseFragment {
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SleepFragmentArgs.class), new FragmentArgumentsProvider(this, 14));
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public SleepFragment() {
         super(R.layout.fragment_sleep);

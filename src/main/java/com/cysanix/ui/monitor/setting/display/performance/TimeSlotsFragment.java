@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.text.StringsKt;
 
@@ -63,7 +62,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TimeSlotsFragment extends BaseFragment {
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TimeSlotsFragmentArgs.class), new FragmentArgumentsProvider(this, 15));
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public TimeSlotsFragment() {
         super(R.layout.fragment_time_slots);
