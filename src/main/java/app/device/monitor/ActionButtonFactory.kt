@@ -3,7 +3,6 @@ package app.device.monitor
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
-import android.widget.Button
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.cysanix.resourcesmodule.data.response.redirection.Action
 import com.google.android.material.button.MaterialButton
@@ -19,8 +18,8 @@ private fun String.parseColorOrNull(): Int? = try {
 }
 
 /**
- * The buttons of a banner's action row (device detail screens): one per action, in the row the
- * caller fills.
+ * The buttons of a banner's action row (device detail screens, the device list's product slider):
+ * one per action, in the row the caller fills.
  */
 object ActionButtonFactory {
 
@@ -30,6 +29,7 @@ object ActionButtonFactory {
      * params; every button after the first keeps marginStartButton from the one before it.
      * buttonCount is the number of buttons of the row, whose widths the caller already chose.
      */
+    @JvmStatic
     fun create(
         context: Context,
         action: Action,
@@ -38,7 +38,7 @@ object ActionButtonFactory {
         layoutParams: LinearLayoutCompat.LayoutParams,
         marginStartButton: Int,
         gravityButton: Int
-    ): Button {
+    ): MaterialButton {
         val button = MaterialButton(context)
         button.text = action.label
         button.gravity = gravityButton
@@ -52,6 +52,7 @@ object ActionButtonFactory {
         return button
     }
 
+    @JvmStatic
     fun createButton(
         context: Context,
         action: Action,
@@ -60,5 +61,5 @@ object ActionButtonFactory {
         layoutParams: LinearLayoutCompat.LayoutParams,
         marginStartButton: Int,
         gravityButton: Int
-    ): Button = create(context, action, index, buttonCount, layoutParams, marginStartButton, gravityButton)
+    ): MaterialButton = create(context, action, index, buttonCount, layoutParams, marginStartButton, gravityButton)
 }

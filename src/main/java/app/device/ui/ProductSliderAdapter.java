@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ui.base.BaseAdapter;
 import app.databinding.BannerBinding3;
-import app.helper.ActionButtonFactory;
-import app.helper.ColorStates;
+import app.device.monitor.ActionButtonFactory;
+import androidx.core.content.ContextCompat;
 import app.pager.DispatchClickListener;
 
 import cn.cysanix.R;
@@ -71,7 +71,7 @@ public final class ProductSliderAdapter extends BaseAdapter {
                     if (create != null) {
                         create.setMaxLines(2);
                         create.setEllipsize(TextUtils.TruncateAt.END);
-                        create.setBackgroundTintList(ColorStates.getColorStateList(context, R.color.blue_500));
+                        create.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.blue_500));
                         // A transparent stroke hides the outline, so only the blue fill shows.
                         create.setStrokeColor(ColorStateList.valueOf(0));
                         create.setOnClickListener(new DispatchClickListener(adapter, 8, productSliderViewHolder));
