@@ -3,7 +3,9 @@ package app.device.monitor
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.view.ContextThemeWrapper
 import androidx.appcompat.widget.LinearLayoutCompat
+import cn.cysanix.R
 import com.cysanix.resourcesmodule.data.response.redirection.Action
 import com.google.android.material.button.MaterialButton
 
@@ -39,8 +41,14 @@ object ActionButtonFactory {
         marginStartButton: Int,
         gravityButton: Int
     ): MaterialButton {
-        val button = MaterialButton(context)
+        // The app's small filled button, as the information banner builds its action buttons.
+        val button = MaterialButton(
+            ContextThemeWrapper(context, R.style.CysaNixButtonAppearance_FillButton_Small),
+            null,
+            R.style.CysaNixButtonAppearance_FillButton_Small
+        )
         button.text = action.label
+        button.strokeWidth = context.resources.getDimensionPixelOffset(R.dimen.space_01dp)
         button.gravity = gravityButton
         action.fontColor?.parseColorOrNull()?.let { button.setTextColor(it) }
         action.backgroundColor?.parseColorOrNull()?.let { button.backgroundTintList = ColorStateList.valueOf(it) }
