@@ -16,7 +16,7 @@ import app.publication.FragmentArgumentsProvider;
 
 import app.map.ViewActionHandler;
 
-import app.ui.map.ActionClickListener;
+import androidx.navigation.fragment.NavHostFragment;
 
 import cn.cysanix.R;
 
@@ -44,7 +44,7 @@ public final class LightIntensitySelectionFragment extends BaseBindingFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ((FragmentOptionSelectionWithToolbarBinding) getBinding()).includeToolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(4, this));
+        ((FragmentOptionSelectionWithToolbarBinding) getBinding()).includeToolbar.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
         ((FragmentOptionSelectionWithToolbarBinding) getBinding()).recyclerView.setAdapter((CodeLabelAdapter) this.adapter.getValue());
         CodeLabelAdapter codeLabelAdapter = (CodeLabelAdapter) this.adapter.getValue();
         int i10 = ((LightIntensitySelectionFragmentArgs) this.args.getValue()).lightIntensity;

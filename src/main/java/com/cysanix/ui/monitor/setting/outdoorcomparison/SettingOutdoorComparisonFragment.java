@@ -16,7 +16,6 @@ import androidx.navigation.NavArgsLazy;
 
 import app.outdoor.SettingOutdoorComparisonArgs;
 
-import app.ui.map.ActionClickListener;
 
 import app.publication.FragmentArgumentsProvider;
 
@@ -43,7 +42,7 @@ public final class SettingOutdoorComparisonFragment extends RegistrationOutdoorC
         ((MapScreenBinding) getBinding()).divider.setVisibility(View.GONE);
         ((MapScreenBinding) getBinding()).toolbar.headerView.setVisibility(View.VISIBLE);
         super.onViewCreated(view, savedInstanceState);
-        ((MapScreenBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(8, this));
+        ((MapScreenBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(), this, true, new CallbackDispatcher(2, this));
     }

@@ -17,7 +17,7 @@ import app.nav.sensorslot.ViewModelStoreProvider;
 import app.pager.ForwardingObserver;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.FragmentProvider;
-import app.ui.map.ActionClickListener;
+import androidx.navigation.fragment.NavHostFragment;
 import app.device.setting.FactoryProducer;
 
 import cn.cysanix.R;
@@ -63,7 +63,7 @@ public final class SensorSlotsFragment extends BaseFragment {
         getViewModel().pendingName = ((SensorSlotsArgs) this.args.getValue()).deviceId;
         getViewModel().refreshSettings();
         ((SensorListBinding) getBinding()).recyclerView.setAdapter(getAdapter());
-        ((SensorListBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(14, this));
+        ((SensorListBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
         getAdapter().onItemClick = new ViewActionHandler(27, this);
         getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(new CallbackDispatcher(14, this), 3));
     }

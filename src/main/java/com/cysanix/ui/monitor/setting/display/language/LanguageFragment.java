@@ -4,7 +4,7 @@ import adapter.LanguageAdapter;
 
 import app.map.ViewActionHandler;
 
-import app.factory.ClickDispatcher;
+import androidx.navigation.fragment.NavHostFragment;
 import app.factory.EventDispatcher;
 import app.factory.ForwardingAdapter;
 
@@ -73,7 +73,7 @@ public final class LanguageFragment extends BaseFragment {
         viewModel.getValue().settingLiveData.setValue(args.getValue().deviceSettingRequest);
         viewModel.getValue().refreshSettings();
 
-        ((ToolbarRecyclerBinding) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(new ClickDispatcher(23, this));
+        ((ToolbarRecyclerBinding) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         viewModel.getValue().languageLive.observe(getViewLifecycleOwner(), new ForwardingAdapter(new EventDispatcher(24, this), 22));
         // The adapter field is not set in this class; if it is still null here, this line throws a
         // NullPointerException.

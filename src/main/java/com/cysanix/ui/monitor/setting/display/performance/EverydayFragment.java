@@ -35,7 +35,7 @@ import performance.FragmentOwnerSupplier;
 import performance.EverydayFragmentArgs;
 import performance.EverydayDateClickAction;
 
-import app.factory.ClickDispatcher;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.devicesetting.ViewModelOwnerProvider;
 
@@ -195,7 +195,7 @@ public final class EverydayFragment extends BaseFragment {
         }
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
-        ((LabelValueBaseBinding) getBinding()).headerHolder.toolbar.setNavigationOnClickListener(new ClickDispatcher(27, this));
+        ((LabelValueBaseBinding) getBinding()).headerHolder.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         ((LabelValueBaseBinding) getBinding()).rowFrom.setOnRowClickListener(new EverydayDateClickAction(this, 0));
         ((LabelValueBaseBinding) getBinding()).rowTo.setOnRowClickListener(new EverydayDateClickAction(this, 1));
     }
