@@ -83,7 +83,7 @@ class DeviceViewModel(
      */
     val mutableTracking: LiveData<List<Place>> =
         mutableProducts.switchMap { resource ->
-            liveData<List<Place>> { SuspendActionLambda(null, resource, this@DeviceViewModel, 0).invoke(this) }
+            liveData<List<Place>> { SuspendActionLambda(resource, this@DeviceViewModel, null, 0).invoke(this) }
         }
 
     fun trackOwnDevices(devices: List<DeviceV6?>?) {

@@ -63,7 +63,10 @@ class SuspendActionLambda private constructor(
     private val extra: Any?
 ) : suspend (Any?) -> Any? {
 
-    constructor(owner: Any?, input: Any?, extra: Any?, taskIndex: Int) : this(taskIndex, owner, input, extra)
+    /** The forms the liveData/launch callers create it in: the captured values, a completion, the task. */
+    constructor(input: Any?, extra: Any?, completion: kotlin.coroutines.Continuation<*>?, taskIndex: Int) : this(taskIndex, null, input, extra)
+
+    constructor(owner: Any?, input: Any?, extra: Any?, completion: kotlin.coroutines.Continuation<*>?, taskIndex: Int) : this(taskIndex, owner, input, extra)
 
     constructor(input: Any?, extra: Any?, taskIndex: Int) : this(taskIndex, null, input, extra)
 
@@ -74,6 +77,8 @@ class SuspendActionLambda private constructor(
     constructor(deferred: fm.m_2, block: suspend (Any?) -> Any?) : this(4, null, deferred, block)
 
     constructor(viewModel: RegistrationViewModel, resource: Resource<*>?) : this(8, null, resource, viewModel)
+
+    constructor(viewModel: RegistrationViewModel, resource: Resource<*>?, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, resource)
 
     override suspend fun invoke(receiver: Any?): Any? {
         // Indexes above 16 all fall through to loadOwnerProfileMapMarkers, so an out-of-range
