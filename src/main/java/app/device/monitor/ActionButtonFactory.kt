@@ -3,8 +3,9 @@ package app.device.monitor
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
-import android.widget.Button
+import android.view.ContextThemeWrapper
 import androidx.appcompat.widget.LinearLayoutCompat
+import cn.cysanix.R
 import com.cysanix.resourcesmodule.data.response.redirection.Action
 import com.google.android.material.button.MaterialButton
 
@@ -19,8 +20,8 @@ private fun String.parseColorOrNull(): Int? = try {
 }
 
 /**
- * The buttons of a banner's action row (device detail screens): one per action, in the row the
- * caller fills.
+ * The buttons of a banner's action row (device detail screens, the device list's product slider):
+ * one per action, in the row the caller fills.
  */
 object ActionButtonFactory {
 
@@ -30,6 +31,7 @@ object ActionButtonFactory {
      * params; every button after the first keeps marginStartButton from the one before it.
      * buttonCount is the number of buttons of the row, whose widths the caller already chose.
      */
+    @JvmStatic
     fun create(
         context: Context,
         action: Action,
@@ -38,9 +40,15 @@ object ActionButtonFactory {
         layoutParams: LinearLayoutCompat.LayoutParams,
         marginStartButton: Int,
         gravityButton: Int
-    ): Button {
-        val button = MaterialButton(context)
+    ): MaterialButton {
+        // The app's small filled button, as the information banner builds its action buttons.
+        val button = MaterialButton(
+            ContextThemeWrapper(context, R.style.CysaNixButtonAppearance_FillButton_Small),
+            null,
+            R.style.CysaNixButtonAppearance_FillButton_Small
+        )
         button.text = action.label
+        button.strokeWidth = context.resources.getDimensionPixelOffset(R.dimen.space_01dp)
         button.gravity = gravityButton
         action.fontColor?.parseColorOrNull()?.let { button.setTextColor(it) }
         action.backgroundColor?.parseColorOrNull()?.let { button.backgroundTintList = ColorStateList.valueOf(it) }
@@ -52,6 +60,7 @@ object ActionButtonFactory {
         return button
     }
 
+    @JvmStatic
     fun createButton(
         context: Context,
         action: Action,
@@ -60,5 +69,5 @@ object ActionButtonFactory {
         layoutParams: LinearLayoutCompat.LayoutParams,
         marginStartButton: Int,
         gravityButton: Int
-    ): Button = create(context, action, index, buttonCount, layoutParams, marginStartButton, gravityButton)
+    ): MaterialButton = create(context, action, index, buttonCount, layoutParams, marginStartButton, gravityButton)
 }

@@ -1,6 +1,6 @@
 package com.cysanix.ui.monitor.setting;
 
-import app.factory.ClickDispatcher;
+import androidx.navigation.fragment.NavHostFragment;
 import factory.FragmentCallback;
 import app.device.setting.FactoryProducer;
 import app.factory.ForwardingAdapter;
@@ -8,7 +8,6 @@ import app.factory.ForwardingAdapter;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import app.device.setting.PowerSupplyFragmentArgs;
 import app.device.setting.FragmentProvider;
@@ -41,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 public final class PowerSupplyFragment extends BaseFragment {
 
     public final NavArgsLazy args;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public PowerSupplyFragment() {
         super(R.layout.fragment_power_supply);
@@ -71,7 +70,7 @@ public final class PowerSupplyFragment extends BaseFragment {
         devicePowerSupplyBinding.notifyPropertyChanged(165);
         devicePowerSupplyBinding.invalidateAll();
         ((DeviceSettingViewModel) viewModel.getValue()).refreshSettings();
-        ((LabelValuesBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ClickDispatcher(7, this));
+        ((LabelValuesBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         ((DeviceSettingViewModel) viewModel.getValue()).deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingAdapter(new FragmentCallback(6, this), 9));
     }
 }

@@ -1,11 +1,10 @@
 package com.cysanix.ui.monitor.setting.display;
 
-import app.factory.ClickDispatcher;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import app.monitor.device.FragmentArgumentsProvider;
 
@@ -41,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class UnitFragment extends BaseFragment {
 
-    public final ViewModelLazy<DeviceSettingViewModel> viewModel;
+    public final Lazy<DeviceSettingViewModel> viewModel;
     public final NavArgsLazy<DeviceSettingFragmentArgs> args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DeviceSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 28));
 
     public UnitFragment() {
@@ -76,7 +75,7 @@ public final class UnitFragment extends BaseFragment {
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
 
-        ((FragmentUnitBinding) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(new ClickDispatcher(17, this));
+        ((FragmentUnitBinding) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
 
         ((FragmentUnitBinding) getBinding()).firstValue.setOnValueClickListener(new UnitClickListener(this, 0));
         ((FragmentUnitBinding) getBinding()).secondValue.setOnValueClickListener(new UnitClickListener(this, 1));

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.text.StringsKt;
 
@@ -36,7 +35,7 @@ import performance.FragmentOwnerSupplier;
 import performance.EverydayFragmentArgs;
 import performance.EverydayDateClickAction;
 
-import app.factory.ClickDispatcher;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.devicesetting.ViewModelOwnerProvider;
 
@@ -67,7 +66,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class EverydayFragment extends BaseFragment {
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EverydayFragmentArgs.class), new FragmentArgumentsProvider(this, 13));
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public EverydayFragment() {
         super(R.layout.fragment_everyday);
@@ -196,7 +195,7 @@ public final class EverydayFragment extends BaseFragment {
         }
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
-        ((LabelValueBaseBinding) getBinding()).headerHolder.toolbar.setNavigationOnClickListener(new ClickDispatcher(27, this));
+        ((LabelValueBaseBinding) getBinding()).headerHolder.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         ((LabelValueBaseBinding) getBinding()).rowFrom.setOnRowClickListener(new EverydayDateClickAction(this, 0));
         ((LabelValueBaseBinding) getBinding()).rowTo.setOnRowClickListener(new EverydayDateClickAction(this, 1));
     }

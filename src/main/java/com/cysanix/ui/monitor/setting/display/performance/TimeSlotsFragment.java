@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.text.StringsKt;
 
@@ -37,7 +36,7 @@ import performance.TimeSlotsClickAction;
 
 import app.publication.FragmentArgumentsProvider;
 
-import app.factory.ClickDispatcher;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.devicesetting.ViewModelOwnerProvider;
 
@@ -63,7 +62,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class TimeSlotsFragment extends BaseFragment {
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(TimeSlotsFragmentArgs.class), new FragmentArgumentsProvider(this, 15));
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public TimeSlotsFragment() {
         super(R.layout.fragment_time_slots);
@@ -203,7 +202,7 @@ public final class TimeSlotsFragment extends BaseFragment {
         }
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
-        ((LabelValueGridBinding) getBinding()).headerHolder.toolbar.setNavigationOnClickListener(new ClickDispatcher(28, this));
+        ((LabelValueGridBinding) getBinding()).headerHolder.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
         ((LabelValueGridBinding) getBinding()).rowFirst.setOnRowClickListener(new TimeSlotsClickAction(this, 0));
         ((LabelValueGridBinding) getBinding()).rowThird.setOnRowClickListener(new TimeSlotsClickAction(this, 1));
         ((LabelValueGridBinding) getBinding()).rowSecond.setOnRowClickListener(new TimeSlotsClickAction(this, 2));
