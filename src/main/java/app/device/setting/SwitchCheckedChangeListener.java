@@ -17,7 +17,6 @@ import com.cysanix.ui.removedevice.RemoveDeviceFragment;
 import com.cysanix.ui.setting.SmartNotificationFragment;
 import com.cysanix.ui.setting.daily.DailyNotificationFragment;
 import com.cysanix.ui.setting.persistent.PersistentNotificationFragment;
-import com.google.android.material.chip.Chip;
 
 import app.databinding.SwitchSettingBinding;
 import app.databinding.SwitchBinding;
@@ -34,7 +33,8 @@ import kotlin.text.StringsKt;
 
 /**
  * One checked-change listener shared by many screens. The index decides how target is cast, so
- * index and target type must match or the cast throws.
+ * index and target type must match or the cast throws. Index 1 was a library internal (now in
+ * LibrarySwitchCheckedChangeListener).
  */
 public final class SwitchCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int index;
@@ -53,25 +53,6 @@ public final class SwitchCheckedChangeListener implements CompoundButton.OnCheck
             case 0:
                 ControlPanelFragment.handleCheckedChange((ControlPanelFragment) target, compoundButton, z);
                 return;
-            case 1:
-                {
-                    // Forwards the chip's new state to its group first, then to the chip's own listener.
-                    Chip chip = (Chip) target;
-                    id.f_2 internalListener = chip.j;
-                    if (internalListener != null) {
-                        a4.b_2 group = (a4.b_2) ((gc.uc_2) internalListener).b;
-                        // Checking adds the chip to its group and unchecking removes it; the group
-                        // is notified only when that call reports a change.
-                        if (z ? group.a(chip) : group.f(chip, group.c)) {
-                            group.e();
-                        }
-                    }
-                    CompoundButton.OnCheckedChangeListener listener = chip.i;
-                    if (listener != null) {
-                        listener.onCheckedChanged(compoundButton, z);
-                    }
-                    return;
-                }
             case 2:
                 {
                     PublicationImageFragment fragment = (ManagePictureFragment) target;
