@@ -161,7 +161,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 if (fragment.findNavController().currentDestination?.id == R.id.hotspotFragment) {
                     fragment.findNavController().navigate(
                         ActionHotspotToWifiFragment(
-                            fragment.viewModel.deviceShare,
+                            fragment.getArgs().deviceShare,
                             wifiList.toTypedArray()
                         )
                     )
