@@ -323,6 +323,18 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
     }
 
     @Override
+    public final void setViewModel(@Nullable ProfileEditViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // 0x200 is in every view model field mask, so all view model fields are read again.
+            dirtyFlags |= 0x200L;
+        }
+        // 165 is the id passed to notifyPropertyChanged when the viewModel variable changes.
+        notifyPropertyChanged(165);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }

@@ -93,4 +93,7 @@ public abstract class EditProfileBindingBase extends androidx.databinding.ViewDa
     this.listSecond = viewPager;
     this.textTitle = viewTitle;
   }
+
+  /** Sets the screen's view model and rebinds every view model field. */
+  public abstract void setViewModel(ProfileEditViewModel viewModel);
 }

@@ -91,7 +91,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((LinearLayoutCompat) bindings[1]).setTag(null);
-    this.pbLoading.setTag(null);
+    this.progressBar.setTag(null);
     setRootTag(rootView);
     // The view is bound in full once before any real change arrives.
     invalidateAll();
@@ -348,7 +348,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
       // model, and 0x10000 is a full invalidate. Either one forces every LiveData to be read
       // again.
       if ((dirtyFlags & 0x18001L) != 0L) {
-        MediatorLiveData liveData;
+        LiveData liveData;
         if (viewModel != null) {
           liveData = viewModel.showOutdoorStations;
         } else {
@@ -366,7 +366,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
         stationsAll = null;
       }
       if ((dirtyFlags & 0x18002L) != 0L) {
-        MediatorLiveData liveData;
+        LiveData liveData;
         if (viewModel != null) {
           liveData = viewModel.pm25Unit;
         } else {
@@ -382,7 +382,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
         showAlerts = null;
       }
       if ((dirtyFlags & 0x18010L) != 0L) {
-        MediatorLiveData liveData;
+        LiveData liveData;
         if (viewModel != null) {
           liveData = viewModel.showSensorPanel;
         } else {
@@ -398,7 +398,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
         stationsOwned = null;
       }
       if ((dirtyFlags & 0x18020L) != 0L) {
-        MediatorLiveData liveData;
+        LiveData liveData;
         if (viewModel != null) {
           liveData = viewModel.showMapStations;
         } else {
@@ -414,7 +414,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
         stationsShared = null;
       }
       if ((dirtyFlags & 0x18040L) != 0L) {
-        MediatorLiveData liveData;
+        LiveData liveData;
         if (viewModel != null) {
           liveData = viewModel.humidityUnit;
         } else {
@@ -430,7 +430,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
         showDevices = null;
       }
       if ((dirtyFlags & 0x18080L) != 0L) {
-        MediatorLiveData liveData;
+        LiveData liveData;
         if (viewModel != null) {
           liveData = viewModel.temperatureUnit;
         } else {
@@ -450,7 +450,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
       if ((dirtyFlags & 0x19100L) != 0L) {
         MutableLiveData pendingLiveData;
         if (viewModel != null) {
-          pendingLiveData = viewModel.pendingLiveData;
+          pendingLiveData = viewModel.profileLiveData;
         } else {
           pendingLiveData = null;
         }
@@ -535,7 +535,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
         profileMissing = 0;
       }
       if ((dirtyFlags & 0x18800L) != 0L) {
-        MediatorLiveData liveData;
+        LiveData liveData;
         if (viewModel != null) {
           liveData = viewModel.stationFilterLabel;
         } else {
@@ -551,9 +551,9 @@ public final class ProfileBinding3 extends ListRefreshBinding {
         showRole = null;
       }
       if ((dirtyFlags & 0x1c000L) != 0L) {
-        MediatorLiveData liveData;
+        LiveData liveData;
         if (viewModel != null) {
-          liveData = viewModel.showAlertSettings;
+          liveData = viewModel.notificationsEnabled;
         } else {
           liveData = null;
         }
@@ -589,7 +589,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
     boolean isLoading;
     // the loading state is only read while no profile is available
     if ((dirtyFlags & 0x1000000L) != 0L) {
-      MediatorLiveData loadingStatus;
+      LiveData loadingStatus;
       if (viewModel != null) {
         loadingStatus = viewModel.loadingStatus;
       } else {
@@ -666,7 +666,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
       ViewBindingAdapters.setVisible(this.root.getRoot(), hasProfile);
       this.sectionHeader.setBoolValue(showMap);
       ViewBindingAdapters.setVisible(this.sectionHeader.getRoot(), hasProfile);
-      this.contentView.setGallerySize(gallerySize);
+      this.contentView.setSelectedId(gallerySize);
       ViewBindingAdapters.setVisible(this.contentView.getRoot(), showGallery);
       ViewBindingAdapters.setVisible(this.footer.getRoot(), hasProfile);
     }
@@ -700,7 +700,7 @@ public final class ProfileBinding3 extends ListRefreshBinding {
       this.toolbar.setMenuResId(R.menu.menu_share);
     }
     if (progressFlags != 0L) {
-      ViewBindingAdapters.setVisible(this.pbLoading, showProgress);
+      ViewBindingAdapters.setVisible(this.progressBar, showProgress);
     }
     // Children are flushed last so that they bind the values just set on them in the same frame.
     this.toolbar.executePendingBindings();

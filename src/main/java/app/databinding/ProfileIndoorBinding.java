@@ -184,7 +184,7 @@ public final class ProfileIndoorBinding extends ProfileBinding2 {
         // full-rebind bit.
         if ((0x7fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                androidx.lifecycle.LiveData vmStatusVisible = viewModel != null ? viewModel.vmStatusVisible : null;
+                androidx.lifecycle.LiveData vmStatusVisible = viewModel != null ? viewModel.statusVisible : null;
                 // Re-registering on every pass moves the observer if the view model now holds a
                 // different LiveData instance.
                 updateLiveDataRegistration(0, vmStatusVisible);
@@ -195,7 +195,7 @@ public final class ProfileIndoorBinding extends ProfileBinding2 {
                 statusVisible = false;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                androidx.lifecycle.LiveData vmOwnerVisible = viewModel != null ? viewModel.vmOwnerVisible : null;
+                androidx.lifecycle.LiveData vmOwnerVisible = viewModel != null ? viewModel.ownerVisible : null;
                 updateLiveDataRegistration(1, vmOwnerVisible);
                 ownerVisible = ViewDataBinding.safeUnbox(
                         vmOwnerVisible != null ? (Boolean) vmOwnerVisible.getValue() : null);
@@ -203,7 +203,7 @@ public final class ProfileIndoorBinding extends ProfileBinding2 {
                 ownerVisible = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.LiveData vmSharingVisible = viewModel != null ? viewModel.vmSharingVisible : null;
+                androidx.lifecycle.LiveData vmSharingVisible = viewModel != null ? viewModel.sharingVisible : null;
                 updateLiveDataRegistration(2, vmSharingVisible);
                 sharingVisible = ViewDataBinding.safeUnbox(
                         vmSharingVisible != null ? (Boolean) vmSharingVisible.getValue() : null);
@@ -212,7 +212,7 @@ public final class ProfileIndoorBinding extends ProfileBinding2 {
             }
             long tabFlags = dirtyFlags & 0x78L;
             if (tabFlags != 0L) {
-                androidx.lifecycle.LiveData vmAirQualityStatus = viewModel != null ? viewModel.vmAirQualityStatus : null;
+                androidx.lifecycle.LiveData vmAirQualityStatus = viewModel != null ? viewModel.contributorGalleries : null;
                 updateLiveDataRegistration(3, vmAirQualityStatus);
                 ProfileIndoorTabState tabState = vmAirQualityStatus != null
                         ? (ProfileIndoorTabState) vmAirQualityStatus.getValue()

@@ -1,14 +1,25 @@
 package app.profile2
 
+import androidx.lifecycle.LiveDataScope
 import com.cysanix.database.realm.models.user.Profile
 import com.cysanix.database.realm.type.IndoorOutdoorTabState
 import com.cysanix.database.realm.type.ProfileIndoorTabState
+import kotlin.coroutines.Continuation
 
 class IndoorOutdoorTabLambda(
     private val source: Int,
     private val profile: Profile?,
     private val viewModel: ProfileViewModel,
-) {
+) : suspend (LiveDataScope<Any?>) -> Unit {
+
+    /** The liveData block of ProfileLoadFunction kind 0 (profile first): the indoor/outdoor tab. */
+    constructor(profile: Profile?, viewModel: ProfileViewModel, completion: Continuation<*>?) : this(1, profile, viewModel)
+
+    /** The liveData block of ProfileLoadFunction kind 4 (view model first): the indoor tab. */
+    constructor(viewModel: ProfileViewModel, profile: Profile?, completion: Continuation<*>?) : this(0, profile, viewModel)
+
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = invoke { scope.emit(it) }
+
     suspend fun invoke(block: suspend (value: Any?) -> Unit) {
         when (source) {
             0 -> {

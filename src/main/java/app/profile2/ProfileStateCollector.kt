@@ -3,6 +3,7 @@ package app.profile2
 import androidx.lifecycle.LiveDataScope
 import com.cysanix.database.realm.type.ProfileStationFilterTabState
 import com.cysanix.database.realm.type.ProfileType
+import kotlin.coroutines.Continuation
 
 /**
  * Computes the values emitted by the live data builders of [ProfileViewModel].
@@ -10,7 +11,26 @@ import com.cysanix.database.realm.type.ProfileType
 class ProfileStateCollector(
     private val profileTypes: List<ProfileType>?,
     private val viewModel: ProfileViewModel
-) {
+) : suspend (LiveDataScope<Any?>) -> Unit {
+
+    /** Which value the liveData block emits: 0 the station filter tab, 1 the station load-more flag, 2 the facility one. */
+    private var kind = 0
+
+    /** The liveData block of ProfileLoadFunction kind 2 (view model first): the station filter tab. */
+    constructor(viewModel: ProfileViewModel, profileTypes: List<ProfileType>?, completion: Continuation<*>?) : this(profileTypes, viewModel)
+
+    /** The liveData blocks of ProfileLoadFunction kinds 5 and 11 (list first, with the kind): the load-more flags. */
+    constructor(profileTypes: List<ProfileType>?, viewModel: ProfileViewModel, completion: Continuation<*>?, kind: Int) : this(profileTypes, viewModel) {
+        this.kind = kind
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = when (kind) {
+        1 -> updateShowLoadMore(scope as LiveDataScope<Boolean>)
+        2 -> updateShowLoadMoreFacility(scope as LiveDataScope<Boolean>)
+        else -> updateState(scope as LiveDataScope<ProfileStationFilterTabState>)
+    }
+
     suspend fun updateState(scope: LiveDataScope<ProfileStationFilterTabState>) {
         // A null profileTypes list throws here, before anything is emitted.
         val profileTypes = profileTypes!!

@@ -8,7 +8,7 @@ import com.cysanix.database.realm.models.user.Profile;
 import app.http.HttpParam;
 import app.http.HttpParamSource;
 import app.notification.work.SettingValueCollector;
-import app.place.favorite.FavoritePlacesLambda;
+import app.place.favorite.ProfileRoleCheck;
 
 import java.util.List;
 
@@ -61,27 +61,27 @@ public final class ProfileStationsFunction implements Function1 {
                 List list = (List) obj;
                 // Kinds 9 to 14 reject a null list before starting the load.
                 Intrinsics.checkNotNullParameter(list, "it");
-                return CoroutineLiveDataKt.liveData(new FavoritePlacesLambda(list, null, 8));
+                return CoroutineLiveDataKt.liveData(new ProfileRoleCheck(list, null, 8));
             case 10:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "it");
-                return CoroutineLiveDataKt.liveData(new FavoritePlacesLambda(list2, null, 6));
+                return CoroutineLiveDataKt.liveData(new ProfileRoleCheck(list2, null, 6));
             case 11:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "it");
-                return CoroutineLiveDataKt.liveData(new FavoritePlacesLambda(list3, null, 9));
+                return CoroutineLiveDataKt.liveData(new ProfileRoleCheck(list3, null, 9));
             case 12:
                 List list4 = (List) obj;
                 Intrinsics.checkNotNullParameter(list4, "it");
-                return CoroutineLiveDataKt.liveData(new FavoritePlacesLambda(list4, null, 7));
+                return CoroutineLiveDataKt.liveData(new ProfileRoleCheck(list4, null, 7));
             case 13:
                 List list5 = (List) obj;
                 Intrinsics.checkNotNullParameter(list5, "it");
-                return CoroutineLiveDataKt.liveData(new FavoritePlacesLambda(list5, null, 2));
+                return CoroutineLiveDataKt.liveData(new ProfileRoleCheck(list5, null, 2));
             case 14:
                 List list6 = (List) obj;
                 Intrinsics.checkNotNullParameter(list6, "it");
-                return CoroutineLiveDataKt.liveData(new FavoritePlacesLambda(list6, null, 3));
+                return CoroutineLiveDataKt.liveData(new ProfileRoleCheck(list6, null, 3));
             case 15:
                 HttpParam httpParam = (HttpParam) obj;
                 Intrinsics.checkNotNullParameter(httpParam, "it");

@@ -1,13 +1,21 @@
 package app.profile2
 
+import androidx.lifecycle.LiveDataScope
 import com.cysanix.database.realm.models.user.Profile
 import com.cysanix.database.realm.type.ProfileRoleTypeEnum
 import com.cysanix.database.realm.type.ProfileType
+import kotlin.coroutines.Continuation
 
 class ProfileTypesLambda(
     private val caseIndex: Int,
     private val profile: Profile?,
-) {
+) : suspend (LiveDataScope<Any?>) -> Unit {
+
+    /** The liveData block form its callers build: the profile, an unused Continuation, the case index. */
+    constructor(profile: Profile?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, profile)
+
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = invoke { scope.emit(it) }
+
     suspend fun invoke(emit: suspend (Any?) -> Unit) {
         when (caseIndex) {
             0 -> {

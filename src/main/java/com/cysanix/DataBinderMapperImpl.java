@@ -526,6 +526,7 @@ import app.databinding.PlaceDetailBinding;
 import app.databinding.PlacesListBinding;
 import app.databinding.Pollen3DayForecastBinding;
 import app.databinding.PrivateProfileBinding;
+import app.databinding.ProfileBinding3;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.ProfileIndoorBinding;
 import app.databinding.PublishPicturesBinding;
@@ -8256,6 +8257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_layout_aqi_value_3, 442);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_layout_aqi_value_4, 443);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_layout_aqi_value_5, 444);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_profile, 445);
     }
 
     /**
@@ -8300,7 +8302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return getBindingForLayout(internalId, view, tag);
                 case 7:
                     return getDataBinder(internalId, view, tag);
-                // Block 8 covers 401 to 450, but only 401 to 444 are defined. Ids 445 to 450 hit
+                // Block 8 covers 401 to 450, but only 401 to 445 are defined. Ids 446 to 450 hit
                 // the inner default and come back as null.
                 case 8:
                     switch (internalId) {
@@ -9297,6 +9299,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
+                            }
+                        case 445:
+                            {
+                                // The public profile screen; ProfileBinding3 maps its own views.
+                                if (!"layout/fragment_public_profile_0".equals(tag)) {
+                                    String message = MessageUtils.concat(tag,
+                                            "The tag for fragment_public_profile is invalid. Received: ");
+                                    throw new IllegalArgumentException(message);
+                                }
+                                return new ProfileBinding3(view);
                             }
                         // Ids inside 401 to 450 that have no case fall through to the final null.
                         default:

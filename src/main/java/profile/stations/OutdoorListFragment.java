@@ -66,7 +66,7 @@ public final class OutdoorListFragment extends BaseFragment {
         TotalStationsBinding binding = (TotalStationsBinding) this.getBinding();
         ProfileViewModel profileViewModel = this.getViewModel();
         TotalStationsBindingImpl bindingImpl = (TotalStationsBindingImpl) binding;
-        bindingImpl.mViewModel = profileViewModel;
+        bindingImpl.viewModel = profileViewModel;
         synchronized (bindingImpl) {
             // Marks the view model binding dirty before the rebind so the layout reads the new
             // model.
@@ -92,7 +92,7 @@ public final class OutdoorListFragment extends BaseFragment {
         // Observers are tied to the view lifecycle so they stop when the view is destroyed, not
         // the fragment.
         stations.observe(lifecycleOwner, new FunctionObserver(stationsHandler, 11));
-        LiveData filterTab = this.getViewModel().stationsResult;
+        LiveData filterTab = this.getViewModel().stationsFiltered;
         LifecycleOwner lifecycleOwner1 = this.getViewLifecycleOwner();
         StationFilterHandler filterTabHandler = new StationFilterHandler(this, 1);
 

@@ -18,7 +18,7 @@ class TermsConditionFragment : BaseBottomSheetFragment(R.layout.fragment_term_co
      */
     override fun configureBottomSheet(bottomSheetDialog: BottomSheetDialog) {
         (binding as ConsentBinding).let {
-            val parent = it.contentLayout.parent as View
+            val parent = it.root.parent as View
             val layoutParams = parent.layoutParams
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             parent.layoutParams = layoutParams

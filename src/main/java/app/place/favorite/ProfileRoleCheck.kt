@@ -3,11 +3,18 @@ package app.place.favorite
 import androidx.lifecycle.LiveDataScope
 import app.util.ListRunner
 import com.cysanix.database.realm.type.ProfileType
+import kotlin.coroutines.Continuation
 
 class ProfileRoleCheck(
     private val caseIndex: Int,
     private val profiles: List<ProfileType>
-) {
+) : suspend (LiveDataScope<Any?>) -> Unit {
+
+    /** The liveData block form its callers build: the profile types, an unused Continuation, the case index. */
+    constructor(profiles: List<ProfileType>, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, profiles)
+
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = run(scope)
+
     suspend fun run(value: Any?) {
         // Case 0 passes every profile to the collector. Other cases emit one derived value into
         // the LiveDataScope.

@@ -213,7 +213,7 @@ public final class ResetPasswordFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         LinearLayoutCompat container = ((InputFormBinding2) getBinding()).container;
         Intrinsics.checkNotNullExpressionValue(container, "rootResetPwd");
-        SnackbarHelper.createSnackbar(getSnackBarHelper(), container, string, null, 12).show();
+        getSnackBarHelper().createSnackbar(container, string, null, null, -2).show();
     }
 
     /**
@@ -268,7 +268,7 @@ public final class ResetPasswordFragment extends BaseFragment {
         InputFormBinding2 binding = (InputFormBinding2) getBinding();
         SignInViewModel viewModel = getViewModel();
         ResetPasswordBinding bindingImpl = (ResetPasswordBinding) binding;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         // The dirty flag is set under the binding's lock because rebinding may read it from
         // another thread.
         synchronized (bindingImpl) {

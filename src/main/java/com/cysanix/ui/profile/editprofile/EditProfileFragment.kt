@@ -106,7 +106,7 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        setCropImageBinding(binding.cropImageLayout)
+        setCropImageBinding(binding.uiSignUp)
         requireActivity().setScreenStatusBar(requireContext().getColor(R.color.shade_0))
         // The crop layout is handed to the base class before super.onViewCreated runs, so the base
         // setup can use it.
@@ -175,15 +175,15 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
     }
 
     private fun initBinding() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootView) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
 
         binding.viewModel = viewModel
-        binding.rvSocial.adapter = socialEditTextAdapter
-        binding.rvGallery.adapter = galleryAdapter
+        binding.viewPager.adapter = socialEditTextAdapter
+        binding.viewNest.adapter = galleryAdapter
     }
 
     private fun onCategoryItemSelected(selection: CodeLabel?) {
@@ -204,10 +204,10 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
             }
         }
         // focus the last social field once the list has been updated
-        binding.rvSocial.post {
+        binding.viewPager.post {
             // getChildAt counts only attached child views, so when the list is scrolled the
             // lastIndex may not match a child and the edit field lookup can come back empty.
-            binding.rvSocial.getChildAt(socialEditTextAdapter.dataList.lastIndex)
+            binding.viewPager.getChildAt(socialEditTextAdapter.dataList.lastIndex)
                 .findViewById<TextInputEditText>(R.id.edt)
                 ?.run {
                     requestFocus()
@@ -277,7 +277,7 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
     }
 
     private fun setupUserActionListener() {
-        binding.cameraButton.setOnClickListener {
+        binding.buttonNext.setOnClickListener {
             pickImageActionType = EditProfileTab.Profile
             showImagePickerDialog()
         }
@@ -289,11 +289,11 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
             handleUpdateProfile()
             true
         }
-        binding.addButton.setOnClickListener {
+        binding.viewTitle.setOnClickListener {
             pickImageActionType = EditProfileTab.Gallery
             showImagePickerDialog()
         }
-        binding.btnUpdate.setOnClickListener {
+        binding.inputName.setOnClickListener {
             val categoryArray = viewModel.categories?.toTypedArray()
             val bundle = Bundle()
             bundle.putParcelableArray("categoryList", categoryArray)
@@ -302,7 +302,7 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
                 bundle
             )
         }
-        binding.buttonConnect.setOnClickListener {
+        binding.buttonCancel.setOnClickListener {
             addSocialItem()
         }
 
@@ -329,13 +329,13 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
             viewModel.enableUpdateProfileStatus()
         }
         // Any text change marks the bio as changed, including text the binding sets itself.
-        binding.edtName.doAfterTextChanged {
+        binding.inputPhone.doAfterTextChanged {
             viewModel.isUserBioChanged.value = true
         }
-        binding.edtWebsite.doAfterTextChanged {
+        binding.inputAddress.doAfterTextChanged {
             viewModel.isUserBioChanged.value = true
         }
-        binding.edtDes.doAfterTextChanged {
+        binding.inputEmail.doAfterTextChanged {
             viewModel.isUserBioChanged.value = true
         }
     }
