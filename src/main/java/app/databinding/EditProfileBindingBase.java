@@ -94,6 +94,10 @@ public abstract class EditProfileBindingBase extends androidx.databinding.ViewDa
     this.textTitle = viewTitle;
   }
 
+  public ProfileEditViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /** Sets the screen's view model and rebinds every view model field. */
   public abstract void setViewModel(ProfileEditViewModel viewModel);
 }

@@ -387,6 +387,16 @@ public final class PrivateProfileBinding extends ScrollableListBinding
     }
 
     @Override
+    public final void setViewModel(ProfileViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // 0x4000 is the view model's bit in each view model mask of executeBindings.
+            mDirtyFlags |= 0x4000L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }

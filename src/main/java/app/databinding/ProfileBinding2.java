@@ -41,4 +41,7 @@ public abstract class ProfileBinding2 extends androidx.databinding.ViewDataBindi
         this.phoneView = phoneView;
         this.addressView = addressView;
     }
+
+    /** Sets the profile view model the indoor tab reads its streams from. */
+    public abstract void setVm(ProfileViewModel vm);
 }

@@ -94,6 +94,16 @@ public final class ProfileIndoorBinding extends ProfileBinding2 {
     }
 
     @Override
+    public final void setVm(ProfileViewModel vm) {
+        this.viewModel = vm;
+        synchronized(this) {
+            // 0x20 is the view model's bit in every view model mask of executeBindings.
+            mDirtyFlags |= 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }

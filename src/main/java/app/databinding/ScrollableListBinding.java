@@ -42,4 +42,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.refreshLayout = refreshLayout;
   }
+
+  /** Sets the profile view model the sections read their streams from. */
+  public abstract void setViewModel(ProfileViewModel viewModel);
 }

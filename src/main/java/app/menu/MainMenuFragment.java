@@ -20,7 +20,7 @@ import app.core.dispatch.MultiTaskDispatcher;
 
 import app.onboarding.FragmentFactoryProvider;
 
-import app.notification.work.SurveyAssetDelegate;
+import app.notification.work.OwnerLambda;
 import app.notification.work.ViewModelStoreLambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,8 +41,8 @@ public final class MainMenuFragment extends BaseFragment {
         // The owner lookup is unsynchronised (LazyThreadSafetyMode.NONE), so it must only be touched on the
         // main thread.
         Lazy lazy = LazyKt.lazy(
-                LazyThreadSafetyMode.NONE, new SurveyAssetDelegate(8,
-                        new SurveyAssetDelegate(7, this)));
+                LazyThreadSafetyMode.NONE, new OwnerLambda(8,
+                        new OwnerLambda(7, this)));
         // The store and extras both come from the same lazy owner, so they always refer to one
         // owner.
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,

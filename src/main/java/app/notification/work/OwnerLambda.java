@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-// Owner producers of the settings screens' view models (by viewModels()): kinds 3, 5, 11 and 13
+// Owner producers of the settings screens' and the main menu's view models (by viewModels()): kinds 3, 5, 7, 11 and 13
 // give the fragment itself, the default owner; the others call the owner producer they hold.
 public final class OwnerLambda extends Lambda implements Function0 {
     public final int kind;
@@ -22,6 +22,7 @@ public final class OwnerLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 3:
             case 5:
+            case 7:
             case 11:
             case 13:
                 return (Fragment) this.capture;

@@ -20,7 +20,7 @@ import com.cysanix.database.realm.request.ParamPlace;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.data.AppExtensionsKt;
-import app.databinding.ButtonPairBinding5;
+import app.databinding.CancelConfirmBinding;
 import app.facility.ViewModelProviderLambda;
 import app.notification.work.NotificationSettingsViewModel;
 import app.onboarding.AirPollutionAlertClickListener;
@@ -180,7 +180,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        View root = ((ButtonPairBinding5) getBinding()).d;
+        View root = ((CancelConfirmBinding) getBinding()).getRoot();
 
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         KeyboardUtils.setupRoot(root);
@@ -194,10 +194,10 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
         // when the fragment is.
         settingsLiveData.observe(viewLifecycleOwner,
                 new ObserverFunctionWrapper(sponsorTransform, 1));
-        ((ButtonPairBinding5) getBinding()).cancelButton.setOnClickListener
+        ((CancelConfirmBinding) getBinding()).cancelButton.setOnClickListener
                 (new AirPollutionAlertClickListener
                         (AirPollutionAlertFragment.this, 0));
-        ((ButtonPairBinding5) getBinding()).confirmButton.setOnClickListener
+        ((CancelConfirmBinding) getBinding()).confirmButton.setOnClickListener
                 (new AirPollutionAlertClickListener
                         (AirPollutionAlertFragment.this, 1));
     }

@@ -74,7 +74,7 @@ public final class OnBoardingMainFragment extends BaseFragment {
                 R.color.blue_500, R.color.blue_200);
 
         ((ButtonListBaseBinding) getBinding())
-                .recyclerView.i(mapStyle);
+                .recyclerView.addItemDecoration(mapStyle);
 
         RecyclerView recyclerView =
                 ((ButtonListBaseBinding) getBinding()).recyclerView;

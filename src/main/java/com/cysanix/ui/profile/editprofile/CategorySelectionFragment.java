@@ -7,7 +7,7 @@ import app.configuration.bluetooth.ItemClickHandler;
 
 import cn.cysanix.R;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.databinding.RecyclerItemBinding5;
 
@@ -15,7 +15,7 @@ import app.ui.dialogs.ActionClickListener;
 
 import app.editprofile.CategorySelectionFragmentArgs;
 
-import feed.SelectionFactory;
+import app.feed.ui.TabSupplier;
 
 import app.base2.FragmentHolder;
 
@@ -37,7 +37,7 @@ public final class CategorySelectionFragment extends FragmentHolder {
      * The adapter is built lazily, so the same instance is attached to the recycler view and
      * receives the list and click handler.
      */
-    public final Lazy adapter = LazyKt.lazy(new SelectionFactory(19));
+    public final Lazy adapter = LazyKt.lazy(new TabSupplier(19));
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CategorySelectionFragmentArgs.class), new FragmentArgumentsSupplier(this, 7));
 
     public CategorySelectionFragment() {
@@ -47,11 +47,11 @@ public final class CategorySelectionFragment extends FragmentHolder {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((RecyclerItemBinding5) getBinding()).toolbar.setTitle(getResources().getString(R.string.category));
-        ((RecyclerItemBinding5) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(13,
+        ((RecyclerItemBinding5) getBinding()).viewModel.setTitle(getResources().getString(R.string.category));
+        ((RecyclerItemBinding5) getBinding()).viewModel.toolbar.setNavigationOnClickListener(new ActionClickListener(13,
                 this));
         ((RecyclerItemBinding5) getBinding()).recyclerView.setAdapter((CodeLabelAdapter) adapter.getValue());
-        ((CodeLabelAdapter) adapter.getValue()).submitList(((CategorySelectionFragmentArgs) viewModel.getValue()).categoryList != null ? ArrayUtils.toList(((CategorySelectionFragmentArgs) viewModel.getValue()).categoryList) : null);
-        ((CodeLabelAdapter) adapter.getValue()).itemClickListener = new ItemClickHandler(18, this);
+        ((CodeLabelAdapter) adapter.getValue()).submitList(((CategorySelectionFragmentArgs) viewModel.getValue()).getCategoryList() != null ? ArraysKt.toList(((CategorySelectionFragmentArgs) viewModel.getValue()).getCategoryList()) : null);
+        ((CodeLabelAdapter) adapter.getValue()).onItemClick = new ItemClickHandler(18, this);
     }
 }

@@ -7,7 +7,7 @@ import app.configuration.bluetooth.ItemClickHandler;
 
 import cn.cysanix.R;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.databinding.RecyclerItemBinding5;
 
@@ -15,7 +15,7 @@ import app.ui.dialogs.ActionClickListener;
 
 import app.editprofile.SocialSelectionFragmentArgs;
 
-import feed.SelectionFactory;
+import app.feed.ui.TabSupplier;
 
 import app.base2.FragmentHolder;
 
@@ -37,7 +37,7 @@ public final class SocialSelectionFragment extends FragmentHolder {
      * The adapter is built lazily, so the recycler view, the submitted list and the click handler
      * all share one instance.
      */
-    public final Lazy adapter = LazyKt.lazy(new SelectionFactory(20));
+    public final Lazy adapter = LazyKt.lazy(new TabSupplier(20));
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SocialSelectionFragmentArgs.class), new  FragmentArgumentsSupplier(this, 8));
 
     public SocialSelectionFragment() {
@@ -47,11 +47,11 @@ public final class SocialSelectionFragment extends FragmentHolder {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((RecyclerItemBinding5) getBinding()).toolbar.setTitle(getResources().getString(R.string.social_medias));
-        ((RecyclerItemBinding5) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(16,
+        ((RecyclerItemBinding5) getBinding()).viewModel.setTitle(getResources().getString(R.string.social_medias));
+        ((RecyclerItemBinding5) getBinding()).viewModel.toolbar.setNavigationOnClickListener(new ActionClickListener(16,
                 this));
         ((RecyclerItemBinding5) getBinding()).recyclerView.setAdapter((CodeLabelAdapter) adapter.getValue());
-        ((CodeLabelAdapter) adapter.getValue()).submitList(((SocialSelectionFragmentArgs) viewModel.getValue()).socialList != null ? ArrayUtils.toList(((SocialSelectionFragmentArgs) viewModel.getValue()).socialList) : null);
-        ((CodeLabelAdapter) adapter.getValue()).itemClickListener = new ItemClickHandler(19, this);
+        ((CodeLabelAdapter) adapter.getValue()).submitList(((SocialSelectionFragmentArgs) viewModel.getValue()).getSocialList() != null ? ArraysKt.toList(((SocialSelectionFragmentArgs) viewModel.getValue()).getSocialList()) : null);
+        ((CodeLabelAdapter) adapter.getValue()).onItemClick = new ItemClickHandler(19, this);
     }
 }

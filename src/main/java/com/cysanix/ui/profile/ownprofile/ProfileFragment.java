@@ -75,7 +75,7 @@ public final class ProfileFragment extends BaseOsmMarkerFragment {
     public final OsmView getOsmView() {
         // The map is configured each time it is fetched, so every caller gets a map linked to the
         // outer scroll view with a minimum zoom of 2.
-        OsmView map = ((ScrollableListBinding) getBinding()).summary.mapLayout.map;
+        OsmView map = ((ScrollableListBinding) getBinding()).summary.mBadgeBinding.mapView;
         Intrinsics.checkNotNullExpressionValue(map, "map");
         map.setParentScroll(((ScrollableListBinding) getBinding()).scrollView);
         map.setMinZoomLevel(2.0);
@@ -120,7 +120,7 @@ public final class ProfileFragment extends BaseOsmMarkerFragment {
         ((ScrollableListBinding) getBinding()).profileCard.secondaryButton.setOnClickListener( new ProfileClickListener(this, 3));
         // Tab ids 0 and 1 mark outdoor and indoor and are what the tab selection listener tells
         // apart.
-        TabLayout tabLayout = ((ScrollableListBinding) getBinding()).footer.tabLayout;
+        TabLayout tabLayout = ((ScrollableListBinding) getBinding()).footer.tabs;
         TabLayout.Tab outdoorTab = tabLayout.newTab();
         outdoorTab.setText(R.string.outdoor);
         outdoorTab.setId(0);

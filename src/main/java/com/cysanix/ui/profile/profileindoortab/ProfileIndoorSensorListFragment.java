@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import cn.cysanix.R;
 
-import factory.CreatorFactory;
+import app.factory.CreatorFactory;
 import app.factory.ForwardingAdapter;
 
 import kotlin.Lazy;
 
 import app.profile2.ProfileViewModel;
 
-import providers.InstanceSupplier;
+import app.profile.ProviderFactory;
 import kotlin.LazyKt;
 
 /**
@@ -43,7 +43,7 @@ public final class ProfileIndoorSensorListFragment extends FragmentHolder {
     public ProfileIndoorSensorListFragment() {
         super(R.layout.fragment_profile_indoor_list);
         // Each delegate is built on first getValue, so nothing here runs until the view needs it.
-        this.parentViewModel$delegate = LazyKt.lazy(new InstanceSupplier(7));
+        this.parentViewModel$delegate = LazyKt.lazy(new ProviderFactory(7));
         this.selectionViewModel$delegate = LazyKt.lazy(new ParentProvider(this, 0));
         this.viewModelLazy$delegate = LazyKt.lazy(new ParentProvider(this, 1));
     }
@@ -57,9 +57,9 @@ public final class ProfileIndoorSensorListFragment extends FragmentHolder {
         // Fails fast when the framework passes a null view.
         Intrinsics.checkNotNullParameter(view, "view");
         ((ProfileBinding2) getBinding()).setVm(getViewModel());
-        ((FacilityAdapter) this.parentViewModel$delegate.getValue()).onItemClicked =
+        ((FacilityAdapter) this.parentViewModel$delegate.getValue()).onItemClick =
                 new ViewActionHandler(7, this);
-        ((IndoorSensorAdapter) this.selectionViewModel$delegate.getValue()).onSensorClicked =
+        ((IndoorSensorAdapter) this.selectionViewModel$delegate.getValue()).clickListener =
                 new ClickHandler(0, this);
         ((ProfileBinding2) getBinding()).emailView.setOnClickListener(
                 new ProfileTabClickListener(this, 0));
