@@ -10,7 +10,7 @@ import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 
 import app.ui.dialogs.ReadMoreDialog;
 
-import fullscreen.FullScreenContent;
+import app.bridge.ManagerUtils;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -46,8 +46,8 @@ public final class PublicProfileClickListener implements View.OnClickListener {
                     String contentName = Reflection.getOrCreateKotlinClass(MapFragment.class).getSimpleName();
                     if (contentName != null) {
                         Context context = fragment.requireContext();
-                        FullScreenContent.open(context, contentName, fragment.getViewModel().mapBoundsStations,
-                                fragment.getViewModel().initialMapArea, 16);
+                        ManagerUtils.startContentActivity(context, contentName, fragment.getViewModel().query,
+                                fragment.getViewModel().location, 16);
                     }
                     return;
                 }

@@ -45,7 +45,7 @@ import org.osmdroid.util.BoundingBox;
 
 import app.profile.GalleryClickHandler;
 
-import recycler.RecyclerViewUtils;
+import app.data.AppExtensionsKt;
 
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
@@ -142,7 +142,7 @@ public final class PublicProfileObserver implements Function1 {
                         } else {
                             limitedBadges = null;
                         }
-                        ViewGroup containerBadge = ((ListRefreshBinding) fragment.getBinding()).root.headerLayout;
+                        ViewGroup containerBadge = ((ListRefreshBinding) fragment.getBinding()).root.containerBadge;
                         // Badges are rebuilt from scratch on every success so repeated loads do
                         // not stack duplicates.
                         containerBadge.removeAllViews();
@@ -183,7 +183,7 @@ public final class PublicProfileObserver implements Function1 {
                         } else {
                             socials = null;
                         }
-                        ViewGroup containerSocialImg = ((ListRefreshBinding) fragment.getBinding()).root.infoLayout;
+                        ViewGroup containerSocialImg = ((ListRefreshBinding) fragment.getBinding()).root.containerSocialImg;
                         containerSocialImg.removeAllViews();
                         if (socials != null) {
                             for (Social social : socials) {
@@ -222,7 +222,7 @@ public final class PublicProfileObserver implements Function1 {
                             RecyclerView recyclerGallery = ((ListRefreshBinding) fragment.getBinding()).contentView.recyclerView;
                             new PagerSnapHelper().attachToRecyclerView(recyclerGallery);
                             Context context = fragment.requireContext();
-                            recyclerGallery.addItemDecoration(RecyclerViewUtils.createItemDecoration(context, 1));
+                            recyclerGallery.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 1));
                             GalleryAdapter adapter = fragment.imageGalleryAdapter;
                             adapter.onItemClick = new GalleryClickHandler(fragment, 4, recyclerGallery);
                             recyclerGallery.setAdapter(adapter);

@@ -260,7 +260,7 @@ public final class ProfileFragmentCallback
                 // Share is removed when there is no profile URL. Nothing here adds it back, so a
                 // later user with a URL does not restore it.
                 if (profileUrl == null || profileUrl.length() == 0) {
-                    ((ScrollableListBinding) profileFragment.getBinding()).toolbar.toolbarView.getMenu().removeItem(R.id.actionShare);
+                    ((ScrollableListBinding) profileFragment.getBinding()).toolbar.toolbar.getMenu().removeItem(R.id.actionShare);
                 }
                 return Unit.INSTANCE;
             }

@@ -280,7 +280,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
                 LinearSnapHelper linearListener = new LinearSnapHelper();
                 linearListener.attachToRecyclerView(recyclerView2);
             }
-            imageAdapter.onItemClickListener = new GalleryClickHandler(recyclerView2, station, 3);
+            imageAdapter.onItemClick = new GalleryClickHandler(recyclerView2, station, 3);
             ProfileStationAdapter adapter = viewHolder.adapter;
             AppCompatImageView appCompatImageView = viewHolder.binding.contributor.imgDownloadDataLink;
             // The holder's current adapter position is captured now and passed to the listeners.

@@ -57,7 +57,7 @@ public final class StationMenuHandler implements Function2 {
                 if (station != null) {
                     Context context = fragment.requireContext();
                     PopupMenu popupMenu = new PopupMenu(context, view);
-                    MenuBuilder menu = (MenuBuilder) popupMenu.mMenu;
+                    MenuBuilder menu = (MenuBuilder) popupMenu.getMenu();
                     new SupportMenuInflater(context).inflate(R.menu.menu_profile_station_item, menu);
                     PublicationStatus publicationStatus = station.getPublicationStatus();
                     Integer isPublic = publicationStatus != null ? publicationStatus.isPublic() : null;
@@ -83,17 +83,10 @@ public final class StationMenuHandler implements Function2 {
                     }
 
                     websiteItem.setVisible(!noWebsite);
-                    popupMenu.mMenuItemClickListener = new MenuItemListener(this.fragment, 4, station);
-                    MenuPopupHelper helper = (MenuPopupHelper) popupMenu.mPopup;
+                    popupMenu.setOnMenuItemClickListener(new MenuItemListener(this.fragment, 4, station));
                     // A popup already on screen is not shown again; a missing anchor is a hard
                     // error.
-                    if (!helper.isShowing()) {
-                        if (helper.mAnchorView == null) {
-                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                        }
-
-                        helper.showPopup(0, 0, false, false);
-                    }
+                    popupMenu.show();
                 }
 
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class StationMenuListener implements Function2 {
                 ContributorStation station = (ContributorStation) fragment.getAdapter().getItem(position);
                 Context context = fragment.requireContext();
                 PopupMenu popupMenu = new PopupMenu(context, view);
-                MenuBuilder menu = (MenuBuilder) popupMenu.mMenu;
+                MenuBuilder menu = (MenuBuilder) popupMenu.getMenu();
                 new SupportMenuInflater(context).inflate(R.menu.menu_profile_station_item, menu);
                 PublicationStatus publicationStatus = station != null ? station.getPublicationStatus() : null;
                 Integer isPublic;
@@ -102,15 +102,8 @@ public final class StationMenuListener implements Function2 {
                 websiteItem.setVisible(showWebsite);
 
                 // The station passed to the listener may be null here.
-                popupMenu.mMenuItemClickListener = new MenuItemListener(this.fragment, 5, station);
-                MenuPopupHelper helper = (MenuPopupHelper) popupMenu.mPopup;
-                if (!helper.isShowing()) {
-                    if (helper.mAnchorView == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-
-                    helper.showPopup(0, 0, false, false);
-                }
+                popupMenu.setOnMenuItemClickListener(new MenuItemListener(this.fragment, 5, station));
+                popupMenu.show();
 
                 return Unit.INSTANCE;
             }

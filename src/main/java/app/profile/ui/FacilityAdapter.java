@@ -56,7 +56,7 @@ public final class FacilityAdapter extends BaseAdapter {
         }
         // The gallery click handler is given the facility bound here, so taps open this row's
         // pictures rather than a previous occupant's.
-        shapeableImageAdapter.itemClickListener = new GalleryClickHandler(recyclerView, facility, 1);
+        shapeableImageAdapter.onItemClick = new GalleryClickHandler(recyclerView, facility, 1);
     }
 
     @Override

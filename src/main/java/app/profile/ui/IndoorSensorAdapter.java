@@ -124,9 +124,9 @@ public final class IndoorSensorAdapter extends BaseAdapter {
         if (baseFragmentAdapter instanceof IndoorSensorViewHolder) {
             IndoorSensorViewHolder indoorSensorViewHolder = (IndoorSensorViewHolder) baseFragmentAdapter;
             PublicationBinding3 sensorBinding = (PublicationBinding3) indoorSensorViewHolder.binding;
-            sensorBinding.sensor = sensor;
+            sensorBinding.indoorSensor = sensor;
             synchronized (sensorBinding) {
-                sensorBinding.dirtyFlags |= 1L;
+                sensorBinding.mDirtyFlags |= 1L;
             }
             sensorBinding.notifyPropertyChanged(53);
             sensorBinding.invalidateAll();
@@ -150,7 +150,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
             if (recyclerView.getOnFlingListener() == null) {
                 new LinearSnapHelper().attachToRecyclerView(recyclerView);
             }
-            shapeableImageAdapter.itemClickListener = new GalleryClickHandler(recyclerView, sensor, 2);
+            shapeableImageAdapter.onItemClick = new GalleryClickHandler(recyclerView, sensor, 2);
             shapeableImageAdapter.submitList(sensor.getPictures());
         }
     }
@@ -162,13 +162,13 @@ public final class IndoorSensorAdapter extends BaseAdapter {
         // one.
         if (i10 != 2) {
             // Reads a static field of the binding class before inflating.
-            int initToken = IndoorSensorBaseBinding.initToken;
+            int initToken = IndoorSensorBaseBinding.FLAG_NONE;
             IndoorSensorBaseBinding inflate = (IndoorSensorBaseBinding) DataBindingUtil.inflate(from, R.layout.item_profile_indoor_sensor, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             return new IndoorSensorViewHolder(this, inflate);
         }
         // Reads a static field of the binding class before inflating.
-        int initToken2 = IndoorSensorBinding.initToken;
+        int initToken2 = IndoorSensorBinding.DEFAULT_VALUE;
         IndoorSensorBinding inflate2 = (IndoorSensorBinding) DataBindingUtil.inflate(from, R.layout.item_profile_indoor_sensor_private_pictures, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
         return new PrivatePicturesViewHolder(this, inflate2);

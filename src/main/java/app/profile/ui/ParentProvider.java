@@ -3,6 +3,7 @@ package app.profile.ui;
 import androidx.fragment.app.Fragment;
 
 import com.cysanix.ui.profile.ownprofile.ProfileFragment;
+import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 
 import kotlin.jvm.functions.Function0;
