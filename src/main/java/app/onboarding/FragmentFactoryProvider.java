@@ -51,7 +51,7 @@ public final class FragmentFactoryProvider implements kotlin.jvm.functions.Funct
                 // Looks up the nav controller hosted in the place detail nav container.
                 return NavigationHelper2.findNavController(placeDetailActivity, R.id.nav_place_detail);
             case 3:
-                ((ReachLimitPlacesDialog) this.owner).g(false, false);
+                ((ReachLimitPlacesDialog) this.owner).dismiss();
                 return Unit.INSTANCE;
             case 4:
                 return SearchActivity.navControllerOf((SearchActivity) this.owner);

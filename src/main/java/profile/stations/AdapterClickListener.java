@@ -27,11 +27,11 @@ public final class AdapterClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0: {
-                Function2 clickCallback = this.adapter.clickCallback;
+                Function2 clickCallback = this.adapter.onItemClick;
                 if (clickCallback != null) {
                     // The position is read at click time from the holder, so it follows rows that
                     // have moved.
-                    clickCallback.invoke(view, this.holder.getItemPosition());
+                    clickCallback.invoke(view, this.holder.getBindingAdapterPosition());
                 }
                 return;
             }
@@ -39,7 +39,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 Function2 primaryCallback = this.adapter.primaryCallback;
                 if (primaryCallback != null) {
                     Intrinsics.checkNotNull(view);
-                    primaryCallback.invoke(view, this.holder.getItemPosition());
+                    primaryCallback.invoke(view, this.holder.getBindingAdapterPosition());
                 }
             }
         }

@@ -46,7 +46,7 @@ public final class StationFilterHandler implements Function1 {
                 adapter.fragmentClassName = fragment.getViewModel().query == null ? ProfileFragment.class.getName() : PublicProfileFragment.class.getName();
                 // Only the OPERATED tab makes rows editable; a null tab state leaves them
                 // read-only.
-                adapter.editable = tabState == ProfileStationFilterTabState.OPERATED;
+                adapter.isEditable = tabState == ProfileStationFilterTabState.OPERATED;
                 // With no tab selected yet, the list is still shown but the totals header is left
                 // untouched.
                 if (tabState != null) {

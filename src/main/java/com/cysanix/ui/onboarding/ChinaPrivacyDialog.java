@@ -56,8 +56,8 @@ public final class ChinaPrivacyDialog extends BaseBindingDialogFragment {
 
         // Notifies observers of the changed bound property; the id must match the property whose
         // dirty bit was set.
-        privacyBinding.a(164);
-        privacyBinding.n();
+        privacyBinding.notifyPropertyChanged(164);
+        androidx.databinding.ViewDataBindingAccess.requestRebind(privacyBinding);
 
         ViewDataBinding binding1 = this.binding;
 
@@ -75,8 +75,8 @@ public final class ChinaPrivacyDialog extends BaseBindingDialogFragment {
             privacyBinding1.dirtyFlags |= 2L;
         }
 
-        privacyBinding1.a(117);
-        privacyBinding1.n();
+        privacyBinding1.notifyPropertyChanged(117);
+        androidx.databinding.ViewDataBindingAccess.requestRebind(privacyBinding1);
 
         ViewDataBinding binding2 = binding;
 

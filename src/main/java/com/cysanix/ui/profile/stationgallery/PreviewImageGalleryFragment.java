@@ -79,7 +79,7 @@ public final class PreviewImageGalleryFragment extends FragmentHolder {
         final StationImagePagerAdapter stationImagePagerAdapter = new StationImagePagerAdapter(this, pictures);
         ((GalleryTabsBinding) this.getBinding()).pager.setAdapter(stationImagePagerAdapter);
         // Keep every picture page alive so swiping does not reload the images
-        ((GalleryTabsBinding) this.getBinding()).pager.setOffscreenPageLimit(stationImagePagerAdapter.pictures.size());
+        ((GalleryTabsBinding) this.getBinding()).pager.setOffscreenPageLimit(stationImagePagerAdapter.imageUrls.size());
         final TabLayout tabLayout = ((GalleryTabsBinding) this.getBinding()).tabLayout;
         // Attach the mediator only after the adapter is set, so it creates one tab per picture
         // page.
