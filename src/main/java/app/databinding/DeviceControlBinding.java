@@ -46,4 +46,6 @@ public abstract class DeviceControlBinding extends ViewDataBinding {
         this.fanSlider = slider;
         this.txtCaption = txtCaption;
     }
+
+    public abstract void setViewModel(PurifierSettingViewModel viewModel);
 }

@@ -34,6 +34,18 @@ public abstract class DeviceInfoBinding6 extends androidx.databinding.ViewDataBi
     public final MaterialTextView timeSeenText;
     public final MaterialTextView txtFooter;
 
+    /** The same views in tag order, as the device card impl reads them. */
+    public final AppCompatImageView imageDevice;
+    public final AppCompatImageView imageBadge;
+    public final MaterialTextView textView0;
+    public final MaterialTextView textView1;
+    public final MaterialTextView textView2;
+    public final MaterialTextView textView3;
+    public final MaterialTextView textView4;
+    public final MaterialTextView textView5;
+    public final MaterialTextView textView6;
+    public final MaterialTextView textView7;
+
     static {
         // Always 0 in this code.
         DEFAULT_FLAG = 0;
@@ -59,6 +71,16 @@ public abstract class DeviceInfoBinding6 extends androidx.databinding.ViewDataBi
         this.txtExtraInfo = txtExtraInfo;
         this.timeSeenText = timeSeenText;
         this.txtFooter = txtFooter;
+        this.imageDevice = img;
+        this.imageBadge = imageIndicator;
+        this.textView0 = nameText;
+        this.textView1 = textView;
+        this.textView2 = text;
+        this.textView3 = txtFilterChangeDate;
+        this.textView4 = txtHoursUsed;
+        this.textView5 = txtExtraInfo;
+        this.textView6 = timeSeenText;
+        this.textView7 = txtFooter;
     }
 
     /**

@@ -148,7 +148,7 @@ class PlaceCardBinding6(
             BindingAdapters.setVisible(dateText, hasTs)
             if (!ts.isNullOrEmpty()) {
                 // The time is formatted in the place's timezone when one is given.
-                dateText.text = DateUtils.formatDate(dateText.context, ts, timezone)
+                dateText.text = DateUtils.formatEventTime(dateText.context, ts, timezone)
             } else {
                 dateText.text = "- -"
             }
@@ -159,7 +159,11 @@ class PlaceCardBinding6(
         }
     }
 
-    override fun onFieldChange(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return false
     }
 

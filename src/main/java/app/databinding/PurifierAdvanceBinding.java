@@ -74,4 +74,6 @@ public abstract class PurifierAdvanceBinding extends ViewDataBinding {
         this.rootMode = footerLayout;
         this.viewSwipe = overlayFrame;
     }
+
+    public abstract void setViewModel(PurifierSettingViewModel viewModel);
 }

@@ -58,7 +58,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PurifierSettingViewModel viewModel = purifierViewModel;
+        PurifierSettingViewModel viewModel = this.viewModel;
         // Stays true only when forceClickable ends up non-zero and the clickable mask is hit.
         boolean containerClickable = true;
         boolean powerUnlocked;
@@ -472,5 +472,15 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
                 break;
         }
         return false;
+    }
+
+    /** The view model (dirty bit 0x200, part of every input mask). */
+    @Override
+    public final void setViewModel(PurifierSettingViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x200L;
+        }
+        requestRebind();
     }
 }

@@ -321,4 +321,14 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
                 return false;
         }
     }
+
+    /** The view model, kept in controller (dirty bit 0x100, after the eight observed values). */
+    @Override
+    public final void setViewModel(app.purifier.PurifierSettingViewModel viewModel) {
+        this.controller = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x100L;
+        }
+        requestRebind();
+    }
 }
