@@ -22,6 +22,11 @@ public abstract class AqiDetailBindingBase extends ViewDataBinding {
     public final MaterialTextView titleText;
     public final MaterialTextView unitText;
     public final MaterialTextView valueText;
+
+    /** The face icon, AQI value and status texts, as the current-measurement impl reads them. */
+    public final AppCompatImageView faceIcon;
+    public final MaterialTextView aqiValueText;
+    public final MaterialTextView statusText;
     public CurrentMeasurement currentMeasurement;
 
     public AqiDetailBindingBase(final DataBindingComponent bindingComponent, final View root, final LinearLayoutCompat aqiContainer, final AppCompatImageView aqiIcon, final MaterialTextView titleText, final MaterialTextView descriptionText, final MaterialTextView valueText, final MaterialTextView unitText) {
@@ -33,6 +38,9 @@ public abstract class AqiDetailBindingBase extends ViewDataBinding {
         this.titleText = titleText;
         this.descriptionText = descriptionText;
         this.valueText = valueText;
+        this.faceIcon = this.aqiIcon;
+        this.aqiValueText = this.valueText;
+        this.statusText = this.titleText;
         this.unitText = unitText;
     }
 

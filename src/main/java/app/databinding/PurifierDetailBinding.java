@@ -30,7 +30,7 @@ import app.binding.BindingAdapters;
  * Concrete card binding for a purifier. All derived state comes from one DeviceV6 variable, and
  * every output is recomputed together whenever bit 0x1 or 0x2 is dirty.
  */
-public final class PurifierDetailBinding extends DeviceCardBinding  {
+public final class PurifierDetailBinding extends DeviceCardBinding7  {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -103,7 +103,7 @@ public final class PurifierDetailBinding extends DeviceCardBinding  {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    DeviceV6 deviceV6 = device;
+    DeviceV6 deviceV6 = mDevice;
     long deviceChanged = dirtyFlags & 0x3L;
     PurifierRemote purifierRemote;
     List<DeviceError> deviceV6AlertList;
@@ -319,8 +319,8 @@ public final class PurifierDetailBinding extends DeviceCardBinding  {
     // Every setter runs together on the same 0x3 mask, so a view never mixes data from different
     // devices.
     if (bindFlags != 0L) {
-      AlertBindingAdapters.setAlertIcon(this.iconView, deviceV6AlertList, criticalOrLowerFilter, null);
-      ViewBindings.setSensorImage(this.badgeView, deviceV6Model, ImageType.SmallHorizontal, deviceV6ModelSeries, deviceV6ModelVariation, null);
+      AlertBindingAdapters.setAlertIcon(this.primaryIcon, deviceV6AlertList, criticalOrLowerFilter, null);
+      ViewBindings.setSensorImage(this.secondaryIcon, deviceV6Model, ImageType.SmallHorizontal, deviceV6ModelSeries, deviceV6ModelVariation, null);
       ViewBindings.setGaugeColorDrawable(this.avatarView, currentMeasurementGaugeList, gaugeIndex, isActive);
       PurifierBindings.bindNetworkIcon(this.arrowView, phoneGrpcConnectionStatus, connectionStatus, powerMode, deviceV6);
       this.nameText.setText(location);

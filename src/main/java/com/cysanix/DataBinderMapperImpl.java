@@ -5333,18 +5333,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               , (com.google.android.material.textview.MaterialTextView) bindings[10]
               );
           binding.dirtyFlags = -1L;
-          binding.statusIcon.setTag(null);
-          binding.deviceIcon.setTag(null);
+          binding.primaryIcon.setTag(null);
+          binding.secondaryIcon.setTag(null);
           binding.avatarView.setTag(null);
-          binding.closeIcon.setTag(null);
+          binding.arrowView.setTag(null);
           binding.cardView.setTag(null);
-          binding.titleText.setTag(null);
-          binding.subtitleText.setTag(null);
+          binding.modelText.setTag(null);
+          binding.nameText.setTag(null);
+          binding.statusText.setTag(null);
+          binding.timeText.setTag(null);
           binding.valueText.setTag(null);
           binding.unitText.setTag(null);
           binding.labelText.setTag(null);
-          binding.detailText.setTag(null);
-          binding.footerText.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           // invalidate any pending expressions
           binding.invalidateAll();
