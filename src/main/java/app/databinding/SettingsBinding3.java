@@ -27,6 +27,10 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
     public final MaterialSwitch switchThird;
     public final AppBarToolbarBinding toolbarBinding;
     public final View view8;
+
+    /** The toolbar include and the overlay view, as the display settings impl reads them. */
+    public final AppBarToolbarBinding toolbar;
+    public final View overlayView;
     public DeviceSettingViewModel mViewModel;
     public final MaterialTextView tvChangeWifi;
 
@@ -36,6 +40,8 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
         this.rootLayout = constraintLayout;
         // view8 is the second View argument; the first is the root view.
         this.view8 = view2;
+        this.toolbar = toolbarBinding;
+        this.overlayView = view2;
         this.toolbarBinding = toolbarBinding;
         this.infoLabelFirst = labelValueView;
         this.infoLabelSecond = labelValueView2;
