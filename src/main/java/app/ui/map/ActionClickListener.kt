@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import closing.ClosingFragment
+import androidx.fragment.app.Fragment as ClosingFragment
 import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.ui.activity.InternalWebViewActivity
 import com.cysanix.ui.customview.LabelValueView
