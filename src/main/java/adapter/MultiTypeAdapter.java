@@ -109,8 +109,8 @@ public final class MultiTypeAdapter extends BaseAdapter {
 
     /**
      * Each bind helper sets one binding field, marks its dirty bit under the binding's lock, then
-     * calls a() with the field's id and n() to apply it. The id passed to a() must match the field
-     * set, or observers of that field are not notified.
+     * calls notifyPropertyChanged with the field's id and n() to apply it. The id passed must match
+     * the field set, or observers of that field are not notified.
      */
     private final void bindNewsResource(ViewHolder viewHolder, Object data, int position) {
         NewsResourceViewHolder holder = (NewsResourceViewHolder) viewHolder;
@@ -122,7 +122,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.a(107);
+        binding.notifyPropertyChanged(107);
         binding.n();
     }
 
@@ -134,7 +134,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.a(26);
+        binding.notifyPropertyChanged(26);
         binding.n();
     }
 
@@ -146,7 +146,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.a(118);
+        binding.notifyPropertyChanged(118);
         binding.n();
     }
 
@@ -158,7 +158,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.a(27);
+        binding.notifyPropertyChanged(27);
         binding.n();
     }
 
@@ -170,7 +170,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.a(54);
+        binding.notifyPropertyChanged(54);
         binding.n();
     }
 
@@ -182,7 +182,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.a(144);
+        binding.notifyPropertyChanged(144);
         binding.n();
     }
 
@@ -194,7 +194,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.a(115);
+        binding.notifyPropertyChanged(115);
         binding.n();
     }
 
@@ -210,7 +210,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             synchronized (binding) {
                 binding.dirtyFlags |= 1L;
             }
-            binding.a(107);
+            binding.notifyPropertyChanged(107);
             binding.n();
         } else if (viewHolder instanceof SearchNewsViewHolder) {
             SearchNewsViewHolder holder = (SearchNewsViewHolder) viewHolder;
@@ -465,7 +465,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             case 14: {
                 PlainItemHolder holder = (PlainItemHolder) viewHolder;
                 DayOfWeek week = (DayOfWeek) data;
-                View itemView = holder.a;
+                View itemView = holder.itemView;
                 DualTextBinding binding = holder.binding;
                 String day = week.getDay();
                 if (day != null) {
@@ -552,7 +552,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             }
             case 8: {
                 HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
-                View itemView = holder.a;
+                View itemView = holder.itemView;
                 // The row is read from getItem(position) rather than from data; a null item still
                 // renders "null, <time>, ".
                 AdvancedControlScheduleItem scheduleItem = (AdvancedControlScheduleItem) this.getItem(position);
@@ -642,19 +642,19 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 synchronized (binding) {
                     binding.dirtyFlags = 1L | binding.dirtyFlags;
                 }
-                binding.a(2);
+                binding.notifyPropertyChanged(2);
                 binding.n();
                 binding.color = AqiColorMapper.colorOf(item.getLevel());
                 synchronized (binding) {
                     binding.dirtyFlags |= 2L;
                 }
-                binding.a(3);
+                binding.notifyPropertyChanged(3);
                 binding.n();
                 binding.description = AqiColorMapper.descriptionOf(item.getLevel());
                 synchronized (binding) {
                     binding.dirtyFlags |= 4L;
                 }
-                binding.a(4);
+                binding.notifyPropertyChanged(4);
                 binding.n();
                 break;
             }
@@ -668,16 +668,16 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags = 1L | bindingImpl.dirtyFlags;
                 }
-                bindingImpl.a(29);
+                bindingImpl.notifyPropertyChanged(29);
                 bindingImpl.n();
                 // Only the exact type "purifier" is labelled a purifier; any other value,
                 // including null, shows as a monitor.
-                bindingImpl.typeLabel = kotlin.jvm.internal.Intrinsics.areEqual(item.getType(), "purifier") ? binding.d.getContext().getString(R.string.purifier)
-                        : binding.d.getContext().getString(R.string.monitor);
+                bindingImpl.typeLabel = kotlin.jvm.internal.Intrinsics.areEqual(item.getType(), "purifier") ? binding.getRoot().getContext().getString(R.string.purifier)
+                        : binding.getRoot().getContext().getString(R.string.monitor);
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 2L;
                 }
-                bindingImpl.a(32);
+                bindingImpl.notifyPropertyChanged(32);
                 bindingImpl.n();
                 binding.image.setImageResource(DisplayFormatter.getDeviceImage(item.getModel(), ImageType.Square, item.getModelSeries(),
                         item.getModelVariation(), item.getModelVisual()));
