@@ -139,8 +139,8 @@ public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.Su
                 BaseOsmSearchFragment baseOsmSearchFragment = (BaseOsmSearchFragment) target;
                 // Hides the locate button and shows the progress spinner first, so the user sees
                 // feedback while the location request is pending (8 is GONE, 0 is VISIBLE).
-                baseOsmSearchFragment.getOsmSearchBinding().locationButton.setVisibility(8);
-                baseOsmSearchFragment.getOsmSearchBinding().locationProgress.setVisibility(0);
+                baseOsmSearchFragment.getOsmSearchBinding().btnLocate.setVisibility(8);
+                baseOsmSearchFragment.getOsmSearchBinding().pagingProgress.setVisibility(0);
                 AppExtensionsKt.requestCurrentLocation(new MapSearchResultHandler(baseOsmSearchFragment, 2));
                 return unit;
             case 1:
