@@ -25,4 +25,9 @@ public abstract class ItemRowsBinding extends androidx.databinding.ViewDataBindi
     }
 
     public static final int DEFAULT_FLAGS = 0;
+
+    // The binding of layout_pollutant_gauge (PollutantGaugeBarsBinding), inflated by GaugeViewPlaceCard.
+    public static ItemRowsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cn.cysanix.R.layout.layout_pollutant_gauge, root, attachToRoot);
+    }
 }

@@ -79,7 +79,7 @@ public final class GaugeViewPlaceCard extends LinearLayout {
                 // With a percent, the progress bar is shown and the plain colour view is hidden.
                 if (gauge.percent != null) {
                     indicatorBinding2.progressIndicator.setVisibility(0);
-                    indicatorBinding2.rootView.setVisibility(8);
+                    indicatorBinding2.containerView.setVisibility(8);
                     LinearProgressIndicator linearProgressIndicator2 = indicatorBinding2.progressIndicator;
                     Integer num = gauge.percent;
                     linearProgressIndicator2.setProgress(num != null ? num.intValue() : 0);
@@ -87,12 +87,12 @@ public final class GaugeViewPlaceCard extends LinearLayout {
                 } else if (gauge.color == null || gauge.color.length() == 0 || gauge.percent != null) {
                     // INVISIBLE rather than GONE keeps the bar's space so the rows stay aligned.
                     indicatorBinding2.progressIndicator.setVisibility(4);
-                    indicatorBinding2.rootView.setVisibility(8);
+                    indicatorBinding2.containerView.setVisibility(8);
                 } else {
                     linearProgressIndicator = indicatorBinding2.progressIndicator;
                     linearProgressIndicator.setVisibility(4);
-                    indicatorBinding2.rootView.setVisibility(0);
-                    indicatorBinding2.rootView.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parse(gauge.color, null)));
+                    indicatorBinding2.containerView.setVisibility(0);
+                    indicatorBinding2.containerView.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parse(gauge.color, null)));
                 }
                 // When no sensor definition matches the measure, the label keeps whatever text it
                 // had before.
