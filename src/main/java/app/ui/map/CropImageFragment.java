@@ -83,7 +83,7 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         if (cropBinding != null && (cropView = cropBinding.cropView) != null) {
             // With no binding or crop view the bitmap stays null, and completion still runs with
             // null.
-            bitmap = CropImageView.getCroppedImage$default(cropView, 0, 0, null, 7, null);
+            bitmap = cropView.getCroppedImage();
         } else {
             bitmap = null;
         }
@@ -191,7 +191,7 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         }
         // Registered with this fragment as owner, so the back handler is removed along with its
         // lifecycle.
-        OnBackPressedDispatcherKt.addCallback$default(requireActivity().getOnBackPressedDispatcher(), this, new CropPickerCallback(this, 1), 2);
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new CropPickerCallback(this, 1));
     }
 
     public void popBackStack() {
