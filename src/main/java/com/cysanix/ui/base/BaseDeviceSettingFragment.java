@@ -107,13 +107,13 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     @Subscriber
     public final void onEventDeviceSettingsToNextStep() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new KotlinBusEventCoroutine(0, this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KotlinBusEventCoroutine(0, this, null));
     }
 
     @Subscriber
     public final void onEventErrorMessage() {
         KotlinBus kotlinBus = KotlinBus.INSTANCE;
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new KotlinBusEventCoroutine(1, this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new KotlinBusEventCoroutine(1, this, null));
     }
     //endregion
 
@@ -157,7 +157,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
         // distinctUntilChanged keeps a repeated identical state from running the handler twice.
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, so
         // each call starts a new request and a new observer.
-        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceSettingAction(this.getViewModel$app_chinaProdRelease(), null, 4), 3, null));
+        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData(new DeviceSettingAction(this.getViewModel$app_chinaProdRelease(), null, 4)));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, state -> handlePublicStatus(this, (Resource) state));
     }
@@ -272,7 +272,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     private final void handleResetAvoLegacy() {
         // The "hard" argument selects the reset, and handleRestartAvoLegacy passes "soft" for the
         // restart.
-        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceSettingSuspendAction(this.getViewModel$app_chinaProdRelease(), "hard", null, 2), 3, null));
+        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData(new DeviceSettingSuspendAction(this.getViewModel$app_chinaProdRelease(), "hard", null, 2)));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, state -> onResetAvoLegacyState((Resource) state));
     }
@@ -329,7 +329,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     }
 
     private final void handleAfterResetSuccess() {
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DeviceSettingDelayedActionCoroutine(0, this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceSettingDelayedActionCoroutine(0, this, null));
     }
 
     /**
@@ -380,7 +380,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     }
 
     private final void handleRestartAvoLegacy() {
-        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceSettingSuspendAction(this.getViewModel$app_chinaProdRelease(), "soft", null, 2), 3, null));
+        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData(new DeviceSettingSuspendAction(this.getViewModel$app_chinaProdRelease(), "soft", null, 2)));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, state -> onRestartAvoLegacyState((Resource) state));
     }
@@ -402,7 +402,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     }
 
     private final void handleAfterRestartSuccess() {
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DeviceSettingDelayedActionCoroutine(1, this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceSettingDelayedActionCoroutine(1, this, null));
     }
 
     private static final void restartAvoLegacy$lambda$5(BaseDeviceSettingFragment fragment, DialogInterface dialog, int which) {
@@ -470,7 +470,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     }
 
     private final void handleRestart() {
-        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceSettingAction(this.getViewModel$app_chinaProdRelease(), null, 10), 3, null));
+        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData(new DeviceSettingAction(this.getViewModel$app_chinaProdRelease(), null, 10)));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, state -> onRestartState((Resource) state));
     }
@@ -506,7 +506,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     }
 
     public final void handleAddRemoveFavorite$app_chinaProdRelease() {
-        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData$default(null, 0L, new DeviceRefreshCoroutine(this.getViewModel$app_chinaProdRelease(), null, 17), 3, null));
+        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(this.getViewModel$app_chinaProdRelease(), null, 17)));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, state -> handleFavoriteResult(this, (Resource) state));
     }
@@ -529,7 +529,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
                 if (message != null) {
                     SnackbarHelper snackbarHelper = fragment.getSnackBarHelper();
                     View root = fragment.getBinding().getRoot();
-                    SnackbarHelper.createSnackbar$default(snackbarHelper, root, message, null, 28).show();
+                    snackbarHelper.createSnackbar(root, message, null, null, -2).show();
                 }
             }
         }
