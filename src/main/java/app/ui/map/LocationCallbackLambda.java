@@ -51,7 +51,7 @@ public final class LocationCallbackLambda implements kotlin.jvm.functions.Functi
                 // Only an error result opens the failure dialog; every other result is ignored.
                 if (resource2 instanceof Error) {
                     LayoutInflater from = LayoutInflater.from(baseLocateFragment.requireContext());
-                    int i11 = DialogLocationFailBinding.initialized;
+                    int i11 = DialogLocationFailBinding.DEFAULT_INDEX;
                     DialogLocationFailBinding dialogLocationFailBinding = (DialogLocationFailBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.dialog_location_fail, null, false);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogLocationFailBinding, "inflate(...)");
                     com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(baseLocateFragment.requireContext(), 0);
