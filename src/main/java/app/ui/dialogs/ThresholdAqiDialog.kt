@@ -15,11 +15,11 @@ import app.base.BaseDialog
  * lessThan selects the title and the threshold each face button writes: the upper bound of its
  * band when true, the lower bound otherwise.
  */
-class ThresholdAqiDialog(context: Context, aqi: String?, private val lessThan: Boolean) :
+class ThresholdAqiDialog(context: Context, aqi: String?, @JvmField val lessThan: Boolean) :
         BaseDialog(context, R.layout.dialog_update_threshold_aqi,
                 R.style.ThemeOverlay_App_MaterialAlertDialog), View.OnClickListener {
 
-    var listener: WorkCompletionCallback? = null
+    @JvmField var listener: WorkCompletionCallback? = null
 
     val binding: ToolIconsBinding
         get() = super.binding as ToolIconsBinding

@@ -90,7 +90,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (value > 1000000) {
                     androidx.databinding.ViewDataBinding binding = thresholdAqiDialog.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                    ((ToolIconsBinding) binding).edtThreshold.setText("1000000");
+                    ((ToolIconsBinding) binding).edtAqi.setText("1000000");
                     thresholdAqiDialog.moveCursorToEnd();
                 }
                 // Picks the face button by band: 0 to 50 green, 51 to 100 yellow, 101 to 150
