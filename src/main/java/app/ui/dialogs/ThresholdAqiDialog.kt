@@ -70,7 +70,7 @@ class ThresholdAqiDialog(context: Context, aqi: String?, @JvmField val lessThan:
         moveCursorToEnd()
     }
 
-    private fun moveCursorToEnd() {
+    fun moveCursorToEnd() {
         binding.edtAqi.setSelection(binding.edtAqi.text?.length ?: 0)
     }
 
