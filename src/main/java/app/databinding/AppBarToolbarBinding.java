@@ -23,11 +23,14 @@ public final class AppBarToolbarBinding extends androidx.databinding.ViewDataBin
     public Integer mMenuResId;
     public final AppBarLayout appBar;
     public final Toolbar toolbar;
+    /** The same toolbar, under the name most screens use. */
+    public final Toolbar toolbarView;
 
     public AppBarToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarLayout appBarLayout, Toolbar toolbar) {
         super(bindingComponent, view, 0);
         this.appBar = appBarLayout;
         this.toolbar = toolbar;
+        this.toolbarView = toolbar;
     }
 
     @Override

@@ -25,6 +25,9 @@ public abstract class CalendarBinding extends ViewDataBinding {
 
     public final MaterialTextView summaryText;
 
+    /** The "clear all" text (id tvClearAll); the mapper sets it after construction. */
+    public MaterialTextView tvClearAll;
+
     /**
      * Starts as null, because the constructor leaves it unset.
      */

@@ -33,6 +33,9 @@ public abstract class CoordinatorBinding2 extends ViewDataBinding {
 
     public PurifierSettingViewModel viewModel;
 
+    /** The root view, where the device alert snackbar is anchored (as on the other detail screens). */
+    public final View anchor;
+
     /**
      * The parameter cl is stored as the root field, while root is the View passed to the
      * superclass. Do not confuse the two.
@@ -48,6 +51,7 @@ public abstract class CoordinatorBinding2 extends ViewDataBinding {
         this.listHolder = listHolder;
         this.container = container;
         this.fab = fab;
+        this.anchor = root;
     }
 
 }

@@ -74,4 +74,9 @@ public abstract class PurifierAdvanceBinding extends ViewDataBinding {
         this.rootMode = footerLayout;
         this.viewSwipe = overlayFrame;
     }
+
+    /** The panel's root is the bottom sheet the detail screen drives with its BottomSheetBehavior. */
+    public View getBottomSheet() {
+        return getRoot();
+    }
 }

@@ -43,6 +43,9 @@ public final class ScheduleItemBinding3 extends ScheduleEditBinding {
 
     public long dirtyFlags;
 
+    /** The purifier's model ("CAP" or another), the layout's model variable; dirty flag 0x2. */
+    public String purifierType;
+
     @Override
     public final void executeBindings() {
         long dirtyFlags;

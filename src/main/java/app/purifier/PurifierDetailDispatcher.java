@@ -168,14 +168,14 @@ public final class PurifierDetailDispatcher implements Function1 {
                 PurifierRemote filterRemote = deviceV6 != null ? deviceV6.getPurifierRemote() : null;
                 ((CoordinatorBinding2) fragment.getBinding()).listHolder.filterLifeView.setFilters(filterRemote != null ? filterRemote.getFilters() : null);
                 Banner banner = deviceV6 != null ? deviceV6.getBanner() : null;
-                BannerItemBinding includePushAction = ((CoordinatorBinding2) fragment.getBinding()).listHolder.includePushAction;
+                BannerItemBinding includePushAction = ((CoordinatorBinding2) fragment.getBinding()).listHolder.graphLegend;
                 fragment.bindPushBannerWithAction(banner, includePushAction);
                 Banner featureBanner = deviceV6 != null ? deviceV6.getBanner() : null;
-                BannerBinding includePushFeature = ((CoordinatorBinding2) fragment.getBinding()).listHolder.includePushFeature;
+                BannerBinding includePushFeature = ((CoordinatorBinding2) fragment.getBinding()).listHolder.statsView;
                 fragment.bindPushBanner(featureBanner, includePushFeature);
-                ((CoordinatorBinding2) fragment.getBinding()).listHolder.measurementView.setupUi(deviceV6 != null ? deviceV6.getCurrentMeasurement() : null);
+                ((CoordinatorBinding2) fragment.getBinding()).listHolder.gaugeView.setupUi(deviceV6 != null ? deviceV6.getCurrentMeasurement() : null);
                 DeviceV6 associatedMonitor = deviceV6 != null ? deviceV6.getAssociatedMonitor() : null;
-                MonitorCardBinding monitorCardBinding = ((CoordinatorBinding2) fragment.getBinding()).listHolder.rootAssociatedDevice;
+                MonitorCardBinding monitorCardBinding = ((CoordinatorBinding2) fragment.getBinding()).listHolder.statusIndicator;
                 PurifierRemoteBaseFragment.bindAssociatedDevice(associatedMonitor, monitorCardBinding);
                 // The job is restarted on every device update, whether or not an alert was shown.
                 fragment.restartJob();

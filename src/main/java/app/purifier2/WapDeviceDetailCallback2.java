@@ -99,8 +99,8 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                 this.fragment.getDetailViewModel().publishParams();
                 // Stops the pull-to-refresh spinner once device data has arrived, whether the
                 // device is null or not.
-                this.fragment.getBinding().contentHost.swipeRefresh.setRefreshing(false);
-                RemainingFilterLifeView remainingFilterLifeView = this.fragment.getBinding().contentHost.filterLifeView;
+                this.fragment.getBinding().detailContainer.srlDeviceDetails.setRefreshing(false);
+                RemainingFilterLifeView remainingFilterLifeView = this.fragment.getBinding().detailContainer.filterLifeView;
                 PurifierRemote purifierRemote;
                 // The filter view gets null when there is no device or no purifier remote, not an
                 // empty list.
@@ -113,14 +113,14 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                 // The same banner goes to both banner bindings: the one with an action and the
                 // feature one.
                 Banner banner = device != null ? device.getBanner() : null;
-                BannerItemBinding bannerItemBinding = this.fragment.getBinding().contentHost.includePushAction;
+                BannerItemBinding bannerItemBinding = this.fragment.getBinding().detailContainer.summaryView;
                 this.fragment.bindPushBannerWithAction(banner, bannerItemBinding);
                 Banner banner2 = device != null ? device.getBanner() : null;
-                BannerBinding bannerBinding = this.fragment.getBinding().contentHost.includePushFeature;
+                BannerBinding bannerBinding = this.fragment.getBinding().detailContainer.detailsView;
                 this.fragment.bindPushBanner(banner2, bannerBinding);
-                this.fragment.getBinding().contentHost.currentMeasurementView.setupUi(device != null ? device.getCurrentMeasurement() : null);
+                this.fragment.getBinding().detailContainer.gaugeView.setupUi(device != null ? device.getCurrentMeasurement() : null);
                 DeviceV6 associatedMonitor = device != null ? device.getAssociatedMonitor() : null;
-                MonitorCardBinding monitorCardBinding = this.fragment.getBinding().contentHost.rootAssociatedDevice;
+                MonitorCardBinding monitorCardBinding = this.fragment.getBinding().detailContainer.footerView;
                 PurifierRemoteBaseFragment.bindAssociatedDevice(associatedMonitor, monitorCardBinding);
                 // The job restarts last, after the view model holds the new key and token.
                 this.fragment.restartJob();
@@ -232,7 +232,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                 // The graph config needs the current device. Until the device LiveData has a
                 // value, the graph is set with a null config.
                 DeviceV6 deviceV6 = (DeviceV6) this.fragment.getDetailViewModel().deviceLiveData.getValue();
-                this.fragment.getBinding().contentHost.historicalGraphView.setGraphData(graph, deviceV6 != null ? ConfigFactory.create(deviceV6, graph) : null);
+                this.fragment.getBinding().detailContainer.graphView.setGraphData(graph, deviceV6 != null ? ConfigFactory.create(deviceV6, graph) : null);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 Integer fanSpeedValue = (Integer) obj;

@@ -3909,6 +3909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialSwitch toggle = (MaterialSwitch) boundViews[3];
                     MaterialTextView summaryText = (MaterialTextView) boundViews[5];
                     CalendarBindingImpl binding = new CalendarBindingImpl(null, view, calendarView, divider, handler, toggle, summaryText);
+                    binding.tvClearAll = (MaterialTextView) boundViews[6];
                     binding.mDirtyFlags = -1L;
                     ((View) boundViews[0]).setTag(null);
                     ViewDataBinding handlerBinding = binding.handler;

@@ -223,7 +223,7 @@ abstract class PurifierRemoteBaseFragment<T : ViewDataBinding>(@LayoutRes layout
             capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     }
 
-    private fun retryIfConnected() {
+    fun retryIfConnected() {
         val context = requireContext()
         val connectivityManager = context.getSystemService(
             Context.CONNECTIVITY_SERVICE

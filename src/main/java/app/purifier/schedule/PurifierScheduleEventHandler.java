@@ -61,7 +61,7 @@ public final class PurifierScheduleEventHandler implements kotlin.jvm.functions.
                 ScheduleItemBinding3 binding = (ScheduleItemBinding3) this_$this_observe.getBinding();
                 String model = deviceSetting.getModel();
                 // store the model, mark it dirty, notify and rebind
-                binding.model = model;
+                binding.purifierType = model;
                 synchronized (binding) {
                     // Flag 2 marks the model field, which is separate from the schedule flag, so
                     // both changes can be pending together.

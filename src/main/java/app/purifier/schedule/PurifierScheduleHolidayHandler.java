@@ -76,7 +76,7 @@ public final class PurifierScheduleHolidayHandler implements Function1 {
                         int year = Integer.parseInt("20" + Integer.parseInt(kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(0, 1))));
                         int month = Integer.parseInt(kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(2, 3)));
                         int day = Integer.parseInt(kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(4, 5)));
-                        CalendarDay calendarDay = new CalendarDay(year, month, day);
+                        CalendarDay calendarDay = new CalendarDay(year, month - 1, day); // CalendarDay months are 0-based
                         DayViewDecorator decorator = fragment.createDecorator(
                                 DayPosition.SELECTED_DAY, calendarDay, true);
                         ((CalendarBinding) fragment.getBinding()).calendarView.setDateSelected(calendarDay, true);

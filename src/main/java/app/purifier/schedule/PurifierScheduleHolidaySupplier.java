@@ -47,7 +47,7 @@ public final class PurifierScheduleHolidaySupplier implements Function0 {
                         int year = Integer.parseInt("20" + Integer.parseInt(kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(0, 1))));
                         int month = Integer.parseInt(kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(2, 3)));
                         int day = Integer.parseInt(kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(4, 5)));
-                        CalendarDay calendarDay = new CalendarDay(year, month, day);
+                        CalendarDay calendarDay = new CalendarDay(year, month - 1, day); // CalendarDay months are 0-based
                         // Passes false so each day is decorated as unselected, matching the
                         // setDateSelected(false) call.
                         DayViewDecorator decorator = fragment.createDecorator(DayPosition.SELECTED_DAY, calendarDay, false);

@@ -158,7 +158,7 @@ public final class PurifierScheduleHolidayFragment extends BaseFragment {
         // 3.
         int month = Calendar.getInstance().get(2) + 1;
         int year = Calendar.getInstance().get(1);
-        CalendarDay firstDayOfMonth = new CalendarDay(year, month, 1);
+        CalendarDay firstDayOfMonth = new CalendarDay(year, month - 1, 1); // CalendarDay months are 0-based
         // The builder copies the calendar's current state and then sets the first of the current
         // month as its start.
         MaterialCalendarView.StateBuilder stateBuilder = ((CalendarBinding) getBinding()).calendarView.state().edit();

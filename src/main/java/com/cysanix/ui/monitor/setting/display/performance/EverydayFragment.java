@@ -1,7 +1,5 @@
 package com.cysanix.ui.monitor.setting.display.performance;
 
-import app.dispatch.TypefaceMetadata;
-
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -16,6 +14,8 @@ import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingReque
 import com.cysanix.database.realm.models.device.deviceSetting.EverydaySlot;
 import com.cysanix.database.realm.models.device.deviceSetting.Performance;
 import com.cysanix.database.realm.models.device.deviceSetting.PowerSaving;
+import com.cysanix.database.realm.models.device.deviceSetting.TimeSlotItem;
+import com.cysanix.database.realm.models.device.deviceSetting.TimeSlots;
 
 import app.device.setting.FactoryProducer;
 
@@ -53,9 +53,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeSet;
 
-import time.Time;
-import time.TimeLimiter;
-import time.TimePickerDialogFragment;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -142,39 +141,28 @@ public final class EverydayFragment extends BaseFragment {
         boolean is24HourFormat = DateFormat.is24HourFormat(requireContext());
         // The listener gets the calendar, the "HH:mm" format and the key, so the chosen time is
         // written back to the end named by key.
-        TypefaceMetadata listener = new TypefaceMetadata(instance, format, key, this, 9);
-        TimePickerDialogFragment picker = new TimePickerDialogFragment();
-        picker.onTimeSetListener = listener;
-        picker.initialTime = new Time(hour, 0, 0);
-        picker.is24HourMode = is24HourFormat;
-        picker.title = "";
-        picker.darkTheme = false;
-        picker.darkThemeChanged = false;
-        picker.vibrate = true;
-        picker.dismissOnPause = false;
-        picker.enableSeconds = false;
-        picker.enableMinutes = true;
-        picker.okResId = R.string.ok;
-        picker.cancelResId = R.string.cancel;
+        PowerSavingTimeSetListener listener = new PowerSavingTimeSetListener(instance, format, key, getViewModel());
+        // newInstance also leaves the dark theme off and unchanged
+        TimePickerDialog picker = TimePickerDialog.newInstance(listener, hour, 0, 0, is24HourFormat);
+        picker.setTitle("");
+        picker.vibrate(true);
+        picker.dismissOnPause(false);
+        picker.enableSeconds(false);
+        picker.enableMinutes(true);
+        picker.setOkText(R.string.ok);
+        picker.setCancelText(R.string.cancel);
         // only quarter-hour steps can be selected
         ArrayList list = new ArrayList<>();
         // 24 hours times 4 quarter hours gives 96 selectable times, from 00:00 to 23:45.
         for (int h = 0; h < 24; h++) {
             for (int minute = 0; minute < 60; minute += 15) {
-                list.add(new Time(h, minute, 0));
+                list.add(new Timepoint(h, minute, 0));
             }
         }
-        Time[] times = (Time[]) list.toArray(new Time[0]);
-        TimeLimiter limiter = picker.timeLimiter;
+        Timepoint[] times = (Timepoint[]) list.toArray(new Timepoint[0]);
         Intrinsics.checkNotNull(times);
-        TreeSet selectableTimes = limiter.selectableTimes;
-        selectableTimes.addAll(Arrays.asList(times));
-        TreeSet disabledTimes = limiter.disabledTimes;
-        // The available times are the selectable ones minus any disabled ones. This set is built
-        // after selectableTimes is filled, so it already holds the 96 new entries.
-        TreeSet set = new TreeSet<>(selectableTimes);
-        set.removeAll(disabledTimes);
-        limiter.availableTimes = set;
+        // The available times are the selectable ones minus any disabled ones.
+        picker.setSelectableTimes(times);
         picker.show(requireActivity().getSupportFragmentManager(), "time");
     }
 
@@ -199,5 +187,55 @@ public final class EverydayFragment extends BaseFragment {
         ((LabelValueBaseBinding) getBinding()).headerHolder.toolbar.setNavigationOnClickListener(new ClickDispatcher(27, this));
         ((LabelValueBaseBinding) getBinding()).rowFrom.setOnRowClickListener(new EverydayDateClickAction(this, 0));
         ((LabelValueBaseBinding) getBinding()).rowTo.setOnRowClickListener(new EverydayDateClickAction(this, 1));
+    }
+
+    /**
+     * Time-set listener of the everyday and time-slot power-saving screens: formats the picked time
+     * as "HH:mm" and writes it to the end named by key ("from", "to", "slot1from", "slot1to",
+     * "slot2from", "slot2to") of the shared request, then republishes the request.
+     */
+    public static final class PowerSavingTimeSetListener implements TimePickerDialog.OnTimeSetListener {
+        public final Calendar calendar;
+        public final SimpleDateFormat format;
+        public final String key;
+        public final DeviceSettingViewModel viewModel;
+
+        public PowerSavingTimeSetListener(Calendar calendar, SimpleDateFormat format, String key, DeviceSettingViewModel viewModel) {
+            this.calendar = calendar;
+            this.format = format;
+            this.key = key;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public final void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
+            calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+            calendar.set(Calendar.MINUTE, minute);
+            String time = format.format(calendar.getTime());
+            DeviceSettingRequest request = (DeviceSettingRequest) viewModel.settingLiveData.getValue();
+            Performance performance = request != null ? request.getPerformance() : null;
+            PowerSaving powerSaving = performance != null ? performance.getPowerSaving() : null;
+            if (powerSaving == null) {
+                return;
+            }
+            EverydaySlot everydaySlot = powerSaving.getEverydaySlot();
+            TimeSlots timeSlots = powerSaving.getTimeSlots();
+            TimeSlotItem slot1 = timeSlots != null ? timeSlots.getTimeSlot1() : null;
+            TimeSlotItem slot2 = timeSlots != null ? timeSlots.getTimeSlot2() : null;
+            if (key.equals("from") && everydaySlot != null) {
+                everydaySlot.setFrom(time);
+            } else if (key.equals("to") && everydaySlot != null) {
+                everydaySlot.setTo(time);
+            } else if (key.equals("slot1from") && slot1 != null) {
+                slot1.setFrom(time);
+            } else if (key.equals("slot1to") && slot1 != null) {
+                slot1.setTo(time);
+            } else if (key.equals("slot2from") && slot2 != null) {
+                slot2.setFrom(time);
+            } else if (key.equals("slot2to") && slot2 != null) {
+                slot2.setTo(time);
+            }
+            viewModel.settingLiveData.setValue(request);
+        }
     }
 }

@@ -1,7 +1,5 @@
 package com.cysanix.ui.monitor.setting.display.performance;
 
-import app.dispatch.TypefaceMetadata;
-
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -51,8 +49,7 @@ import java.util.Locale;
 
 import app.base2.BaseFragment;
 
-import time.TimePickerDialogFragment;
-import time.Time;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -167,22 +164,18 @@ public final class TimeSlotsFragment extends BaseFragment {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
         boolean is24HourFormat = DateFormat.is24HourFormat(requireContext());
         // The key passed to the listener decides which of the four slot ends gets the picked time.
-        TypefaceMetadata listener = new TypefaceMetadata(instance, simpleDateFormat, key, this, 10);
-        TimePickerDialogFragment picker = new TimePickerDialogFragment();
-        picker.onTimeSetListener = listener;
-        picker.initialTime = new Time(hour, 0, 0);
-        picker.is24HourMode = is24HourFormat;
-        picker.title = "";
-        picker.darkTheme = false;
-        picker.darkThemeChanged = false;
-        picker.vibrate = true;
-        picker.dismissOnPause = false;
-        picker.okResId = R.string.ok;
-        picker.cancelResId = R.string.cancel;
-        picker.enableSeconds = false;
+        EverydayFragment.PowerSavingTimeSetListener listener = new EverydayFragment.PowerSavingTimeSetListener(instance, simpleDateFormat, key, getViewModel());
+        // newInstance also leaves the dark theme off and unchanged
+        TimePickerDialog picker = TimePickerDialog.newInstance(listener, hour, 0, 0, is24HourFormat);
+        picker.setTitle("");
+        picker.vibrate(true);
+        picker.dismissOnPause(false);
+        picker.setOkText(R.string.ok);
+        picker.setCancelText(R.string.cancel);
+        picker.enableSeconds(false);
         // With minutes disabled, only whole hours can be chosen, unlike the quarter-hour steps on
         // the everyday screen.
-        picker.enableMinutes = false;
+        picker.enableMinutes(false);
         picker.show(requireActivity().getSupportFragmentManager(), "time");
     }
 
