@@ -78,4 +78,22 @@ public final class PhotoThumbnailBinding extends ViewDataBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** The picture to load into the thumbnail; dirty bit 1. */
+    public void setName(String name) {
+        this.mName = name;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    /** Shows the selection overlay when true; dirty bit 2. */
+    public void setIsSelected(Boolean isSelected) {
+        this.mIsSelected = isSelected;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        requestRebind();
+    }
 }

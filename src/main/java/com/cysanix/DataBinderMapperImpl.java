@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.AlertSettingsBinding;
 import app.databinding.AppBarToolbarBinding;
+import app.databinding.AdvancedControlBinding;
 import app.databinding.AppUpdatePopupBinding;
 import app.databinding.AqiFaceSelectorBinding;
 import app.databinding.AqiRankingBinding;
@@ -3888,6 +3889,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DeviceIdentifyBinding binding = new DeviceIdentifyBinding(null, view, toolbar, primaryText, secondaryText);
                     binding.mDirtyFlags = -1L;
                     ((View) boundViews[0]).setTag(null);
+                    ViewDataBinding toolbarBinding = binding.toolbar;
+                    if (toolbarBinding != null) {
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 185:
+                {
+                    if (!"layout/fragment_purifier_schedule_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_purifier_schedule is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    // Eleven slots: the root, nine views in layout order and the toolbar include.
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 11, AdvancedControlBinding.sIncludes, null);
+                    AdvancedControlBinding binding = new AdvancedControlBinding(null, view,
+                            (LinearLayoutCompat) boundViews[0], (AppBarToolbarBinding) boundViews[10],
+                            (MaterialTextView) boundViews[1], (LabelValueView) boundViews[2], (View) boundViews[3],
+                            (MaterialTextView) boundViews[4], (View) boundViews[5], (RecyclerView) boundViews[6],
+                            (MaterialSwitch) boundViews[7], (View) boundViews[8], (View) boundViews[9]);
+                    binding.mDirtyFlags = -1L;
+                    for (int i = 0; i < 10; i++) {
+                        ((View) boundViews[i]).setTag(null);
+                    }
                     ViewDataBinding toolbarBinding = binding.toolbar;
                     if (toolbarBinding != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);

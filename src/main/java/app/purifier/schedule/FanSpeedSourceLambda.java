@@ -93,7 +93,7 @@ public final class FanSpeedSourceLambda implements Function1 {
                 if (!arrayList.isEmpty()) {
                     PurifierScheduleViewModel viewModel = purifierFanSpeedSourceFragment.getViewModel();
                     FanSpeedSourceItem fanSpeedSourceItem = (FanSpeedSourceItem) arrayList.get(0);
-                    LiveData<AdvancedControlRequest> liveData = viewModel.scheduleRequest;
+                    androidx.lifecycle.MutableLiveData<AdvancedControlRequest> liveData = viewModel.scheduleRequest;
                     AdvancedControlRequest value = liveData.getValue();
                     // With no pending request nothing is written, including the mode.
                     if (value != null) {

@@ -39,7 +39,7 @@ public final class IdentifyDeviceClickListener implements View.OnClickListener {
                     DeviceSettingViewModel viewModel = identifyDeviceFragment.getViewModel();
                     // Each click builds a new request and observes it for the view lifetime, so
                     // repeated clicks start separate requests.
-                    OwnerAwareLiveData ownerAware = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData(new DeviceSettingLiveDataBlock(viewModel, null, 0)));
+                    OwnerAwareLiveData ownerAware = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 0)));
                     LifecycleOwner viewLifecycleOwner = identifyDeviceFragment.getViewLifecycleOwner();
                     IdentifyDeviceObserver observerFunction = new IdentifyDeviceObserver(identifyDeviceFragment, 1);
                     ownerAware.observe(viewLifecycleOwner, new ObserverFunction(observerFunction, 15));

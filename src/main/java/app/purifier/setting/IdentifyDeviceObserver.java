@@ -49,7 +49,7 @@ public final class IdentifyDeviceObserver implements kotlin.jvm.functions.Functi
                     ((DetailTextBinding) identifyDeviceFragment.getBinding()).primaryText.setText(R.string.blinking);
                     ((DetailTextBinding) identifyDeviceFragment.getBinding()).primaryText.setClickable(false);
                     ((DetailTextBinding) identifyDeviceFragment.getBinding()).primaryText.setTextColor(((Number) identifyDeviceFragment.secondListAdapter.getValue()).intValue());
-                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(identifyDeviceFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.UiSuspendLambda(identifyDeviceFragment, null, 12));
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(identifyDeviceFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.purifier.setting.IdentifyBlinkReset(identifyDeviceFragment));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ public final class DeviceInfoSettingFragment extends BaseFragment {
         FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentOwnerSupplier value = new FragmentOwnerSupplier(26, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(27, value));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 4), new ViewModelStoreAccessor(lazy, 5), factoryProducer);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 4), new ViewModelStoreAccessor(lazy, 5), factoryProducer);
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DeviceInfoSettingFragmentArgs.class), new FragmentArgumentsProvider(this, 27));
     }
 

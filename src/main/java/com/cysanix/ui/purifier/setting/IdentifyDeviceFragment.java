@@ -57,7 +57,7 @@ public final class IdentifyDeviceFragment extends DeviceSettingBaseFragment {
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(1, fragmentProvider));
         // LazyMode.NONE gives no thread safety, so the owner lazy must only be read on the main
         // thread.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 8), new ViewModelStoreAccessor(lazy, 9), factoryProducer);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 8), new ViewModelStoreAccessor(lazy, 9), factoryProducer);
         IdentifyDeviceValueProvider firstProvider = new IdentifyDeviceValueProvider(this, 1);
         this.firstListAdapter = LazyKt.lazy(firstProvider);
         IdentifyDeviceValueProvider secondProvider = new IdentifyDeviceValueProvider(this, 2);

@@ -113,8 +113,8 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
 
     override fun setupListener() {
         deviceErrorSnackBar.onAction = DeviceDetailCallback(this, 12)
-        binding.header.toolbar.setOnMenuItemClickListener(PurifierScrollListener(this))
-        binding.header.toolbar.setNavigationOnClickListener(PurifierClickListener(this, 3))
+        binding.toolbar.toolbar.setOnMenuItemClickListener(PurifierScrollListener(this))
+        binding.toolbar.toolbar.setNavigationOnClickListener(PurifierClickListener(this, 3))
         binding.controlContainer.srlDeviceDetails.setOnRefreshListener(PurifierScrollListener(this))
         binding.controlContainer.statusPurifier.statusCallback = DeviceDetailAction(this, 1)
         binding.controlContainer.feedback.feedbackButton.setOnClickListener(PurifierClickListener(this, 4))

@@ -50,7 +50,7 @@ public final class FilterReplacementInstructionFragment extends BaseFragment {
         FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(8, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 16), new ViewModelStoreAccessor(lazy, 17), factoryProducer);
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 16), new ViewModelStoreAccessor(lazy, 17), factoryProducer);
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterReplacementInstructionFragmentArgs.class), new Step1ArgumentsProvider(this, 5));
     }
 
@@ -72,7 +72,7 @@ public final class FilterReplacementInstructionFragment extends BaseFragment {
         ((CarouselBinding) getBinding()).toolbarBinding.toolbar.setNavigationOnClickListener(new FilterReplacementInstructionClickListener(this, 0));
         ((CarouselBinding) getBinding()).prevButton.setOnClickListener(new FilterReplacementInstructionClickListener(this, 1));
         ((CarouselBinding) getBinding()).nextButton.setOnClickListener(new FilterReplacementInstructionClickListener(this, 2));
-        ((CarouselBinding) getBinding()).actionButton.setOnClickListener(new FilterReplacementInstructionClickListener(this, 3));
+        ((CarouselBinding) getBinding()).btnDone.setOnClickListener(new FilterReplacementInstructionClickListener(this, 3));
         // This observer is registered after the click listeners, so the first screen state arrives
         // once the buttons are already wired.
         getViewModel().screenLive.observe(getViewLifecycleOwner(), new ForwardingObserver(new CallbackDispatcher(5, this), 2));

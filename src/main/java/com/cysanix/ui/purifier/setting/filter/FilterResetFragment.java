@@ -56,7 +56,7 @@ public final class FilterResetFragment extends BaseFragment {
         FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(10, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(11, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 18), new ViewModelStoreAccessor(lazy, 19), factoryProducer);
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 18), new ViewModelStoreAccessor(lazy, 19), factoryProducer);
     }
 
     public final DeviceSettingViewModel getViewModel() {

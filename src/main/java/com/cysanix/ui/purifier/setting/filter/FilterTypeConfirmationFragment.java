@@ -46,7 +46,7 @@ public final class FilterTypeConfirmationFragment extends BaseFragment {
         FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider ownerProducer = new FragmentProvider(12, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(13, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 20), new ViewModelStoreAccessor(lazy, 21), factoryProducer);
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 20), new ViewModelStoreAccessor(lazy, 21), factoryProducer);
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterTypeConfirmationFragmentArgs.class), new Step1ArgumentsProvider(this, 7));
     }
 

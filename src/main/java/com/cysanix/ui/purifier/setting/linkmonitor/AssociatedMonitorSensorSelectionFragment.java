@@ -69,7 +69,7 @@ public final class AssociatedMonitorSensorSelectionFragment extends BaseFragment
         final var viewModelClass = Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class);
         final var storeProducer = new ViewModelStoreProvider(owner, 10);
         final var extrasProducer = new ViewModelStoreProvider(owner, 11);
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProducer, extrasProducer, factoryProducer);
 
         this.argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AssociatedMonitorSensorSelectionArgs.class), new Step1ArgumentsProvider(this, 29));
     }

@@ -59,7 +59,7 @@ public final class PurifierFanSpeedSourceFragment extends BaseFragment {
         // The owner lookup runs lazily and without locking, so it only resolves on first access
         // from the main thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(15, fragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 22), new ViewModelStoreProvider(ownerLazy, 23), factoryProducer);
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 22), new ViewModelStoreProvider(ownerLazy, 23), factoryProducer);
     }
 
     public final PurifierScheduleViewModel getViewModel() {
@@ -77,7 +77,7 @@ public final class PurifierFanSpeedSourceFragment extends BaseFragment {
         getViewModel().scheduleRequest.setValue(((PurifierScheduleDetailArgs) navArgs.getValue()).scheduleRequest);
         getBinding();
         getViewModel();
-        ((RecyclerViewModelBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
+        ((RecyclerViewModelBinding) getBinding()).viewModel.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
         // Back presses are handled by the callback tied to this fragment's lifecycle, so it is
         // removed when the fragment is destroyed.
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new FanSpeedSourceLambda(this, 2));

@@ -73,7 +73,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
         FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider fragmentProvider = new FragmentProvider(16, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(17, fragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 24), new ViewModelStoreProvider(ownerLazy, 25), factoryProducer);
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 24), new ViewModelStoreProvider(ownerLazy, 25), factoryProducer);
     }
 
     /**

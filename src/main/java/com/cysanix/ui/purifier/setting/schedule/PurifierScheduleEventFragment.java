@@ -53,7 +53,7 @@ public final class PurifierScheduleEventFragment extends BaseFragment {
         FragmentFactoryProducer factoryProducer = new FragmentFactoryProducer(this);
         FragmentProvider fragmentProvider = new FragmentProvider(18, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(19, fragmentProvider));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 26), new ViewModelStoreProvider(ownerLazy, 27), factoryProducer);
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PurifierScheduleViewModel.class), new ViewModelStoreProvider(ownerLazy, 26), new ViewModelStoreProvider(ownerLazy, 27), factoryProducer);
     }
 
     public final PurifierScheduleViewModel getViewModel() {

@@ -75,7 +75,7 @@ public final class EverydayFragment extends BaseFragment {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(3, ownerProducer));
         // The view model is scoped to the owner produced lazily here, not to this fragment, so it
         // is created on first getValue and can be shared with the screens that use the same owner.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 10), new ViewModelOwnerProvider(owner, 11), factoryProducer);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 10), new ViewModelOwnerProvider(owner, 11), factoryProducer);
     }
 
     /**

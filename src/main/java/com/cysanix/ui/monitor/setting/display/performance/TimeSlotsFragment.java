@@ -67,7 +67,7 @@ public final class TimeSlotsFragment extends BaseFragment {
         FactoryProducer factoryProducer = new FactoryProducer(this);
         FragmentOwnerSupplier ownerProducer = new FragmentOwnerSupplier(6, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(7, ownerProducer));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 14), new ViewModelOwnerProvider(owner, 15), factoryProducer);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelOwnerProvider(owner, 14), new ViewModelOwnerProvider(owner, 15), factoryProducer);
     }
 
     /**
