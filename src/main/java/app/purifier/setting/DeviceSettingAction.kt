@@ -392,3 +392,18 @@ class DeviceSettingAction(private val viewModel: DeviceSettingViewModel, complet
 private object Transformations {
     fun <X, Y> map(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
 }
+
+/**
+ * The launch block IdentifyDeviceObserver starts after a successful blink request: after 10 seconds
+ * the blink label gets its enabled text and colour back and can be tapped again.
+ */
+class IdentifyBlinkReset(private val fragment: com.cysanix.ui.purifier.setting.IdentifyDeviceFragment) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        kotlinx.coroutines.delay(10000)
+        val binding = fragment.binding as app.databinding.DetailTextBinding
+        binding.primaryText.setText(cn.cysanix.R.string.blink_purifier_in_seconds)
+        binding.primaryText.isClickable = true
+        binding.primaryText.setTextColor(fragment.firstListAdapter.value as Int)
+    }
+}

@@ -180,13 +180,13 @@ public final class EverydayFragment extends BaseFragment {
         // The dirty-flag update is synchronized on the binding so it cannot race with a rebind
         // running on another thread. Bit 4 marks the viewModel variable as changed.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
-        ((LabelValueBaseBinding) getBinding()).headerHolder.toolbar.setNavigationOnClickListener(new ClickDispatcher(27, this));
-        ((LabelValueBaseBinding) getBinding()).rowFrom.setOnRowClickListener(new EverydayDateClickAction(this, 0));
-        ((LabelValueBaseBinding) getBinding()).rowTo.setOnRowClickListener(new EverydayDateClickAction(this, 1));
+        ((LabelValueBaseBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ClickDispatcher(27, this));
+        ((LabelValueBaseBinding) getBinding()).firstView.setOnRowClickListener(new EverydayDateClickAction(this, 0));
+        ((LabelValueBaseBinding) getBinding()).secondView.setOnRowClickListener(new EverydayDateClickAction(this, 1));
     }
 
     /**
