@@ -48,9 +48,9 @@ class PurifierDeviceDetailFragment :
         super.onPowerButtonClicked(binding.fab.btnPower)
         // Only reset the controls whose blink animation is no longer running
         if (binding.fab.rootFanSlider.children.filter { it.animation != null }.count() == 0) {
-            getKlrViewModel().stopFanSpeedBlink(null)
+            PurifierViewModel.launchRetry(getKlrViewModel(), null, 3)
         }
-        if (binding.fab.btnAutoMode.animation == null) getKlrViewModel().stopAutoModeBlink(false)
+        if (binding.fab.btnAutoMode.animation == null) getKlrViewModel().launchConnect(false)
         if (binding.fab.btnLightIndicator.animation == null) {
             val viewModel = getKlrViewModel()
             viewModel.lightJob =
@@ -153,7 +153,7 @@ class PurifierDeviceDetailFragment :
     override fun handleDeviceDetails() {
         getKlrViewModel().deviceLiveData.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 0), 11))
 
-        getKlrViewModel().deviceSetting.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 1), 11))
+        getKlrViewModel().stateLiveData.observe(viewLifecycleOwner, ObserverFunction(DetailCallback(this, 1), 11))
     }
 
     override fun handleRedirectionToSetting() {

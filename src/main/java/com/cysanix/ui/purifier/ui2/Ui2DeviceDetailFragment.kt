@@ -50,7 +50,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
 
     override fun handleDeviceDetails() {
         detailViewModel.deviceLiveData.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 0), 4))
-        detailViewModel.deviceStatus.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 1), 4))
+        detailViewModel.stateLiveData.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 1), 4))
     }
 
     override fun handleRedirectionToSetting() {
