@@ -139,10 +139,10 @@ public final class FilterReplacementFragment extends BaseFragment {
     }
 
     private final void setupListener() {
-        ((CardButtonsBinding) getBinding()).toolbarLayout.toolbar.setNavigationOnClickListener(new FilterReplacementClickListener(this, 0));
-        ((CardButtonsBinding) getBinding()).resetButton.setOnClickListener(new FilterReplacementClickListener(this, 1));
-        ((CardButtonsBinding) getBinding()).instructionButton.setOnClickListener(new FilterReplacementClickListener(this, 2));
-        ((CardButtonsBinding) getBinding()).exitButton.setOnClickListener(new FilterReplacementClickListener(this, 3));
+        ((CardButtonsBinding) getBinding()).mCallback.toolbar.setNavigationOnClickListener(new FilterReplacementClickListener(this, 0));
+        ((CardButtonsBinding) getBinding()).mCardSecond.setOnClickListener(new FilterReplacementClickListener(this, 1));
+        ((CardButtonsBinding) getBinding()).mCardFirst.setOnClickListener(new FilterReplacementClickListener(this, 2));
+        ((CardButtonsBinding) getBinding()).mButtonCancel.setOnClickListener(new FilterReplacementClickListener(this, 3));
     }
 
     private static final void setupListener$lambda$3(FilterReplacementFragment filterReplacementFragment, View view) {

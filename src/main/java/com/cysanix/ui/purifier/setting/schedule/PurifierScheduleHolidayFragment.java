@@ -15,8 +15,6 @@ import app.base2.BaseFragment;
 
 import app.configuration.bluetooth.FragmentArgumentsProvider;
 
-import calendar.HolidayDateChangedListener;
-
 import cn.cysanix.R;
 
 import com.cysanix.database.realm.dao.LambdaPredicate;
@@ -35,7 +33,7 @@ import app.device.setting.SwitchCheckedChangeListener;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import functions.PredicateFunction;
+import app.core.ActionMapper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -179,7 +177,7 @@ public final class PurifierScheduleHolidayFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PurifierScheduleHolidayHandler onHolidays = new PurifierScheduleHolidayHandler(this, 1);
         holidayData.observe(viewLifecycleOwner, new ForwardingObserver(onHolidays, 11));
-        ((CalendarBinding) getBinding()).calendarView.setOnDateChangedListener(new HolidayDateChangedListener(13, this));
+        ((CalendarBinding) getBinding()).calendarView.setOnDateChangedListener(new HolidayDateChangedListener(this));
         PurifierScheduleViewModel scheduleViewModel = getViewModel();
         AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest) scheduleViewModel.scheduleRequest.getValue();
         if (advancedControlRequest != null) {
@@ -189,7 +187,7 @@ public final class PurifierScheduleHolidayFragment extends BaseFragment {
                 // request too, not just from the display.
                 Collection holidays = advancedControlCalendar.getHolidays();
                 if (holidays != null) {
-                    PredicateFunction predicate = new PredicateFunction(19);
+                    ActionMapper predicate = new ActionMapper(19);
                     holidays.removeIf(new LambdaPredicate(predicate, 6));
                 }
             }
@@ -202,6 +200,34 @@ public final class PurifierScheduleHolidayFragment extends BaseFragment {
             }
             // at most 100 holidays are passed on
             scheduleViewModel.holidays.setValue(holidayList.size() > 100 ? holidayList.subList(0, 100) : holidayList);
+        }
+    }
+
+    /**
+     * Adds a tapped day to the holidays as "yyMMdd" (CalendarDay months are 0-based) or removes it
+     * when it is tapped off, and decorates it as selected or not.
+     */
+    public static final class HolidayDateChangedListener implements com.prolificinteractive.materialcalendarview.OnDateSelectedListener {
+        public final PurifierScheduleHolidayFragment fragment;
+
+        public HolidayDateChangedListener(PurifierScheduleHolidayFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected) {
+            DayViewDecorator decorator = fragment.createDecorator(DayPosition.SELECTED_DAY, date, selected);
+            if (decorator != null) {
+                widget.addDecorator(decorator);
+            }
+            String day = String.format(java.util.Locale.US, "%02d%02d%02d", date.getYear() % 100, date.getMonth() + 1, date.getDay());
+            List current = (List) fragment.getViewModel().holidays.getValue();
+            List<String> holidays = current != null ? new ArrayList<String>(current) : new ArrayList<String>();
+            holidays.remove(day);
+            if (selected) {
+                holidays.add(day);
+            }
+            fragment.getViewModel().holidays.setValue(holidays);
         }
     }
 }
