@@ -398,8 +398,8 @@ private object Transformations {
  * the blink label gets its enabled text and colour back and can be tapped again.
  */
 class IdentifyBlinkReset(private val fragment: com.cysanix.ui.purifier.setting.IdentifyDeviceFragment) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         kotlinx.coroutines.delay(10000)
         val binding = fragment.binding as app.databinding.DetailTextBinding
         binding.primaryText.setText(cn.cysanix.R.string.blink_purifier_in_seconds)
