@@ -9,8 +9,6 @@ import app.databinding.PhotoThumbnailBinding;
 
 import recycler.BaseFragmentAdapter;
 
-import listener.IndexedClickListener;
-
 /**
  * Applies the adapter's size settings once, when the holder is created. Changing them later
  * affects only holders made after that.
@@ -24,9 +22,8 @@ public final class PictureViewHolder extends BaseFragmentAdapter {
         View view = binding.getRoot();
         this.binding = binding;
 
-        // Action code 14 is passed to IndexedClickListener together with this holder for click
-        // routing.
-        view.setOnClickListener(new IndexedClickListener(adapter, 14, this));
+        // A click is routed to the adapter's item callback with this holder's position.
+        view.setOnClickListener(new PictureClickListener(adapter, this));
         Float aspectRatio = adapter.aspectRatio;
         // With no aspect ratio set, the layout's own size is left alone. With one set, a missing
         // fixed width or height becomes 0.
@@ -43,6 +40,25 @@ public final class PictureViewHolder extends BaseFragmentAdapter {
             }
 
             lp2.height = i;
+        }
+    }
+
+    /** Hands a click on a picture to the adapter's item callback with the holder's position. */
+    public static final class PictureClickListener implements View.OnClickListener {
+        public final PictureAdapter adapter;
+        public final PictureViewHolder holder;
+
+        public PictureClickListener(PictureAdapter adapter, PictureViewHolder holder) {
+            this.adapter = adapter;
+            this.holder = holder;
+        }
+
+        @Override
+        public void onClick(View view) {
+            kotlin.jvm.functions.Function2 onItemClick = adapter.onItemClick;
+            if (onItemClick != null) {
+                onItemClick.invoke(view, Integer.valueOf(holder.getBindingAdapterPosition()));
+            }
         }
     }
 }

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import app.hashing.HashHelper;
+import helpers.StringBuilderHelper;
 import app.common.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class PurifierDeviceDetailFragmentArgs implements NavArgs {
         }
         // The id hash is multiplied by 31 before the slot is folded in. For example, a null id and
         // slot 1 start from 0*31.
-        int combined = HashHelper.combine(this.filterReplacementSlot, hashCode * 31, 31);
+        int combined = StringBuilderHelper.combineHash(hashCode * 31, 31, this.filterReplacementSlot);
         Redirection redirection = this.redirection;
         if (redirection != null) {
             i = redirection.hashCode();

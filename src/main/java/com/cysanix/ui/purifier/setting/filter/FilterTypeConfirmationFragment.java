@@ -27,7 +27,7 @@ import app.purifier.setting.FragmentProvider;
 import app.monitor.setting.Step1ArgumentsProvider;
 
 import app.pager.FilterTypeConfirmationClickListener;
-import app.pager.FilterTypeConfirmationFragmentArgs;
+import app.pager.FilterTypeConfirmationArgs;
 
 import app.base2.BaseFragment;
 
@@ -47,7 +47,7 @@ public final class FilterTypeConfirmationFragment extends BaseFragment {
         FragmentProvider ownerProducer = new FragmentProvider(12, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(13, ownerProducer));
         this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 20), new ViewModelStoreAccessor(lazy, 21), factoryProducer);
-        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterTypeConfirmationFragmentArgs.class), new Step1ArgumentsProvider(this, 7));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FilterTypeConfirmationArgs.class), new Step1ArgumentsProvider(this, 7));
     }
 
     public final DeviceSettingViewModel getViewModel() {
@@ -58,8 +58,8 @@ public final class FilterTypeConfirmationFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         // The arguments are copied into the view model before refreshSettings, which uses them to
         // load that device's settings; the binding then shows the loaded values.
-        getViewModel().pendingName = ((FilterTypeConfirmationFragmentArgs) this.args.getValue()).deviceId;
-        getViewModel().pendingLevel = ((FilterTypeConfirmationFragmentArgs) this.args.getValue()).selectedSlotNumber;
+        getViewModel().pendingName = ((FilterTypeConfirmationArgs) this.args.getValue()).deviceId;
+        getViewModel().pendingLevel = ((FilterTypeConfirmationArgs) this.args.getValue()).selectedSlotNumber;
         getViewModel().refreshSettings();
         ((StepsBindingBase) getBinding()).mViewModel = getViewModel();
         ((StepsBindingBase) getBinding()).contentBinding.toolbar.setNavigationOnClickListener(new FilterTypeConfirmationClickListener(this, 0));
