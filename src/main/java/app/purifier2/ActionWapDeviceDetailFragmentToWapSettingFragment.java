@@ -63,7 +63,7 @@ public final class ActionWapDeviceDetailFragmentToWapSettingFragment implements 
         // Parcelable is tried before Serializable, so a type that is both is stored as a parcel;
         // if it is neither, the key is left out and the receiver reads null.
         if (Parcelable.class.isAssignableFrom(Redirection.class)) {
-            bundle.putParcelable("redirection", (Parcelable) this.redirection);
+            bundle.putParcelable("redirection", (Parcelable) (Object) this.redirection);
         } else if (Serializable.class.isAssignableFrom(Redirection.class)) {
             bundle.putSerializable("redirection", (Serializable) this.redirection);
         }
