@@ -76,4 +76,9 @@ public abstract class PurifierAdvanceBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PurifierSettingViewModel viewModel);
+
+    /** The panel's root is the bottom sheet the detail screen drives with its BottomSheetBehavior. */
+    public View getBottomSheet() {
+        return getRoot();
+    }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.AlertSettingsBinding;
 import app.databinding.AppBarToolbarBinding;
+import app.databinding.AdvancedControlBinding;
 import app.databinding.AppUpdatePopupBinding;
 import app.databinding.AqiFaceSelectorBinding;
 import app.databinding.AqiRankingBinding;
@@ -3897,6 +3898,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
+            case 185:
+                {
+                    if (!"layout/fragment_purifier_schedule_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_purifier_schedule is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    // Eleven slots: the root, nine views in layout order and the toolbar include.
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 11, AdvancedControlBinding.sIncludes, null);
+                    AdvancedControlBinding binding = new AdvancedControlBinding(null, view,
+                            (LinearLayoutCompat) boundViews[0], (AppBarToolbarBinding) boundViews[10],
+                            (MaterialTextView) boundViews[1], (LabelValueView) boundViews[2], (View) boundViews[3],
+                            (MaterialTextView) boundViews[4], (View) boundViews[5], (RecyclerView) boundViews[6],
+                            (MaterialSwitch) boundViews[7], (View) boundViews[8], (View) boundViews[9]);
+                    binding.mDirtyFlags = -1L;
+                    for (int i = 0; i < 10; i++) {
+                        ((View) boundViews[i]).setTag(null);
+                    }
+                    ViewDataBinding toolbarBinding = binding.toolbar;
+                    if (toolbarBinding != null) {
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
             case 188:
                 {
                     if (!"layout/fragment_purifier_schedule_holiday_0".equals(tag)) {
@@ -3910,6 +3936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialSwitch toggle = (MaterialSwitch) boundViews[3];
                     MaterialTextView summaryText = (MaterialTextView) boundViews[5];
                     CalendarBindingImpl binding = new CalendarBindingImpl(null, view, calendarView, divider, handler, toggle, summaryText);
+                    binding.tvClearAll = (MaterialTextView) boundViews[6];
                     binding.mDirtyFlags = -1L;
                     ((View) boundViews[0]).setTag(null);
                     ViewDataBinding handlerBinding = binding.handler;

@@ -50,7 +50,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
 
     override fun handleDeviceDetails() {
         detailViewModel.deviceLiveData.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 0), 4))
-        detailViewModel.deviceStatus.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 1), 4))
+        detailViewModel.stateLiveData.observe(viewLifecycleOwner, ArgumentRemovalRunnable(DeviceDetailCallback(this, 1), 4))
     }
 
     override fun handleRedirectionToSetting() {
@@ -113,8 +113,8 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
 
     override fun setupListener() {
         deviceErrorSnackBar.onAction = DeviceDetailCallback(this, 12)
-        binding.header.toolbar.setOnMenuItemClickListener(PurifierScrollListener(this))
-        binding.header.toolbar.setNavigationOnClickListener(PurifierClickListener(this, 3))
+        binding.toolbar.toolbar.setOnMenuItemClickListener(PurifierScrollListener(this))
+        binding.toolbar.toolbar.setNavigationOnClickListener(PurifierClickListener(this, 3))
         binding.controlContainer.srlDeviceDetails.setOnRefreshListener(PurifierScrollListener(this))
         binding.controlContainer.statusPurifier.statusCallback = DeviceDetailAction(this, 1)
         binding.controlContainer.feedback.feedbackButton.setOnClickListener(PurifierClickListener(this, 4))
