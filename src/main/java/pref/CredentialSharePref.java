@@ -22,6 +22,10 @@ public final class CredentialSharePref {
 
     public final MutableLiveData<String> data = tokenLiveData;
 
+    // Read by the places screen to pick the nearest-place load: with a token the nearest place is
+    // added to the account's list, without one it is only looked up.
+    public final MutableLiveData<String> locationQuery = tokenLiveData;
+
     public CredentialSharePref(Context context) {
         this.sharedPreferences = context.getSharedPreferences("credential_pref", 0);
         this.editor = this.sharedPreferences.edit();

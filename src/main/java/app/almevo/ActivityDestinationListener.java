@@ -180,7 +180,7 @@ public final class ActivityDestinationListener implements NavController.OnDestin
             case 6: {
                 SettingActivity activity = (SettingActivity) bindingActivity;
                 NavDestination details = navDestination;
-                SnackbarHelper snackbarHelper = activity.snackBarHelper;
+                SnackbarHelper snackbarHelper = activity.helper;
                 if (snackbarHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("snackBarHelper");
                     throw null;

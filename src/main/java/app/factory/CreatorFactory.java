@@ -77,7 +77,7 @@ import app.data.AppExtensionsKt;
 
 import app.binding.BindingAdapters;
 
-import app.language.LanguageAdapter;
+import adapter.MultiTypeAdapter;
 
 import pref.CredentialSharePref;
 
@@ -871,7 +871,7 @@ public final class CreatorFactory implements Function1 {
 
                 RecyclerView recyclerView = ((ToolbarRecyclerBinding) languageFragment.getBinding()).recyclerView;
 
-                LanguageAdapter adapter = languageFragment.adapter;
+                MultiTypeAdapter adapter = languageFragment.adapter;
 
                 // The adapter must already be set up. A null adapter throws through the
                 // uninitialized-property check.

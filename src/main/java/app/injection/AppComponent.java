@@ -717,6 +717,8 @@ public final class AppComponent {
             new com.cysanix.database.realm.dao.DeviceSettingDao(), provideRegisterConfigRepoProvider.get()));
     viewModelFactories.put(rankingmodel.RankingViewModel.class,
         (dagger.internal.Provider<rankingmodel.RankingViewModel>) () -> new rankingmodel.RankingViewModel(resourceRepoProvider.get()));
+    viewModelFactories.put(com.cysanix.ui.onboarding.LocateMyCityViewModel.class,
+        (dagger.internal.Provider<com.cysanix.ui.onboarding.LocateMyCityViewModel>) () -> new com.cysanix.ui.onboarding.LocateMyCityViewModel(placeRepoProvider.get()));
     // The map is complete only after the last put above. Building the factory earlier would leave
     // out any ViewModel registered later.
     MapProviderFactory viewModelMapFactory = viewModelFactories.build();

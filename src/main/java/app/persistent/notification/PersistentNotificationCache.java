@@ -19,7 +19,7 @@ import app.util.JsonStore;
  */
 public final class PersistentNotificationCache {
     private static final String KEY_PERSISTENT_NOTIFICATION_ITEM_DETAIL = "PERSISTENT_NOTIFICATION_ITEM_DETAIL";
-    public static boolean loaded;
+    public static boolean isLoaded;
     public static final PersistentNotificationCache INSTANCE = new PersistentNotificationCache();
 
     /**

@@ -389,10 +389,10 @@ class UserRepoV6(
             // type is looked up by its id and type.
             val place: Place = placeRepo.getPlaceByPK(source.id, source.type, isMiroLixQuality)
                 ?: run {
-                    PersistentNotificationCache.loaded = true
+                    PersistentNotificationCache.isLoaded = true
                     return@forEach
                 }
-            PersistentNotificationCache.loaded = false
+            PersistentNotificationCache.isLoaded = false
             val item = NotificationItem(place)
             val appInLoop = App.sInstance
             cache.saveItem(AppContextProvider.getContext(), item)

@@ -1,6 +1,10 @@
 package com.cysanix.ui.setting.setenvironment;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+
+import com.cysanix.database.realm.models.exposure.Exposure;
 
 import cn.cysanix.R;
 
@@ -27,6 +31,17 @@ public final class SetEnvironmentActivity extends BindingActivity {
         super(R.layout.activity_set_environment);
         FragmentFactoryProvider lazyInitializer = new FragmentFactoryProvider(12, this);
         this.lazyHolder = LazyKt.lazy(lazyInitializer);
+    }
+
+    /**
+     * Opens the set-environment flow; item and exposure go in as the extras its start arguments are
+     * read from (AdvertiseSetEnvironmentFragment's "item", EnvironmentSourcesFragment's "exposure").
+     */
+    public static void start(Context context, String item, Exposure exposure) {
+        Intent intent = new Intent(context, SetEnvironmentActivity.class);
+        intent.putExtra("item", item);
+        intent.putExtra("exposure", exposure);
+        context.startActivity(intent);
     }
 
     @Override

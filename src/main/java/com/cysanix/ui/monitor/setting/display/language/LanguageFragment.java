@@ -1,6 +1,6 @@
 package com.cysanix.ui.monitor.setting.display.language;
 
-import adapter.LanguageAdapter;
+import adapter.MultiTypeAdapter;
 
 import app.map.ViewActionHandler;
 
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class LanguageFragment extends BaseFragment {
     public final NavArgsLazy<DeviceSettingRequestArgs> args;
-    public LanguageAdapter adapter;
+    public MultiTypeAdapter adapter;
     public final Lazy<DeviceSettingViewModel> viewModel;
 
     public LanguageFragment() {
@@ -77,6 +77,6 @@ public final class LanguageFragment extends BaseFragment {
         viewModel.getValue().languageLive.observe(getViewLifecycleOwner(), new ForwardingAdapter(new EventDispatcher(24, this), 22));
         // The adapter field is not set in this class; if it is still null here, this line throws a
         // NullPointerException.
-        adapter.clickListener = new ViewActionHandler(17, this);
+        adapter.onItemClick = new ViewActionHandler(17, this);
     }
 }
