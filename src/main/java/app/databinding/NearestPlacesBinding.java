@@ -20,6 +20,11 @@ public final class NearestPlacesBinding extends ViewDataBinding {
     public final AppCompatTextView secondText;
     public String sourceName;
     public long dirtyFlags;
+    // The names the settings screens give the row's views: the whole row is what they make
+    // clickable (rowLayout, button), the image at its end is the back arrow (backButton).
+    public final ConstraintLayout rowLayout;
+    public final ConstraintLayout button;
+    public final AppCompatImageView backButton;
 
     public NearestPlacesBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
                                 AppCompatImageView secondImage, ConstraintLayout rootLayout, AppCompatTextView firstText,
@@ -30,6 +35,14 @@ public final class NearestPlacesBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.rowLayout = rootLayout;
+        this.button = rootLayout;
+        this.backButton = firstImage;
+    }
+
+    /** Shows the back arrow at the row's end, or leaves it out of the layout. */
+    public void setBackVisible(boolean visible) {
+        backButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setSourceName(String sourceName) {

@@ -175,7 +175,7 @@ public final class CreatorFactory implements Function1 {
 
                 Place place = (Place) obj;
 
-                ((SwitchRowBinding2) deviceReportFragment.getBinding()).placeSelector.setPlaces(CollectionsKt.listOf(place));
+                ((SwitchRowBinding2) deviceReportFragment.getBinding()).settingRow.setPlaces(CollectionsKt.listOf(place));
 
                 // Only an explicit FALSE counts as the deactivate case. A null report state is
                 // logged as an activation.

@@ -46,6 +46,7 @@ import app.databinding.MainActivityBinding2;
 import app.databinding.MultiStateBinding;
 import app.databinding.PhotoPickerBinding;
 import app.databinding.RecyclerBinding3Impl;
+import app.databinding.RecyclerProgressBinding;
 import app.databinding.PollutantGuideBinding;
 import app.databinding.PrivacyDialogBinding;
 import app.databinding.RateAppDialogBinding;
@@ -3915,6 +3916,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (handlerBinding != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, handlerBinding);
                     }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 192:
+                {
+                    if (!"layout/fragment_recommend_devices_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_recommend_devices is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 3, null, RecyclerProgressBinding.sViewsWithIds);
+                    RecyclerProgressBinding binding = new RecyclerProgressBinding(null, view, (RecyclerView) boundViews[1]);
+                    binding.mDirtyFlags = -1L;
+                    ((View) boundViews[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;

@@ -141,7 +141,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
         CheckBoxSettingsBinding binding = (CheckBoxSettingsBinding) getBinding();
         NotificationSettingsViewModel viewModel = getViewModel();
         binder = (ThresholdSettingBinding) binding;
-        binder.viewModel = viewModel;
+        binder.mViewModel = viewModel;
         synchronized (binder) {
             binder.dirtyFlags |= 64;
         }
@@ -153,7 +153,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
         CheckBoxSettingsBinding binding2 = (CheckBoxSettingsBinding) getBinding();
         Place place = getPlace();
         binder2 = (ThresholdSettingBinding) binding2;
-        binder2.place = place;
+        binder2.mPlace = place;
         synchronized (binder2) {
             binder2.dirtyFlags |= 32;
         }

@@ -19,6 +19,8 @@ public class MapViewModel extends BaseViewModel {
     public final MapRepo mapRepo;
     public final MutableLiveData locationInput;
     public final OwnerAwareLiveData locationState;
+    // The same state under the name the location detail binding reads it by.
+    public final OwnerAwareLiveData location;
 
     public MapViewModel(MapRepo mapRepo) {
         super();
@@ -28,5 +30,6 @@ public class MapViewModel extends BaseViewModel {
         // The state is recomputed whenever locationInput changes and is wrapped so that it is
         // aware of its owner.
         this.locationState = KeyboardUtils.toOwnerAware(Transformations.switchMap(this.locationInput, new CreatorFactory(28, this)));
+        this.location = this.locationState;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import cn.cysanix.R
 import app.environment.support.LocateEnvironmentViewModel
 import app.environment.support.RecommendDevicesFragmentArgs
-import app.databinding.FragmentRecommendDevicesBinding
+import app.databinding.RecyclerBinding as FragmentRecommendDevicesBinding
 import javax.inject.Inject
 import app.base2.BaseFragment
 

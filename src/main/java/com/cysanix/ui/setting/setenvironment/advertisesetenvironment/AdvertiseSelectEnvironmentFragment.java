@@ -58,7 +58,7 @@ public final class AdvertiseSelectEnvironmentFragment extends BaseFragment {
         RadioSelectionBinding binding = (RadioSelectionBinding) getBinding();
         LocateEnvironmentViewModel environmentViewModel = getViewModel();
         RadioSelectionBindingImpl bindingImpl = (RadioSelectionBindingImpl) binding;
-        bindingImpl.mViewModel = environmentViewModel;
+        bindingImpl.viewModel = environmentViewModel;
         // The dirty flag is set under the binding's own lock because the rebind pass reads and
         // clears these flags from the same monitor.
         synchronized (bindingImpl) {
@@ -68,7 +68,7 @@ public final class AdvertiseSelectEnvironmentFragment extends BaseFragment {
         // Without requesting a rebind the new view model would not reach the layout until some
         // other change triggered a pass.
         bindingImpl.invalidateAll();
-        ConstraintLayout rootEnvironment = ((RadioSelectionBinding) getBinding()).rootEnvironment;
+        ConstraintLayout rootEnvironment = ((RadioSelectionBinding) getBinding()).container;
         Intrinsics.checkNotNullExpressionValue(rootEnvironment, "rootEnvironment");
         kotlin.sequences.Sequence children = ViewGroupKt.getChildren(rootEnvironment);
         ActionMapper predicate = new ActionMapper(6);
