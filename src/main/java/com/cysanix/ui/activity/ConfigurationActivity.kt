@@ -1,6 +1,8 @@
 package com.cysanix.ui.activity
 
 import android.os.Bundle
+import android.view.MenuItem
+import app.core.dispatch.MultiTaskDispatcher
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
@@ -205,18 +207,7 @@ internal class ConfigurationActivity : BindingActivity<ActivityConfigurationBind
     }
 
     private fun setupOptionMenuListener() {
-        binding.toolbar.toolbar.setOnMenuItemClickListener {
-            if (it.itemId == R.id.actionHelp) {
-                SupportDialogs.showSupportFaq(
-                    this,
-                    deviceShare?.model,
-                    deviceShare?.bluetoothDevice?.modelGroup,
-                    deviceShare?.bluetoothDevice?.modelSeries,
-                )
-            }
-            // The click is reported as handled for every item, not only actionHelp.
-            return@setOnMenuItemClickListener true
-        }
+        binding.toolbar.toolbar.setOnMenuItemClickListener(MultiTaskDispatcher(25, this))
     }
 
     private fun setupNavigationChangedListener() {
@@ -334,5 +325,20 @@ internal class ConfigurationActivity : BindingActivity<ActivityConfigurationBind
     }
 
     companion object {
+        /** The toolbar's menu clicks (MultiTaskDispatcher kind 25): actionHelp opens the support FAQ. */
+        @JvmStatic
+        fun onOptionMenuItemClick(activity: ConfigurationActivity, it: MenuItem): Boolean {
+            if (it.itemId == R.id.actionHelp) {
+                val deviceShare = activity.deviceShare
+                SupportDialogs.showSupportFaq(
+                    activity,
+                    deviceShare?.model,
+                    deviceShare?.bluetoothDevice?.modelGroup,
+                    deviceShare?.bluetoothDevice?.modelSeries,
+                )
+            }
+            // The click is reported as handled for every item, not only actionHelp.
+            return true
+        }
     }
 }
