@@ -15,7 +15,7 @@ import app.base2.BaseFragment
 
 class RecommendDevicesFragment : BaseFragment<FragmentRecommendDevicesBinding>(R.layout.fragment_recommend_devices) {
     private val args: RecommendDevicesFragmentArgs by navArgs()
-    private val viewModel: LocateEnvironmentViewModel by viewModels { factory }
+    val viewModel: LocateEnvironmentViewModel by viewModels { factory }
 
     @Inject
     lateinit var adapter: SelectablePlaceAdapter
