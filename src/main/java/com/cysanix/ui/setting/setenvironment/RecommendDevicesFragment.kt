@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import cn.cysanix.R
 import app.environment.support.LocateEnvironmentViewModel
 import app.environment.support.RecommendDevicesFragmentArgs
-import app.databinding.FragmentRecommendDevicesBinding
+import app.databinding.RecyclerBinding as FragmentRecommendDevicesBinding
 import javax.inject.Inject
 import app.base2.BaseFragment
 
 class RecommendDevicesFragment : BaseFragment<FragmentRecommendDevicesBinding>(R.layout.fragment_recommend_devices) {
     private val args: RecommendDevicesFragmentArgs by navArgs()
-    private val viewModel: LocateEnvironmentViewModel by viewModels { factory }
+    val viewModel: LocateEnvironmentViewModel by viewModels { factory }
 
     @Inject
     lateinit var adapter: SelectablePlaceAdapter
