@@ -33,4 +33,19 @@ public abstract class BannerBinding extends ViewDataBinding {
     }
 
     public abstract void setBanner(Banner banner);
+
+    public Banner getBanner() {
+        return mBanner;
+    }
+
+    /**
+     * The card is this layout's root and holds its content; screens read it under these names.
+     */
+    public MaterialCardView getRootLayout() {
+        return cardView;
+    }
+
+    public MaterialCardView getContentLayout() {
+        return cardView;
+    }
 }

@@ -37,4 +37,14 @@ public abstract class BannerItemBinding extends ViewDataBinding {
 
     public abstract void setBanner(Banner banner);
 
+    /**
+     * The row that holds the banner's action buttons.
+     */
+    public LinearLayoutCompat getContainerBtnAction() {
+        return container;
+    }
+
+    public View getRootLayout() {
+        return getRoot();
+    }
 }

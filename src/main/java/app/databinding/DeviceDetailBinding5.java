@@ -78,7 +78,7 @@ public final class DeviceDetailBinding5 extends FragmentMonitorDetailBinding {
                                 final LastUpdateBadgeView lastUpdateBadge, final PublicationStatusView publicationStatus,
                                 final FrameLayout chartContainer, final NestedScrollView nestedScroll,
                                 final SwipeRefreshLayout refreshLayout, final MaterialTextView titleText) {
-        super(bindingComponent, root, rootLayoutView, dividerView, gauge, graphMonitor, iconFirst, iconSecond, iconThird, iconFourth, iconFifth, headerSection, detailSection, footerSection, actionSection, lastUpdateBadge, publicationStatus, chartContainer, nestedScroll, refreshLayout, titleText);
+        super(bindingComponent, root, rootLayoutView, dividerView, gauge, graphMonitor, iconFifth, iconFirst, iconFourth, iconSecond, iconThird, detailSection, headerSection, footerSection, actionSection, lastUpdateBadge, publicationStatus, chartContainer, nestedScroll, refreshLayout, titleText);
     }
 
     @Override
@@ -388,6 +388,17 @@ public final class DeviceDetailBinding5 extends FragmentMonitorDetailBinding {
         this.requestRebind();
     }
     
+    @Override
+    public void setViewModel(DeviceDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+        // 0x20 is the view model bit, part of the 0x68 mask that recomputes the device values.
+        synchronized (this) {
+            this.dirtyFlags |= 0x20L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

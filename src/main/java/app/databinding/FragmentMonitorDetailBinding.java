@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.detail.PurifierDetailViewModel;
+import app.monitor.device.DeviceDetailViewModel;
 
 import com.cysanix.ui.customview.GaugeViewDetail;
 import com.cysanix.ui.customview.LastUpdateBadgeView;
@@ -29,7 +29,7 @@ public abstract class FragmentMonitorDetailBinding extends ViewDataBinding {
   /**
    * Assigned through the generated setter; may be null until the screen sets it.
    */
-  public PurifierDetailViewModel viewModel;
+  public DeviceDetailViewModel viewModel;
 
   @NonNull
   public final LinearLayoutCompat rootLayout;
@@ -116,5 +116,18 @@ public abstract class FragmentMonitorDetailBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.refreshLayout = refreshLayout;
     this.titleText = titleText;
+  }
+
+  /**
+   * Stores the screen's view model and schedules a rebind of the device values read from it.
+   */
+  public abstract void setViewModel(DeviceDetailViewModel viewModel);
+
+  /**
+   * The banner container (the layout shown only while the device has a banner), under the name the
+   * detail screen reads.
+   */
+  public LinearLayoutCompat getBannerLayout() {
+    return rootLayout;
   }
 }

@@ -22,4 +22,15 @@ public abstract class ListWithHeaderBinding extends ViewDataBinding {
 		this.recyclerView = recyclerView;
 		this.headerText = headerText;
 	}
+
+	/**
+	 * The names the sensor health section is read under: its title and its sensor list.
+	 */
+	public MaterialTextView getTvTitle() {
+		return headerText;
+	}
+
+	public RecyclerView getRvReliabilitySensor() {
+		return recyclerView;
+	}
 }

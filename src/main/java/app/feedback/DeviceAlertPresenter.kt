@@ -23,7 +23,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.functions.Function1
 
 /**
  * Shows the first device error of the current list as an indefinite bar and reports each display

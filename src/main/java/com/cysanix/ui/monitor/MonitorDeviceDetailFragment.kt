@@ -176,7 +176,7 @@ class MonitorDeviceDetailFragment :
     }
 
     private fun scrollListener(scrollY: Int, myScrollChange: Int) {
-        val appbar = binding.headerSection.appbar
+        val appbar = binding.actionSection.appBar
         // A second argument of 0 removes the app bar shadow; otherwise the full shadow is set only
         // while the first argument is below 10.
         if (myScrollChange == 0) {
@@ -216,7 +216,7 @@ class MonitorDeviceDetailFragment :
         if (banner == null) return
         banner.actionList?.let { actionList ->
             val actionItemsCount = actionList.size
-            binding.actionSection.containerBtnAction.apply {
+            binding.headerSection.containerBtnAction.apply {
                 // In a right-to-left locale the container is forced to left-to-right and aligned
                 // to the end, so the buttons keep the same order in every locale.
                 if (Locale.getDefault().let(TextUtils::getLayoutDirectionFromLocale)
@@ -294,7 +294,7 @@ class MonitorDeviceDetailFragment :
 
             // Tapping the action area clears the banner's notification and hides the banner layout
             // without opening any redirection.
-            binding.actionSection.rootLayout.setOnClickListener {
+            binding.headerSection.rootLayout.setOnClickListener {
                 // clear this banner
                 viewModel.deleteNotification(banner.id)
                 binding.bannerLayout.visibility = View.GONE
@@ -325,7 +325,7 @@ class MonitorDeviceDetailFragment :
             refreshLayout.setOnRefreshListener {
                 refreshDeviceDetails()
             }
-            headerSection.toolbar.setNavigationOnClickListener {
+            actionSection.toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             publicationStatus.statusCallback = {
@@ -354,7 +354,7 @@ class MonitorDeviceDetailFragment :
                     scrollY
                 )
             }
-            headerSection.toolbar.setOnMenuItemClickListener {
+            actionSection.toolbar.setOnMenuItemClickListener {
                 startDeviceSettings()
                 // Returning true marks the menu click as handled.
                 return@setOnMenuItemClickListener true
