@@ -32,10 +32,10 @@ import com.obrelia.ui2.v1.SetPowerModeRequest;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.databinding.FragmentUi2DeviceDetailBinding;
-import app.databinding.IncludeAssociatedDeviceBinding;
-import app.databinding.IncludePushActionBinding;
-import app.databinding.IncludePushFeatureBinding;
+import app.databinding.CoordinatorBinding3;
+import app.databinding.MonitorCardBinding;
+import app.databinding.BannerItemBinding;
+import app.databinding.BannerBinding;
 
 import charthelpers.HistoricalGraphHelper;
 
@@ -84,16 +84,16 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                     // The snackbar gets the model before show() is called, so it is shown for the
                     // current device. A null device clears the model.
                     fragment.getDeviceErrorSnackBar().deviceModel = device != null ? device.getModel() : null;
-                    snackbar.DeviceErrorSnackBar deviceErrorSnackBar = fragment.getDeviceErrorSnackBar();
-                    View root = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).root;
+                    app.feedback.DeviceAlertPresenter deviceErrorSnackBar = fragment.getDeviceErrorSnackBar();
+                    View root = ((CoordinatorBinding3) fragment.getBinding()).getRoot();
                     deviceErrorSnackBar.show(root, fragment.getDeviceViewModel().deviceId, true);
                     // Model and serial number must be set before updateDeviceInfo(), which runs
                     // with these values. Later requests also read serialNumber from here.
                     fragment.getDeviceViewModel().cloudKey = device != null ? device.getModel() : null;
                     fragment.getDeviceViewModel().accessToken = device != null ? device.getSerialNumber() : null;
                     fragment.getDeviceViewModel().publishParams();
-                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.swipeRefreshLayout.setRefreshing(false);
-                    RemainingFilterLifeView remainingFilterLifeView = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.remainingFilterLifeView;
+                    ((CoordinatorBinding3) fragment.getBinding()).controlContainer.srlDeviceDetails.setRefreshing(false);
+                    RemainingFilterLifeView remainingFilterLifeView = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.remainingFilterLifeView;
                     List<FilterMaintenance> filters;
                     PurifierRemote purifierRemote;
                     // Filters are null when either the device or its purifier remote is null. The
@@ -107,19 +107,19 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                     // Push action and push feature are both built from the same device banner.
                     // Each gets null when there is no device.
                     Banner banner = device != null ? device.getBanner() : null;
-                    IncludePushActionBinding includePushAction = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.includePushAction;
-                    fragment.setupPushAction(banner, includePushAction);
+                    BannerItemBinding includePushAction = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.purifierHeaderSection;
+                    fragment.bindPushBannerWithAction(banner, includePushAction);
                     Banner featureBanner = device != null ? device.getBanner() : null;
-                    IncludePushFeatureBinding includePushFeature = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.includePushFeature;
-                    fragment.setupPushFeature(featureBanner, includePushFeature);
-                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.measurementView.setupUi(device != null ? device.getCurrentMeasurement() : null);
+                    BannerBinding includePushFeature = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.purifierFilterSection;
+                    fragment.bindPushBanner(featureBanner, includePushFeature);
+                    ((CoordinatorBinding3) fragment.getBinding()).controlContainer.gaugeView.setupUi(device != null ? device.getCurrentMeasurement() : null);
                     // The associated device section is bound even when there is no monitor, and it
                     // is passed null in that case.
                     DeviceV6 associatedMonitor = null;
                     if (device != null) {
                         associatedMonitor = device.getAssociatedMonitor();
                     }
-                    IncludeAssociatedDeviceBinding rootAssociatedDevice = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.rootAssociatedDevice;
+                    MonitorCardBinding rootAssociatedDevice = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.infoSection;
                     devicedetail.AssociatedDeviceViews.bind(associatedMonitor, rootAssociatedDevice);
                     // The general UI refresh runs last, after every section has its new data.
                     fragment.updateUi();
@@ -129,7 +129,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                 {
                     HistoricalGraph graph = (HistoricalGraph) value;
                     DeviceV6 device = (DeviceV6) fragment.getDeviceViewModel().deviceLiveData.getValue();
-                    HistoricalGraphView historicalGraphView = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.historicalGraphView;
+                    HistoricalGraphView historicalGraphView = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.historyGraph;
                     chartstyle.GraphStyle graphStyle = null;
                     if (device != null) {
                         // A style is made only when a device is loaded. Otherwise the graph is set
@@ -141,21 +141,21 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                 }
             case 2:
                 {
-                    AppCompatImageButton btnPower = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower;
+                    AppCompatImageButton btnPower = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch;
                     fragment.updatePowerButton(btnPower);
                     break;
                 }
             case 3:
                 {
-                    AppCompatImageButton btnPower = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower;
+                    AppCompatImageButton btnPower = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch;
                     fragment.updatePowerButton(btnPower);
                     break;
                 }
             case 4:
                 {
-                    AppCompatImageButton btnPower = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower;
+                    AppCompatImageButton btnPower = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch;
                     fragment.updatePowerButton(btnPower);
-                    LinearLayout rootFanSlider = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.rootFanSlider;
+                    LinearLayout rootFanSlider = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.rootFanSlider;
                     ChildViewSequence children = new ChildViewSequence(0, rootFanSlider);
                     // ViewPredicates(6) is the filter used on the fan slider's direct children.
                     ViewPredicates predicate = new ViewPredicates(6);
@@ -164,32 +164,32 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                         DashboardViewModel.launchRetry(fragment.getDeviceViewModel(), null, 2);
                     }
                     // Auto mode is re-synced only while its button has no animation attached.
-                    if (((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.getAnimation() == null) {
+                    if (((CoordinatorBinding3) fragment.getBinding()).fanContainer.autoSwitch.getAnimation() == null) {
                         fragment.getDeviceViewModel().launchConnect(false);
                     }
                     // The light indicator job is started only while that button has no animation.
-                    if (((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.getAnimation() == null) {
+                    if (((CoordinatorBinding3) fragment.getBinding()).fanContainer.indicatorSwitch.getAnimation() == null) {
                         DashboardViewModel viewModel = fragment.getDeviceViewModel();
                         viewModel.lightIndicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new devicedetail.DeviceViewModelTask(false, viewModel, null, 4));
                     }
                     // The power button's animation is cancelled before the button is enabled
                     // again.
-                    Animation animation = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower.getAnimation();
+                    Animation animation = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch.getAnimation();
                     if (animation != null) {
                         animation.cancel();
                     }
-                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower.setEnabled(true);
+                    ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch.setEnabled(true);
                     break;
                 }
             case 5:
                 {
                     // The auto mode button's animation is cancelled, then the button is enabled
                     // again.
-                    Animation animation = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.getAnimation();
+                    Animation animation = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.autoSwitch.getAnimation();
                     if (animation != null) {
                         animation.cancel();
                     }
-                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.setEnabled(true);
+                    ((CoordinatorBinding3) fragment.getBinding()).fanContainer.autoSwitch.setEnabled(true);
                     break;
                 }
             case 6:
@@ -218,7 +218,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                             switch (command) {
                                 case POWER_MODE:
                                     {
-                                        ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower.setEnabled(false);
+                                        ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch.setEnabled(false);
                                         PowerModeResponseObserver observer = new PowerModeResponseObserver(16);
                                         DashboardViewModel viewModel = fragment.getDeviceViewModel();
                                         Integer powerMode = (Integer) viewModel.powerModeData.getValue();
@@ -250,7 +250,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                     }
                                 case LIGHT_INDICATOR:
                                     {
-                                        ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.setEnabled(false);
+                                        ((CoordinatorBinding3) fragment.getBinding()).fanContainer.indicatorSwitch.setEnabled(false);
                                         LightIndicatorResponseObserver observer = new LightIndicatorResponseObserver(16);
                                         DashboardViewModel viewModel = fragment.getDeviceViewModel();
                                         Integer lightIndicator = (Integer) viewModel.lightIndicator.getValue();
@@ -298,7 +298,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                     }
                                 case AUTO_MODE:
                                     {
-                                        ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.setEnabled(false);
+                                        ((CoordinatorBinding3) fragment.getBinding()).fanContainer.autoSwitch.setEnabled(false);
                                         AutoModeResponseObserver observer = new AutoModeResponseObserver(16);
                                         DashboardViewModel viewModel = fragment.getDeviceViewModel();
                                         Integer autoMode = (Integer) viewModel.autoModeData.getValue();
@@ -322,7 +322,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         // All mode children are disabled while the profile request
                                         // runs. Case 8 cancels their animations and re-enables
                                         // them.
-                                        ViewGroup rootMode = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootMode;
+                                        ViewGroup rootMode = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootMode;
                                         int childCount = rootMode.getChildCount();
                                         for (int index = 0; index < childCount; index++) {
                                             rootMode.getChildAt(index).setEnabled(false);
@@ -343,7 +343,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                     {
                                         // All brightness children are disabled while the request
                                         // runs. Case 9 re-enables them.
-                                        ViewGroup rootBright = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootBright;
+                                        ViewGroup rootBright = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootBright;
                                         int childCount = rootBright.getChildCount();
                                         for (int index = 0; index < childCount; index++) {
                                             rootBright.getChildAt(index).setEnabled(false);
@@ -366,7 +366,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                     {
                                         // All lock children are disabled while the request runs.
                                         // Case 10 re-enables them.
-                                        ViewGroup rootLock = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootLock;
+                                        ViewGroup rootLock = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootLock;
                                         int childCount = rootLock.getChildCount();
                                         for (int index = 0; index < childCount; index++) {
                                             rootLock.getChildAt(index).setEnabled(false);
@@ -402,16 +402,16 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                 {
                     // The light indicator button's animation is cancelled, then the button is
                     // enabled again.
-                    Animation animation = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.getAnimation();
+                    Animation animation = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.indicatorSwitch.getAnimation();
                     if (animation != null) {
                         animation.cancel();
                     }
-                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.setEnabled(true);
+                    ((CoordinatorBinding3) fragment.getBinding()).fanContainer.indicatorSwitch.setEnabled(true);
                     break;
                 }
             case 8:
                 {
-                    ViewGroup rootMode = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootMode;
+                    ViewGroup rootMode = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootMode;
                     // The child count is read again on every pass. A null child throws
                     // IndexOutOfBoundsException.
                     for (int index = 0; index < rootMode.getChildCount(); index++) {
@@ -432,7 +432,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                 }
             case 9:
                 {
-                    ViewGroup rootBright = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootBright;
+                    ViewGroup rootBright = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootBright;
                     for (int index = 0; index < rootBright.getChildCount(); index++) {
                         View child = rootBright.getChildAt(index);
                         if (child == null) {
@@ -451,7 +451,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                 }
             case 10:
                 {
-                    ViewGroup rootLock = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootLock;
+                    ViewGroup rootLock = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootLock;
                     // The lock children's animations are cancelled first. The loop below then
                     // enables the children.
                     for (int index = 0; index < rootLock.getChildCount(); index++) {
@@ -464,7 +464,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                             animation.cancel();
                         }
                     }
-                    ViewGroup lockGroup = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootLock;
+                    ViewGroup lockGroup = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootLock;
                     int childCount = lockGroup.getChildCount();
                     for (int index = 0; index < childCount; index++) {
                         lockGroup.getChildAt(index).setEnabled(true);
