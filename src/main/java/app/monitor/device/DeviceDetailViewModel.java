@@ -15,6 +15,7 @@ import com.cysanix.app.App;
 import com.cysanix.database.realm.dao.DeviceDao;
 import com.cysanix.database.realm.models.Banner;
 import com.cysanix.database.realm.models.device.DeviceV6;
+import com.cysanix.database.realm.models.historical.HistoricalGraph;
 import com.cysanix.database.realm.repo.DeviceRepo;
 import com.cysanix.workers.DeleteNotificationWorker;
 
@@ -47,7 +48,7 @@ public class DeviceDetailViewModel extends BaseViewModel {
     public final DeviceRepo deviceRepo;
     public boolean isInitial;
     public final MutableLiveData<String> pageState;
-    public final MediatorLiveData<Integer> stateLiveData;
+    public final MediatorLiveData<HistoricalGraph> stateLiveData;
 
     public DeviceDetailViewModel(DeviceRepo deviceRepo2) {
         super();
@@ -57,7 +58,7 @@ public class DeviceDetailViewModel extends BaseViewModel {
         // Transformations.switchMap is given pageState and a function that builds a source per id, so each new id
         // replaces the previous source.
         this.deviceLiveData = (MediatorLiveData<DeviceV6>) Transformations.switchMap(this.pageState, new BannerActionFunction(this, 0));
-        this.stateLiveData = (MediatorLiveData<Integer>) Transformations.switchMap(this.pageState, new BannerActionFunction(this, 1));
+        this.stateLiveData = (MediatorLiveData<HistoricalGraph>) Transformations.switchMap(this.pageState, new BannerActionFunction(this, 1));
     }
 
     public boolean shouldRefresh() {
