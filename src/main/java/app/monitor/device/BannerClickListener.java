@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.cysanix.database.realm.models.Banner;
 import com.cysanix.ui.monitor.MonitorDeviceDetailFragment;
+import app.device.monitor.PurifierRemoteBaseFragment;
 
 /**
  * Click listener whose kind picks the banner callback: 0 opens the banner, any other value
@@ -33,5 +34,15 @@ public final class BannerClickListener implements View.OnClickListener {
                 MonitorDeviceDetailFragment.onBannerDismissClick(this.fragment, this.banner, view);
                 return;
         }
+    }
+
+    /**
+     * A click on a purifier screen's feature banner card, as on the monitor detail card: logs it,
+     * clears the banner's notification, then opens the banner's redirection on that screen.
+     */
+    public static void bannerFeatureClickListener(PurifierRemoteBaseFragment<?> fragment, Banner banner) {
+        fragment.getViewModel().logBannerClick();
+        fragment.getViewModel().deleteNotification(banner.getId());
+        fragment.openRedirection(banner.getRedirection());
     }
 }

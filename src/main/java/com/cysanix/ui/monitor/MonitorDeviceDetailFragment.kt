@@ -21,6 +21,7 @@ import cn.cysanix.R
 import com.cysanix.database.realm.models.Banner
 import com.cysanix.database.realm.models.device.ReliabilitySensor
 import com.cysanix.database.realm.type.ReliabilitySensorLevelEnum
+import com.cysanix.resourcesmodule.data.response.redirection.Action
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
@@ -450,5 +451,45 @@ class MonitorDeviceDetailFragment :
         val redirection = Redirection()
         redirection.appCategory = type
         startRedirection(redirection)
+    }
+
+    companion object {
+        /**
+         * A banner action button's click, as the buttons of setupBannerPushActionButton do it:
+         * clears the banner's notification, logs the action label, then opens its redirection.
+         */
+        @JvmStatic
+        fun onBannerActionClick(
+            fragment: MonitorDeviceDetailFragment,
+            banner: Banner,
+            action: Action,
+            view: View
+        ) {
+            fragment.viewModel.deleteNotification(banner.id)
+            fragment.viewModel.logBannerAction(action.label)
+            RedirectionRouter.openPlaceRedirection(fragment.requireActivity(), action.redirection)
+        }
+
+        /**
+         * A click on the banner card, as in handleDeviceDetails: logs it, clears the notification,
+         * and opens the banner's redirection only if it has one.
+         */
+        @JvmStatic
+        fun onBannerClick(fragment: MonitorDeviceDetailFragment, banner: Banner?, view: View) {
+            fragment.viewModel.logBannerClick()
+            fragment.viewModel.deleteNotification(banner?.id)
+            banner?.redirection?.let { redirection ->
+                RedirectionRouter.openPlaceRedirection(fragment.requireActivity(), redirection)
+            }
+        }
+
+        /**
+         * A click on the action banner's area: clears the notification and hides the banner layout.
+         */
+        @JvmStatic
+        fun onBannerDismissClick(fragment: MonitorDeviceDetailFragment, banner: Banner?, view: View) {
+            fragment.viewModel.deleteNotification(banner?.id)
+            fragment.binding.bannerLayout.visibility = View.GONE
+        }
     }
 }
