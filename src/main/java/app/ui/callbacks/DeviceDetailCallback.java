@@ -8,7 +8,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.lifecycle.ViewModelKt;
 
-import viewsequences.ChildViewSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import cn.cysanix.R;
 
@@ -49,7 +50,7 @@ import rpcobservers.LightIndicatorResponseObserver;
 import rpcobservers.LightLevelResponseObserver;
 import rpcobservers.PowerModeResponseObserver;
 
-import predicates.ViewPredicates;
+import app.transform.SponsorTransform;
 
 import app.command2.AutoModeProfile;
 import app.command2.PurifierFieldId;
@@ -156,11 +157,11 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                     AppCompatImageButton btnPower = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch;
                     fragment.updatePowerButton(btnPower);
                     LinearLayout rootFanSlider = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.rootFanSlider;
-                    ChildViewSequence children = new ChildViewSequence(0, rootFanSlider);
-                    // ViewPredicates(6) is the filter used on the fan slider's direct children.
-                    ViewPredicates predicate = new ViewPredicates(6);
+                    Sequence<View> children = androidx.core.view.ViewGroupKt.getChildren(rootFanSlider);
+                    // SponsorTransform(7) is the filter used on the fan slider's direct children.
+                    SponsorTransform predicate = new SponsorTransform(7);
                     // The fan speed is checked only when no child of the fan slider matches the predicate
-                    if (sequences.SequenceUtils.count(new sequences.FilteredSequence(children, true, predicate)) == 0) {
+                    if (SequencesKt.count(SequencesKt.filter(children, predicate)) == 0) {
                         DashboardViewModel.launchRetry(fragment.getDeviceViewModel(), null, 2);
                     }
                     // Auto mode is re-synced only while its button has no animation attached.
@@ -262,7 +263,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                             // The request asks for the opposite of the current
                                             // indicator state. A state that isOn reports as on
                                             // sends enabled=false.
-                                            boolean enabled = !extensions.StateExtensions.isOn(lightIndicator);
+                                            boolean enabled = !app.data.AppExtensionsKt.isOneValue(lightIndicator);
                                             requestBuilder.setEnabled(enabled);
                                             request = (SetLightIndicatorRequest) requestBuilder.build();
                                         } else {
@@ -309,7 +310,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                             requestBuilder.setSerialNumber(serialNumber);
                                             // The request asks for the opposite of the current
                                             // auto mode state.
-                                            boolean enabled = !extensions.StateExtensions.isOn(autoMode);
+                                            boolean enabled = !app.data.AppExtensionsKt.isOneValue(autoMode);
                                             requestBuilder.setEnabled(enabled);
                                             request = (SetAutoModeRequest) requestBuilder.build();
                                         }
@@ -378,7 +379,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         requestBuilder.setSerialNumber(serialNumber);
                                         // The request asks for the opposite of the current default
                                         // locks state.
-                                        boolean enabled = !extensions.StateExtensions.isOn((Integer) viewModel.defaultLocks.getValue());
+                                        boolean enabled = !app.data.AppExtensionsKt.isOneValue((Integer) viewModel.defaultLocks.getValue());
                                         requestBuilder.setEnabled(enabled);
                                         SetDefaultLocksRequest request = (SetDefaultLocksRequest) requestBuilder.build();
                                         fragment.getDeviceViewModel().createStub(token).setDefaultLocks(request, observer);
@@ -396,7 +397,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                     }
                     // This branch returns directly. The result is the same empty result as the
                     // shared return at the end.
-                    return results.EmptyResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -428,7 +429,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                         child.setAnimation(null);
                         child.setEnabled(true);
                     }
-                    return results.EmptyResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -447,7 +448,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                         child.setAnimation(null);
                         child.setEnabled(true);
                     }
-                    return results.EmptyResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -469,7 +470,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                     for (int index = 0; index < childCount; index++) {
                         lockGroup.getChildAt(index).setEnabled(true);
                     }
-                    return results.EmptyResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -489,6 +490,6 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                 fragment.handleRedirection((Redirection) value);
                 break;
         }
-        return results.EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
