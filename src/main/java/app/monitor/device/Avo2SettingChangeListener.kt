@@ -18,7 +18,7 @@ class Avo2SettingChangeListener(val fragment: Avo2SettingFragment, val kind: Int
                 // A null setting still goes through toPlaceFromOutdoor, and the card gets a one-item
                 // list.
                 val place = PlaceUtils.toPlaceFromOutdoor(deviceSetting?.getOutdoorPlace())
-                (fragment.binding as DeviceDetailBinding).locationCard.updatePlaces(listOf(place))
+                (fragment.binding as DeviceDetailBinding).locationCard.setPlaces(listOf(place))
 
                 fragment.handleRedirectionToSubSetting(
                     (fragment.argsLazy.value as Avo2SettingFragmentArgs).redirection

@@ -22,7 +22,7 @@ class AvpSettingChangeListener(val fragment: AvpSettingFragment, val kind: Int) 
                 val deviceSetting = res as DeviceSetting?
                 (fragment.binding as DetailScreenBinding).refreshLayout.isRefreshing = false
                 val place = PlaceUtils.toPlaceFromOutdoor(deviceSetting?.getOutdoorPlace())
-                (fragment.binding as DetailScreenBinding).summaryCard.updatePlaces(listOf(place))
+                (fragment.binding as DetailScreenBinding).menuLayout.setPlaces(listOf(place))
 
                 fragment.handleRedirectionToSubSetting(
                     (fragment.argsLazy.value as AvpSettingFragmentArgs).redirection

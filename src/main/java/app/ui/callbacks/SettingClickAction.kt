@@ -37,7 +37,7 @@ class SettingClickAction(val fragment: Ui2SettingFragment, val kind: Int) : (Any
                 val setting = value as DeviceSetting?
                 fragment.binding.refreshLayout.isRefreshing = false
                 val place = PlaceUtils.toPlaceFromOutdoor(setting?.outdoorPlace)
-                fragment.binding.layoutOutdoorPlace.setPlaces(listOf(place))
+                fragment.binding.chart.setPlaces(listOf(place))
                 // Redirection runs only after the places are set, so the sub-setting opens on a
                 // filled screen.
                 fragment.handleRedirectionToSubSetting(fragment.args.redirection)

@@ -116,7 +116,7 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
         super.onViewCreated(view, savedInstanceState);
         ((DeviceSettingBinding5) getBinding()).setVm(getViewModel$app_chinaProdRelease());
         getViewModel$app_chinaProdRelease().pendingName = ((AvpSettingFragmentArgs) this.argsLazy.getValue()).deviceId;
-        ((DetailScreenBinding) getBinding()).summaryCard.gauge
+        ((DetailScreenBinding) getBinding()).menuLayout.gauge
                 .setText(getString(R.string.outdoor_comparison));
         // Unlike the other setting screens, this one submits the name without first calling
         // refreshDeviceSetting; the refresh is driven by refreshTrigger below.
@@ -147,7 +147,7 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
         ((DetailScreenBinding) getBinding()).aqiText.setOnClickListener(new AvpSettingClickListener(this, 6));
         ((DetailScreenBinding) getBinding()).pm25Row.setOnChangeListener(new AvpSettingChangeListener(this, 5));
         ((DetailScreenBinding) getBinding()).o3Row.setOnChangeListener(new AvpSettingChangeListener(this, 6));
-        ((DetailScreenBinding) getBinding()).summaryCard.actionLayout
+        ((DetailScreenBinding) getBinding()).menuLayout.actionLayout
                 .setOnClickListener(new AvpSettingClickListener(this, 7));
         ((DetailScreenBinding) getBinding()).nh3Text.setOnClickListener(new AvpSettingClickListener(this, 8));
         ((DetailScreenBinding) getBinding()).headerItem.rowLayout
