@@ -8,7 +8,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.lifecycle.ViewModelKt;
 
-import viewsequences.ChildViewSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import cn.cysanix.R;
 
@@ -32,10 +33,10 @@ import com.obrelia.ui2.v1.SetPowerModeRequest;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.databinding.FragmentUi2DeviceDetailBinding;
-import app.databinding.IncludeAssociatedDeviceBinding;
-import app.databinding.IncludePushActionBinding;
-import app.databinding.IncludePushFeatureBinding;
+import app.databinding.CoordinatorBinding3;
+import app.databinding.MonitorCardBinding;
+import app.databinding.BannerItemBinding;
+import app.databinding.BannerBinding;
 
 import charthelpers.HistoricalGraphHelper;
 
@@ -49,7 +50,7 @@ import rpcobservers.LightIndicatorResponseObserver;
 import rpcobservers.LightLevelResponseObserver;
 import rpcobservers.PowerModeResponseObserver;
 
-import predicates.ViewPredicates;
+import app.transform.SponsorTransform;
 
 import app.command2.AutoModeProfile;
 import app.command2.PurifierFieldId;
@@ -84,16 +85,16 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                     // The snackbar gets the model before show() is called, so it is shown for the
                     // current device. A null device clears the model.
                     fragment.getDeviceErrorSnackBar().deviceModel = device != null ? device.getModel() : null;
-                    snackbar.DeviceErrorSnackBar deviceErrorSnackBar = fragment.getDeviceErrorSnackBar();
-                    View root = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).root;
+                    app.feedback.DeviceAlertPresenter deviceErrorSnackBar = fragment.getDeviceErrorSnackBar();
+                    View root = ((CoordinatorBinding3) fragment.getBinding()).getRoot();
                     deviceErrorSnackBar.show(root, fragment.getDeviceViewModel().deviceId, true);
                     // Model and serial number must be set before updateDeviceInfo(), which runs
                     // with these values. Later requests also read serialNumber from here.
                     fragment.getDeviceViewModel().cloudKey = device != null ? device.getModel() : null;
                     fragment.getDeviceViewModel().accessToken = device != null ? device.getSerialNumber() : null;
                     fragment.getDeviceViewModel().publishParams();
-                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.swipeRefreshLayout.setRefreshing(false);
-                    RemainingFilterLifeView remainingFilterLifeView = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.remainingFilterLifeView;
+                    ((CoordinatorBinding3) fragment.getBinding()).controlContainer.srlDeviceDetails.setRefreshing(false);
+                    RemainingFilterLifeView remainingFilterLifeView = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.remainingFilterLifeView;
                     List<FilterMaintenance> filters;
                     PurifierRemote purifierRemote;
                     // Filters are null when either the device or its purifier remote is null. The
@@ -107,19 +108,19 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                     // Push action and push feature are both built from the same device banner.
                     // Each gets null when there is no device.
                     Banner banner = device != null ? device.getBanner() : null;
-                    IncludePushActionBinding includePushAction = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.includePushAction;
-                    fragment.setupPushAction(banner, includePushAction);
+                    BannerItemBinding includePushAction = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.purifierHeaderSection;
+                    fragment.bindPushBannerWithAction(banner, includePushAction);
                     Banner featureBanner = device != null ? device.getBanner() : null;
-                    IncludePushFeatureBinding includePushFeature = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.includePushFeature;
-                    fragment.setupPushFeature(featureBanner, includePushFeature);
-                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.measurementView.setupUi(device != null ? device.getCurrentMeasurement() : null);
+                    BannerBinding includePushFeature = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.purifierFilterSection;
+                    fragment.bindPushBanner(featureBanner, includePushFeature);
+                    ((CoordinatorBinding3) fragment.getBinding()).controlContainer.gaugeView.setupUi(device != null ? device.getCurrentMeasurement() : null);
                     // The associated device section is bound even when there is no monitor, and it
                     // is passed null in that case.
                     DeviceV6 associatedMonitor = null;
                     if (device != null) {
                         associatedMonitor = device.getAssociatedMonitor();
                     }
-                    IncludeAssociatedDeviceBinding rootAssociatedDevice = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.rootAssociatedDevice;
+                    MonitorCardBinding rootAssociatedDevice = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.infoSection;
                     devicedetail.AssociatedDeviceViews.bind(associatedMonitor, rootAssociatedDevice);
                     // The general UI refresh runs last, after every section has its new data.
                     fragment.updateUi();
@@ -129,7 +130,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                 {
                     HistoricalGraph graph = (HistoricalGraph) value;
                     DeviceV6 device = (DeviceV6) fragment.getDeviceViewModel().deviceLiveData.getValue();
-                    HistoricalGraphView historicalGraphView = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeContent.historicalGraphView;
+                    HistoricalGraphView historicalGraphView = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.historyGraph;
                     chartstyle.GraphStyle graphStyle = null;
                     if (device != null) {
                         // A style is made only when a device is loaded. Otherwise the graph is set
@@ -141,55 +142,55 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                 }
             case 2:
                 {
-                    AppCompatImageButton btnPower = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower;
+                    AppCompatImageButton btnPower = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch;
                     fragment.updatePowerButton(btnPower);
                     break;
                 }
             case 3:
                 {
-                    AppCompatImageButton btnPower = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower;
+                    AppCompatImageButton btnPower = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch;
                     fragment.updatePowerButton(btnPower);
                     break;
                 }
             case 4:
                 {
-                    AppCompatImageButton btnPower = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower;
+                    AppCompatImageButton btnPower = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch;
                     fragment.updatePowerButton(btnPower);
-                    LinearLayout rootFanSlider = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.rootFanSlider;
-                    ChildViewSequence children = new ChildViewSequence(0, rootFanSlider);
-                    // ViewPredicates(6) is the filter used on the fan slider's direct children.
-                    ViewPredicates predicate = new ViewPredicates(6);
+                    LinearLayout rootFanSlider = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.rootFanSlider;
+                    Sequence<View> children = androidx.core.view.ViewGroupKt.getChildren(rootFanSlider);
+                    // SponsorTransform(7) is the filter used on the fan slider's direct children.
+                    SponsorTransform predicate = new SponsorTransform(7);
                     // The fan speed is checked only when no child of the fan slider matches the predicate
-                    if (sequences.SequenceUtils.count(new sequences.FilteredSequence(children, true, predicate)) == 0) {
+                    if (SequencesKt.count(SequencesKt.filter(children, predicate)) == 0) {
                         DashboardViewModel.launchRetry(fragment.getDeviceViewModel(), null, 2);
                     }
                     // Auto mode is re-synced only while its button has no animation attached.
-                    if (((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.getAnimation() == null) {
+                    if (((CoordinatorBinding3) fragment.getBinding()).fanContainer.autoSwitch.getAnimation() == null) {
                         fragment.getDeviceViewModel().launchConnect(false);
                     }
                     // The light indicator job is started only while that button has no animation.
-                    if (((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.getAnimation() == null) {
+                    if (((CoordinatorBinding3) fragment.getBinding()).fanContainer.indicatorSwitch.getAnimation() == null) {
                         DashboardViewModel viewModel = fragment.getDeviceViewModel();
                         viewModel.lightIndicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new devicedetail.DeviceViewModelTask(false, viewModel, null, 4));
                     }
                     // The power button's animation is cancelled before the button is enabled
                     // again.
-                    Animation animation = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower.getAnimation();
+                    Animation animation = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch.getAnimation();
                     if (animation != null) {
                         animation.cancel();
                     }
-                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower.setEnabled(true);
+                    ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch.setEnabled(true);
                     break;
                 }
             case 5:
                 {
                     // The auto mode button's animation is cancelled, then the button is enabled
                     // again.
-                    Animation animation = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.getAnimation();
+                    Animation animation = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.autoSwitch.getAnimation();
                     if (animation != null) {
                         animation.cancel();
                     }
-                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.setEnabled(true);
+                    ((CoordinatorBinding3) fragment.getBinding()).fanContainer.autoSwitch.setEnabled(true);
                     break;
                 }
             case 6:
@@ -218,7 +219,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                             switch (command) {
                                 case POWER_MODE:
                                     {
-                                        ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnPower.setEnabled(false);
+                                        ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch.setEnabled(false);
                                         PowerModeResponseObserver observer = new PowerModeResponseObserver(16);
                                         DashboardViewModel viewModel = fragment.getDeviceViewModel();
                                         Integer powerMode = (Integer) viewModel.powerModeData.getValue();
@@ -250,7 +251,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                     }
                                 case LIGHT_INDICATOR:
                                     {
-                                        ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.setEnabled(false);
+                                        ((CoordinatorBinding3) fragment.getBinding()).fanContainer.indicatorSwitch.setEnabled(false);
                                         LightIndicatorResponseObserver observer = new LightIndicatorResponseObserver(16);
                                         DashboardViewModel viewModel = fragment.getDeviceViewModel();
                                         Integer lightIndicator = (Integer) viewModel.lightIndicator.getValue();
@@ -262,7 +263,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                             // The request asks for the opposite of the current
                                             // indicator state. A state that isOn reports as on
                                             // sends enabled=false.
-                                            boolean enabled = !extensions.StateExtensions.isOn(lightIndicator);
+                                            boolean enabled = !app.data.AppExtensionsKt.isOneValue(lightIndicator);
                                             requestBuilder.setEnabled(enabled);
                                             request = (SetLightIndicatorRequest) requestBuilder.build();
                                         } else {
@@ -298,7 +299,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                     }
                                 case AUTO_MODE:
                                     {
-                                        ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnAutoMode.setEnabled(false);
+                                        ((CoordinatorBinding3) fragment.getBinding()).fanContainer.autoSwitch.setEnabled(false);
                                         AutoModeResponseObserver observer = new AutoModeResponseObserver(16);
                                         DashboardViewModel viewModel = fragment.getDeviceViewModel();
                                         Integer autoMode = (Integer) viewModel.autoModeData.getValue();
@@ -309,7 +310,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                             requestBuilder.setSerialNumber(serialNumber);
                                             // The request asks for the opposite of the current
                                             // auto mode state.
-                                            boolean enabled = !extensions.StateExtensions.isOn(autoMode);
+                                            boolean enabled = !app.data.AppExtensionsKt.isOneValue(autoMode);
                                             requestBuilder.setEnabled(enabled);
                                             request = (SetAutoModeRequest) requestBuilder.build();
                                         }
@@ -322,7 +323,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         // All mode children are disabled while the profile request
                                         // runs. Case 8 cancels their animations and re-enables
                                         // them.
-                                        ViewGroup rootMode = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootMode;
+                                        ViewGroup rootMode = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootMode;
                                         int childCount = rootMode.getChildCount();
                                         for (int index = 0; index < childCount; index++) {
                                             rootMode.getChildAt(index).setEnabled(false);
@@ -343,7 +344,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                     {
                                         // All brightness children are disabled while the request
                                         // runs. Case 9 re-enables them.
-                                        ViewGroup rootBright = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootBright;
+                                        ViewGroup rootBright = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootBright;
                                         int childCount = rootBright.getChildCount();
                                         for (int index = 0; index < childCount; index++) {
                                             rootBright.getChildAt(index).setEnabled(false);
@@ -366,7 +367,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                     {
                                         // All lock children are disabled while the request runs.
                                         // Case 10 re-enables them.
-                                        ViewGroup rootLock = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootLock;
+                                        ViewGroup rootLock = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootLock;
                                         int childCount = rootLock.getChildCount();
                                         for (int index = 0; index < childCount; index++) {
                                             rootLock.getChildAt(index).setEnabled(false);
@@ -378,7 +379,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         requestBuilder.setSerialNumber(serialNumber);
                                         // The request asks for the opposite of the current default
                                         // locks state.
-                                        boolean enabled = !extensions.StateExtensions.isOn((Integer) viewModel.defaultLocks.getValue());
+                                        boolean enabled = !app.data.AppExtensionsKt.isOneValue((Integer) viewModel.defaultLocks.getValue());
                                         requestBuilder.setEnabled(enabled);
                                         SetDefaultLocksRequest request = (SetDefaultLocksRequest) requestBuilder.build();
                                         fragment.getDeviceViewModel().createStub(token).setDefaultLocks(request, observer);
@@ -396,22 +397,22 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                     }
                     // This branch returns directly. The result is the same empty result as the
                     // shared return at the end.
-                    return results.EmptyResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     // The light indicator button's animation is cancelled, then the button is
                     // enabled again.
-                    Animation animation = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.getAnimation();
+                    Animation animation = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.indicatorSwitch.getAnimation();
                     if (animation != null) {
                         animation.cancel();
                     }
-                    ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeControls.btnLightIndicator.setEnabled(true);
+                    ((CoordinatorBinding3) fragment.getBinding()).fanContainer.indicatorSwitch.setEnabled(true);
                     break;
                 }
             case 8:
                 {
-                    ViewGroup rootMode = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootMode;
+                    ViewGroup rootMode = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootMode;
                     // The child count is read again on every pass. A null child throws
                     // IndexOutOfBoundsException.
                     for (int index = 0; index < rootMode.getChildCount(); index++) {
@@ -428,11 +429,11 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                         child.setAnimation(null);
                         child.setEnabled(true);
                     }
-                    return results.EmptyResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
-                    ViewGroup rootBright = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootBright;
+                    ViewGroup rootBright = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootBright;
                     for (int index = 0; index < rootBright.getChildCount(); index++) {
                         View child = rootBright.getChildAt(index);
                         if (child == null) {
@@ -447,11 +448,11 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                         child.setAnimation(null);
                         child.setEnabled(true);
                     }
-                    return results.EmptyResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
-                    ViewGroup rootLock = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootLock;
+                    ViewGroup rootLock = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootLock;
                     // The lock children's animations are cancelled first. The loop below then
                     // enables the children.
                     for (int index = 0; index < rootLock.getChildCount(); index++) {
@@ -464,12 +465,12 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                             animation.cancel();
                         }
                     }
-                    ViewGroup lockGroup = ((FragmentUi2DeviceDetailBinding) fragment.getBinding()).includeSettings.rootLock;
+                    ViewGroup lockGroup = ((CoordinatorBinding3) fragment.getBinding()).bottomSheet.rootLock;
                     int childCount = lockGroup.getChildCount();
                     for (int index = 0; index < childCount; index++) {
                         lockGroup.getChildAt(index).setEnabled(true);
                     }
-                    return results.EmptyResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -489,6 +490,6 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                 fragment.handleRedirection((Redirection) value);
                 break;
         }
-        return results.EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

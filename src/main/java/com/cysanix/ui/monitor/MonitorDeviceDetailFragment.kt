@@ -21,6 +21,7 @@ import cn.cysanix.R
 import com.cysanix.database.realm.models.Banner
 import com.cysanix.database.realm.models.device.ReliabilitySensor
 import com.cysanix.database.realm.type.ReliabilitySensorLevelEnum
+import com.cysanix.resourcesmodule.data.response.redirection.Action
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
@@ -176,7 +177,7 @@ class MonitorDeviceDetailFragment :
     }
 
     private fun scrollListener(scrollY: Int, myScrollChange: Int) {
-        val appbar = binding.headerSection.appbar
+        val appbar = binding.actionSection.appBar
         // A second argument of 0 removes the app bar shadow; otherwise the full shadow is set only
         // while the first argument is below 10.
         if (myScrollChange == 0) {
@@ -216,7 +217,7 @@ class MonitorDeviceDetailFragment :
         if (banner == null) return
         banner.actionList?.let { actionList ->
             val actionItemsCount = actionList.size
-            binding.actionSection.containerBtnAction.apply {
+            binding.headerSection.containerBtnAction.apply {
                 // In a right-to-left locale the container is forced to left-to-right and aligned
                 // to the end, so the buttons keep the same order in every locale.
                 if (Locale.getDefault().let(TextUtils::getLayoutDirectionFromLocale)
@@ -294,7 +295,7 @@ class MonitorDeviceDetailFragment :
 
             // Tapping the action area clears the banner's notification and hides the banner layout
             // without opening any redirection.
-            binding.actionSection.rootLayout.setOnClickListener {
+            binding.headerSection.rootLayout.setOnClickListener {
                 // clear this banner
                 viewModel.deleteNotification(banner.id)
                 binding.bannerLayout.visibility = View.GONE
@@ -325,7 +326,7 @@ class MonitorDeviceDetailFragment :
             refreshLayout.setOnRefreshListener {
                 refreshDeviceDetails()
             }
-            headerSection.toolbar.setNavigationOnClickListener {
+            actionSection.toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             publicationStatus.statusCallback = {
@@ -354,7 +355,7 @@ class MonitorDeviceDetailFragment :
                     scrollY
                 )
             }
-            headerSection.toolbar.setOnMenuItemClickListener {
+            actionSection.toolbar.setOnMenuItemClickListener {
                 startDeviceSettings()
                 // Returning true marks the menu click as handled.
                 return@setOnMenuItemClickListener true
@@ -450,5 +451,45 @@ class MonitorDeviceDetailFragment :
         val redirection = Redirection()
         redirection.appCategory = type
         startRedirection(redirection)
+    }
+
+    companion object {
+        /**
+         * A banner action button's click, as the buttons of setupBannerPushActionButton do it:
+         * clears the banner's notification, logs the action label, then opens its redirection.
+         */
+        @JvmStatic
+        fun onBannerActionClick(
+            fragment: MonitorDeviceDetailFragment,
+            banner: Banner,
+            action: Action,
+            view: View
+        ) {
+            fragment.viewModel.deleteNotification(banner.id)
+            fragment.viewModel.logBannerAction(action.label)
+            RedirectionRouter.openPlaceRedirection(fragment.requireActivity(), action.redirection)
+        }
+
+        /**
+         * A click on the banner card, as in handleDeviceDetails: logs it, clears the notification,
+         * and opens the banner's redirection only if it has one.
+         */
+        @JvmStatic
+        fun onBannerClick(fragment: MonitorDeviceDetailFragment, banner: Banner?, view: View) {
+            fragment.viewModel.logBannerClick()
+            fragment.viewModel.deleteNotification(banner?.id)
+            banner?.redirection?.let { redirection ->
+                RedirectionRouter.openPlaceRedirection(fragment.requireActivity(), redirection)
+            }
+        }
+
+        /**
+         * A click on the action banner's area: clears the notification and hides the banner layout.
+         */
+        @JvmStatic
+        fun onBannerDismissClick(fragment: MonitorDeviceDetailFragment, banner: Banner?, view: View) {
+            fragment.viewModel.deleteNotification(banner?.id)
+            fragment.binding.bannerLayout.visibility = View.GONE
+        }
     }
 }
