@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import camerahost.CameraHolder;
+import androidx.camera.core.Camera;
 
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
-import cameracore.CameraInfoImpl;
 
 import cn.cysanix.R;
 
@@ -43,7 +42,7 @@ public final class FlashToggleClickListener implements View.OnClickListener {
             // Any other kind toggles the torch.
             default:
                 QRCodeView qRCodeView = this.view;
-                CameraHolder cameraHolder = qRCodeView.cameraHolder;
+                Camera cameraHolder = qRCodeView.cameraHolder;
                 CameraPreviewBinding cameraPreviewBinding = qRCodeView.binding;
                 LiveData<Integer> torchState = null;
                 // The torch is turned on only when its state is known and equals 0 (off). In every
@@ -51,7 +50,7 @@ public final class FlashToggleClickListener implements View.OnClickListener {
                 if (cameraHolder != null) {
                     CameraInfo cameraInfo = cameraHolder.getCameraInfo();
                     if (cameraInfo != null) {
-                        torchState = ((CameraInfoImpl) cameraInfo).internalInfo.getTorchState();
+                        torchState = cameraInfo.getTorchState();
                     }
                     if (torchState != null) {
                         Integer value = torchState.getValue();
@@ -61,9 +60,9 @@ public final class FlashToggleClickListener implements View.OnClickListener {
                                 torchOff = true;
                             }
                             if (torchOff) {
-                                CameraHolder cameraHolder2 = qRCodeView.cameraHolder;
+                                Camera cameraHolder2 = qRCodeView.cameraHolder;
                                 if (cameraHolder2 != null) {
-                                    CameraControl cameraControl = cameraHolder2.useCases.camera.control;
+                                    CameraControl cameraControl = cameraHolder2.getCameraControl();
                                     if (cameraControl != null) {
                                         cameraControl.enableTorch(true);
                                     }
@@ -76,9 +75,9 @@ public final class FlashToggleClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                CameraHolder cameraHolder3 = qRCodeView.cameraHolder;
+                Camera cameraHolder3 = qRCodeView.cameraHolder;
                 if (cameraHolder3 != null) {
-                    CameraControl cameraControl2 = cameraHolder3.useCases.camera.control;
+                    CameraControl cameraControl2 = cameraHolder3.getCameraControl();
                     if (cameraControl2 != null) {
                         cameraControl2.enableTorch(false);
                     }

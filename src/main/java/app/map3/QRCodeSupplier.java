@@ -2,9 +2,8 @@ package app.map3;
 
 import android.content.Context;
 
-import camerahost.CameraProviderSingleton;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import cameraloader.CameraProviderLoader;
 
 import com.cysanix.ui.customview.QRCodeView;
 
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scanner.FeedbackItem;
+import app.feedback.BarcodeAnalyzer;
 
 /**
  * Kind 0 builds a feedback item for the scan listener. Other kinds load the camera provider with
@@ -31,13 +30,13 @@ public final class QRCodeSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new FeedbackItem(this.view.scanListener);
+                return new BarcodeAnalyzer(this.view.scanListener);
             default:
                 int state = QRCodeView.STATE;
-                CameraProviderSingleton cameraProviderSingleton = CameraProviderSingleton.INSTANCE;
+                ProcessCameraProvider.Companion cameraProviderSingleton = ProcessCameraProvider.Companion;
                 Context context = this.view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                return CameraProviderLoader.load(context);
+                return ProcessCameraProvider.getInstance(context);
         }
     }
 }

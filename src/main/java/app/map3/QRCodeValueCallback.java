@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scanner.FeedbackData;
+import app.feedback.WiFiResult;
 
 import kotlin.Unit;
 
@@ -43,13 +43,13 @@ public final class QRCodeValueCallback implements Function1 {
             // Kind 1 and the default branch store a copy of the feedback and forward it only while
             // no non-empty feedback text is stored. After that, later results are ignored.
             case 1: {
-                FeedbackData feedbackData = (FeedbackData) obj;
+                WiFiResult feedbackData = (WiFiResult) obj;
                 int state = QRCodeView.STATE;
                 Intrinsics.checkNotNullParameter(feedbackData, "it");
-                FeedbackData current = qRCodeView.scannedFeedback;
-                String text = current == null ? null : current.text;
+                WiFiResult current = qRCodeView.scannedFeedback;
+                String text = current == null ? null : current.ssid;
                 if (text == null || text.length() == 0) {
-                    qRCodeView.scannedFeedback = new FeedbackData(feedbackData.text, feedbackData.format, feedbackData.source);
+                    qRCodeView.scannedFeedback = new WiFiResult(feedbackData.ssid, feedbackData.security, feedbackData.password);
                     unaryCallback.invoke(feedbackData);
                 }
                 return Unit.INSTANCE;
@@ -65,13 +65,13 @@ public final class QRCodeValueCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                FeedbackData feedbackData = (FeedbackData) obj;
+                WiFiResult feedbackData = (WiFiResult) obj;
                 int state = QRCodeView.STATE;
                 Intrinsics.checkNotNullParameter(feedbackData, "it");
-                FeedbackData current = qRCodeView.scannedFeedback;
-                String text = current == null ? null : current.text;
+                WiFiResult current = qRCodeView.scannedFeedback;
+                String text = current == null ? null : current.ssid;
                 if (text == null || text.length() == 0) {
-                    qRCodeView.scannedFeedback = new FeedbackData(feedbackData.text, feedbackData.format, feedbackData.source);
+                    qRCodeView.scannedFeedback = new WiFiResult(feedbackData.ssid, feedbackData.security, feedbackData.password);
                     unaryCallback.invoke(feedbackData);
                 }
                 return Unit.INSTANCE;
