@@ -52,4 +52,24 @@ public final class WifiAdapter extends BaseAdapter {
     public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int viewType) {
         return new WifiViewHolder(this, (AvatarCardBinding) getBinding());
     }
+
+    /**
+     * Shows the suggested networks (the phone's current one) first, then the device's other networks; a network
+     * in both lists is shown once, among the suggested.
+     */
+    public final void submitLists(java.util.List<Wifi> wifiList, java.util.List<Wifi> suggestedList) {
+        ArrayList<Wifi> items = new ArrayList<>(suggestedList);
+        for (Wifi wifi : wifiList) {
+            boolean suggested = false;
+            for (Wifi first : suggestedList) {
+                if (first != null && wifi != null && kotlin.jvm.internal.Intrinsics.areEqual(first.getSsid(), wifi.getSsid())) {
+                    suggested = true;
+                }
+            }
+            if (!suggested) {
+                items.add(wifi);
+            }
+        }
+        setItems(items);
+    }
 }

@@ -131,4 +131,29 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
             this.deviceSettingDao3.insertSetting(deviceSetting);
         }
     }
+
+    /** Set by the publication's comparison screen before its setup runs. */
+    public boolean isPublication;
+
+    /** The device whose setting fetchDeviceSetting loads (the base's pendingName). */
+    public final String getDeviceId() {
+        return pendingName;
+    }
+
+    public final void setDeviceId(String deviceId) {
+        pendingName = deviceId;
+    }
+
+    /** The device setting fetchDeviceSetting loads. */
+    public final LiveData<DeviceSetting> getDeviceSetting() {
+        return deviceSettingLive;
+    }
+
+    public final DeviceShare getDeviceShare() {
+        return share;
+    }
+
+    public final void setDeviceShare(DeviceShare deviceShare) {
+        share = deviceShare;
+    }
 }

@@ -157,6 +157,7 @@ import app.databinding.ControlPanelLockBinding;
 import app.databinding.PublicationBinding;
 import app.databinding.AlertListBinding;
 import app.databinding.CropBinding;
+import app.databinding.FragmentPublicationStationNameBinding;
 import app.databinding.DeviceInfoBinding7;
 import app.databinding.DetailPanelBinding;
 import app.databinding.DeviceStatusBinding;
@@ -3838,6 +3839,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
+            case 181:
+                if (!"layout/fragment_publication_station_name_0".equals(tag)) {
+                    throw new IllegalArgumentException(MessageUtils.withMessage(tag, "The tag for fragment_publication_station_name is invalid. Received: "));
+                }
+                return new FragmentPublicationStationNameBinding(null, view);
             case 182:
                 {
                     if (!"layout/fragment_publication_success_0".equals(tag)) {

@@ -52,7 +52,7 @@ class PublicationOutdoorComparisonFragment : RegistrationOutdoorComparisonFragme
             publicationData?.outdoorPlace?.let { outdoorPlace ->
                 outdoorPlace.id ?: return@observe
                 outdoorPlace.type ?: return@observe
-                viewModel.selectedPlace.value = outdoorPlace
+                viewModel.selectedOutdoorPlace.value = outdoorPlace
             }
         }
         // The same "monitor" filter is used for the place list and for the nearest places in
@@ -97,7 +97,7 @@ class PublicationOutdoorComparisonFragment : RegistrationOutdoorComparisonFragme
 
     private fun setUserActionListener() {
         binding.secondButton.setOnClickListener {
-            val outDoorPlace = viewModel.selectedPlace.value
+            val outDoorPlace = viewModel.selectedOutdoorPlace.value
             updateOutdoorComparison(outDoorPlace)
         }
         binding.firstButton.setOnClickListener { updateOutdoorComparison(null) }

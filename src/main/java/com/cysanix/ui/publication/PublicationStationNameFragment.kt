@@ -14,7 +14,7 @@ import com.cysanix.database.realm.request.RegisterParam
 import com.cysanix.database.realm.type.PublicationStatusType
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
-import databinding.FragmentPublicationStationNameBinding
+import app.databinding.FragmentPublicationStationNameBinding
 import kotlinx.coroutines.launch
 import org.osmdroid.util.BoundingBox
 import app.outdoor.OutdoorComparisonViewModel
