@@ -23,4 +23,14 @@ public abstract class ButtonLayoutBinding extends androidx.databinding.ViewDataB
         this.content = mapActionBinding;
         this.root = constraintLayout;
     }
+
+    /** The layout's locationViewModel: the map view model the location button follows (the field viewModel). */
+    public MapViewModel getLocationViewModel() {
+        return viewModel;
+    }
+
+    public void setLocationViewModel(MapViewModel locationViewModel) {
+        this.viewModel = locationViewModel;
+        invalidateAll();
+    }
 }

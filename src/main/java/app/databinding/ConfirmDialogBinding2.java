@@ -65,4 +65,8 @@ public final class ConfirmDialogBinding2 extends ButtonLabelBinding {
             this.mDirtyFlags = 0;
         }
     }
+
+    public static ConfirmDialogBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ConfirmDialogBinding2) inflateInternal(inflater, R.layout.dialog_public_picture_visibility_message, root, attachToRoot, null);
+    }
 }

@@ -12,6 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.cysanix.R;
+
 /**
  * Abstract holder for the device share views. deviceShare is not set by the constructor, so it is
  * null until it is assigned.
@@ -50,5 +52,10 @@ public abstract class DeviceShareBinding2 extends ViewDataBinding {
         this.nameView = nameView;
         this.roleView = roleView;
         this.expiryView = expiryView;
+    }
+
+    /** The button to the other network types (Ethernet); found in the layout by its id. */
+    public final MaterialButton getSecondaryButton() {
+        return getRoot().findViewById(R.id.btnOtherNetworkType);
     }
 }

@@ -453,6 +453,7 @@ import app.databinding.MapBinding5;
 import app.databinding.GalleryBinding;
 import app.databinding.TimestampLabelBinding;
 import app.databinding.LayoutOsmViewSearchBinding;
+import app.databinding.NearestStationsBinding;
 import app.databinding.LayoutOsmViewSearchBindingImpl;
 import app.databinding.ProfileTabsBinding;
 import app.databinding.LocationDetailBinding;
@@ -3983,6 +3984,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
+            case 196: {
+                if (!"layout/fragment_registration_outdoor_comparison_0".equals(tag)) {
+                    throw new IllegalArgumentException(MessageUtils.withMessage(tag, "The tag for fragment_registration_outdoor_comparison is invalid. Received: "));
+                }
+                // Slot 0 is the root, 2 the next button, 3 and 4 the toolbar and search sheet includes, 7 to 16 the views by id.
+                Object[] boundViews = DataBindingBase.mapBindings(null, view, 17, NearestStationsBinding.includes, NearestStationsBinding.viewsWithIds);
+                NearestStationsBinding binding = new NearestStationsBinding(null, view, (MaterialButton) boundViews[16], (MaterialButton) boundViews[2], (View) boundViews[15],
+                        (LayoutOsmViewSearchBinding) boundViews[4], (AppBarToolbarBinding) boundViews[3], (ConstraintLayout) boundViews[7], (OsmView) boundViews[8],
+                        (ConstraintLayout) boundViews[9], (RecyclerView) boundViews[14], (FrameLayout) boundViews[0]);
+                binding.mDirtyFlags = -1L;
+                binding.frameLayout.setTag(null);
+                binding.secondButton.setTag(null);
+                androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, binding.toolbar);
+                androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, binding.sheetContent);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
+                return binding;
+            }
             default:
                 // An id outside 151 to 200 gets null rather than an exception, so callers must
                 // handle a null result.

@@ -159,13 +159,13 @@ open class PublicationImageFragment : SubmenuFragment<PublishPicturesBinding>(R.
         val alert = popup.show()
         // Indoor devices get the selfie-specific message; outdoor or unknown indoor state gets the
         // generic visibility message.
-        popUpBinding.txtMessage.text =
+        popUpBinding.labelText.text =
             if (viewModel.isIndoor.value == true) {
                 getString(R.string.publish_pictures_selfie_message_indoor)
             } else {
                 getString(R.string.share_picture_will_visible)
             }
-        popUpBinding.btnOk.setOnClickListener { alert.dismiss() }
+        popUpBinding.actionButton.setOnClickListener { alert.dismiss() }
     }
 
     private fun onEnvironmentPickClick(v: View) {

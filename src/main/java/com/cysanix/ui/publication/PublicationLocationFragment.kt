@@ -62,7 +62,7 @@ class PublicationLocationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must be assigned before super.onViewCreated, since the base class setup that runs there
         // uses locateLocationBinding.
-        locateLocationBinding = binding.content
+        setLocateLocationBinding(binding.content)
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         binding.locationViewModel = locationViewModel()
