@@ -157,6 +157,8 @@ import app.databinding.ControlPanelLockBinding;
 import app.databinding.PublicationBinding;
 import app.databinding.AlertListBinding;
 import app.databinding.CropBinding;
+import app.databinding.FragmentPublicationPreviewBinding;
+import app.databinding.FragmentPublicationProfileBinding;
 import app.databinding.FragmentPublicationStationNameBinding;
 import app.databinding.DeviceInfoBinding7;
 import app.databinding.DetailPanelBinding;
@@ -3840,6 +3842,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
+            case 179:
+                if (!"layout/fragment_publication_preview_0".equals(tag)) {
+                    throw new IllegalArgumentException(MessageUtils.withMessage(tag, "The tag for fragment_publication_preview is invalid. Received: "));
+                }
+                return new FragmentPublicationPreviewBinding(null, view);
+            case 180:
+                if (!"layout/fragment_publication_profile_0".equals(tag)) {
+                    throw new IllegalArgumentException(MessageUtils.withMessage(tag, "The tag for fragment_publication_profile is invalid. Received: "));
+                }
+                return new FragmentPublicationProfileBinding(null, view);
             case 181:
                 if (!"layout/fragment_publication_station_name_0".equals(tag)) {
                     throw new IllegalArgumentException(MessageUtils.withMessage(tag, "The tag for fragment_publication_station_name is invalid. Received: "));

@@ -21,7 +21,7 @@ import com.cysanix.ui.customview.SpanningLinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
 import databinding.DialogTermsBinding
-import databinding.FragmentPublicationPreviewBinding
+import app.databinding.FragmentPublicationPreviewBinding
 import app.data.bindAdapter
 import app.data.isOneValue
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPrev
      * Requires the hosting activity to be a PublicationActivity; any other host throws a
      * ClassCastException on first use.
      */
-    private val globalViewModel by lazy { (requireActivity() as PublicationActivity).publicationViewModel }
+    private val globalViewModel by lazy { (requireActivity() as PublicationActivity).viewModel }
 
     @Inject
     lateinit var pictureGalleryAdapter: PictureAdapter

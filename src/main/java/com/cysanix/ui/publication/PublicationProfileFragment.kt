@@ -14,7 +14,7 @@ import com.cysanix.database.realm.models.user.Profile
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import app.ui.map.CropImageFragment
-import databinding.FragmentPublicationProfileBinding
+import app.databinding.FragmentPublicationProfileBinding
 import kotlinx.coroutines.launch
 import app.auth.signin.ProfileEditViewModel
 import app.publication.PublicationViewModel2
