@@ -456,6 +456,8 @@ import app.databinding.GalleryBinding;
 import app.databinding.TimestampLabelBinding;
 import app.databinding.LayoutOsmViewSearchBinding;
 import app.databinding.NearestStationsBinding;
+import app.databinding.RegistrationCodeBinding;
+import app.databinding.ApiKeyFormBinding;
 import app.databinding.LayoutOsmViewSearchBindingImpl;
 import app.databinding.ProfileTabsBinding;
 import app.databinding.LocationDetailBinding;
@@ -8293,6 +8295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_layout_aqi_value_3, 442);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_layout_aqi_value_4, 443);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_layout_aqi_value_5, 444);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_code, 445);
     }
 
     /**
@@ -9331,6 +9334,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 AqiNoBinding2 binding = new AqiNoBinding2(null, view, textView1);
                                 binding.mDirtyFlags = -1L;
                                 ((FrameLayout) bindings[0]).setTag(null);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                        case 445:
+                            {
+                                if (!"layout/fragment_register_code_0".equals(tag)) {
+                                    throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for fragment_register_code is invalid. Received: "));
+                                }
+                                // Slot 1 holds the included code form (slot 7), 2 to 6 the bound views, 8 the change button by id.
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 9, RegistrationCodeBinding.includedLayouts, RegistrationCodeBinding.viewIds);
+                                RegistrationCodeBinding binding = new RegistrationCodeBinding(null, view, (MaterialButton) bindings[2], (MaterialButton) bindings[8],
+                                        (ApiKeyFormBinding) bindings[7], (QRCodeView) bindings[3], (FrameLayout) bindings[4], (CoordinatorLayout) bindings[1],
+                                        (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6]);
+                                binding.dirtyFlags = -1L;
+                                for (int i = 0; i <= 6; i++) {
+                                    ((View) bindings[i]).setTag(null);
+                                }
+                                androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, binding.toolbarWidget);
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.cysanix.ui.configuration.monitor.ConfigurationScanWiFiQRCodeFragment;
 
-import app.databinding.QrCodeBinding;
+import app.databinding.QrCodeBinding2;
 
 import app.util2.KeyboardUtils;
 
@@ -52,7 +52,7 @@ public final class ScanWiFiActivityResultListener implements ActivityResultCallb
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                     ConfigurationScanWiFiQRCodeFragment.showCameraState(configurationScanWiFiQRCodeFragment, true);
-                    ((QrCodeBinding) configurationScanWiFiQRCodeFragment.getBinding()).qrCodeView.startCameraWithSource(configurationScanWiFiQRCodeFragment.getViewLifecycleOwner(), new ScanWiFiQRCodeCallback(configurationScanWiFiQRCodeFragment, 1), new ConfigurationScanWiFiQRCodeProvider(configurationScanWiFiQRCodeFragment, 4));
+                    ((QrCodeBinding2) configurationScanWiFiQRCodeFragment.getBinding()).qrCodeView.startCameraWithSource(configurationScanWiFiQRCodeFragment.getViewLifecycleOwner(), new ScanWiFiQRCodeCallback(configurationScanWiFiQRCodeFragment, 1), new ConfigurationScanWiFiQRCodeProvider(configurationScanWiFiQRCodeFragment, 4));
                     return;
                 } else {
                     // When the permission is denied, only the camera state is updated and no

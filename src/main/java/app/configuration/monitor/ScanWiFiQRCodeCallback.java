@@ -6,7 +6,7 @@ import com.cysanix.kotlinbusevent.Event;
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.ui.configuration.monitor.ConfigurationScanWiFiQRCodeFragment;
 
-import app.databinding.QrCodeBinding;
+import app.databinding.QrCodeBinding2;
 
 import app.util.NavigationHelper;
 
@@ -50,7 +50,7 @@ public final class ScanWiFiQRCodeCallback implements Function1 {
             default:
                 File file = (File) obj;
                 ConfigurationScanWiFiQRCodeFragment configurationScanWiFiQRCodeFragment = this.fragment;
-                ((QrCodeBinding) configurationScanWiFiQRCodeFragment.getBinding()).qrCodeView.scanImage(file != null ? Uri.fromFile(file) : null, new ScanWiFiQRCodeCallback(configurationScanWiFiQRCodeFragment, 0), new ConfigurationScanWiFiQRCodeProvider(configurationScanWiFiQRCodeFragment, 0));
+                ((QrCodeBinding2) configurationScanWiFiQRCodeFragment.getBinding()).qrCodeView.scanImage(file != null ? Uri.fromFile(file) : null, new ScanWiFiQRCodeCallback(configurationScanWiFiQRCodeFragment, 0), new ConfigurationScanWiFiQRCodeProvider(configurationScanWiFiQRCodeFragment, 0));
                 return Unit.INSTANCE;
         }
     }

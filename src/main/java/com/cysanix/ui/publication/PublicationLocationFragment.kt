@@ -79,8 +79,8 @@ class PublicationLocationFragment :
         // edit dialog is added.
         if (viewModel.indoorLive.value == true) return
         with(locateLocationBinding) {
-            tvCityName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_pencil_outline_16, 0)
-            tvCityName.setOnClickListener {
+            titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_pencil_outline_16, 0)
+            titleView.setOnClickListener {
                 showEditCityNameDialog()
             }
         }
@@ -89,7 +89,7 @@ class PublicationLocationFragment :
     private fun setupListener() {
         binding.button.setOnClickListener {
             // Copy the location selected on the map into the shared publication data
-            val currentLocation = locationViewModel().locationState.value?.data
+            val currentLocation = (locationViewModel().locationState.value as com.cysanix.resourcesmodule.data.type.Resource<Location>?)?.data
             val publicationData = globalViewModel.stateLiveData.value
             // If stateLiveData has no value, every write below is skipped and only the request
             // built further down carries the location.
@@ -104,7 +104,7 @@ class PublicationLocationFragment :
             publicationData?.city = currentLocation?.city
 
             // Build and submit a pending submission request for the selected location
-            val selectedLocation = locationViewModel().locationState.value?.data
+            val selectedLocation = (locationViewModel().locationState.value as com.cysanix.resourcesmodule.data.type.Resource<Location>?)?.data
             val data = PublicationData().apply {
                 // Inside apply, location refers to the new PublicationData's own field, so this
                 // fills it with a fresh Location when it starts out null.

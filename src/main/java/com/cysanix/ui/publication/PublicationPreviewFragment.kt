@@ -47,7 +47,7 @@ class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPrev
     override fun getOsmView(): OsmView = binding.map.apply {
         // Giving the map its enclosing scroll view keeps drags on the map from being taken by the
         // scroll container.
-        parentScroll = binding.scrollContainer
+        parentScroll = this@PublicationPreviewFragment.binding.scrollContainer
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPrev
                 // Each cell gets a third of the laid-out gallery width minus one spacing
                 // dimension, e.g. a 1080px list with a 12px space gives 348px per picture. Read
                 // before post runs, the width would still be 0 and every cell would collapse.
-                fixedWidth = binding.rvPicGallery.width / 3 - resources.getDimensionPixelOffset(R.dimen.space_04dp)
+                fixedWidth = this@PublicationPreviewFragment.binding.rvPicGallery.width / 3 - resources.getDimensionPixelOffset(R.dimen.space_04dp)
                 fixedWidthLargeScreen = 0
                 aspectRatio = 1.35f
             }
