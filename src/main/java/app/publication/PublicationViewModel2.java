@@ -202,7 +202,7 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
     }
 
     // Marks the first category whose label or code matches the given text (ignoring case) as selected.
-    public final List selectCategory(String str) {
+    public final List<CodeLabel> selectCategory(String str) {
         List<CodeLabel> indoorSensorCategories;
         if (Intrinsics.areEqual(this.indoorLive.getValue(), Boolean.TRUE)) {
             DataConfiguration dataConfiguration = DataConfiguration.Companion.getDataConfiguration();

@@ -29,7 +29,7 @@ import app.publication.PublicationViewModel2 as PublicationViewModel
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource as LoadingState
 import com.cysanix.resourcesmodule.data.type.Resource.Success
-import util.startDecodeImage
+import app.util2.KeyboardUtils.decodeImage as startDecodeImage
 
 @RegisterKotlinBus
 open class PublicationImageFragment : SubmenuFragment<PublishPicturesBinding>(R.layout.fragment_publication_image) {
@@ -213,7 +213,7 @@ open class PublicationImageFragment : SubmenuFragment<PublishPicturesBinding>(R.
 
     override fun onImagePicked(uri: Uri?) {
         uri?.run {
-            startDecodeImage(uri, requireContext()) { file -> onImageFileDecoded(file) }
+            startDecodeImage(uri, requireContext()) { file -> onImageFileDecoded(file as File?) }
         }
     }
 

@@ -94,7 +94,7 @@ class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPrev
         globalViewModel.stateLiveData.observe(viewLifecycleOwner) { data ->
             applyPublicationData(data)
         }
-        viewModel.publicationDataResult.observe(viewLifecycleOwner, ::onLoadingStateChanged)
+        viewModel.publicationDataResult.observe(viewLifecycleOwner) { onLoadingStateChanged(it as Resource<Any>) }
     }
 
     private fun applyPublicationData(data: PublicationData) {
