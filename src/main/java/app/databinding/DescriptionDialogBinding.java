@@ -58,4 +58,8 @@ public final class DescriptionDialogBinding extends ButtonBaseBinding {
         }
         requestRebind();
     }
+
+    public static DescriptionDialogBinding inflate(android.view.LayoutInflater inflater) {
+        return (DescriptionDialogBinding) inflateInternal(inflater, R.layout.dialog_iqair_terms, null, false, null);
+    }
 }

@@ -20,7 +20,7 @@ import com.cysanix.ui.customview.OsmView
 import com.cysanix.ui.customview.SpanningLinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.DialogTermsBinding
+import app.databinding.DescriptionDialogBinding as DialogTermsBinding
 import app.databinding.FragmentPublicationPreviewBinding
 import app.data.bindAdapter
 import app.data.isOneValue
@@ -194,7 +194,7 @@ class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPrev
     }
 
     private fun startPublicationSuccess() {
-        FirebaseAnalytics.getInstance(App.appContext).logEvent("submit_publication_device", Bundle())
+        FirebaseAnalytics.getInstance(App.appContext()).logEvent("submit_publication_device", Bundle())
         findNavController().navigate(
             R.id.action_publicationPreviewFragment_to_publicationSuccessFragment
         )
