@@ -159,6 +159,9 @@ import app.databinding.ControlPanelLockBinding;
 import app.databinding.PublicationBinding;
 import app.databinding.AlertListBinding;
 import app.databinding.CropBinding;
+import app.databinding.FragmentPublicationPreviewBinding;
+import app.databinding.FragmentPublicationProfileBinding;
+import app.databinding.FragmentPublicationStationNameBinding;
 import app.databinding.DeviceInfoBinding7;
 import app.databinding.DetailPanelBinding;
 import app.databinding.DeviceStatusBinding;
@@ -454,6 +457,9 @@ import app.databinding.MapBinding5;
 import app.databinding.GalleryBinding;
 import app.databinding.TimestampLabelBinding;
 import app.databinding.LayoutOsmViewSearchBinding;
+import app.databinding.NearestStationsBinding;
+import app.databinding.RegistrationCodeBinding;
+import app.databinding.ApiKeyFormBinding;
 import app.databinding.LayoutOsmViewSearchBindingImpl;
 import app.databinding.ProfileTabsBinding;
 import app.databinding.LocationDetailBinding;
@@ -3841,6 +3847,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
+            case 179:
+                if (!"layout/fragment_publication_preview_0".equals(tag)) {
+                    throw new IllegalArgumentException(MessageUtils.withMessage(tag, "The tag for fragment_publication_preview is invalid. Received: "));
+                }
+                return new FragmentPublicationPreviewBinding(null, view);
+            case 180:
+                if (!"layout/fragment_publication_profile_0".equals(tag)) {
+                    throw new IllegalArgumentException(MessageUtils.withMessage(tag, "The tag for fragment_publication_profile is invalid. Received: "));
+                }
+                return new FragmentPublicationProfileBinding(null, view);
+            case 181:
+                if (!"layout/fragment_publication_station_name_0".equals(tag)) {
+                    throw new IllegalArgumentException(MessageUtils.withMessage(tag, "The tag for fragment_publication_station_name is invalid. Received: "));
+                }
+                return new FragmentPublicationStationNameBinding(null, view);
             case 182:
                 {
                     if (!"layout/fragment_publication_success_0".equals(tag)) {
@@ -4020,6 +4041,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
+            case 196: {
+                if (!"layout/fragment_registration_outdoor_comparison_0".equals(tag)) {
+                    throw new IllegalArgumentException(MessageUtils.withMessage(tag, "The tag for fragment_registration_outdoor_comparison is invalid. Received: "));
+                }
+                // Slot 0 is the root, 2 the next button, 3 and 4 the toolbar and search sheet includes, 7 to 16 the views by id.
+                Object[] boundViews = DataBindingBase.mapBindings(null, view, 17, NearestStationsBinding.includes, NearestStationsBinding.viewsWithIds);
+                NearestStationsBinding binding = new NearestStationsBinding(null, view, (MaterialButton) boundViews[16], (MaterialButton) boundViews[2], (View) boundViews[15],
+                        (LayoutOsmViewSearchBinding) boundViews[4], (AppBarToolbarBinding) boundViews[3], (ConstraintLayout) boundViews[7], (OsmView) boundViews[8],
+                        (ConstraintLayout) boundViews[9], (RecyclerView) boundViews[14], (FrameLayout) boundViews[0]);
+                binding.mDirtyFlags = -1L;
+                binding.frameLayout.setTag(null);
+                binding.secondButton.setTag(null);
+                androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, binding.toolbar);
+                androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, binding.sheetContent);
+                view.setTag(R.id.dataBinding, binding);
+                binding.invalidateAll();
+                return binding;
+            }
             default:
                 // An id outside 151 to 200 gets null rather than an exception, so callers must
                 // handle a null result.
@@ -8300,6 +8339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_layout_aqi_value_4, 443);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_layout_aqi_value_5, 444);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_profile, 445);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_code, 446);
     }
 
     /**
@@ -9351,6 +9391,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(message);
                                 }
                                 return new ProfileBinding3(view);
+                            }
+                        case 446:
+                            {
+                                if (!"layout/fragment_register_code_0".equals(tag)) {
+                                    throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for fragment_register_code is invalid. Received: "));
+                                }
+                                // Slot 1 holds the included code form (slot 7), 2 to 6 the bound views, 8 the change button by id.
+                                Object[] bindings = DataBindingBase.mapBindings(null, view, 9, RegistrationCodeBinding.includedLayouts, RegistrationCodeBinding.viewIds);
+                                RegistrationCodeBinding binding = new RegistrationCodeBinding(null, view, (MaterialButton) bindings[2], (MaterialButton) bindings[8],
+                                        (ApiKeyFormBinding) bindings[7], (QRCodeView) bindings[3], (FrameLayout) bindings[4], (CoordinatorLayout) bindings[1],
+                                        (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6]);
+                                binding.dirtyFlags = -1L;
+                                for (int i = 0; i <= 6; i++) {
+                                    ((View) bindings[i]).setTag(null);
+                                }
+                                androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, binding.toolbarWidget);
+                                view.setTag(R.id.dataBinding, binding);
+                                binding.invalidateAll();
+                                return binding;
                             }
                         // Ids inside 401 to 450 that have no case fall through to the final null.
                         default:

@@ -29,7 +29,7 @@ import app.publication.PublicationViewModel2 as PublicationViewModel
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource as LoadingState
 import com.cysanix.resourcesmodule.data.type.Resource.Success
-import util.startDecodeImage
+import app.util2.KeyboardUtils.decodeImage as startDecodeImage
 
 @RegisterKotlinBus
 open class PublicationImageFragment : SubmenuFragment<PublishPicturesBinding>(R.layout.fragment_publication_image) {
@@ -159,13 +159,13 @@ open class PublicationImageFragment : SubmenuFragment<PublishPicturesBinding>(R.
         val alert = popup.show()
         // Indoor devices get the selfie-specific message; outdoor or unknown indoor state gets the
         // generic visibility message.
-        popUpBinding.txtMessage.text =
+        popUpBinding.labelText.text =
             if (viewModel.isIndoor.value == true) {
                 getString(R.string.publish_pictures_selfie_message_indoor)
             } else {
                 getString(R.string.share_picture_will_visible)
             }
-        popUpBinding.btnOk.setOnClickListener { alert.dismiss() }
+        popUpBinding.actionButton.setOnClickListener { alert.dismiss() }
     }
 
     private fun onEnvironmentPickClick(v: View) {
@@ -213,7 +213,7 @@ open class PublicationImageFragment : SubmenuFragment<PublishPicturesBinding>(R.
 
     override fun onImagePicked(uri: Uri?) {
         uri?.run {
-            startDecodeImage(uri, requireContext()) { file -> onImageFileDecoded(file) }
+            startDecodeImage(uri, requireContext()) { file -> onImageFileDecoded(file as File?) }
         }
     }
 

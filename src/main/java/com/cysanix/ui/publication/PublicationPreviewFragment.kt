@@ -20,8 +20,8 @@ import com.cysanix.ui.customview.OsmView
 import com.cysanix.ui.customview.SpanningLinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.DialogTermsBinding
-import databinding.FragmentPublicationPreviewBinding
+import app.databinding.DescriptionDialogBinding as DialogTermsBinding
+import app.databinding.FragmentPublicationPreviewBinding
 import app.data.bindAdapter
 import app.data.isOneValue
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPrev
      * Requires the hosting activity to be a PublicationActivity; any other host throws a
      * ClassCastException on first use.
      */
-    private val globalViewModel by lazy { (requireActivity() as PublicationActivity).publicationViewModel }
+    private val globalViewModel by lazy { (requireActivity() as PublicationActivity).viewModel }
 
     @Inject
     lateinit var pictureGalleryAdapter: PictureAdapter
@@ -47,7 +47,7 @@ class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPrev
     override fun getOsmView(): OsmView = binding.map.apply {
         // Giving the map its enclosing scroll view keeps drags on the map from being taken by the
         // scroll container.
-        parentScroll = binding.scrollContainer
+        parentScroll = this@PublicationPreviewFragment.binding.scrollContainer
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPrev
                 // Each cell gets a third of the laid-out gallery width minus one spacing
                 // dimension, e.g. a 1080px list with a 12px space gives 348px per picture. Read
                 // before post runs, the width would still be 0 and every cell would collapse.
-                fixedWidth = binding.rvPicGallery.width / 3 - resources.getDimensionPixelOffset(R.dimen.space_04dp)
+                fixedWidth = this@PublicationPreviewFragment.binding.rvPicGallery.width / 3 - resources.getDimensionPixelOffset(R.dimen.space_04dp)
                 fixedWidthLargeScreen = 0
                 aspectRatio = 1.35f
             }
@@ -94,7 +94,7 @@ class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPrev
         globalViewModel.stateLiveData.observe(viewLifecycleOwner) { data ->
             applyPublicationData(data)
         }
-        viewModel.publicationDataResult.observe(viewLifecycleOwner, ::onLoadingStateChanged)
+        viewModel.publicationDataResult.observe(viewLifecycleOwner) { onLoadingStateChanged(it as Resource<Any>) }
     }
 
     private fun applyPublicationData(data: PublicationData) {
@@ -194,7 +194,7 @@ class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPrev
     }
 
     private fun startPublicationSuccess() {
-        FirebaseAnalytics.getInstance(App.appContext).logEvent("submit_publication_device", Bundle())
+        FirebaseAnalytics.getInstance(App.appContext()).logEvent("submit_publication_device", Bundle())
         findNavController().navigate(
             R.id.action_publicationPreviewFragment_to_publicationSuccessFragment
         )
