@@ -98,4 +98,19 @@ public abstract class ContributorStationBinding extends ViewDataBinding {
 
     public abstract void setContributorStation(ContributorStation contributorStation);
 
+    /** The station variable (binding id 147) under the name the station adapters set. */
+    public void setStation(ContributorStation station) {
+        setContributorStation(station);
+    }
+
+    /** The isPublicProfile variable (binding id 81), held as the selected flag. */
+    public void setIsPublicProfile(Boolean isPublicProfile) {
+        setSelected(isPublicProfile);
+    }
+
+    /** The isEditable variable (binding id 78), held as the published flag. */
+    public void setIsEditable(Boolean isEditable) {
+        setPublished(isEditable);
+    }
+
 }

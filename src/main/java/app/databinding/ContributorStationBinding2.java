@@ -47,4 +47,19 @@ public abstract class ContributorStationBinding2 extends androidx.databinding.Vi
 
     public abstract void setContributor(com.cysanix.database.realm.models.ContributorStation contributor);
 
+    /** The station variable (binding id 147) under the name the station adapter sets. */
+    public void setStation(com.cysanix.database.realm.models.ContributorStation station) {
+        setContributor(station);
+    }
+
+    /** The isPublicProfile variable (binding id 81), held as the selected flag. */
+    public void setIsPublicProfile(java.lang.Boolean isPublicProfile) {
+        setSelected(isPublicProfile);
+    }
+
+    /** The isEditable variable (binding id 78), held as the followed flag. */
+    public void setIsEditable(java.lang.Boolean isEditable) {
+        setFollowed(isEditable);
+    }
+
 }

@@ -131,10 +131,10 @@ public final class ContributorStationBinding3 extends ContributorStationsBinding
         if ((dirtyFlags & 0x28L) != 0) {
             // Each header setter has its own bit (0x8, 0x4, 0x2) so only changed inputs are
             // forwarded.
-            viewModel.setIsLoading(isLoading);
+            viewModel.setIsEditable(isLoading);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            viewModel.setIsEmpty(isEmpty);
+            viewModel.setIsPublicProfile(isEmpty);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             viewModel.setStation(station);
@@ -144,5 +144,45 @@ public final class ContributorStationBinding3 extends ContributorStationsBinding
         }
         // Runs the header's bindings last so the values just forwarded take effect in this pass.
         viewModel.executePendingBindings();
+    }
+
+    @Override
+    public final void setStation(@Nullable ContributorStation station) {
+        this.mStation = station;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(147);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setIsPublicProfile(@Nullable Boolean isPublicProfile) {
+        this.mIsEmpty = isPublicProfile;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(81);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setIsEditable(@Nullable Boolean isEditable) {
+        this.mIsLoading = isEditable;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setPictureCount(@Nullable Integer pictureCount) {
+        this.mCount = pictureCount;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 }

@@ -39,4 +39,16 @@ public abstract class ContributorStationsBinding extends androidx.databinding.Vi
         this.recyclerView = recyclerView;
     }
 
+    /** The station variable (binding id 147), held in mStation. */
+    public abstract void setStation(ContributorStation station);
+
+    /** The isPublicProfile variable (binding id 81), held in mIsEmpty. */
+    public abstract void setIsPublicProfile(Boolean isPublicProfile);
+
+    /** The isEditable variable (binding id 78), held in mIsLoading. */
+    public abstract void setIsEditable(Boolean isEditable);
+
+    /** The pictureCount variable (binding id 50), held in mCount. */
+    public abstract void setPictureCount(Integer pictureCount);
+
 }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.profile.ui.ActionSwitchMaps;
 import app.profile.ui.FacilityAdapter;
 import app.profile.ui.IndoorSensorAdapter;
-import app.profile.ui.ProfileIndoorTabFragment;
 
 import cn.cysanix.R;
 
@@ -257,7 +256,7 @@ public final class CreatorFactory implements Function1 {
 
                 // Kind 2 rebinds the profile and swaps the recycler adapter to match the selected
                 // indoor tab.
-                ProfileIndoorTabFragment profileIndoorTabFragment = (ProfileIndoorTabFragment) this.target;
+                ProfileIndoorSensorListFragment profileIndoorTabFragment = (ProfileIndoorSensorListFragment) this.target;
 
                 ProfileIndoorTabState state = (ProfileIndoorTabState) obj;
 

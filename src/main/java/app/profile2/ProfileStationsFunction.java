@@ -5,8 +5,6 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 import com.cysanix.database.realm.models.setting.Setting;
 import com.cysanix.database.realm.models.user.Profile;
 
-import app.http.HttpParam;
-import app.http.HttpParamSource;
 import app.notification.work.SettingValueCollector;
 import app.place.favorite.ProfileRoleCheck;
 
@@ -17,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless callbacks selected by kind; kinds 0 to 8 start a profile load, 9 to 14 a list load, 15
- * and 16 walk HTTP parameters and later kinds a setting load.
+ * Stateless callbacks selected by kind; kinds 0 to 8 start a profile load, 9 to 14 a list load
+ * and later kinds a setting load.
  */
 public final class ProfileStationsFunction implements Function1 {
     public final int kind;
@@ -82,22 +80,6 @@ public final class ProfileStationsFunction implements Function1 {
                 List list6 = (List) obj;
                 Intrinsics.checkNotNullParameter(list6, "it");
                 return CoroutineLiveDataKt.liveData(new ProfileRoleCheck(list6, null, 3));
-            case 15:
-                HttpParam httpParam = (HttpParam) obj;
-                Intrinsics.checkNotNullParameter(httpParam, "it");
-                // Returns the next parameter only when it is itself an HttpParam; any other source
-                // ends the chain with null.
-                HttpParamSource httpParamSource = httpParam.next;
-                if (httpParamSource instanceof HttpParam) {
-                    return (HttpParam) httpParamSource;
-                }
-                return null;
-            case 16:
-                HttpParam httpParam2 = (HttpParam) obj;
-                Intrinsics.checkNotNullParameter(httpParam2, "it");
-                // Formats one pair as key=value, for example key "a" and value "1" give "a=1";
-                // neither part is escaped.
-                return httpParam2.key + "=" + httpParam2.value;
             case 17:
                 Setting setting = (Setting) obj;
                 // Kinds 17 and above each pass the setting to a differently numbered collector;

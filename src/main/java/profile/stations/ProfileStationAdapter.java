@@ -23,8 +23,7 @@ import com.cysanix.ui.profile.editprofile.EditProfileFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 
 import app.databinding.ContributorStationBinding;
-import databinding.ContributorStationHeaderBinding;
-import databinding.ContributorStationPrivateBinding;
+import app.databinding.ContributorStationBinding2;
 import app.databinding.ContributorStationsBinding;
 
 import app.dispatch.EllipsizeRunnable;
@@ -196,15 +195,15 @@ public final class ProfileStationAdapter extends BaseAdapter {
     }
 
     /**
-     * Each holder type sets its own binding variables. The flag, the a(id) call and n() after each
-     * field mark that variable changed and ask the binding to rebind.
+     * Each holder type sets its own binding variables; each setter marks that variable changed and
+     * asks the binding to rebind.
      */
     @Override
     public final void bindItem(BaseFragmentAdapter holder, Object data, int position) {
         ContributorStation station = (ContributorStation) data;
 
         if (holder instanceof StationViewHolder) {
-            ContributorStationHeaderBinding headerBinding = ((StationViewHolder) holder).binding;
+            ContributorStationBinding headerBinding = ((StationViewHolder) holder).binding;
             headerBinding.setStation(station);
             headerBinding.setIsPublicProfile(Boolean.FALSE);
         } else if (holder instanceof StationInfoHolder) {
@@ -213,33 +212,15 @@ public final class ProfileStationAdapter extends BaseAdapter {
             // recycled row is replaced.
             ShapeableImageAdapter imageAdapter = new ShapeableImageAdapter();
             ShapeableImageAdapter.setDefaultSpacing(imageAdapter);
-            ContributorStationBinding stationBinding = (ContributorStationBinding) viewHolder.binding;
-            stationBinding.station = station;
-            synchronized (stationBinding) {
-                stationBinding.dirtyFlags |= 2;
-            }
-            stationBinding.a(147);
-            stationBinding.n();
+            viewHolder.binding.setStation(station);
             ContributorStationsBinding contributorStationsBinding2 = (ContributorStationsBinding) viewHolder.binding;
             // The public-profile flag is recomputed from the fragment class name on each bind, not
             // cached.
             Boolean isPublicProfile = Boolean.valueOf(StringsKt.equals(viewHolder.adapter.fragmentClassName, PublicProfileFragment.class.getName(), false));
-            ContributorStationBinding contributorStationBinding = (ContributorStationBinding) contributorStationsBinding2;
-            contributorStationBinding.isPublicProfile = isPublicProfile;
-            synchronized (contributorStationBinding) {
-                contributorStationBinding.dirtyFlags |= 4;
-            }
-            contributorStationBinding.a(81);
-            contributorStationBinding.n();
+            contributorStationsBinding2.setIsPublicProfile(isPublicProfile);
             ContributorStationsBinding contributorStationsBinding3 = (ContributorStationsBinding) viewHolder.binding;
             Boolean isEditable = viewHolder.adapter.isEditable;
-            ContributorStationBinding contributorStationBinding2 = (ContributorStationBinding) contributorStationsBinding3;
-            contributorStationBinding2.isEditable = isEditable;
-            synchronized (contributorStationBinding2) {
-                contributorStationBinding2.dirtyFlags |= 8;
-            }
-            contributorStationBinding2.a(78);
-            contributorStationBinding2.n();
+            contributorStationsBinding3.setIsEditable(isEditable);
             ContributorStationsBinding contributorStationsBinding4 = (ContributorStationsBinding) viewHolder.binding;
             // pictureCount stays null when the station, gallery or picture list is missing, not 0.
             Integer pictureCount = null;
@@ -252,13 +233,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
                     }
                 }
             }
-            ContributorStationBinding contributorStationBinding3 = (ContributorStationBinding) contributorStationsBinding4;
-            contributorStationBinding3.pictureCount = pictureCount;
-            synchronized (contributorStationBinding3) {
-                contributorStationBinding3.dirtyFlags |= 16;
-            }
-            contributorStationBinding3.a(50);
-            contributorStationBinding3.n();
+            contributorStationsBinding4.setPictureCount(pictureCount);
             List<String> pictures2 = null;
             if (station != null) {
                 Gallery gallery3 = station.getGallery();
@@ -289,7 +264,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             ProfileStationAdapter.bindPublicationClick(adapter, view, station, viewHolder.getBindingAdapterPosition());
         } else if (holder instanceof StationLinkHolder) {
             StationLinkHolder viewHolder2 = (StationLinkHolder) holder;
-            ContributorStationPrivateBinding privateBinding = viewHolder2.binding;
+            ContributorStationBinding2 privateBinding = viewHolder2.binding;
             privateBinding.setStation(station);
             ProfileStationAdapter adapter2 = viewHolder2.adapter;
             privateBinding.setIsPublicProfile(StringsKt.equals(adapter2.fragmentClassName, PublicProfileFragment.class.getName(), false));
@@ -304,7 +279,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             ProfileStationAdapter.bindPublicationClick(adapter2, view, station, viewHolder2.getBindingAdapterPosition());
         } else if (holder instanceof StationBannerHolder) {
             StationBannerHolder viewHolder3 = (StationBannerHolder) holder;
-            ContributorStationPrivateBinding bannerBinding = viewHolder3.binding;
+            ContributorStationBinding2 bannerBinding = viewHolder3.binding;
             bannerBinding.setStation(station);
             ProfileStationAdapter adapter3 = viewHolder3.adapter;
             bannerBinding.setIsEditable(adapter3.isEditable);
@@ -328,13 +303,13 @@ public final class ProfileStationAdapter extends BaseAdapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType != 1) {
             if (viewType != 4) {
-                ContributorStationPrivateBinding viewBinding = (ContributorStationPrivateBinding) d_2.b(layoutInflater, R.layout.item_profile_station_image_private, parent, false);
+                ContributorStationBinding2 viewBinding = (ContributorStationBinding2) d_2.b(layoutInflater, R.layout.item_profile_station_image_private, parent, false);
                 if (viewType == 2) {
                     return new StationLinkHolder(this, viewBinding);
                 }
                 return new StationBannerHolder(this, viewBinding);
             }
-            ContributorStationHeaderBinding viewBinding2 = (ContributorStationHeaderBinding) d_2.b(layoutInflater, R.layout.item_profile_station_header, parent, false);
+            ContributorStationBinding viewBinding2 = (ContributorStationBinding) d_2.b(layoutInflater, R.layout.item_profile_station_header, parent, false);
             return new StationViewHolder(this, viewBinding2);
         } else {
             ContributorStationsBinding viewBinding3 = (ContributorStationsBinding) d_2.b(layoutInflater, R.layout.item_profile_station_image_public, parent, false);

@@ -22,8 +22,24 @@ import kotlin.jvm.internal.Ref
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
+import kotlin.coroutines.Continuation
 
-class AuthFlowCoroutine {
+class AuthFlowCoroutine() : suspend (LiveDataScope<Resource<*>>) -> Unit {
+
+    private var isOpenEmailVerification: Boolean? = null
+    private var authRepo: AuthRepo? = null
+    private var viewModel: SignUpViewModel? = null
+
+    /** The liveData block form its caller builds: the email-verification flag, the repo, the view model, an unused Continuation. */
+    constructor(isOpenEmailVerification: Boolean?, authRepo: AuthRepo, viewModel: SignUpViewModel, completion: Continuation<*>?) : this() {
+        this.isOpenEmailVerification = isOpenEmailVerification
+        this.authRepo = authRepo
+        this.viewModel = viewModel
+    }
+
+    /** As a liveData block: the social sign-in with the values it was built with. */
+    override suspend fun invoke(scope: LiveDataScope<Resource<*>>) =
+        signIn(scope, viewModel!!, authRepo!!, isOpenEmailVerification)
 
     suspend fun signIn(
         scope: LiveDataScope<Resource<*>>,

@@ -41,6 +41,9 @@ public class SignUpViewModel extends EmailVerificationViewModel {
     public final MutableLiveData resultLiveData;
     public final OwnerAwareLiveData userAuthData;
 
+    /** The Facebook login manager of the Facebook sign-in; null until the Facebook flow sets it. */
+    public com.facebook.login.LoginManager loginManager;
+
     public SignUpViewModel(IntObjectMap facebookAuthRepo, IntObjectMap googleAuthRepo, PlaceRepoV6 placeRepo, AuthRepo authRepo, UserRepoV6 userRepo) {
         super(authRepo, userRepo, placeRepo);
         Intrinsics.checkNotNullParameter(facebookAuthRepo, "facebookAuthRepo");

@@ -1,7 +1,6 @@
 package app.place.favorite
 
 import androidx.lifecycle.LiveDataScope
-import app.util.ListRunner
 import com.cysanix.database.realm.type.ProfileType
 import kotlin.coroutines.Continuation
 
@@ -16,11 +15,8 @@ class ProfileRoleCheck(
     override suspend fun invoke(scope: LiveDataScope<Any?>) = run(scope)
 
     suspend fun run(value: Any?) {
-        // Case 0 passes every profile to the collector. Other cases emit one derived value into
+        // Each case emits one derived value into
         // the LiveDataScope.
-        if (caseIndex == 0) {
-            ListRunner.runAll(profiles, value as EventsCollector)
-        } else {
             val scope = value as LiveDataScope<Any?>
             val result = when (caseIndex) {
                 1 -> profiles
@@ -37,6 +33,5 @@ class ProfileRoleCheck(
                 else -> profiles.contains(ProfileType.SPONSOR) && !profiles.contains(ProfileType.SOURCE)
             }
             scope.emit(result)
-        }
     }
 }

@@ -52,6 +52,11 @@ public final class ProfileIndoorSensorListFragment extends FragmentHolder {
         return (ProfileViewModel) this.viewModelLazy$delegate.getValue();
     }
 
+    /** The profile view model under the name the indoor tab callbacks call. */
+    public final ProfileViewModel getProfileViewModel() {
+        return getViewModel();
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Fails fast when the framework passes a null view.
