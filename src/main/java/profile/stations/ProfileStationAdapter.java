@@ -30,7 +30,7 @@ import app.dispatch.EllipsizeRunnable;
 
 import app.place.detail.ShapeableImageAdapter;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -246,7 +246,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             Context context = recyclerView2.getContext();
             // The item decoration is added on every bind. Rebinding a recycled holder may
             // therefore stack decorations.
-            recyclerView2.i(AppExtensionsKt.createDefaultStyle(context, 3));
+            recyclerView2.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 3));
             recyclerView2.setAdapter(imageAdapter);
             recyclerView2.setHasFixedSize(true);
             // A RecyclerView can hold only one fling listener, so the helper is attached only when
@@ -260,7 +260,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             AppCompatImageView appCompatImageView = viewHolder.binding.contributor.imgDownloadDataLink;
             // The holder's current adapter position is captured now and passed to the listeners.
             ProfileStationAdapter.bindDownloadLink(adapter, appCompatImageView, station, viewHolder.getBindingAdapterPosition());
-            View view = viewHolder.binding.d;
+            View view = viewHolder.binding.getRoot();
             ProfileStationAdapter.bindPublicationClick(adapter, view, station, viewHolder.getBindingAdapterPosition());
         } else if (holder instanceof StationLinkHolder) {
             StationLinkHolder viewHolder2 = (StationLinkHolder) holder;
@@ -269,13 +269,13 @@ public final class ProfileStationAdapter extends BaseAdapter {
             ProfileStationAdapter adapter2 = viewHolder2.adapter;
             privateBinding.setIsPublicProfile(StringsKt.equals(adapter2.fragmentClassName, PublicProfileFragment.class.getName(), false));
             privateBinding.setIsEditable(adapter2.isEditable);
-            SpanningLinearLayoutManager linearLayoutManager = new SpanningLinearLayoutManager(privateBinding.d.getContext());
+            SpanningLinearLayoutManager linearLayoutManager = new SpanningLinearLayoutManager(privateBinding.getRoot().getContext());
             privateBinding.recyclerView.setLayoutManager(linearLayoutManager);
             // Posted so it runs after the list has been laid out and has a size.
             privateBinding.recyclerView.post(new EllipsizeRunnable(viewHolder2, 7, station));
             AppCompatImageView appCompatImageView2 = privateBinding.contributor.imgDownloadDataLink;
             ProfileStationAdapter.bindDownloadLink(adapter2, appCompatImageView2, station, viewHolder2.getBindingAdapterPosition());
-            View view = privateBinding.d;
+            View view = privateBinding.getRoot();
             ProfileStationAdapter.bindPublicationClick(adapter2, view, station, viewHolder2.getBindingAdapterPosition());
         } else if (holder instanceof StationBannerHolder) {
             StationBannerHolder viewHolder3 = (StationBannerHolder) holder;
@@ -289,7 +289,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             bannerBinding.titleView.setVisibility(8);
             AppCompatImageView appCompatImageView3 = bannerBinding.contributor.imgDownloadDataLink;
             ProfileStationAdapter.bindDownloadLink(adapter3, appCompatImageView3, station, viewHolder3.getBindingAdapterPosition());
-            View view = bannerBinding.d;
+            View view = bannerBinding.getRoot();
             ProfileStationAdapter.bindPublicationClick(adapter3, view, station, viewHolder3.getBindingAdapterPosition());
         }
     }
@@ -303,16 +303,16 @@ public final class ProfileStationAdapter extends BaseAdapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType != 1) {
             if (viewType != 4) {
-                ContributorStationBinding2 viewBinding = (ContributorStationBinding2) d_2.b(layoutInflater, R.layout.item_profile_station_image_private, parent, false);
+                ContributorStationBinding2 viewBinding = (ContributorStationBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.item_profile_station_image_private, parent, false);
                 if (viewType == 2) {
                     return new StationLinkHolder(this, viewBinding);
                 }
                 return new StationBannerHolder(this, viewBinding);
             }
-            ContributorStationBinding viewBinding2 = (ContributorStationBinding) d_2.b(layoutInflater, R.layout.item_profile_station_header, parent, false);
+            ContributorStationBinding viewBinding2 = (ContributorStationBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_profile_station_header, parent, false);
             return new StationViewHolder(this, viewBinding2);
         } else {
-            ContributorStationsBinding viewBinding3 = (ContributorStationsBinding) d_2.b(layoutInflater, R.layout.item_profile_station_image_public, parent, false);
+            ContributorStationsBinding viewBinding3 = (ContributorStationsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_profile_station_image_public, parent, false);
             return new StationInfoHolder(this, viewBinding3);
         }
     }
