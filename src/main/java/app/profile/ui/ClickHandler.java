@@ -59,7 +59,7 @@ public final class ClickHandler implements Function3 {
                 ItemAction action = (ItemAction) obj3;
                 // The adapter is read through selectionViewModel; a null item or an item without
                 // id makes the click do nothing.
-                IndoorSensor sensor = (IndoorSensor) ((IndoorSensorAdapter) profileIndoorSensorListPage.selectionViewModel.getValue()).getItem(intValue);
+                IndoorSensor sensor = (IndoorSensor) ((IndoorSensorAdapter) profileIndoorSensorListPage.selectionViewModel$delegate.getValue()).getItem(intValue);
                 if ((sensor != null ? sensor.getId() : null) != null) {
                     // A null action maps to -1 and does nothing. Ordinals are remapped through
                     // ActionSwitchMaps, so 1 is DATA_PUBLICATION and 2 is DETAIL; any other value
