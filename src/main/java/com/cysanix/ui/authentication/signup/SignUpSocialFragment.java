@@ -1,7 +1,7 @@
 package com.cysanix.ui.authentication.signup;
 
 import app.factory.ForwardingAdapter;
-import app.factory.ViewStateDispatcher;
+import app.factory.CreatorFactory;
 import app.factory.ClickDispatcher;
 
 import android.os.Bundle;
@@ -80,7 +80,7 @@ public final class SignUpSocialFragment extends SocialLoginBaseFragment {
         // destroyed.
         OwnerAwareLiveData liveData = ((SignUpViewModel) viewModelLazy.getValue()).userAuthData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ViewStateDispatcher viewStateDispatcher = new ViewStateDispatcher(23, this);
+        CreatorFactory viewStateDispatcher = new CreatorFactory(23, this);
         liveData.observe(viewLifecycleOwner, new ForwardingAdapter(viewStateDispatcher, 21));
     }
 }
