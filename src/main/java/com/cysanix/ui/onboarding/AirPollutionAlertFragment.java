@@ -108,7 +108,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
         // Without a nearest place the unit and AQI defaults are left untouched and nothing is
         // saved.
         if (nearestPlace != null) {
-            LiveData cnAqiFormatLiveData = getViewModel().cnAqiFormat;
+            androidx.lifecycle.MutableLiveData cnAqiFormatLiveData = getViewModel().cnAqiFormat;
             Setting.Companion companion = Setting.Companion;
 
             cnAqiFormatLiveData.setValue(companion.isInChina(nearestPlace));

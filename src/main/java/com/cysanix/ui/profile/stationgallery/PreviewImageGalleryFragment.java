@@ -87,6 +87,11 @@ public final class PreviewImageGalleryFragment extends FragmentHolder {
         ((GalleryTabsBinding) this.getBinding()).pager.setCurrentItem(this.getViewModel().imagePosition, false);
     }
 
+    /** The navigation args under the name the click handlers call. */
+    public final PreviewImageGalleryFragmentArgs getArgs() {
+        return getViewModel();
+    }
+
     public final PreviewImageGalleryFragmentArgs getViewModel() {
         return (PreviewImageGalleryFragmentArgs) this.viewModelDelegate.getValue();
     }
