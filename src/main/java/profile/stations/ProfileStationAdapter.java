@@ -23,15 +23,14 @@ import com.cysanix.ui.profile.editprofile.EditProfileFragment;
 import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 
 import app.databinding.ContributorStationBinding;
-import databinding.ContributorStationHeaderBinding;
-import databinding.ContributorStationPrivateBinding;
+import app.databinding.ContributorStationBinding2;
 import app.databinding.ContributorStationsBinding;
 
 import app.dispatch.EllipsizeRunnable;
 
 import app.place.detail.ShapeableImageAdapter;
 
-import i2.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -196,15 +195,15 @@ public final class ProfileStationAdapter extends BaseAdapter {
     }
 
     /**
-     * Each holder type sets its own binding variables. The flag, the a(id) call and n() after each
-     * field mark that variable changed and ask the binding to rebind.
+     * Each holder type sets its own binding variables; each setter marks that variable changed and
+     * asks the binding to rebind.
      */
     @Override
     public final void bindItem(BaseFragmentAdapter holder, Object data, int position) {
         ContributorStation station = (ContributorStation) data;
 
         if (holder instanceof StationViewHolder) {
-            ContributorStationHeaderBinding headerBinding = ((StationViewHolder) holder).binding;
+            ContributorStationBinding headerBinding = ((StationViewHolder) holder).binding;
             headerBinding.setStation(station);
             headerBinding.setIsPublicProfile(Boolean.FALSE);
         } else if (holder instanceof StationInfoHolder) {
@@ -213,33 +212,15 @@ public final class ProfileStationAdapter extends BaseAdapter {
             // recycled row is replaced.
             ShapeableImageAdapter imageAdapter = new ShapeableImageAdapter();
             ShapeableImageAdapter.setDefaultSpacing(imageAdapter);
-            ContributorStationBinding stationBinding = (ContributorStationBinding) viewHolder.binding;
-            stationBinding.station = station;
-            synchronized (stationBinding) {
-                stationBinding.dirtyFlags |= 2;
-            }
-            stationBinding.a(147);
-            stationBinding.n();
+            viewHolder.binding.setStation(station);
             ContributorStationsBinding contributorStationsBinding2 = (ContributorStationsBinding) viewHolder.binding;
             // The public-profile flag is recomputed from the fragment class name on each bind, not
             // cached.
             Boolean isPublicProfile = Boolean.valueOf(StringsKt.equals(viewHolder.adapter.fragmentClassName, PublicProfileFragment.class.getName(), false));
-            ContributorStationBinding contributorStationBinding = (ContributorStationBinding) contributorStationsBinding2;
-            contributorStationBinding.isPublicProfile = isPublicProfile;
-            synchronized (contributorStationBinding) {
-                contributorStationBinding.dirtyFlags |= 4;
-            }
-            contributorStationBinding.a(81);
-            contributorStationBinding.n();
+            contributorStationsBinding2.setIsPublicProfile(isPublicProfile);
             ContributorStationsBinding contributorStationsBinding3 = (ContributorStationsBinding) viewHolder.binding;
             Boolean isEditable = viewHolder.adapter.isEditable;
-            ContributorStationBinding contributorStationBinding2 = (ContributorStationBinding) contributorStationsBinding3;
-            contributorStationBinding2.isEditable = isEditable;
-            synchronized (contributorStationBinding2) {
-                contributorStationBinding2.dirtyFlags |= 8;
-            }
-            contributorStationBinding2.a(78);
-            contributorStationBinding2.n();
+            contributorStationsBinding3.setIsEditable(isEditable);
             ContributorStationsBinding contributorStationsBinding4 = (ContributorStationsBinding) viewHolder.binding;
             // pictureCount stays null when the station, gallery or picture list is missing, not 0.
             Integer pictureCount = null;
@@ -252,13 +233,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
                     }
                 }
             }
-            ContributorStationBinding contributorStationBinding3 = (ContributorStationBinding) contributorStationsBinding4;
-            contributorStationBinding3.pictureCount = pictureCount;
-            synchronized (contributorStationBinding3) {
-                contributorStationBinding3.dirtyFlags |= 16;
-            }
-            contributorStationBinding3.a(50);
-            contributorStationBinding3.n();
+            contributorStationsBinding4.setPictureCount(pictureCount);
             List<String> pictures2 = null;
             if (station != null) {
                 Gallery gallery3 = station.getGallery();
@@ -271,7 +246,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             Context context = recyclerView2.getContext();
             // The item decoration is added on every bind. Rebinding a recycled holder may
             // therefore stack decorations.
-            recyclerView2.i(AppExtensionsKt.createDefaultStyle(context, 3));
+            recyclerView2.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 3));
             recyclerView2.setAdapter(imageAdapter);
             recyclerView2.setHasFixedSize(true);
             // A RecyclerView can hold only one fling listener, so the helper is attached only when
@@ -285,26 +260,26 @@ public final class ProfileStationAdapter extends BaseAdapter {
             AppCompatImageView appCompatImageView = viewHolder.binding.contributor.imgDownloadDataLink;
             // The holder's current adapter position is captured now and passed to the listeners.
             ProfileStationAdapter.bindDownloadLink(adapter, appCompatImageView, station, viewHolder.getBindingAdapterPosition());
-            View view = viewHolder.binding.d;
+            View view = viewHolder.binding.getRoot();
             ProfileStationAdapter.bindPublicationClick(adapter, view, station, viewHolder.getBindingAdapterPosition());
         } else if (holder instanceof StationLinkHolder) {
             StationLinkHolder viewHolder2 = (StationLinkHolder) holder;
-            ContributorStationPrivateBinding privateBinding = viewHolder2.binding;
+            ContributorStationBinding2 privateBinding = viewHolder2.binding;
             privateBinding.setStation(station);
             ProfileStationAdapter adapter2 = viewHolder2.adapter;
             privateBinding.setIsPublicProfile(StringsKt.equals(adapter2.fragmentClassName, PublicProfileFragment.class.getName(), false));
             privateBinding.setIsEditable(adapter2.isEditable);
-            SpanningLinearLayoutManager linearLayoutManager = new SpanningLinearLayoutManager(privateBinding.d.getContext());
+            SpanningLinearLayoutManager linearLayoutManager = new SpanningLinearLayoutManager(privateBinding.getRoot().getContext());
             privateBinding.recyclerView.setLayoutManager(linearLayoutManager);
             // Posted so it runs after the list has been laid out and has a size.
             privateBinding.recyclerView.post(new EllipsizeRunnable(viewHolder2, 7, station));
             AppCompatImageView appCompatImageView2 = privateBinding.contributor.imgDownloadDataLink;
             ProfileStationAdapter.bindDownloadLink(adapter2, appCompatImageView2, station, viewHolder2.getBindingAdapterPosition());
-            View view = privateBinding.d;
+            View view = privateBinding.getRoot();
             ProfileStationAdapter.bindPublicationClick(adapter2, view, station, viewHolder2.getBindingAdapterPosition());
         } else if (holder instanceof StationBannerHolder) {
             StationBannerHolder viewHolder3 = (StationBannerHolder) holder;
-            ContributorStationPrivateBinding bannerBinding = viewHolder3.binding;
+            ContributorStationBinding2 bannerBinding = viewHolder3.binding;
             bannerBinding.setStation(station);
             ProfileStationAdapter adapter3 = viewHolder3.adapter;
             bannerBinding.setIsEditable(adapter3.isEditable);
@@ -314,7 +289,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             bannerBinding.titleView.setVisibility(8);
             AppCompatImageView appCompatImageView3 = bannerBinding.contributor.imgDownloadDataLink;
             ProfileStationAdapter.bindDownloadLink(adapter3, appCompatImageView3, station, viewHolder3.getBindingAdapterPosition());
-            View view = bannerBinding.d;
+            View view = bannerBinding.getRoot();
             ProfileStationAdapter.bindPublicationClick(adapter3, view, station, viewHolder3.getBindingAdapterPosition());
         }
     }
@@ -328,16 +303,16 @@ public final class ProfileStationAdapter extends BaseAdapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         if (viewType != 1) {
             if (viewType != 4) {
-                ContributorStationPrivateBinding viewBinding = (ContributorStationPrivateBinding) d_2.b(layoutInflater, R.layout.item_profile_station_image_private, parent, false);
+                ContributorStationBinding2 viewBinding = (ContributorStationBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.item_profile_station_image_private, parent, false);
                 if (viewType == 2) {
                     return new StationLinkHolder(this, viewBinding);
                 }
                 return new StationBannerHolder(this, viewBinding);
             }
-            ContributorStationHeaderBinding viewBinding2 = (ContributorStationHeaderBinding) d_2.b(layoutInflater, R.layout.item_profile_station_header, parent, false);
+            ContributorStationBinding viewBinding2 = (ContributorStationBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_profile_station_header, parent, false);
             return new StationViewHolder(this, viewBinding2);
         } else {
-            ContributorStationsBinding viewBinding3 = (ContributorStationsBinding) d_2.b(layoutInflater, R.layout.item_profile_station_image_public, parent, false);
+            ContributorStationsBinding viewBinding3 = (ContributorStationsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_profile_station_image_public, parent, false);
             return new StationInfoHolder(this, viewBinding3);
         }
     }
