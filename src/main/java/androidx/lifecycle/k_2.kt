@@ -30,7 +30,7 @@ import com.cysanix.workers.SignOutWorker
 import app.configuration.monitor.ActionHotspotToWifiFragment
 import app.ble.purifier.DeviceConnection
 import app.libraries.ActionHandler
-import imageutil.processImageUri
+import util.showAlertScreen as processImageUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -114,7 +114,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             2 -> {
                 (iface as Uri).processImageUri(
                     (impl as BraroLinFragment).requireContext(),
-                    BraroLinResultHandler(impl as BraroLinFragment, 3)
+                    BraroLinResultHandler(impl as BraroLinFragment, 3) as (File?) -> Unit
                 )
             }
             3 -> {
@@ -195,10 +195,10 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     val connectedWifiName = impl as String
                     // The SSID compare ignores case; the dialog is shown only when it isn't
                     // already showing, so repeated calls don't stack dialogs.
-                    if (!viewModel.value.deviceShare.hotspotSsid
+                    if (!args.deviceShare.hotspotSsid
                             .equals(connectedWifiName, true)
-                        && !dialogLazy.value.isShowing)
-                        dialogLazy.value.show()
+                        && !(dialogLazy.value as androidx.appcompat.app.AlertDialog).isShowing)
+                        (dialogLazy.value as androidx.appcompat.app.AlertDialog).show()
                 }
             }
             11 -> {
@@ -307,7 +307,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             20 -> {
                 (iface as Uri).processImageUri(
                     (impl as BaseFragmentHolder<*>).requireContext(),
-                    CallbackDispatcher(27, impl as BaseFragmentHolder<*>)
+                    CallbackDispatcher(27, impl as BaseFragmentHolder<*>) as (File?) -> Unit
                 )
             }
 

@@ -280,7 +280,7 @@ class l1_2(
             7 -> {
                 val authRepo = target as AuthRepo
                 val signUpViewModel = payload as SignUpViewModel
-                liveData(block = AuthFlowCoroutine(input as Boolean?, authRepo, signUpViewModel, null))
+                liveData<Resource<*>> { AuthFlowCoroutine().signIn(this, signUpViewModel, authRepo, input as Boolean?) }
             }
             6 -> {
                 val socialType = target as SocialType

@@ -88,9 +88,9 @@ class MultiTaskDispatcher : SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenu
 				if (item.getItemId() == R.id.actionClear) {
 					// The query is cleared in the view model and in the input, then the keyboard
 					// is hidden.
-					fragment.getSearchViewModel().query.setValue("");
-					fragment.binding.searchInput.setText("");
-					KeyboardUtils.hideKeyboard(fragment, fragment.binding.searchInput.getWindowToken());
+					fragment.searchViewModel.keywordData.setValue("");
+					(fragment.binding as app.databinding.TabsBinding).editText.setText("");
+					KeyboardUtils.hideKeyboard(fragment, (fragment.binding as app.databinding.TabsBinding).editText.getWindowToken());
 				}
 				return true;
 			}

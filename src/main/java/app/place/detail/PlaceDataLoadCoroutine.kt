@@ -49,3 +49,31 @@ class PlaceDataLoadCoroutine(private val viewModel: PlaceDetailViewModel, comple
     suspend (LiveDataScope<Any?>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any?>) = loadPlaceData(mode, viewModel, scope)
 }
+
+/**
+ * The liveData block that adds the detail screen's place to the favourites or removes it (the same
+ * toggle PlaceDetailProvider mode 1 runs); the Continuation argument is unused.
+ */
+class AddRemoveFavoriteCoroutine(private val viewModel: PlaceDetailViewModel, completion: Continuation<*>?) :
+    suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
+        viewModel.run {
+            // Guests toggle locally from the stored favourite flag; a missing place skips it.
+            if (!hasCredentials()) {
+                place.value?.let { placeVal ->
+                    val favorite = placeRepo.checkFavoriteDevice(deviceId)
+                    if (!favorite) {
+                        placeRepo.insertPlace(placeVal)
+                    } else {
+                        placeRepo.deletePlace(deviceId)
+                    }
+                    com.cysanix.resourcesmodule.kotlinbus.KotlinBus.publish(com.cysanix.kotlinbusevent.Event.EventAddRemoveFavoritePlaceSuccess(!favorite, false))
+                    scope.emit(com.cysanix.resourcesmodule.data.type.Resource.Success(null, null))
+                }
+            } else {
+                scope.emit(com.cysanix.resourcesmodule.data.type.Resource.Loading<Any?>())
+                scope.emit(placeRepo.addRemoveFavoritePlace(place.value))
+            }
+        }
+    }
+}

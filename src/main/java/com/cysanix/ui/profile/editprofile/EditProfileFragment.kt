@@ -361,5 +361,12 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
         fun refreshProfile(fragment: EditProfileFragment) {
             ProfileEditViewModel.loadProfile(fragment.viewModel)
         }
+
+        /** Toolbar menu click (MultiTaskDispatcher kind 22): every item saves the profile, as the screen's own listener does. */
+        @JvmStatic
+        fun onSaveMenuItemClick(fragment: EditProfileFragment, item: android.view.MenuItem): Boolean {
+            fragment.handleUpdateProfile()
+            return true
+        }
     }
 }
