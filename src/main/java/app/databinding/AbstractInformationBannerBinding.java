@@ -19,13 +19,13 @@ public abstract class AbstractInformationBannerBinding extends androidx.databind
     public final InformationBannerCardView bannerView;
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout refreshLayout;
-    public final ButtonPairBinding actionButton;
+    public final ButtonPairBinding2 actionButton;
     public final RecyclerView listView;
 
     /**
-     * Holds a MainViewModel despite its name.
+     * The places screen's view model.
      */
-    public MainViewModel adapter;
+    public MainViewModel viewModel;
 
     /**
      * Nullable; subclasses apply it via setPageCount.
@@ -33,7 +33,7 @@ public abstract class AbstractInformationBannerBinding extends androidx.databind
     public Integer pageCount;
 
     public AbstractInformationBannerBinding(androidx.databinding.DataBindingComponent bindingComponent,
-            View rootView, InformationBannerCardView bannerViewIn, ProgressBar progressBarIn, SwipeRefreshLayout refreshLayoutIn, ButtonPairBinding actionButtonIn, RecyclerView listViewIn
+            View rootView, InformationBannerCardView bannerViewIn, ProgressBar progressBarIn, SwipeRefreshLayout refreshLayoutIn, ButtonPairBinding2 actionButtonIn, RecyclerView listViewIn
     ) {
         // Two local fields are reserved for observed data.
         super(bindingComponent, rootView, 2);

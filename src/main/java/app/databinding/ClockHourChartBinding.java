@@ -30,6 +30,10 @@ public abstract class ClockHourChartBinding extends ViewDataBinding {
     public final MaterialTextView labelPrimary;
     public final MaterialTextView labelSecondary;
     public final MaterialTextView labelTertiary;
+    /** The clock's names for the three legend labels (tvHome, tvWork, tvOutdoor). */
+    public final MaterialTextView homeView;
+    public final MaterialTextView workView;
+    public final MaterialTextView outdoorView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -50,5 +54,8 @@ public abstract class ClockHourChartBinding extends ViewDataBinding {
         this.labelPrimary = labelprimary;
         this.labelSecondary = labelsecondary;
         this.labelTertiary = labeltertiary;
+        this.homeView = labelprimary;
+        this.workView = labeltertiary;
+        this.outdoorView = labelsecondary;
     }
 }

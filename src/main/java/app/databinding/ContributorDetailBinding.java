@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.contributor.Contributor;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import contributor.ObservableString;
+import contributor.ProfileViewModel;
 
 /**
  * Holds the contributor detail views; the presenter and contributor are the variables the layout
@@ -18,7 +18,7 @@ import contributor.ObservableString;
  */
 public abstract class ContributorDetailBinding extends ViewDataBinding {
   @Nullable
-  public ObservableString presenter;
+  public ProfileViewModel presenter;
 
   @Nullable
   public Contributor contributor;
@@ -80,6 +80,11 @@ public abstract class ContributorDetailBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.textview.MaterialTextView countText;
 
+  /** The screen's names for the two "see all" links (sources: nameText, sponsors: roleText). */
+  public final com.google.android.material.textview.MaterialTextView sourcesSeeAll;
+
+  public final com.google.android.material.textview.MaterialTextView sponsorSeeAll;
+
   public ContributorDetailBinding(DataBindingComponent _bindingComponent, View _root,
       com.google.android.material.textview.MaterialTextView nameText,
       com.google.android.material.textview.MaterialTextView roleText,
@@ -115,5 +120,11 @@ public abstract class ContributorDetailBinding extends ViewDataBinding {
     this.websiteText = websiteText;
     this.addressText = addressText;
     this.countText = countText;
+    this.sourcesSeeAll = nameText;
+    this.sponsorSeeAll = roleText;
+  }
+
+  public void setPresenter(@Nullable ProfileViewModel presenter) {
+    this.presenter = presenter;
   }
 }

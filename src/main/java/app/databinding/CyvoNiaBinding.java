@@ -52,4 +52,7 @@ public abstract class CyvoNiaBinding extends ViewDataBinding {
             this.timeText = timeText;
             this.messageText = messageText;
     }
+
+    /** Sets the feed row's data and schedules a rebind. */
+    public abstract void setFeed(CyvoNia feed);
 }

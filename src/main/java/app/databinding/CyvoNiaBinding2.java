@@ -122,5 +122,12 @@ public final class CyvoNiaBinding2 extends androidx.databinding.ViewDataBinding 
         }
     }
 
-
+    public void setFeed(com.cysanix.database.realm.models.feed.CyvoNia feed) {
+        this.mFeed = feed;
+        synchronized (this) {
+            // Bit 0x1 is the feed bit of the 0x5 mask.
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

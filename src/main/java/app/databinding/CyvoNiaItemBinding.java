@@ -187,4 +187,14 @@ public final class CyvoNiaItemBinding extends CyvoNiaBinding {
 		// No observable fields are tracked, so field changes never cause a rebind.
 		return false;
 	}
+
+	@Override
+	public void setFeed(CyvoNia feed) {
+		this.cyvoNia = feed;
+		synchronized (this) {
+			// Bit 0x1 is the feed bit that the 0x5 mask tests.
+			dirtyFlags |= 0x1L;
+		}
+		requestRebind();
+	}
 }

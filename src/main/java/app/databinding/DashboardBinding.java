@@ -103,6 +103,15 @@ public abstract class DashboardBinding extends ViewDataBinding {
   @Nullable
   public Boolean isExpanded;
 
+  /** The place screen's name for isExpanded: whether nearby facilities may show. */
+  public Boolean getFacilitiesEnabled() {
+    return isExpanded;
+  }
+
+  public void setFacilitiesEnabled(Boolean facilitiesEnabled) {
+    this.isExpanded = facilitiesEnabled;
+  }
+
   @Nullable
   public PlaceDetailViewModel viewModel;
 

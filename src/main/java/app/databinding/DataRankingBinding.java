@@ -12,6 +12,7 @@ import com.cysanix.database.realm.models.DataRanking;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.ixnoria.IxnoRiaViewModel;
+import rankingmodel.RankingViewModel;
 
 /**
  * Base for the data ranking screen with previous and next controls, a refreshable list and title
@@ -28,7 +29,16 @@ public abstract class DataRankingBinding extends androidx.databinding.ViewDataBi
     public final AppCompatImageButton btnPreviousNo;
     public final SwipeRefreshLayout refresh;
     public final MaterialTextView dateTimeView;
-    public IxnoRiaViewModel viewModel;
+    public RankingViewModel viewModel;
+    // The ranking screen's names for the same views, in the constructor's (alphabetical) order.
+    public final AppCompatButton btnArticle;
+    public final AppCompatImageButton btnGlobal;
+    public final AppCompatButton btnLocal;
+    public final AppCompatImageButton btnShare;
+    public final FrameLayout pbContainer;
+    public final RecyclerView rvRanking;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final MaterialTextView tvAqiStatus;
 
     public DataRankingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, AppCompatImageButton appCompatImageButton, AppCompatButton appCompatButton2, AppCompatImageButton appCompatImageButton2, FrameLayout frameLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         super(bindingComponent, view, 1);
@@ -41,5 +51,13 @@ public abstract class DataRankingBinding extends androidx.databinding.ViewDataBi
         this.refresh = swipeRefreshLayout;
         this.titleView = materialTextView;
         this.dateTimeView = materialTextView2;
+        this.btnArticle = appCompatButton;
+        this.btnGlobal = appCompatImageButton;
+        this.btnLocal = appCompatButton2;
+        this.btnShare = appCompatImageButton2;
+        this.pbContainer = frameLayout;
+        this.rvRanking = recyclerView;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.tvAqiStatus = materialTextView;
     }
 }

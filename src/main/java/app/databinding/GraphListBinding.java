@@ -37,6 +37,16 @@ public abstract class GraphListBinding extends ViewDataBinding {
     public final ProfileHeaderBaseBinding noticeBinding;
     public final View dividerView;
     public final MaterialTextView titleView;
+    // The indoor sensor screen's names, by the include slots of IndoorSensorDetailBinding2.
+    public final HistoricalGraphView historicalGraphView;
+    public final RecyclerItemBinding7 layoutEquipments;
+    public final ListItemBinding layoutGallery;
+    public final MapCardBindingBase layoutMap;
+    public final ProfileHeaderBaseBinding layoutOwner;
+    public final ImageOnlyBinding layoutPushProduct;
+    public final ListTitleBinding layoutRelatedSensors;
+    public final RecyclerView rvPromotionBanners;
+    public final ToolbarBinding2 toolbarLayout;
 
     /**
      * Parameter names do not match the fields. For example, container2 goes to recyclerView,
@@ -83,5 +93,14 @@ public abstract class GraphListBinding extends ViewDataBinding {
         this.noticeBinding = divider;
         this.dividerView = recyclerView;
         this.titleView = layoutHeader;
+        this.historicalGraphView = graph;
+        this.layoutEquipments = statusActionbar;
+        this.layoutGallery = curveProvider;
+        this.layoutMap = curveGraph;
+        this.layoutOwner = divider;
+        this.layoutPushProduct = indoorGallery;
+        this.layoutRelatedSensors = infoContainer;
+        this.rvPromotionBanners = container2;
+        this.toolbarLayout = container;
     }
 }

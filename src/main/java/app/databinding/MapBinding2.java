@@ -18,6 +18,8 @@ public abstract class MapBinding2 extends androidx.databinding.ViewDataBinding {
     public final FrameLayout overlayContainer;
     public final ShapeableImageView avatarView;
     public final View divider;
+    /** The map screen's name for the frame that holds the map (overlayContainer). */
+    public final FrameLayout rootMap;
     public MapBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                        FrameLayout firstContainer, FrameLayout secondContainer,
                        PollutantFilterBinding mapBinding, LayoutOsmViewSearchBinding sheetBinding,
@@ -34,5 +36,6 @@ public abstract class MapBinding2 extends androidx.databinding.ViewDataBinding {
         this.overlayContainer = overlayContainer;
         this.avatarView = avatarView;
         this.divider = divider;
+        this.rootMap = overlayContainer;
     }
 }

@@ -23,4 +23,7 @@ public abstract class NewsItemBinding extends ViewDataBinding {
 
 
     }
+
+    /** Sets the row's news resource and schedules a rebind. */
+    public abstract void setItem(NewsResource item);
 }

@@ -39,7 +39,7 @@ public final class NewsTitleBinding extends NewsItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final NewsResource item = this.item;
+        final NewsResource item = this.newsResource;
         // Mask 3 covers bit 1 (item set) and bit 2 (full rebind).
         final long changed = dirtyFlags & 0x3L;
         String title = null;
@@ -87,4 +87,13 @@ public final class NewsTitleBinding extends NewsItemBinding {
         return false;
     }
 
+    @Override
+    public void setItem(NewsResource item) {
+        this.newsResource = item;
+        synchronized (this) {
+            // Bit 0x1 is the resource bit of the 0x3 mask.
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

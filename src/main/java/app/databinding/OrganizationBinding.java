@@ -96,4 +96,13 @@ public final class OrganizationBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.mboundView3, organizationName);
         }
     }
+
+    public void setOrganization(Organization organization) {
+        this.mOrganization = organization;
+        synchronized (this) {
+            // Bit 0x1 is the organization bit of the 0x3 mask.
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

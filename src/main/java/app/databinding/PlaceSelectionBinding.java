@@ -27,6 +27,9 @@ public abstract class PlaceSelectionBinding extends androidx.databinding.ViewDat
 
     public final MaterialTextView valueView;
 
+    /** The place screen's name for the first view (rootViewMain), the panel's action button. */
+    public final View actionButton;
+
     public PlaceSelectionBinding(androidx.databinding.DataBindingComponent component, View rootView, View rootViewMain,
         FrameLayout frame, MaterialTextView titleView, MaterialTextView subtitleView,
         MaterialTextView valueView) {
@@ -38,6 +41,7 @@ public abstract class PlaceSelectionBinding extends androidx.databinding.ViewDat
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.valueView = valueView;
+        this.actionButton = rootViewMain;
     }
 
     /**

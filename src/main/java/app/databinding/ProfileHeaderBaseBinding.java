@@ -35,6 +35,11 @@ public abstract class ProfileHeaderBaseBinding extends androidx.databinding.View
 
     public final MaterialTextView phoneView;
 
+    /** The facility top section's names for the owner's picture and name. */
+    public final CircleImageView imgOwnerProfile;
+
+    public final MaterialTextView ownerName;
+
     /**
      * Only avatar, name, email and phone have views here; subtitle and address have no view in
      * this base.
@@ -45,6 +50,8 @@ public abstract class ProfileHeaderBaseBinding extends androidx.databinding.View
         this.nameView = nameView;
         this.emailView = emailView;
         this.phoneView = phoneView;
+        this.imgOwnerProfile = avatarView;
+        this.ownerName = nameView;
     }
 
     public abstract void setHeaderTitle(String headerTitle);

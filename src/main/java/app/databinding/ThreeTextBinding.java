@@ -21,6 +21,11 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
 
     public final MaterialTextView thirdText;
 
+    /** The ranking row's names: the city name (tvLabel) and the rank number (tvNumber). */
+    public final MaterialTextView tvName;
+
+    public final MaterialTextView tvRank;
+
     public ThreeTextBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView icon, MaterialTextView firstText, MaterialTextView secondText, MaterialTextView thirdText) {
         // No observables; subclasses decide what is bound.
         super(dataBindingComponent, view, 0);
@@ -28,5 +33,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
         this.tvAqi = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+        this.tvName = secondText;
+        this.tvRank = thirdText;
     }
 }

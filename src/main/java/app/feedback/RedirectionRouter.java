@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import ao.ProfileLauncher;
+import com.cysanix.ui.profile.ownprofile.ProfileActivity;
 
 import kotlin.text.StringsKt;
 
@@ -38,7 +38,7 @@ import publicprofile.PublicProfileLauncher;
 
 import com.cysanix.ui.authentication.AuthenticationActivity;
 
-import fg.PublicationLauncher;
+import com.cysanix.ui.publication.PublicationActivity;
 
 import app.util.AppContextProvider;
 import app.util.JsonStore;
@@ -197,7 +197,7 @@ public abstract class RedirectionRouter {
                     if (appItem != null && !appItem.isEmpty()) {
                         PublicProfileLauncher.start(activity, appItem);
                     } else {
-                        ProfileLauncher.start(activity, null);
+                        ProfileActivity.start(activity, null);
                     }
                 } else if (StringsKt.equals(appCategory, "associateEnvironments", true)) {
                     if (appItem != null) {
@@ -316,7 +316,7 @@ public abstract class RedirectionRouter {
                     // Passes the class name of the fragment manager, not of the activity.
                     String currentClassName = hostActivity.getSupportFragmentManager().getClass().getName();
                     if (appItem != null) {
-                        PublicationLauncher.start(activity, appItem, currentClassName, redirection, null, null, null);
+                        PublicationActivity.start(activity, appItem, currentClassName, redirection, null, null, null);
                     }
                 } else if (StringsKt.equals(appCategory, "publicationDetails", true)) {
                     if (appItem != null) {

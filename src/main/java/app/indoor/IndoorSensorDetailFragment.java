@@ -119,7 +119,7 @@ public final class IndoorSensorDetailFragment extends BaseFragment {
         // Kind 4 reaches the default place-tap branch.
         IndoorSensorItemClickHandler itemClickHandler = new IndoorSensorItemClickHandler(this, 4);
         mapView.tileListener = itemClickHandler;
-        ((GraphListBinding) getBinding()).layoutPushProduct.root.setOnClickListener(new IndoorSensorClickListener(this, 2));
+        ((GraphListBinding) getBinding()).layoutPushProduct.getRoot().setOnClickListener(new IndoorSensorClickListener(this, 2));
         LiveData indoorData = getViewModel().indoorDataResult;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         IndoorSensorUiUpdater updater = new IndoorSensorUiUpdater(this, 3);

@@ -133,7 +133,7 @@ public final class IndoorSensorUiUpdater implements Function1 {
                     if (shareLink == null || shareLink.length() == 0) {
                         ((GraphListBinding) fragment.getBinding()).toolbarLayout.toolbar.getMenu().clear();
                     } else if (!visible) {
-                        ((GraphListBinding) fragment.getBinding()).toolbarLayout.inflateMenu(R.menu.menu_share);
+                        ((GraphListBinding) fragment.getBinding()).toolbarLayout.toolbar.inflateMenu(R.menu.menu_share);
                     }
                 }
                 List equipments = indoorSensor != null ? indoorSensor.getEquipments() : null;

@@ -710,7 +710,7 @@ public final class AppComponent {
         deviceSettingSyncViewModelFactoryProvider);
     viewModelFactories.put(app.purifier2.WapDeviceDetailViewModel.class, historicalViewModelFactoryProvider2);
     viewModelFactories.put(app.indoor.IndoorViewModel.class, historicalViewModelFactoryProvider);
-    viewModelFactories.put(app.nativemap.NativeMapViewModel.class,
+    viewModelFactories.put(app.map4.MapViewModel.class,
         notificationSettingsViewModelFactoryProvider);
     viewModelFactories.put(device.RemoveDeviceViewModel.class,
         (dagger.internal.Provider<device.RemoveDeviceViewModel>) () -> new device.RemoveDeviceViewModel(

@@ -15,7 +15,6 @@ import app.ble.purifier.PurifierBleClient;
 import pref.CredentialSharePref;
 import contributor.ProfileViewModel;
 import di.AppModule;
-import app.nativemap.NativeMapViewModel;
 import app.ixnoria.IxnoRiaViewModel;
 import app.cyvonia.CyvoNiaViewModel;
 import app.publication.PublicationViewModel;
@@ -89,7 +88,7 @@ public final class ViewModelFactory implements Provider {
       // Every kind from 11 upward builds a NativeMapViewModel.
       default: {
         MapRepo mapRepo = (MapRepo) factory.get();
-        return new NativeMapViewModel(mapRepo);
+        return new app.map4.MapViewModel(mapRepo);
       }
     }
   }

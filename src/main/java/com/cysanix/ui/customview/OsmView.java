@@ -44,7 +44,7 @@ import app.databinding.MapBinding4;
 import app.util.AbstractSocialBinding;
 import app.util.AppContextProvider;
 import app.util.AqiColorMapper;
-import util.JsonParser;
+import com.google.gson.JsonParser;
 import app.util.JsonStore;
 
 import app.feedback.MapViewHolder;
@@ -76,6 +76,7 @@ import kotlin.collections.CollectionsKt;
 import kml.JsonArrayNode;
 import kml.JsonNode;
 import kml.OverlayBuilder;
+import kml.MapOverlay;
 
 import kotlin.random.Random;
 
@@ -576,7 +577,7 @@ public final class OsmView extends FrameLayout {
             // If the JSON is malformed, the stack trace is printed and building continues with the
             // empty root created above, giving an empty overlay.
             try {
-                JsonNode nodeTree = JsonNode.fromJson(JsonParser.parse(json).asJsonArray());
+                JsonNode nodeTree = JsonNode.fromJson(JsonParser.parseString(json).getAsJsonArray());
                 if (nodeTree instanceof JsonArrayNode) {
                     builder.root = (JsonArrayNode) nodeTree;
                 } else {
