@@ -66,8 +66,8 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Integer countPage = mCountPage;
-        MainViewModel viewModel = mViewModel;
+        Integer countPage = pageCount;
+        MainViewModel viewModel = this.viewModel;
         boolean firstPage = true;
         boolean showProgress = false;
         // Bit 4 is mCountPage and bit 16 a full rebind; refresh shows for any page count other
@@ -199,7 +199,7 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
 
     @Override
     public final void setPageCount(Integer countPage) {
-        this.mCountPage = countPage;
+        this.pageCount = countPage;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }

@@ -25,9 +25,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import common.DateUtils;
+import app.feedback.DateUtils;
 import androidx.databinding.DataBindingComponent;
 import app.ixnoria.IxnoRiaViewModel;
+import rankingmodel.RankingViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingAdapters;
 
@@ -39,6 +40,13 @@ public final class RankingBinding2 extends DataRankingBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
+    // The header's views under the names executeBindings uses: the global and local scope buttons,
+    // the article link, the share button and the date line.
+    public final AppCompatImageButton previousButton;
+    public final AppCompatButton previousIcon;
+    public final AppCompatButton nextButton;
+    public final AppCompatImageButton nextIcon;
+    public final MaterialTextView subtitleView;
 
     static {
         sViewsWithIds.put(R.id.containerDate, 6);
@@ -53,6 +61,11 @@ public final class RankingBinding2 extends DataRankingBinding {
 
     public RankingBinding2(DataBindingComponent dataBindingComponent, View view, AppCompatButton appCompatButton, AppCompatImageButton appCompatImageButton, AppCompatButton appCompatButton2, AppCompatImageButton appCompatImageButton2, FrameLayout frameLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         super(dataBindingComponent, view, appCompatButton, appCompatImageButton, appCompatButton2, appCompatImageButton2, frameLayout, recyclerView, swipeRefreshLayout, materialTextView, materialTextView2);
+        this.previousButton = appCompatImageButton;
+        this.previousIcon = appCompatButton;
+        this.nextButton = appCompatButton2;
+        this.nextIcon = appCompatImageButton2;
+        this.subtitleView = materialTextView2;
     }
 
     @Override
@@ -63,7 +76,7 @@ public final class RankingBinding2 extends DataRankingBinding {
             this.mDirtyFlags = 0;
         }
         DataRanking dataRanking = this.dataRanking;
-        IxnoRiaViewModel ixnoRiaViewModel = this.viewModel;
+        RankingViewModel ixnoRiaViewModel = this.viewModel;
         // The mask 10 is dataRanking (2) plus a full rebind (8).
         long rankingFlags = dirtyFlags & 10;
         String localTitle = null;
@@ -110,7 +123,7 @@ public final class RankingBinding2 extends DataRankingBinding {
         long tabFlags = dirtyFlags & 15;
         boolean isGlobal;
         if (tabFlags != 0) {
-            androidx.lifecycle.LiveData rankingTab = ixnoRiaViewModel != null ? ixnoRiaViewModel.rankingTab : null;
+            androidx.lifecycle.LiveData rankingTab = ixnoRiaViewModel != null ? ixnoRiaViewModel.getSelectedRankingType() : null;
             updateLiveDataRegistration(0, rankingTab);
             // This comparison is by reference with ==. It matches only when the LiveData holds the
             // same String instance as the literal "global".

@@ -37,6 +37,11 @@ public final class DateUtils {
         return parseZonedDate(isoTime, timeZoneId);
     }
 
+    // The ranking header's name: a server time stamp with no zone of its own.
+    public static Date parseDate(String isoTime) {
+        return app.util2.KeyboardUtils.parseDate(isoTime);
+    }
+
     public static String formatDate(String isoTime, String timeZoneId, String pattern) {
         return formatZonedDate(isoTime, timeZoneId, pattern);
     }

@@ -185,6 +185,7 @@ import app.databinding.ContentPublicDataBinding;
 import app.databinding.UpdatePromptBinding;
 import app.databinding.ToolbarCloseBinding;
 import app.databinding.RankingBinding;
+import app.databinding.RankingBinding2;
 import app.databinding.HelpBinding;
 import app.databinding.ExposureFragmentBinding;
 import app.databinding.IndoorSensorDetailBinding2;
@@ -3915,6 +3916,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (handlerBinding != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, handlerBinding);
                     }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 191:
+                {
+                    if (!"layout/fragment_ranking_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_ranking is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    // Slots 1 to 5 are the bound views (article, global, local, share, date); 6 to
+                    // 13 the views found by id; the root swipe-refresh layout is slot 0.
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 14, null, RankingBinding2.sViewsWithIds);
+                    androidx.appcompat.widget.AppCompatButton articleButton = (androidx.appcompat.widget.AppCompatButton) boundViews[1];
+                    AppCompatImageButton globalButton = (AppCompatImageButton) boundViews[2];
+                    androidx.appcompat.widget.AppCompatButton localButton = (androidx.appcompat.widget.AppCompatButton) boundViews[3];
+                    AppCompatImageButton shareButton = (AppCompatImageButton) boundViews[4];
+                    MaterialTextView dateText = (MaterialTextView) boundViews[5];
+                    MaterialTextView aqiStatusText = (MaterialTextView) boundViews[10];
+                    RecyclerView rankingList = (RecyclerView) boundViews[11];
+                    FrameLayout progressContainer = (FrameLayout) boundViews[12];
+                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) boundViews[0];
+                    RankingBinding2 binding = new RankingBinding2(null, view, articleButton, globalButton, localButton, shareButton,
+                            progressContainer, rankingList, swipeRefresh, aqiStatusText, dateText);
+                    binding.mDirtyFlags = -1L;
+                    swipeRefresh.setTag(null);
+                    articleButton.setTag(null);
+                    globalButton.setTag(null);
+                    localButton.setTag(null);
+                    shareButton.setTag(null);
+                    dateText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
