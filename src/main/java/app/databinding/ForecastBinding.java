@@ -23,12 +23,20 @@ public abstract class ForecastBinding extends ViewDataBinding {
 
     public final LinearLayoutCompat forecastContainer;
 
+    /** The places list's names for the three days. */
+    public final ThreeDaysForecastView dayOne;
+    public final ThreeDaysForecastView dayTwo;
+    public final ThreeDaysForecastView dayThree;
+
     public ForecastBinding(DataBindingComponent bindingComponent, View root, ThreeDaysForecastView forecastDay1, ThreeDaysForecastView forecastDay2, ThreeDaysForecastView forecastDay3, LinearLayoutCompat container) {
         super(bindingComponent, root, 0);
         this.forecastDay1 = forecastDay1;
         this.forecastDay2 = forecastDay2;
         this.forecastDay3 = forecastDay3;
         this.forecastContainer = container;
+        this.dayOne = forecastDay1;
+        this.dayTwo = forecastDay2;
+        this.dayThree = forecastDay3;
     }
 
 }

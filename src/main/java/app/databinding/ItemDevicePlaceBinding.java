@@ -15,6 +15,9 @@ public abstract class ItemDevicePlaceBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
     public final PlaceItemBinding2 infoView;
     public final PlaceCardBinding actionView;
+    /** The places list's names for the card and its gauge row. */
+    public final MaterialCardView placeCard;
+    public final PlaceCardBinding gaugeLayout;
     /**
      * Null until it is assigned after construction.
      */
@@ -29,7 +32,14 @@ public abstract class ItemDevicePlaceBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.infoView = infoView;
         this.actionView = actionView;
+        this.placeCard = cardView;
+        this.gaugeLayout = actionView;
     }
 
     public abstract void setPlace(com.cysanix.database.realm.models.Place place);
+
+    /** Inflates item_device_place and binds it. */
+    public static ItemDevicePlaceBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemDevicePlaceBinding) androidx.databinding.DataBindingUtil.inflate(inflater, cn.cysanix.R.layout.item_device_place, root, attachToRoot);
+    }
 }

@@ -40,6 +40,9 @@ public abstract class ItemDevicePlaceWithOutdoorBinding extends ViewDataBinding 
     public final FrameLayout frameSecond;
 
     public final PlaceCardBinding rowHolder;
+    /** The places list's names for the card and its gauge row. */
+    public final MaterialCardView placeCard;
+    public final PlaceCardBinding gaugeLayout;
 
     public final MaterialTextView textFifth;
 
@@ -78,6 +81,8 @@ public abstract class ItemDevicePlaceWithOutdoorBinding extends ViewDataBinding 
         this.frameSecond = flSecond;
         this.containerThird = clThird;
         this.rowHolder = rowHolder;
+        this.placeCard = cardRoot;
+        this.gaugeLayout = rowHolder;
         this.textFirst = tvFirst;
         this.textSecond = tvSecond;
         this.textThird = tvThird;
@@ -86,4 +91,9 @@ public abstract class ItemDevicePlaceWithOutdoorBinding extends ViewDataBinding 
     }
 
     public abstract void setPlace(com.cysanix.database.realm.models.Place place);
+
+    /** Inflates item_device_place_with_outdoor and binds it. */
+    public static ItemDevicePlaceWithOutdoorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemDevicePlaceWithOutdoorBinding) androidx.databinding.DataBindingUtil.inflate(inflater, cn.cysanix.R.layout.item_device_place_with_outdoor, root, attachToRoot);
+    }
 }

@@ -16,6 +16,9 @@ public abstract class ListSectionBinding extends androidx.databinding.ViewDataBi
     public final RecyclerView recyclerView;
     public final MaterialTextView titleView;
     public final MaterialTextView subtitleView;
+    /** The daily forecast section's tabs: titleView shows while expanded, subtitleView while collapsed. */
+    public final MaterialTextView firstTab;
+    public final MaterialTextView secondTab;
 
     public ListSectionBinding(View root, RecyclerView recyclerView, MaterialTextView titleView,
             MaterialTextView subtitleView, androidx.databinding.DataBindingComponent bindingComponent) {
@@ -23,7 +26,14 @@ public abstract class ListSectionBinding extends androidx.databinding.ViewDataBi
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.firstTab = titleView;
+        this.secondTab = subtitleView;
     }
 
     public abstract void setIsExpanded(boolean isExpanded);
+
+    /** The places list's name for setIsExpanded. */
+    public void setExpanded(boolean expanded) {
+        setIsExpanded(expanded);
+    }
 }

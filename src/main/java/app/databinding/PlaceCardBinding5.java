@@ -30,6 +30,10 @@ public abstract class PlaceCardBinding5 extends androidx.databinding.ViewDataBin
     public final MaterialTextView statusText;
     
     public Place place;
+
+    /** The places list's names: the AQI indicator card and the three-day forecast include. */
+    public final ImageIndicatorPlacesCard placeView;
+    public final ForecastBinding threeDaysForecast;
     
     public PlaceCardBinding5(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root, final ImageIndicatorPlacesCard placeIndicator, final ConstraintLayout indicatorLayout, final ConstraintLayout detailsLayout, final PlaceItemBinding2 airQualityInclude, final ForecastBinding placeInclude, final MaterialTextView nameText, final MaterialTextView addressText, final MaterialTextView statusText) {
         // The 2 gives the number of local observable fields reserved for the concrete subclass.
@@ -39,6 +43,8 @@ public abstract class PlaceCardBinding5 extends androidx.databinding.ViewDataBin
         this.detailsLayout = detailsLayout;
         this.airQualityInclude = airQualityInclude;
         this.placeInclude = placeInclude;
+        this.placeView = placeIndicator;
+        this.threeDaysForecast = placeInclude;
         this.nameText = nameText;
         this.addressText = addressText;
         this.statusText = statusText;

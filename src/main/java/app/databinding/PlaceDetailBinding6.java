@@ -321,4 +321,14 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
         this.recyclerBinding.setLifecycleOwner(lifecycleOwner);
         this.sourcesBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+    @Override
+    public void setPlace(Place place) {
+        this.place = place;
+        synchronized (this) {
+            // Bit 0x80 is the place bit that executeBindings tests.
+            mDirtyFlags |= 0x80L;
+        }
+        requestRebind();
+    }
 }

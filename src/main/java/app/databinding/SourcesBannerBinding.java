@@ -344,6 +344,8 @@ public final class SourcesBannerBinding extends ViewDataBinding {
         bannerCard = (SourceBannerCardView) mappedBindings[1];
         creditsView = (MaterialTextView) mappedBindings[2];
         sponsorTextView = (MaterialTextView) mappedBindings[3];
+        sourceBannerCard = bannerCard;
+        sourceAction = sponsorTextView;
 
         // All bits start set so the first pass binds every view before invalidateAll narrows them
         // to 0x2.
@@ -359,5 +361,8 @@ public final class SourcesBannerBinding extends ViewDataBinding {
     }
 
     public final SourceBannerCardView bannerCard;public final MaterialTextView creditsView;public final MaterialTextView sponsorTextView;public final LinearLayoutCompat contentLayout;
+    /** The places list's names: the contributor banner card and the sponsor link. */
+    public final SourceBannerCardView sourceBannerCard;
+    public final MaterialTextView sourceAction;
 
 }

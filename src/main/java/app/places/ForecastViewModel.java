@@ -24,12 +24,12 @@ public final class ForecastViewModel extends ViewHolder {
 
     public final AdapterItemBinder cache;
     public final DailyForecastAdapter adapter;
-    public final PlaceCardBinding10 host;
+    public final PlaceCardBinding10 binding;
     public final Function2 onItemClick;
 
     public ForecastViewModel(PlaceCardBinding10 placeCardBinding, Function2 onItemClick) {
         super(placeCardBinding.getRoot());
-        this.host = placeCardBinding;
+        this.binding = placeCardBinding;
         this.onItemClick = onItemClick;
         // Three matches the maximum number of forecasts updateForecast submits.
         this.cache = new AdapterItemBinder(3);
@@ -40,7 +40,7 @@ public final class ForecastViewModel extends ViewHolder {
     public final void updateForecast(String str, List list) {
         // The timezone is set before submitList so that newly bound rows can read it.
         this.adapter.timeZone = str;
-        this.host.section.setExpanded(true);
+        this.binding.section.setExpanded(true);
         // A null list, an empty list and lists shorter than three are submitted as they are. For
         // example, five entries become entries 0 to 2.
         if (list == null || list.isEmpty() || list.size() < 3) {

@@ -19,13 +19,13 @@ import com.cysanix.ui.customview.ThreeDaysForecastView;
 import ui.base.BaseAdapter;
 
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
-import app.databinding.DailyForecastBinding;
+import app.databinding.ListSectionBinding;
 import app.databinding.DeviceActionsBinding;
 import app.databinding.ItemCityStationBinding;
 import app.databinding.ItemDevicePlaceBinding;
 import app.databinding.ItemDevicePlaceWithOutdoorBinding;
-import app.databinding.ItemTopPlaceBinding;
-import app.databinding.ThreeDaysForecastBinding;
+import app.databinding.PlaceCardBinding10;
+import app.databinding.ForecastBinding;
 import app.ui.map.ActionClickListener;
 
 import ui.threading.ExecutorHolder;
@@ -97,9 +97,9 @@ public final class PlacesAdapter extends BaseAdapter {
         Place place = (Place) item;
         // Each branch checks the holder class rather than the view type, so a holder built for one
         // type is never bound as another.
-        if (holder instanceof TopPlaceViewHolder) {
+        if (holder instanceof ForecastViewModel) {
             if (place != null) {
-                TopPlaceViewHolder topPlaceViewHolder = (TopPlaceViewHolder) holder;
+                ForecastViewModel topPlaceViewHolder = (ForecastViewModel) holder;
                 topPlaceViewHolder.binding.setPlace(place);
                 LinearLayout rootCollapsed = topPlaceViewHolder.binding.rootCollapsed;
                 Intrinsics.checkNotNullExpressionValue(rootCollapsed, "rootCollapsed");
@@ -112,25 +112,25 @@ public final class PlacesAdapter extends BaseAdapter {
                 BindingAdapters.setVisible(rootExpanded, !companion.getInstance().isTopPlaceCollapse());
                 // The adapter is set again on every bind because this holder can be recycled for
                 // another place.
-                topPlaceViewHolder.binding.hourlyForecastLayout.recyclerView.setAdapter(topPlaceViewHolder.hourlyAdapter);
+                topPlaceViewHolder.binding.hourlyForecastLayout.recyclerView.setAdapter(topPlaceViewHolder.cache);
                 // The timezone is set before the list is submitted so that new rows format times
                 // in the place's zone.
-                topPlaceViewHolder.hourlyAdapter.timezone = place.getTimezone();
+                topPlaceViewHolder.cache.timeZoneId = place.getTimezone();
                 List hourlyForecasts = ListUtils.transform(place.getHourlyForecasts());
-                topPlaceViewHolder.hourlyAdapter.submitList(hourlyForecasts);
+                topPlaceViewHolder.cache.submitList(hourlyForecasts);
                 View hourlyForecastRoot = topPlaceViewHolder.binding.hourlyForecastLayout.getRoot();
                 Intrinsics.checkNotNullExpressionValue(hourlyForecastRoot, "getRoot(...)");
                 // The hourly section is hidden when the transformed list is null or empty.
                 BindingAdapters.setVisible(hourlyForecastRoot, !(hourlyForecasts == null || hourlyForecasts.isEmpty()));
-                DailyForecastBinding dailyForecastLayout = topPlaceViewHolder.binding.dailyForecastLayout;
-                dailyForecastLayout.recyclerView.setAdapter(topPlaceViewHolder.dailyAdapter);
+                ListSectionBinding dailyForecastLayout = topPlaceViewHolder.binding.dailyForecastLayout;
+                dailyForecastLayout.recyclerView.setAdapter(topPlaceViewHolder.adapter);
                 List<Weather> dailyForecasts = place.getDailyForecasts();
-                topPlaceViewHolder.setupDailyForecasts(place.getTimezone(), dailyForecasts);
+                topPlaceViewHolder.updateForecast(place.getTimezone(), dailyForecasts);
                 // Tab listeners are rebuilt on every bind so they capture the place now bound, not
                 // one from an earlier bind.
-                dailyForecastLayout.firstTab.setOnClickListener(new DailyForecastClickListener(dailyForecastLayout, topPlaceViewHolder, place, 0));
-                dailyForecastLayout.secondTab.setOnClickListener(new DailyForecastClickListener(dailyForecastLayout, topPlaceViewHolder, place, 1));
-                ThreeDaysForecastBinding threeDaysForecast = topPlaceViewHolder.binding.summaryLayout.threeDaysForecast;
+                dailyForecastLayout.firstTab.setOnClickListener(new PlaceClickListener(dailyForecastLayout, topPlaceViewHolder, place, 0));
+                dailyForecastLayout.secondTab.setOnClickListener(new PlaceClickListener(dailyForecastLayout, topPlaceViewHolder, place, 1));
+                ForecastBinding threeDaysForecast = topPlaceViewHolder.binding.summaryLayout.threeDaysForecast;
                 List<Weather> summaryForecasts = place.getDailyForecasts();
                 // Fills up to three summary days; a list of two leaves day three showing whatever
                 // it held before, since it is never cleared.
@@ -150,22 +150,22 @@ public final class PlacesAdapter extends BaseAdapter {
                 }
                 topPlaceViewHolder.binding.sourceLayout.sourceBannerCard.setupSourceBannerCard(place);
                 topPlaceViewHolder.binding.summaryLayout.placeView.setup(place);
-                // Actions 0 to 6 tell the TopPlaceClickListener which view was tapped; the order
+                // Actions 0 to 6 tell the ItemClickListener which view was tapped; the order
                 // here is the mapping to keep.
-                topPlaceViewHolder.binding.sourceLayout.sourceBannerCard.setOnClickListener(new TopPlaceClickListener(topPlaceViewHolder, 0));
-                topPlaceViewHolder.binding.infoLayout.getRoot().setOnClickListener(new TopPlaceClickListener(topPlaceViewHolder, 1));
-                topPlaceViewHolder.binding.sourceLayout.sourceAction.setOnClickListener(new TopPlaceClickListener(topPlaceViewHolder, 2));
-                topPlaceViewHolder.binding.detailLayout.getRoot().setOnClickListener(new TopPlaceClickListener(topPlaceViewHolder, 3));
-                topPlaceViewHolder.binding.primaryButton.setOnClickListener(new TopPlaceClickListener(topPlaceViewHolder, 4));
-                topPlaceViewHolder.binding.secondaryButton.setOnClickListener(new TopPlaceClickListener(topPlaceViewHolder, 5));
-                topPlaceViewHolder.binding.tertiaryButton.setOnClickListener(new TopPlaceClickListener(topPlaceViewHolder, 6));
+                topPlaceViewHolder.binding.sourceLayout.sourceBannerCard.setOnClickListener(new ItemClickListener(topPlaceViewHolder, 0));
+                topPlaceViewHolder.binding.infoLayout.getRoot().setOnClickListener(new ItemClickListener(topPlaceViewHolder, 1));
+                topPlaceViewHolder.binding.sourceLayout.sourceAction.setOnClickListener(new ItemClickListener(topPlaceViewHolder, 2));
+                topPlaceViewHolder.binding.detailLayout.getRoot().setOnClickListener(new ItemClickListener(topPlaceViewHolder, 3));
+                topPlaceViewHolder.binding.primaryButton.setOnClickListener(new ItemClickListener(topPlaceViewHolder, 4));
+                topPlaceViewHolder.binding.secondaryButton.setOnClickListener(new ItemClickListener(topPlaceViewHolder, 5));
+                topPlaceViewHolder.binding.tertiaryButton.setOnClickListener(new ItemClickListener(topPlaceViewHolder, 6));
             }
         } else if (holder instanceof CityStationViewHolder) {
             if (place != null) {
                 CityStationViewHolder cityStationViewHolder = (CityStationViewHolder) holder;
                 cityStationViewHolder.binding.setPlace(place);
                 cityStationViewHolder.binding.summaryLayout.placeView.setup(place);
-                ThreeDaysForecastBinding threeDaysForecast = cityStationViewHolder.binding.summaryLayout.threeDaysForecast;
+                ForecastBinding threeDaysForecast = cityStationViewHolder.binding.summaryLayout.threeDaysForecast;
                 List<Weather> dailyForecasts = place.getDailyForecasts();
                 // Same up-to-three-day fill as the top row; missing days are left untouched.
                 if (dailyForecasts != null && !dailyForecasts.isEmpty()) {
@@ -229,22 +229,22 @@ public final class PlacesAdapter extends BaseAdapter {
                     if (viewType != 4) {
                         DeviceActionsBinding deviceActionsBindingInflate = DeviceActionsBinding.inflate(inflater, viewGroup, false);
                         Intrinsics.checkNotNullExpressionValue(deviceActionsBindingInflate, "inflate(...)");
-                        return new ButtonAddManageViewHolder(deviceActionsBindingInflate, this.itemCallback);
+                        return new ButtonAddManageViewHolder(deviceActionsBindingInflate, this.onItemClick);
                     }
                     ItemCityStationBinding cityStationBindingInflate = ItemCityStationBinding.inflate(inflater, viewGroup, false);
                     Intrinsics.checkNotNullExpressionValue(cityStationBindingInflate, "inflate(...)");
-                    return new CityStationViewHolder(cityStationBindingInflate, this.itemCallback);
+                    return new CityStationViewHolder(cityStationBindingInflate, this.onItemClick);
                 }
                 ItemDevicePlaceWithOutdoorBinding devicePlaceWithOutdoorBindingInflate = ItemDevicePlaceWithOutdoorBinding.inflate(inflater, viewGroup, false);
                 Intrinsics.checkNotNullExpressionValue(devicePlaceWithOutdoorBindingInflate, "inflate(...)");
-                return new DeviceWithOutdoorViewHolder(devicePlaceWithOutdoorBindingInflate, this.itemCallback);
+                return new DeviceWithOutdoorViewHolder(devicePlaceWithOutdoorBindingInflate, this.onItemClick);
             }
             ItemDevicePlaceBinding devicePlaceBindingInflate = ItemDevicePlaceBinding.inflate(inflater, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(devicePlaceBindingInflate, "inflate(...)");
-            return new DeviceViewHolder(devicePlaceBindingInflate, this.itemCallback);
+            return new DeviceViewHolder(devicePlaceBindingInflate, this.onItemClick);
         }
-        ItemTopPlaceBinding topPlaceBindingInflate = ItemTopPlaceBinding.inflate(inflater, viewGroup, false);
+        PlaceCardBinding10 topPlaceBindingInflate = PlaceCardBinding10.inflate(inflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(topPlaceBindingInflate, "inflate(...)");
-        return new TopPlaceViewHolder(topPlaceBindingInflate, this.itemCallback);
+        return new ForecastViewModel(topPlaceBindingInflate, this.onItemClick);
     }
 }
