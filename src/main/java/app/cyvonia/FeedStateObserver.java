@@ -41,7 +41,7 @@ public final class FeedStateObserver implements Function1 {
         // Refresh and progress indicators stop on any final state, whether success or error.
         if (!loading) {
           ((RefreshListBinding2) fragment.getBinding()).refreshLayout.setRefreshing(false);
-          ((RefreshListBinding2) fragment.getBinding()).progressView.setVisibility(View.GONE);
+          ((RefreshListBinding2) fragment.getBinding()).progressBar.setVisibility(View.GONE);
         }
 
         if (resource instanceof Success) {

@@ -21,4 +21,7 @@ public abstract class DialogGdprPrivacyBinding extends ViewDataBinding {
 		this.positiveButton = positiveButton;
 		this.negativeButton = negativeButton;
 	}
+
+	/** Sets the terms and conditions link the agreement text points at, and schedules a rebind. */
+	public abstract void setTermsConditions(String termsConditions);
 }

@@ -102,4 +102,13 @@ public final class TermsAgreementBinding extends DialogGdprPrivacyBinding {
     }
   }
 
+  @Override
+  public void setTermsConditions(String termsConditions) {
+    this.label = termsConditions;
+    synchronized (this) {
+      // Bit 1 is the label bit of the mask 3.
+      this.dirtyFlags |= 1;
+    }
+    requestRebind();
+  }
 }

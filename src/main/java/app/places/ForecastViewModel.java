@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 /**
  * Binds one place card and shows its daily forecasts in a DailyForecastAdapter.
  */
-public final class ForecastViewModel extends ViewHolder {
+public final class ForecastViewModel extends recycler.BaseViewHolder {
     public static final int NO_VALUE = 0;
 
     public final AdapterItemBinder cache;

@@ -11,9 +11,9 @@ public final class ShapeableImageViewHolder extends BaseFragmentAdapter {
     public final ShapedImageBinding2 binding;
 
     public ShapeableImageViewHolder(ShapeableImageAdapter shapeableImageAdapter, ShapedImageBinding2 shapedImageBinding2) {
-        // The root view passed to super comes from a second binding made by the adapter, not from
-        // the shapedImageBinding2 argument; the click listener is set on the argument's root.
-        super(((ShapedImageBinding2) shapeableImageAdapter.createBinding()).getRoot());
+        // The root view passed to super is the adapter's current binding, the one passed in as
+        // shapedImageBinding2; the click listener is set on the argument's root.
+        super(((ShapedImageBinding2) shapeableImageAdapter.getBinding()).getRoot());
         this.binding = shapedImageBinding2;
         shapedImageBinding2.getRoot().setOnClickListener(new MultiClickListener(shapeableImageAdapter, 3, this));
     }
