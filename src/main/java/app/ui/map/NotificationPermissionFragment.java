@@ -47,6 +47,11 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
         }
     }
 
+    /** The name the places screen calls executeNotificationPermission$app_chinaProdRelease by. */
+    public final void executeNotificationPermission() {
+        executeNotificationPermission$app_chinaProdRelease();
+    }
+
     public final void executeNotificationPermission$app_chinaProdRelease() {
         // Before API 33 there is no runtime permission, so the current state decides between the
         // granted callback and the denial snackbar.
