@@ -44,6 +44,8 @@ public abstract class LayoutOsmViewSearchBinding extends ViewDataBinding {
     public final View separatorView;
     // The search box whose width the expand/collapse animation changes (its tag is isExpand/isCollapse).
     public final ConstraintLayout emptyLayout;
+    // The map screen's name for the search box (the mapper's searchLayout, slot 9).
+    public final ConstraintLayout searchLayout;
 
     public LayoutOsmViewSearchBinding(DataBindingComponent bindingComponent, View root,
         AppCompatImageView clearIcon, FrameLayout divider, AppCompatEditText searchInput,
@@ -65,6 +67,7 @@ public abstract class LayoutOsmViewSearchBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.separatorView = separatorView;
         this.emptyLayout = searchContainer;
+        this.searchLayout = searchContainer;
     }
 
     /**

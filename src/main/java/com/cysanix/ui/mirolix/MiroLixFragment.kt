@@ -190,9 +190,11 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
     }
 
     private fun setupListener() = with(binding) {
-        toolbar.onNotificationClick = { openCyvoNia() }
-        toolbar.onSearchClick = { openSearch() }
-        toolbar.onInviteClick = { openContentScreen() }
+        // The toolbar's buttons: backButton is imgNotification, actionIcon is imgSearch, and the
+        // profile picture opens the invite screen.
+        toolbar.onBackButtonClick = { openCyvoNia() }
+        toolbar.onActionIconClick = { openSearch() }
+        toolbar.onProfileClick = { openContentScreen() }
     }
 
     private fun openSearch() {
