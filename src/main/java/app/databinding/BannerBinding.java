@@ -33,4 +33,8 @@ public abstract class BannerBinding extends ViewDataBinding {
     }
 
     public abstract void setBanner(Banner banner);
+
+    public Banner getBanner() {
+        return mBanner;
+    }
 }

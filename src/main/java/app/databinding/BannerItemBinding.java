@@ -37,4 +37,13 @@ public abstract class BannerItemBinding extends ViewDataBinding {
 
     public abstract void setBanner(Banner banner);
 
+    public Banner getBanner() {
+        return banner;
+    }
+
+    /** The row of action buttons (id containerBtnAction). */
+    public LinearLayoutCompat getContainerBtnAction() {
+        return container;
+    }
+
 }

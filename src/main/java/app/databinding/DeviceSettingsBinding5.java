@@ -43,6 +43,22 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 	public static final IncludedLayouts includedLayouts;
 	public static final SparseIntArray viewsWithIds;
 	public long dirtyFlags;
+	// The names executeBindings uses for the base fields (same views; the mapper fills the base in its slot order).
+	public final AppBarToolbarBinding toolbarBinding;
+	public final DeviceFooterBinding deviceSettingBinding;
+	public final PictureListBinding pictureListBinding;
+	public final View supportDivider;
+	public final View picturesDivider;
+	public final View slotsDivider;
+	public final LabelValueView scheduleView;
+	public final LabelValueView publicationStatusView;
+	public final LabelValueView associatedMonitorView;
+	public final LabelValueView networkView;
+	public final LabelValueView timezoneView;
+	public final MaterialTextView filterMaintenanceView;
+	public final MaterialTextView supportView;
+	public final MaterialTextView slotsView;
+	public final MaterialTextView pairTextView;
 
 	static {
 		includedLayouts = new IncludedLayouts(29);
@@ -72,6 +88,21 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 																MaterialTextView textView) {
 		super(bindingComponent, root, fifthValue, dividerDeviceInfo, divider2, extraView, secondValue, includedLayout, nearestPlacesBinding, includedLayout2, extraView1, overallView, titleView, secondValue1, firstValue,
 						divider1, secondDivider, thirdValue, fifthValue1, privacyView, deviceDescriptionView, fourthValue, thirdValue1, overallText, textView);
+		this.toolbarBinding = this.statusCard;
+		this.deviceSettingBinding = this.historyView;
+		this.pictureListBinding = this.chartView;
+		this.supportDivider = this.firstDivider;
+		this.picturesDivider = this.secondDivider;
+		this.slotsDivider = this.thirdDivider;
+		this.scheduleView = this.firstValue;
+		this.publicationStatusView = this.secondValue;
+		this.associatedMonitorView = this.thirdValue;
+		this.networkView = this.fourthValue;
+		this.timezoneView = this.fifthValue;
+		this.filterMaintenanceView = this.dateView;
+		this.supportView = this.timeView;
+		this.slotsView = this.footerView;
+		this.pairTextView = this.titleView;
 	}
 
 	@Override

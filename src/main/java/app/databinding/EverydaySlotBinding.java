@@ -13,7 +13,7 @@ import com.cysanix.database.realm.models.device.deviceSetting.Performance;
 import com.cysanix.database.realm.models.device.deviceSetting.PowerSaving;
 import com.cysanix.ui.customview.LabelValueView;
 
-import app.args.PowerSavingViewModel;
+import app.args.DeviceSettingViewModel;
 import app.common.StringUtils;
 
 /**
@@ -39,6 +39,10 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
      */
     public long mDirtyFlags;
 
+    /** The from and to rows under the names this binding uses (the base's first and second rows). */
+    public final LabelValueView fromView;
+    public final LabelValueView toView;
+
     public EverydaySlotBinding(View root) {
         this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 4, EverydaySlotBinding.includedLayouts, null));
     }
@@ -48,6 +52,8 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
                 , (LabelValueView) bindings[1]
                 , (LabelValueView) bindings[2]);
         mDirtyFlags = -1;
+        fromView = firstView;
+        toView = secondView;
 
 
         androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
@@ -153,7 +159,7 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
         EverydaySlot viewModelSettingPerformancePowerSavingEverydaySlot = null;
         Performance viewModelSettingPerformance = null;
         DeviceSettingRequest viewModelSettingValue = null;
-        PowerSavingViewModel viewModel = this.viewModel;
+        DeviceSettingViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xeL) != 0) {
 

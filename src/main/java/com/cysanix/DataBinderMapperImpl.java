@@ -285,6 +285,8 @@ import app.databinding.SignInBinding;
 import app.databinding.DeviceDetailBinding9;
 import app.databinding.RemoteBinding;
 import app.databinding.PictureListBinding;
+import app.databinding.DeviceFooterBinding;
+import app.databinding.DeviceSettingsBinding5;
 import app.databinding.LayoutSocialBinding;
 import verification.EmailVerificationViewModel;
 import app.databinding.AdvancedControlScheduleBinding;
@@ -3942,6 +3944,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ViewDataBinding handlerBinding = binding.handler;
                     if (handlerBinding != null) {
                         androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, handlerBinding);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+            case 189:
+                {
+                    if (!"layout/fragment_purifier_setting_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_purifier_setting is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    // Twenty-nine slots laid out as fragment_ui2_setting and fragment_wap_setting; the
+                    // constructor takes them in the same order as those two cases.
+                    Object[] bindings = DataBindingBase.mapBindings(null, view, 29, DeviceSettingsBinding5.includedLayouts, DeviceSettingsBinding5.viewsWithIds);
+                    DeviceSettingsBinding5 binding = new DeviceSettingsBinding5(null, view, (LinearLayoutCompat) bindings[0],
+                            (View) bindings[12], (View) bindings[2], (View) bindings[5], (PictureListBinding) bindings[16],
+                            (DeviceFooterBinding) bindings[15], (NearestPlacesBinding) bindings[17], (AppBarToolbarBinding) bindings[14],
+                            (SwipeRefreshLayout) bindings[18], (MaterialTextView) bindings[11], (LabelValueView) bindings[8],
+                            (LabelValueView) bindings[10], (MaterialTextView) bindings[3], (MaterialTextView) bindings[13],
+                            (MaterialTextView) bindings[25], (LabelValueView) bindings[9], (LabelValueView) bindings[6],
+                            (MaterialTextView) bindings[27], (MaterialTextView) bindings[26], (MaterialTextView) bindings[4],
+                            (MaterialTextView) bindings[23], (LabelValueView) bindings[7], (MaterialTextView) bindings[28]);
+                    binding.dirtyFlags = -1L;
+                    for (int i = 0; i < 14; i++) {
+                        ((View) bindings[i]).setTag(null);
+                    }
+                    for (int i = 14; i < 18; i++) {
+                        if (bindings[i] != null) {
+                            androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, (ViewDataBinding) bindings[i]);
+                        }
                     }
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();

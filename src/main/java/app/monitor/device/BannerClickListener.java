@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.cysanix.database.realm.models.Banner;
 import com.cysanix.ui.monitor.MonitorDeviceDetailFragment;
+import app.device.monitor.PurifierRemoteBaseFragment;
 
 /**
  * Click listener whose kind picks the banner callback: 0 opens the banner, any other value
@@ -33,5 +34,14 @@ public final class BannerClickListener implements View.OnClickListener {
                 MonitorDeviceDetailFragment.onBannerDismissClick(this.fragment, this.banner, view);
                 return;
         }
+    }
+
+    /**
+     * A purifier's feature banner (one without action buttons): the click is logged, then the
+     * banner's redirection opens as the action buttons' redirections do.
+     */
+    public static void bannerFeatureClickListener(PurifierRemoteBaseFragment<?> fragment, Banner banner) {
+        fragment.getViewModel().logBannerClick();
+        fragment.openRedirection(banner.getRedirection());
     }
 }

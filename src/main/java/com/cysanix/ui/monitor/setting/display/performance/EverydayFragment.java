@@ -30,6 +30,7 @@ import app.databinding.EverydaySlotBinding;
 
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import performance.FragmentOwnerSupplier;
 import performance.EverydayFragmentArgs;

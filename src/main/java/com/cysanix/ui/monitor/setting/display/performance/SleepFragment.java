@@ -24,6 +24,7 @@ import app.databinding.DualTextBinding2;
 
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.fragment.FragmentKt;
 
 import performance.FragmentOwnerSupplier;

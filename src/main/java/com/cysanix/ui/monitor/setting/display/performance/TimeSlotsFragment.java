@@ -27,6 +27,7 @@ import app.databinding.TimeSlotBinding;
 
 import kotlin.LazyKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import performance.FragmentOwnerSupplier;
 import performance.TimeSlotsFragmentArgs;
