@@ -18,6 +18,8 @@ public abstract class TextInputBinding extends ViewDataBinding {
     public final View container;
     public final AppBarToolbarBinding toolbarBinding;
     public final TextInputEditText inputEditText;
+    /** The pending-setting warning (the container: its click shows the warning, a refreshed setting hides it). */
+    public final View pendingSettingView;
 
     public TextInputBinding(DataBindingComponent _bindingComponent, View _root, View container,
                             AppBarToolbarBinding toolbar,
@@ -28,5 +30,6 @@ public abstract class TextInputBinding extends ViewDataBinding {
         this.container = container;
         this.toolbarBinding = toolbar;
         this.inputEditText = editText;
+        this.pendingSettingView = container;
     }
 }
