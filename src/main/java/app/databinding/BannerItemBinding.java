@@ -37,9 +37,11 @@ public abstract class BannerItemBinding extends ViewDataBinding {
 
     public abstract void setBanner(Banner banner);
 
-    /**
-     * The row that holds the banner's action buttons.
-     */
+    public Banner getBanner() {
+        return banner;
+    }
+
+    /** The row of action buttons (id containerBtnAction). */
     public LinearLayoutCompat getContainerBtnAction() {
         return container;
     }
