@@ -208,7 +208,6 @@ import app.databinding.PurifierAdvanceBinding;
 import app.databinding.ReplacementInstructionBinding;
 import app.databinding.FragmentIndicatorLightBindingImpl;
 import app.libraries.ActionHandler;
-import app.listeners.ChangeListener;
 import com.cysanix.ui.customview.CircleImageView;
 import com.cysanix.ui.customview.CircleProgressButton;
 import com.cysanix.ui.customview.GaugeViewDetail;
@@ -1635,7 +1634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // binding. They must both exist before invalidateAll so the first pass can
                     // wire group and button callbacks.
                     binding.mCheckedChangeListener = new BindingHandler(16, binding);
-                    binding.mCheckedAttrListener = new BindingListener(18, binding);
+                    binding.uncheckedColor = new CheckedListener(18, binding);
                     binding.dirtyFlags = -1L;
                     // Only views bound by expressions have their tags cleared. The root RadioGroup
                     // is cleared through its own field on the next-but-one line.
@@ -1803,7 +1802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // One listener per password field, each of a different class and numeric
                     // argument. All three are set before invalidateAll so every field is wired on
                     // the first pass.
-                    binding.mConfirmPasswordListener = new BindingListener(19, binding);
+                    binding.mVisibilityState = new CheckedListener(19, binding);
                     binding.mCurrentPasswordListener = new BindingCallback(18, binding);
                     binding.mNewPasswordListener = new BindingHandler(18, binding);
                     // All bits dirty, so every field and its listener are applied on the first
@@ -2825,7 +2824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // stand.
                     binding.clickCallback = new ClickCallback(20, binding);
                     binding.textWatcher = new ActionHandler(22, binding);
-                    binding.changeListener = new ChangeListener(21, binding);
+                    binding.checkedListener = new CheckedListener(22, binding);
                     binding.dirtyFlags = -1L;
                     // Only firstButton has its tag cleared. secondButton in slot 14 was found
                     // through the id table and carries no expression tag.
@@ -3714,7 +3713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, OutdoorSelectionBinding.sIncludes, OutdoorSelectionBinding.sViewsWithIds);
                     ConstraintLayout container = (ConstraintLayout) boundViews[0];
                     View divider = (View) boundViews[1];
-                    SelectedSourceBinding itemHolder = (SelectedSourceBinding) boundViews[4];
+                    NearestPlacesBinding itemHolder = (NearestPlacesBinding) boundViews[4];
                     AppBarToolbarBinding headerHolder = (AppBarToolbarBinding) boundViews[3];
                     MaterialSwitch toggleSwitch = (MaterialSwitch) boundViews[2];
                     OutdoorSelectionBinding binding = new OutdoorSelectionBinding(null, view, container, divider, itemHolder, headerHolder, toggleSwitch);

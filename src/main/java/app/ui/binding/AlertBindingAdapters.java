@@ -131,4 +131,18 @@ public final class AlertBindingAdapters {
     public static final void bindAlertIcon(ImageView imageView, List list, FilterMaintenance filtereplace, IconSize iconSize) {
         bindFilterIcon(imageView, list, filtereplace, iconSize);
     }
+
+    // The device cards' and fan control's name for bindFilterIcon.
+    public static final void bindAlerts(ImageView imageView, List list, FilterMaintenance filtereplace, IconSize iconSize) {
+        bindFilterIcon(imageView, list, filtereplace, iconSize);
+    }
+
+    // The sensor module's and toolbar's names for bindFilterIcon (only the icon size is bound).
+    public static final void setIconSize(ImageView imageView, List list, FilterMaintenance filtereplace, IconSize iconSize) {
+        bindFilterIcon(imageView, list, filtereplace, iconSize);
+    }
+
+    public static final void setIcon(ImageView imageView, List list, FilterMaintenance filtereplace, IconSize iconSize) {
+        bindFilterIcon(imageView, list, filtereplace, iconSize);
+    }
 }
