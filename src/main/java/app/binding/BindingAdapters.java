@@ -312,4 +312,14 @@ public class BindingAdapters {
         }
         return hasLocationPermission(context);
     }
+
+    // The radio choice binding's name for setCheckedListener.
+    public static void setRadioColor(CompoundButton view, InverseBindingListener listener) {
+        setCheckedListener(view, listener);
+    }
+
+    // The shaped image binding's name for setCornerRadius.
+    public static void setScoreImage(ShapeableImageView view, Float all, Float topLeft, Float topRight, Float bottomLeft, Float bottomRight) {
+        setCornerRadius(view, all, topLeft, topRight, bottomLeft, bottomRight);
+    }
 }

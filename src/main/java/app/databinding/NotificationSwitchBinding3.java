@@ -76,7 +76,7 @@ public final class NotificationSwitchBinding3 extends SwitchBinding2 {
             viewModelPollenDataEnabledValueViewModelPollenDataEnabledValue = ViewDataBinding.safeUnbox(viewModelPollenDataEnabledValue);
         }
         if (viewModelPollenDataEnabledCount != 0) {
-            BindingAdapters.a(this.toggleSwitch, viewModelPollenDataEnabledValueViewModelPollenDataEnabledValue);
+            BindingAdapters.setChecked(this.toggleSwitch, viewModelPollenDataEnabledValueViewModelPollenDataEnabledValue);
         }
         // Attached once; later passes leave the listener in place.
         if ((dirtyFlags & 4) != 0) {

@@ -157,7 +157,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
             }
         }
         if ((dirtyFlags & 50) != 0) {
-            BindingAdapters.a(checkBox, removeDeviceViewModelInitDeviceChecked);
+            BindingAdapters.setChecked(checkBox, removeDeviceViewModelInitDeviceChecked);
         }
         if ((dirtyFlags & 32) != 0) {
             // The header title is set once, only on the initial pass.

@@ -651,4 +651,33 @@ public abstract class ViewBindings {
         }
         return null;
     }
+
+    // The names other device and place cards call the adapters above by.
+    public static final void setLastSeen(TextView textView, String message, String agoTuple, String timeZone) {
+        setLastUpdateText(textView, message, agoTuple, timeZone);
+    }
+
+    public static final void setWifiImageResource(ImageView imageView, Integer networkType, String networkDevice, Integer level, Integer standByStatus) {
+        setNetworkIcon(imageView, networkType, networkDevice, level, standByStatus);
+    }
+
+    public static final void displayLastUpdatePlaceCard(TextView textView, String lastUpdate, String dateFormat, String value, String pmStatusLevel) {
+        bindLastUpdate(textView, lastUpdate, dateFormat, value, pmStatusLevel);
+    }
+
+    public static final void bindTimezone(View view, String text) {
+        setTextOrUnknown(view, text);
+    }
+
+    public static final void bindTextOrDefault(View view, String text, String ntwInterface) {
+        bindTextOrNetworkLabel(view, text, ntwInterface);
+    }
+
+    public static final void setDeviceImage(ImageView imageView, String type, ImageType imageType, String model, String sensorName, String ntwPlacement) {
+        setSensorImage(imageView, type, imageType, model, sensorName, ntwPlacement);
+    }
+
+    public static final void setImageSource(ImageView imageView, String type, ImageType imageType, String model, String sensorName, String ntwPlacement) {
+        setSensorImage(imageView, type, imageType, model, sensorName, ntwPlacement);
+    }
 }
