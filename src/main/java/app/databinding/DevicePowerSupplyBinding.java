@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
 import app.purifier.setting.DeviceSettingViewModel;
-import app.ui.ToolbarTitles;
 
 import cn.cysanix.R;
 
@@ -195,7 +194,7 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
             energySavingValue = res.getString(energySavingValueRes);
         }
         if ((8 & dirtyFlags) != 0) {
-            ToolbarTitles.setTitle(getRoot(), R.string.power_supply, this.toolbar);
+            BindingAdapters.setTitle(getRoot(), R.string.power_supply, this.toolbar);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             firstValue.setLabelValueValue(energySavingValue);

@@ -20,7 +20,6 @@ import app.device.settings.DeviceSettingViewModel;
 import app.ui.binding.ViewBindings;
 import app.dispatch.CheckedListener;
 import app.common.StringUtils;
-import app.ui.view.VisibilityBindings;
 import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -326,17 +325,17 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
             ViewBindings.setTextOrUnknown(this.labelValue, isName);
         }
         if (monitorFlags != 0L) {
-            VisibilityBindings.setVisible(this.labelValue, isConnected2);
+            BindingAdapters.setVisible(this.labelValue, isConnected2);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
             // One value drives both the source row's visibility and the switch state, so they
             // always agree.
-            VisibilityBindings.setVisible(this.infoRow.getRoot(), booleanForFour);
+            BindingAdapters.setVisible(this.infoRow.getRoot(), booleanForFour);
             BindingAdapters.setChecked(this.toggleSwitch, booleanForFour);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             ViewBindings.applyStatusAlpha(this.toggleSwitch, connection);
-            VisibilityBindings.setVisible(this.divider, booleanForFive);
+            BindingAdapters.setVisible(this.divider, booleanForFive);
         }
         // Runs after this binding's own updates, so that includes reflect the values set above in
         // the same pass.

@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ViewBindingAdapters;
 import app.args.DeviceSettingViewModel;
-import toolbars.ToolbarTitleAdapter;
+import app.binding.BindingAdapters;
 
 import java.util.Collection;
 import java.util.List;
@@ -232,7 +232,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
         if ((dirtyFlags & 0x10L) != 0L) {
             AppBarToolbarBinding toolbar = this.toolbar;
             // Static parts are bound only on a full rebind.
-            ToolbarTitleAdapter.setTitle(getRoot(), R.string.display, toolbar);
+            BindingAdapters.setTitle(getRoot(), R.string.display, toolbar);
             this.infoLabelFirst.setLabelValueIsShowDrawable(Boolean.FALSE);
         }
         if ((dirtyFlags & 0x19L) != 0L) {

@@ -26,7 +26,6 @@ import app.binding.BindingAdapters;
 import app.util.ImageBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
-import app.view.ViewUtils;
 
 import cn.cysanix.R;
 
@@ -401,7 +400,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             thirdInfo.setLabelValueValue(country);
             this.fourthInfo.setLabelValueValue(email);
             seventhInfo.setLabelValueValue(outdoorPlaceName);
-            ViewUtils.setVisible(seventhInfo, hasOutdoorPlace);
+            BindingAdapters.setVisible(seventhInfo, hasOutdoorPlace);
             eighthInfo.setLabelValueValue(picturesVisibility);
             ninthInfo.setLabelValueValue(stationName);
             tenthInfo.setLabelValueValue(state);
@@ -420,7 +419,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
                 }
                 altitudeView.setText(altitudeView.getContext().getString(R.string.altitude) + " " + altitude + " " + unit);
             }
-            ViewUtils.setVisible(primaryLabel, hasAltitude);
+            BindingAdapters.setVisible(primaryLabel, hasAltitude);
             TextViewBindingAdapter.setText(secondaryLabel, name);
             TextViewBindingAdapter.setText(headingText, deviceDescription);
             AppCompatTextView coordinatesView = footerText;
@@ -441,7 +440,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         if ((dirtyFlags & 0xa0L) != 0L) {
             fifthInfo.setLabelValueValue(placeType);
             // The sixth row appears only for outdoor placement.
-            ViewUtils.setVisible(sixthInfo, isOutdoor);
+            BindingAdapters.setVisible(sixthInfo, isOutdoor);
             TextViewBindingAdapter.setText(subheadingText, coordinateHint);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.ToolbarTitles;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 
@@ -122,7 +122,7 @@ public final class SetupStepsBinding extends LabelActionBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Set only on a full rebind since nothing else in this binding sets bit 0x2.
-            ToolbarTitles.setTitle(getRoot(), R.string.perform_maintenance, this.toolbar);
+            BindingAdapters.setTitle(getRoot(), R.string.perform_maintenance, this.toolbar);
         }
         // Must run every pass so toolbar changes flagged via 0x1 still reach its views.
         this.toolbar.executePendingBindings();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.ToolbarTitles;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 
@@ -114,7 +114,7 @@ public final class SleepTimeBinding extends DualTextBinding2 {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            ToolbarTitles.setTitle(getRoot(), R.string.sleep, this.toolbar);
+            BindingAdapters.setTitle(getRoot(), R.string.sleep, this.toolbar);
         }
         // Runs the toolbar's own pending bindings after the title is handed to it.
         this.toolbar.executePendingBindings();

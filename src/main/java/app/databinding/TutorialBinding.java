@@ -13,7 +13,7 @@ import cn.cysanix.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import toolbars.ToolbarTitleAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Binding for the tutorial carousel; its only bound work is the static toolbar setup.
@@ -65,7 +65,7 @@ public final class TutorialBinding extends CarouselBinding {
             // Sets a close icon and title on every full rebind.
             this.toolbarBinding.setNavigationIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
             AppBarToolbarBinding toolbar = this.toolbarBinding;
-            ToolbarTitleAdapter.setTitle(getRoot(), R.string.filter_replacement, toolbar);
+            BindingAdapters.setTitle(getRoot(), R.string.filter_replacement, toolbar);
         }
         this.toolbarBinding.executePendingBindings();
     }
