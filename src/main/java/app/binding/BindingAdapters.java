@@ -313,6 +313,11 @@ public class BindingAdapters {
         return hasLocationPermission(context);
     }
 
+    // The outdoor selection binding's name for setCheckedListener.
+    public static void setSwitchListener(CompoundButton view, InverseBindingListener listener) {
+        setCheckedListener(view, listener);
+    }
+
     // The radio choice binding's name for setCheckedListener.
     public static void setRadioColor(CompoundButton view, InverseBindingListener listener) {
         setCheckedListener(view, listener);

@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 import java.util.List;
 
 import androidx.databinding.ViewDataBinding;
-import network.NetworkAdapters;
+import app.ui.binding.ViewBindings;
 import app.purifier.setting.DeviceSettingViewModel;
 import tuples.ValuePair;
 import app.common.StringUtils;
@@ -462,7 +462,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
             no2Row.setLabelValueValue(indoorOutdoorText);
             VisibilityAdapters.setVisible(coText, supportVisible);
             VisibilityAdapters.setVisible(nh3Text, locationLocked);
-            NetworkAdapters.setNetwork(o3Row, wifiApSsid, ntwInterface);
+            ViewBindings.bindTextOrNetworkLabel(o3Row, wifiApSsid, ntwInterface);
             VisibilityAdapters.setVisible(pm1Text, slotsVisible);
         }
         // Static content is set only on the initial bind, bit 256.

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.monitor.device.DeviceDetailViewModel;
-import images.DeviceImageAdapters;
+import app.ui.binding.ViewBindings;
 import app.util.DeviceBindingAdapters;
 import app.util.PublicationBindingAdapters;
 import app.binding.VisibilityAdapters;
@@ -411,7 +411,7 @@ public final class DeviceDetailsBinding3 extends ContentBinding3 {
             // flags. A null banner therefore hides the header but leaves the feature-banner flag
             // true.
             VisibilityAdapters.setVisible(headerLayout, hasBanner);
-            DeviceImageAdapters.loadDeviceImage(iconView, model, ImageType.BigHorizontal, modelSeries, modelVariation,
+            ViewBindings.setSensorImage(iconView, model, ImageType.BigHorizontal, modelSeries, modelVariation,
                     modelVisual);
             VisibilityAdapters.setVisible(summaryView.getRoot(), actionBannerVisible);
             VisibilityAdapters.setVisible(detailsView.getRoot(), featureBannerVisible);

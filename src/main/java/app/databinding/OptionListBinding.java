@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextUtils;
+import app.binding.BindingAdapters;
 
 import cn.cysanix.R;
 
@@ -68,7 +68,7 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
         // after each full invalidation.
         if (($flags & (0x02L)) != 0) {
             AppBarToolbarBinding toolbar = this.viewModel;
-            TextUtils.setValue(getRoot(), R.string.indicator_light, toolbar);
+            BindingAdapters.setToolbarTitle(getRoot(), R.string.indicator_light, toolbar);
         }
         // Runs the toolbar's pending bindings after its title is set.
         this.viewModel.executePendingBindings();

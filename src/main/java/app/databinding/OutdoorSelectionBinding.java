@@ -150,13 +150,13 @@ public final class OutdoorSelectionBinding extends SwitchCardBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
             app.binding.BindingAdapters.setViewState(this.itemHolder.getRoot(), viewModelOutdoorPlaceEnabledBoolean);
-            app.util.SwitchBindingAdapters.setSwitchChecked(this.toggleSwitch, viewModelOutdoorPlaceEnabledBoolean);
+            app.binding.SwitchBindingAdapters.setSwitchChecked(this.toggleSwitch, viewModelOutdoorPlaceEnabledBoolean);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            app.utils.BindingAdapters.setToolbarTitle(getRoot(), R.string.outdoor_comparison, this.headerHolder);
+            app.binding.BindingAdapters.setToolbarTitle(getRoot(), R.string.outdoor_comparison, this.headerHolder);
             // The listener field has no change bit of its own, so it is attached only on a full
             // rebind.
-            app.util.SwitchBindingAdapters.setSwitchListener(this.toggleSwitch, mSelectedOutdoor);
+            app.binding.SwitchBindingAdapters.setSwitchListener(this.toggleSwitch, mSelectedOutdoor);
         }
         executeBindingsOn(headerHolder);
         executeBindingsOn(itemHolder);

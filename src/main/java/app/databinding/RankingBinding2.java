@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import common.DateUtils;
+import app.util2.KeyboardUtils;
 import androidx.databinding.DataBindingComponent;
 import app.ixnoria.IxnoRiaViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -159,7 +159,7 @@ public final class RankingBinding2 extends DataRankingBinding {
             ViewBindingAdapters.setVisible(this.nextButton, showLocal);
             TextView dateView = this.subtitleView;
             // If the timestamp cannot be parsed, the subtitle keeps its previous text.
-            Date date = DateUtils.parseDate(lastUpdateTime);
+            Date date = KeyboardUtils.parseDate(lastUpdateTime);
             if (date != null) {
                 // Shows the hour slot of the last update as "start-end, date".
                 Calendar calendar = Calendar.getInstance();
