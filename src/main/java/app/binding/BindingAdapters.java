@@ -210,6 +210,28 @@ public class BindingAdapters {
         view.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
+    /**
+     * The privacy dialogs' text: the opening, the middle text, the two linked documents (each opens
+     * its URL when tapped) and the closing, separated by spaces.
+     */
+    public static void setLinkedText(TextView view, String start, String middle, String end, String firstLink, String firstUrl, String secondLink, String secondUrl) {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        String[] parts = {start, middle, firstLink, secondLink, end};
+        String[] urls = {null, null, firstUrl, secondUrl, null};
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i] != null && builder.length() > 0) {
+                builder.append(' ');
+            }
+            appendLinked(builder, parts[i], urls[i]);
+        }
+        view.setText(builder);
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public static void setPrivacyText(TextView view, String start, String middle, String end, String firstLink, String firstUrl, String secondLink, String secondUrl) {
+        setLinkedText(view, start, middle, end, firstLink, firstUrl, secondLink, secondUrl);
+    }
+
     private static void appendLinked(SpannableStringBuilder builder, String part, String url) {
         if (part == null) {
             return;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.util.PrivacyTextAdapters;
+import app.binding.BindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.cysanix.R;
@@ -61,7 +61,7 @@ public final class PrivacyDialogBinding extends ButtonPairTextBinding {
         // Mask 7 also catches bits 1 and 2, presumably set when primaryText or secondaryText
         // change, so the message is rebuilt then.
         if ((dirtyFlags & 7) != 0) {
-            PrivacyTextAdapters.setPrivacyText(this.titleView, this.titleView.getResources().getString(R.string.you_need_to_agree_this_privacy), this.titleView.getResources().getString(R.string.china_privacy_dialog_middle_text), this.titleView.getResources().getString(R.string.again), this.titleView.getResources().getString(R.string.user_agreement), primaryText, this.titleView.getResources().getString(R.string.privacy_policy), secondaryText);
+            BindingAdapters.setPrivacyText(this.titleView, this.titleView.getResources().getString(R.string.you_need_to_agree_this_privacy), this.titleView.getResources().getString(R.string.china_privacy_dialog_middle_text), this.titleView.getResources().getString(R.string.again), this.titleView.getResources().getString(R.string.user_agreement), primaryText, this.titleView.getResources().getString(R.string.privacy_policy), secondaryText);
         }
     }
 
