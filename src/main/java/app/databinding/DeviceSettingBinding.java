@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.BindingAdapters;
 import cn.cysanix.R;
 import app.common.StringUtils;
-import data.NamedPair;
+import kotlin.Pair;
 import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.binding.ViewBindings;
@@ -399,9 +399,9 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
             if ((flags & 0x1c0L) != 0L) {
                 LiveData placeLive = viewModel != null ? viewModel.placeLive : null;
                 updateLiveDataRegistration(6, placeLive);
-                NamedPair namedPair = placeLive != null ? (NamedPair) placeLive.getValue() : null;
+                Pair namedPair = placeLive != null ? (Pair) placeLive.getValue() : null;
                 if (namedPair != null) {
-                    place = (String) namedPair.first;
+                    place = (String) namedPair.getFirst();
                 }
             }
         } else {

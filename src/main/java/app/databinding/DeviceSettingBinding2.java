@@ -23,7 +23,7 @@ import com.cysanix.database.realm.models.publication.PublicationStatus;
 import com.cysanix.ui.customview.LabelValueView;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.NamedPair;
+import kotlin.Pair;
 import androidx.databinding.DataBindingComponent;
 import app.databinding.DataBindingBase;
 import app.purifier.setting.DeviceSettingViewModel;
@@ -234,15 +234,15 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
             }
 
             this.updateLiveDataRegistration(6, placeLive);
-            NamedPair pair;
+            Pair pair;
             if (placeLive != null) {
-               pair = (NamedPair) placeLive.getValue();
+               pair = (Pair) placeLive.getValue();
             } else {
                pair = null;
             }
 
             if (pair != null) {
-               placeName = (String) pair.first;
+               placeName = (String) pair.getFirst();
             } else {
                placeName = null;
             }

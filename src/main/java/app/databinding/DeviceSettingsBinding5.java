@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import devicesettings.SettingViewModel;
 import app.common.StringUtils;
-import pairs.NamedPair;
+import kotlin.Pair;
 import settingadapters.SettingBindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -232,12 +232,12 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 					pairData = viewModel.pair;
 				}
 				updateLiveDataRegistration(6, pairData);
-				NamedPair source = null;
+				Pair source = null;
 				if (pairData != null) {
-					source = (NamedPair) pairData.getValue();
+					source = (Pair) pairData.getValue();
 				}
 				if (source != null) {
-					pairText = (String) source.first;
+					pairText = (String) source.getFirst();
 				}
 			}
 
