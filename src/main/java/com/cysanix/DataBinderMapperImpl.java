@@ -441,7 +441,6 @@ import app.databinding.NoGaugeBinding;
 import app.databinding.PurifierControlBinding4;
 import app.databinding.PlaceCardBinding8;
 import app.databinding.ShareCodeBinding;
-import databinding.DrawableTextBinding;
 import app.databinding.PollutantListBinding;
 import app.databinding.PurifierDetailBinding2;
 import app.databinding.NearbyFacilitiesBinding;
