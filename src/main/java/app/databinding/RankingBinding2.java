@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import app.feedback.DateUtils;
+import app.util2.KeyboardUtils;
 import androidx.databinding.DataBindingComponent;
 import app.ixnoria.IxnoRiaViewModel;
 import rankingmodel.RankingViewModel;
@@ -172,7 +173,7 @@ public final class RankingBinding2 extends DataRankingBinding {
             ViewBindingAdapters.setVisible(this.nextButton, showLocal);
             TextView dateView = this.subtitleView;
             // If the timestamp cannot be parsed, the subtitle keeps its previous text.
-            Date date = DateUtils.parseDate(lastUpdateTime);
+            Date date = KeyboardUtils.parseDate(lastUpdateTime);
             if (date != null) {
                 // Shows the hour slot of the last update as "start-end, date".
                 Calendar calendar = Calendar.getInstance();
