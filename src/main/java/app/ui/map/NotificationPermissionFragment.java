@@ -47,6 +47,11 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
         }
     }
 
+    /** The plain name, for Kotlin callers (Kotlin does not mangle it for Java files). */
+    public final void executeNotificationPermission() {
+        executeNotificationPermission$app_chinaProdRelease();
+    }
+
     public final void executeNotificationPermission$app_chinaProdRelease() {
         // Before API 33 there is no runtime permission, so the current state decides between the
         // granted callback and the denial snackbar.

@@ -33,6 +33,23 @@ class MainToolbarView(
     var onActionIconClick: (() -> Unit)? = null
     var onProfileClick: (() -> Unit)? = null
 
+    // The screens name the three toolbar actions after what they open: search (imgSearch, bound as
+    // actionIcon), notifications (imgNotification, bound as backButton) and the menu/invite entry
+    // behind the profile picture.
+    var onSearchClick: (() -> Unit)?
+        get() = onActionIconClick
+        set(value) { onActionIconClick = value }
+    var onNotificationClick: (() -> Unit)?
+        get() = onBackButtonClick
+        set(value) { onBackButtonClick = value }
+    var onInviteClick: (() -> Unit)?
+        get() = onProfileClick
+        set(value) { onProfileClick = value }
+
+    fun setSearchListener(listener: () -> Unit) { onSearchClick = listener }
+    fun setNotifyListener(listener: () -> Unit) { onNotificationClick = listener }
+    fun setOpenMenuListener(listener: () -> Unit) { onInviteClick = listener }
+
     /**
      * Badge state is read once at construction; a highlight removed later keeps showing until the
      * view is inflated again.

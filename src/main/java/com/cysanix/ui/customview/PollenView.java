@@ -27,8 +27,11 @@ import app.binding.BindingAdapters;
 
 import app.map3.PollenClickListener;
 
-import pollen.PollenCallback;
-import pollen.PollenDetailHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 
 /**
  * A card with a global pollen level and three indicators: grass in the first, tree in the second
@@ -36,14 +39,32 @@ import pollen.PollenDetailHandler;
  */
 public final class PollenView extends FrameLayout {
     public PollenDetail pollenDetail;
-    public PollenCallback pollenDataHandler;
-    public PollenDetailHandler pollenOptions;
+    /** Runs on a click on the title (kind 0 of PollenClickListener). */
+    public Function0<Unit> placeDetailProvider;
+    /** Receives the source's redirection, or null, on a click on the source (kind 1). */
+    public Function1<? super Redirection, Unit> placeDetailCallback;
 
     public final LayoutPollenBinding binding;
 
     public PollenView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
         binding = LayoutPollenBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    public final Function0<Unit> getProvider() {
+        return placeDetailProvider;
+    }
+
+    public final void setProvider(Function0<Unit> provider) {
+        this.placeDetailProvider = provider;
+    }
+
+    public final Function1<? super Redirection, Unit> getCallback() {
+        return placeDetailCallback;
+    }
+
+    public final void setCallback(Function1<? super Redirection, Unit> callback) {
+        this.placeDetailCallback = callback;
     }
 
     public final PollenDetail getPollenDetail() {

@@ -74,7 +74,7 @@ import app.verification.EmailVerificationViewModel;
 import app.common.PlaceDetailNavigator;
 import navigators.WebViewLauncher;
 
-import base.BaseOsmFragment;
+import app.ui.map.BaseOsmMarkerFragment;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -100,7 +100,7 @@ import profilelaunch.ProfileLauncher;
 import publicationlaunch.PublicationNavigator;
 
 @RegisterKotlinBus
-public final class DataPublicationFragment extends BaseOsmFragment implements View.OnClickListener {
+public final class DataPublicationFragment extends BaseOsmMarkerFragment implements View.OnClickListener {
 
     private String appRedirectionCategory;
 
