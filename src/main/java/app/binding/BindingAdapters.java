@@ -281,6 +281,12 @@ public class BindingAdapters {
         setCornerRadius(view, all, topLeft, topRight, bottomLeft, bottomRight);
     }
 
+    // The gallery adapter's name for the same corner adapter (its "spacing" values are radii from
+    // space_* dimensions, like the ones the profile logo gets through setCorner).
+    public static void setSpacing(ShapeableImageView view, Float all, Float topLeft, Float topRight, Float bottomLeft, Float bottomRight) {
+        setCornerRadius(view, all, topLeft, topRight, bottomLeft, bottomRight);
+    }
+
     public static boolean hasLocationPermission(Context context) {
         return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
