@@ -47,7 +47,7 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
         }
     }
 
-    /** The name the places screen calls executeNotificationPermission$app_chinaProdRelease by. */
+    /** The plain name, for Kotlin callers (Kotlin does not mangle it for Java files). */
     public final void executeNotificationPermission() {
         executeNotificationPermission$app_chinaProdRelease();
     }
