@@ -18,6 +18,9 @@ import com.cysanix.ui.search.widget.ConfigureWidgetPlaceFragment
 import app.util2.KeyboardUtils
 import app.menu.MainMenuFragment
 import app.ixnoria.IxnoRiaFragment
+import app.ixnoria.IxnoRiaViewModel
+import app.news.NewsResourcesFragment
+import app.databinding.RefreshListBinding
 import app.places.MainViewModel
 import app.purifier.setting.DeviceSettingViewModel
 import search.SearchPagerAdapter
@@ -44,7 +47,7 @@ class MultiTaskDispatcher : SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenu
 	override fun onRefresh() {
 		when (this.kind) {
 			10 -> {
-				val fragment: IxnoRiaFragment = this.target as IxnoRiaFragment;
+				val fragment: NewsResourcesFragment = this.target as NewsResourcesFragment;
 				val context: Context = fragment.requireContext();
 				val connectivityManager: ConnectivityManager =
 						context.getSystemService("connectivity") as ConnectivityManager;
@@ -60,12 +63,12 @@ class MultiTaskDispatcher : SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenu
 							&& networkCapabilities.hasCapability(16)) {
 						// Setting the trigger starts the reload; the spinner is left running for
 						// it to finish.
-						(fragment.viewModel.value as MainViewModel).refreshTrigger.value = null;
+						(fragment.viewModel.value as IxnoRiaViewModel).refreshTrigger.value = null;
 						return;
 					}
 				}
 				// Offline: the spinner stops and a toast explains why.
-				fragment.binding.refreshLayout.setRefreshing(false);
+				(fragment.binding as RefreshListBinding).refreshLayout.setRefreshing(false);
 				val string: String = fragment.getString(R.string.no_internet_connection);
 				fragment.showToast(string);
 			}
