@@ -177,22 +177,22 @@ class l1_2(
                             // dismissed when it reaches 5.
                             configurationCheckDeviceConnectionFragment.connectionCheckCount = checkCount + 1
                             configurationCheckDeviceConnectionFragment.lifecycleScope.launch(
-                                block = NetworkAccessCheckCoroutine(configurationCheckDeviceConnectionFragment, connectionKey, null, 1)
+                                block = { DeviceConnectionCheckCoroutine(configurationCheckDeviceConnectionFragment, connectionKey!!, 1).run() }
                             )
                         } else {
                             (progressDialog2.value as AlertDialog).dismiss()
                         }
                     }
                 } else {
-                    configurationCheckDeviceConnectionFragment.args.configuration.connectionResponse =
+                    configurationCheckDeviceConnectionFragment.args.deviceShare.connectionResponse =
                         resource.data as CheckConnectionResponse?
                     (progressDialog2.value as AlertDialog).dismiss()
                     // Any earlier device check job is cancelled before a new one is stored, so
-                    // only one DeviceConnectionCheckCoroutine runs at a time.
+                    // only one NetworkAccessCheckCoroutine runs at a time.
                     configurationCheckDeviceConnectionFragment.job?.cancel(null)
                     configurationCheckDeviceConnectionFragment.job =
                         configurationCheckDeviceConnectionFragment.lifecycleScope.launch(
-                            block = DeviceConnectionCheckCoroutine(configurationCheckDeviceConnectionFragment, null)
+                            block = { NetworkAccessCheckCoroutine(configurationCheckDeviceConnectionFragment).run() }
                         )
                 }
                 Unit
