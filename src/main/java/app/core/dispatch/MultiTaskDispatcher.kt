@@ -18,7 +18,6 @@ import com.cysanix.ui.search.widget.ConfigureWidgetPlaceFragment
 import app.util2.KeyboardUtils
 import app.menu.MainMenuFragment
 import app.ixnoria.IxnoRiaFragment
-import app.ixnoria.IxnoRiaViewModel
 import app.news.NewsResourcesFragment
 import app.databinding.RefreshListBinding
 import app.places.MainViewModel
@@ -63,7 +62,7 @@ class MultiTaskDispatcher : SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenu
 							&& networkCapabilities.hasCapability(16)) {
 						// Setting the trigger starts the reload; the spinner is left running for
 						// it to finish.
-						(fragment.viewModel.value as IxnoRiaViewModel).refreshTrigger.value = null;
+						(fragment.viewModel.value as MainViewModel).refreshTrigger.value = null;
 						return;
 					}
 				}
