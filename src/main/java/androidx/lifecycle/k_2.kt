@@ -172,11 +172,11 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 with(impl as ConfigurationMonitorHiddenNetworkFragment) {
                     val ssid = networkViewModel.ssid.value
                     val password = networkViewModel.password.value
-                    val security = networkViewModel.security.value?.code
+                    val security = (networkViewModel.selectedNetwork.value as com.cysanix.database.realm.models.SecurityNetwork?)?.code
                     // A failure to connect is printed and swallowed, so the Main launch below
                     // still runs.
                     try {
-                        val deviceConnection = DeviceConnection(ssid, password, security)
+                        val deviceConnection = DeviceConnection(ssid as String?, password as String?, security)
                         deviceConnection.connect()
                         deviceConnection.close()
                     } catch (e: java.lang.Exception) {
@@ -213,7 +213,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 val fragment = impl as ConfigurationWifiFragment
                 val wifiList = ArrayList<Wifi>()
                 // Reads until a line containing the end marker; lines after it are never parsed.
-                for (line in fragment.wifiListTCPClient.readLines()) {
+                for (line in fragment.wifiListTCPClient.wifiInfos) {
                     val text = line!!
                     if (text.contains("200+++---+++EOF")) {
                         break
