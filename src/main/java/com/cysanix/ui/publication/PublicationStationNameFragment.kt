@@ -145,4 +145,10 @@ class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNa
         setupListener()
         handlePublicationData()
     }
+
+    companion object {
+        /** Entry for the shared callback class, which observes the comparison result for this screen. */
+        fun handleOutdoorComparisonState(fragment: PublicationStationNameFragment, share: DeviceShare?, state: Resource<*>?) =
+            fragment.handleOutdoorComparisonState(share!!, state!!)
+    }
 }

@@ -230,4 +230,10 @@ class ConfigurationWifiFragment :
         // again.
         connectivityManager.unregister()
     }
+
+    companion object {
+        /** The password dialog's submit: sends the chosen network with the typed password. */
+        fun onPasswordSubmitted(fragment: ConfigurationWifiFragment, networkName: String?, input: android.widget.EditText?) =
+            fragment.sendWifiToDevice(ssid = networkName, password = input!!.text.toString())
+    }
 }
