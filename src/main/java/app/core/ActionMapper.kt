@@ -4,7 +4,7 @@ import android.view.View
 import banner.HandleInAppBannerHighlight as ListOfBanner
 import app.base2.BaseFragment
 import app.device.settings.CoroutineCaseHandler
-import app.place.favorite.FavoriteCoroutine
+import app.place.favorite.ProfileRoleCheck as FavoriteCoroutine
 import app.purifier.setting.SettingCheckCoroutine
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
@@ -100,10 +100,8 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
             }
             18 -> {
                 val purifiers = o as List<*>?
-                return androidx.lifecycle.e1_2.g(
-                    null,
-                    FavoriteCoroutine(purifiers, null, 1),
-                    3
+                return androidx.lifecycle.liveData(
+                    block = FavoriteCoroutine(purifiers as List<com.cysanix.database.realm.type.ProfileType>, null, 1)
                 )
             }
             19 -> {
