@@ -18,6 +18,8 @@ import com.cysanix.ui.search.widget.ConfigureWidgetPlaceFragment
 import app.util2.KeyboardUtils
 import app.menu.MainMenuFragment
 import app.ixnoria.IxnoRiaFragment
+import app.news.NewsResourcesFragment
+import app.databinding.RefreshListBinding
 import app.places.MainViewModel
 import app.purifier.setting.DeviceSettingViewModel
 import search.SearchPagerAdapter
@@ -44,7 +46,7 @@ class MultiTaskDispatcher : SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenu
 	override fun onRefresh() {
 		when (this.kind) {
 			10 -> {
-				val fragment: IxnoRiaFragment = this.target as IxnoRiaFragment;
+				val fragment: NewsResourcesFragment = this.target as NewsResourcesFragment;
 				val context: Context = fragment.requireContext();
 				val connectivityManager: ConnectivityManager =
 						context.getSystemService("connectivity") as ConnectivityManager;
@@ -65,7 +67,7 @@ class MultiTaskDispatcher : SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenu
 					}
 				}
 				// Offline: the spinner stops and a toast explains why.
-				fragment.binding.refreshLayout.setRefreshing(false);
+				(fragment.binding as RefreshListBinding).refreshLayout.setRefreshing(false);
 				val string: String = fragment.getString(R.string.no_internet_connection);
 				fragment.showToast(string);
 			}
