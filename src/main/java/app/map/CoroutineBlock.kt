@@ -4,9 +4,6 @@ package app.map
 
 import app.databinding.MapBinding2
 import androidx.core.view.isVisible
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
@@ -37,11 +34,9 @@ import com.cysanix.ui.setting.managedevice.ManageDeviceFragment
 import com.cysanix.ui.setting.manageplace.ManagePlaceFragment
 import app.auth.signin.ProfileEditViewModel
 import app.auth.signin.SignUpViewModel
-import app.datastorage.JavaDataStorage
 import app.eventflow.EventHandlerContinuation
 import app.eventflow.IndexedFlow
 import app.geo.MapAreas
-import app.livedata.LiveDataBlockRunner
 import app.publication.PublicationIndexedFlow
 import app.publication.PublicationViewModel
 import app.transform.IndexedTransform
@@ -86,17 +81,6 @@ internal suspend fun ProfileFragment.scrollProfileMap(location: BoundingBox?) {
         binding.dashboard.summary.summary.isVisible = false
     }
     location?.let { osmView.zoomToBoundingBox(it, 120) }
-}
-
-// Runs a liveData builder block in its own scope, then reports that it is done.
-private suspend fun <T> CoroutineScope.runLiveDataBlock(runner: LiveDataBlockRunner<T>) {
-    // The scope wraps the runner's LiveData and this coroutine's context, so values emitted by the
-    // block go to that LiveData and the block is cancelled with this scope.
-    val liveDataScope = LiveDataScopeImpl(runner.liveData, coroutineContext)
-    runner.block(liveDataScope)
-    // onDone runs only if the block returns normally; if it throws or is cancelled, this call is
-    // never reached.
-    runner.onDone()
 }
 
 /**
@@ -158,26 +142,6 @@ private suspend fun CoroutineScope.startSetLocationEvents(fragment: SetDeviceLoc
 
 private suspend fun CoroutineScope.startManageDeviceEvents(fragment: ManageDeviceFragment) {
     IndexedFlow(KotlinBus.events, 12).collectLatest(EventHandlerContinuation(this, null, fragment, 6) as suspend (Any?) -> Unit)
-}
-
-/**
- * Guards against nested edits: calling this again from inside a transform on the same inEdit state
- * throws instead of entering a second dataStore.edit that would wait on the first, which is still
- * open.
- */
-private suspend fun JavaDataStorage.runEdit(transform: (MutablePreferences) -> Unit): Preferences {
-    if (inEdit.get() == true) {
-        throw IllegalStateException("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
-    }
-    inEdit.set(true)
-
-    // The finally block resets the flag even when the transform or the write throws, so one failed
-    // edit does not block every later edit.
-    try {
-        return dataStore.edit { transform(it) }
-    } finally {
-        inEdit.set(false)
-    }
 }
 
 private suspend fun CoroutineScope.startCancelPublicationEvents(fragment: CancelPublicationFragment) {

@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import ble.DevicePredicate
 import cn.cysanix.R
 import com.cysanix.database.realm.models.DataSearch
 import com.cysanix.database.realm.models.OutdoorComparison
@@ -49,8 +48,6 @@ import app.device.settings.DeviceSettingViewModel as AssociatedMonitorViewModel
 import app.persistent.notification.PersistentNotificationManager as NotificationHelper
 import notification.NotificationUtils
 import org.osmdroid.util.BoundingBox
-import pairing.PairingCallback
-import pairing.PairingViewModel
 import app.factory.CreatorFactory as PasswordResultMapper
 import account.settings.ManageAccountViewModel as ChangePasswordViewModel
 import app.publication.PublicationViewModel
@@ -62,7 +59,6 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success as SuccessResource
 import app.ui.map.MapViewModel as LocationViewModel
 import androidx.fragment.app.Fragment as SearchFragment
 import app.ui.map.OsmViewModel as SearchViewModel
-import selection.SelectionViewModel
 import app.purifier.setting.DeviceSettingViewModel
 import app.util.PlaceUtils
 
@@ -96,7 +92,6 @@ class DeviceRefreshCoroutine(
       3 -> postPublication(receiver as LiveDataScope<Resource<*>>)
       4 -> loadPublication(receiver as LiveDataScope<PublicationData>)
       5 -> resolveLocationSettings()
-      6 -> emitSelectionChanged(receiver as LiveDataScope<Boolean>)
       7 -> refreshPersistentNotification()
       8 -> resetPassword(receiver as LiveDataScope<Resource<*>>)
       9 -> postDevicePublication(receiver as LiveDataScope<Resource<*>>)
@@ -113,7 +108,6 @@ class DeviceRefreshCoroutine(
       25 -> delayThenShowConnectionDialog(receiver as CoroutineScope, secondArg as ConfigurationCheckDeviceConnectionFragment)
       26 -> applySelectedPollutants(receiver as LiveDataScope<List<AssociatedMonitorPollutants>?>)
       27 -> selectIndoorDevices(receiver as LiveDataScope<List<DeviceV6>>)
-      28 -> retryBluetoothConnection()
       else -> throw IllegalArgumentException("DeviceRefreshCoroutine kind $kind")
     }
 
@@ -144,7 +138,7 @@ class DeviceRefreshCoroutine(
     // Waits 2 seconds before asking for the associated monitor again.
     delay(2000)
     val viewModel = target as PurifierViewModel
-    viewModel.deviceSettingRepo.refreshAssociatedMonitor(
+    viewModel.deviceRepo2.refreshAssociatedMonitor(
       viewModel.viewModelScope, firstArg as String, secondArg as String)
   }
 
@@ -207,14 +201,6 @@ class DeviceRefreshCoroutine(
     } else {
       (secondArg as SearchFragment).startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
     }
-  }
-
-  // Emits whether the given list differs in size from the current selection
-  private suspend fun emitSelectionChanged(scope: LiveDataScope<Boolean>) {
-    val selected = (secondArg as SelectionViewModel).selectedItems.value
-    // Emits true when there is no selection or the sizes differ. A list of 3 against 3 selected
-    // items gives false.
-    scope.emit(!(selected != null && (firstArg as List<*>).size == selected.size))
   }
 
   // Reloads the place of a persistent notification and posts the notification again if it is shown
@@ -463,20 +449,6 @@ class DeviceRefreshCoroutine(
     allDevices.addAll(devices)
     // Only indoor devices are offered
     scope.emit(allDevices.filter { it.isIndoor == 1 })
-  }
-
-  private suspend fun retryBluetoothConnection() {
-    val viewModel = target as PairingViewModel
-    // Wait 2 seconds before trying the Bluetooth connection again
-    delay(2000)
-    val name = firstArg as String?
-    val code = secondArg as String?
-    val bluetooth = viewModel.bluetooth
-    // Replace any running scan with a new one that looks for the device
-    bluetooth.scanDisposable?.dispose()
-    bluetooth.scanDisposable = bluetooth.bleClient.scanBleDevices(bluetooth.scanSettings)
-      .filter(DevicePredicate(0, name, code))
-      .subscribe({ scanResult -> viewModel.connect(scanResult, name, code) }, PairingCallback(viewModel, 4))
   }
 
 }

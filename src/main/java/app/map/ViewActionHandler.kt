@@ -49,7 +49,7 @@ import com.cysanix.ui.setting.setenvironment.RecommendDevicesFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.eventflow.AddStationFragment as PublicationDevicesFragment
 import app.util.NavigationHelper as PlaceNavigator
-import facilities.FacilityListFragment
+import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment as FacilityListFragment
 import links.LinkOpener
 import org.osmdroid.views.overlay.Marker as PlaceMarker
 import app.databinding.MapBinding2

@@ -28,6 +28,8 @@ public final class WapDeviceDetailViewModel extends PurifierViewModel {
     public final PurifierDeviceRepo purifierDeviceRepo;
     public AlertsLink alertsLink;
     public PurifierAttribute sharedSettings;
+    /** Whether the screen is refreshing; the delayed reset lambda clears it. */
+    public boolean isRefreshing;
 
     public WapDeviceDetailViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo) {
         super(purifierDeviceRepo, deviceRepo);

@@ -309,7 +309,7 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
                         placeItemAdapter.setItems(placeList)
                         placeItemAdapter.notifyItemRangeChanged(0, 1)
                         (binding as PlacesListBinding).setPageCount(placeItemAdapter.itemCount)
-                        if (PersistentNotificationCache.loaded) {
+                        if (PersistentNotificationCache.isLoaded) {
                             viewModel.userRepo2.updatePersistentNotificationsLocal()
                         }
                     } else {

@@ -48,6 +48,11 @@ public final class ProfileIndoorSensorListFragment extends FragmentHolder {
         this.viewModelLazy$delegate = LazyKt.lazy(new ParentProvider(this, 1));
     }
 
+    /** The facility list's adapter, whose item clicks open the facility. */
+    public final FacilityAdapter getAdapter() {
+        return (FacilityAdapter) this.parentViewModel$delegate.getValue();
+    }
+
     public final ProfileViewModel getViewModel() {
         return (ProfileViewModel) this.viewModelLazy$delegate.getValue();
     }
