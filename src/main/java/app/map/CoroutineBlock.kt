@@ -36,10 +36,10 @@ import app.auth.signin.ProfileEditViewModel
 import app.auth.signin.SignUpViewModel
 import app.eventflow.EventHandlerContinuation
 import app.eventflow.IndexedFlow
-import app.geo.MapAreas
-import app.publication.PublicationIndexedFlow
+import app.util.MapBoundsHelper as MapAreas
+import app.publication.IndexedFlowCollector as PublicationIndexedFlow
 import app.publication.PublicationViewModel
-import app.transform.IndexedTransform
+import app.factory.CreatorFactory as IndexedTransform
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import kotlinx.coroutines.CoroutineScope
@@ -164,7 +164,7 @@ private suspend fun PublicProfileFragment.applyPublicProfileImage(publicProfileI
     delay(1500)
     // The cast assumes the resource is a Success; any other Resource type throws
     // ClassCastException here.
-    val location: BoundingBox? = MapAreas.fromPoints((publicProfileImageResource as Success<List<Float>?>).data)
+    val location: BoundingBox? = MapAreas.boundsOf((publicProfileImageResource as Success<List<Float>?>).data)
     // The map update is launched on the fragment's lifecycleScope, so its extra one-second wait
     // does not hold up this coroutine.
     lifecycleScope.launch {
@@ -241,7 +241,7 @@ private suspend fun PublicationViewModel.publishStation(scope: LiveDataScope<Res
         val source = publicationRepo.getPublicationData(
             viewModelScope,
             it,
-            isMonitor?.let { monitor -> if (monitor) 1 else 0 }
+            isIndoor?.let { monitor -> if (monitor) 1 else 0 }
         )
         scope.emitSource(source.map(IndexedTransform(18, this)))
     }

@@ -307,7 +307,7 @@ class DeviceRefreshCoroutine(
   private suspend fun loadDeviceToken(scope: LiveDataScope<DeviceTokensItem?>) {
     val viewModel = firstArg as PurifierViewModel
     // The device id must not be null, or this throws.
-    val token = viewModel.purifierDeviceRepo.getDeviceToken(viewModel.viewModelScope, (secondArg as String?)!!)
+    val token = viewModel.purifierRepo.getDeviceToken(viewModel.viewModelScope, (secondArg as String?)!!)
     scope.emit(token)
   }
 
@@ -426,7 +426,7 @@ class DeviceRefreshCoroutine(
     val selectedPollutant = (firstArg as AssociatedMonitorPollutants?)?.pollutant
     // Get the list of associated monitor pollutants from the current device setting
     val settingsList =
-      (secondArg as AssociatedMonitorViewModel).deviceSetting.value?.advancedControl?.pollutants
+      (secondArg as AssociatedMonitorViewModel).deviceSettingLive.value?.advancedControl?.pollutants
     // Loop through each pollutant setting item
     settingsList?.forEach { setting ->
       // If the pollutant name in the object matches 'selectedPollutant' (case-insensitive),
