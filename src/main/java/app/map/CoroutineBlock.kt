@@ -188,7 +188,7 @@ private suspend fun CoroutineScope.startResetPasswordEvents(fragment: ResetPassw
     IndexedFlow(KotlinBus.events, 22).collectLatest(EventHandlerContinuation(this, null, fragment, 13) as suspend (Any?) -> Unit)
 }
 
-private suspend fun SignUpViewModel.loadNearestPlaces(scope: LiveDataScope<Resource<*>>) {
+private suspend fun SignUpViewModel.loadNearestPlaces(scope: LiveDataScope<Resource<*>?>) {
     scope.emit(placeRepo.loadNearest())
 }
 
@@ -234,7 +234,7 @@ private suspend fun CoroutineScope.startSignInEvents(fragment: SignInFragment) {
     IndexedFlow(KotlinBus.events, 23).collectLatest(EventHandlerContinuation(this, null, fragment, 14) as suspend (Any?) -> Unit)
 }
 
-private suspend fun PublicationViewModel.publishStation(scope: LiveDataScope<Resource<*>>) {
+private suspend fun PublicationViewModel.publishStation(scope: LiveDataScope<Any?>) {
     // Does nothing when sourceId is null. isMonitor is sent as 1 or 0, or as null when it is
     // unknown.
     sourceId?.let {
@@ -281,8 +281,8 @@ class CoroutineBlock private constructor(private val target: Any?, private val a
             13 -> (receiver as CoroutineScope).startManageDeviceEvents(target as ManageDeviceFragment)
             19 -> (target as PublicProfileFragment).applyPublicProfileImage(arg as Resource<List<Float>?>)
             22 -> (receiver as CoroutineScope).startResetPasswordEvents(target as ResetPasswordFragment)
-            23 -> (target as SignUpViewModel).loadNearestPlaces(receiver as LiveDataScope<Resource<*>>)
-            27 -> (target as PublicationViewModel).publishStation(receiver as LiveDataScope<Resource<*>>)
+            23 -> (target as SignUpViewModel).loadNearestPlaces(receiver as LiveDataScope<Resource<*>?>)
+            27 -> (target as PublicationViewModel).publishStation(receiver as LiveDataScope<Any?>)
             else -> throw IllegalArgumentException("CoroutineBlock kind $kind")
         }
     }

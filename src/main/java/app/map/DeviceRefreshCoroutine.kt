@@ -76,6 +76,10 @@ class DeviceRefreshCoroutine(
   constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
     this(kind, null, firstArg, secondArg)
 
+  /** The form scopes launch it in: the target, the two captured values, a completion, the kind. */
+  constructor(target: Any?, firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+    this(kind, target, firstArg, secondArg)
+
   override suspend fun invoke(scope: LiveDataScope<Any?>) {
     invoke(scope as Any?)
   }
@@ -406,7 +410,7 @@ class DeviceRefreshCoroutine(
     val deviceId = viewModel.deviceSettingLive.value?.deviceId ?: return
     scope.emitSource(
       viewModel.deviceSettingRepo.updateDeviceSetting(
-        viewModel.viewModelScope, type, model, deviceId, secondArg as DeviceSettingRequest))
+        viewModel.viewModelScope, type, model, deviceId, secondArg as DeviceSettingRequest) as LiveData<Resource<*>>)
   }
 
   private suspend fun delayThenShowConnectionDialog(

@@ -100,6 +100,11 @@ public final class PersistentNotificationManager implements CoroutineScope {
         }
     }
 
+    /** The system notification manager, looked up once; null where the service is missing. */
+    public final NotificationManager getNotificationManager() {
+        return (NotificationManager) this.notificationManager$delegate.getValue();
+    }
+
     public final Notification buildNotification(NotificationItem item) {
         IconCompat iconCompatCreateBadgeIcon;
         try {
