@@ -92,16 +92,16 @@ class DeviceRefreshCoroutine(
     when (kind) {
       0 -> loadMapMarkers(receiver as LiveDataScope<Resource<*>>)
       1 -> refreshAssociatedMonitor()
-      2 -> changePassword(receiver as LiveDataScope<Resource<*>>)
+      2 -> changePassword(receiver as LiveDataScope<Any?>)
       3 -> postPublication(receiver as LiveDataScope<Resource<*>>)
-      4 -> loadPublication(receiver as LiveDataScope<PublicationData>)
+      4 -> loadPublication(receiver as LiveDataScope<PublicationData?>)
       5 -> resolveLocationSettings()
       7 -> refreshPersistentNotification()
       8 -> resetPassword(receiver as LiveDataScope<Resource<*>>)
       9 -> postDevicePublication(receiver as LiveDataScope<Resource<*>>)
       10 -> loadCapDevices(receiver as LiveDataScope<List<Place>>)
       11 -> locateEnvironment(receiver as LiveDataScope<Resource<*>>)
-      12 -> updateEnvironment(receiver as LiveDataScope<Resource<*>>)
+      12 -> updateEnvironment(receiver as LiveDataScope<Resource<*>?>)
       13 -> loadDeviceToken(receiver as LiveDataScope<DeviceTokensItem?>)
       14 -> loadLocationDetails(receiver as LiveDataScope<Resource<*>>)
       15 -> emitNoSearchResult(receiver as LiveDataScope<Boolean>)
@@ -147,7 +147,7 @@ class DeviceRefreshCoroutine(
   }
 
   // Validates the password fields and submits the change once all of them are valid
-  private suspend fun changePassword(scope: LiveDataScope<Resource<*>>) {
+  private suspend fun changePassword(scope: LiveDataScope<Any?>) {
     val viewModel = firstArg as ChangePasswordViewModel
     val oldPassword = viewModel.oldPassword
     val newPassword = viewModel.newPassword
@@ -176,17 +176,17 @@ class DeviceRefreshCoroutine(
 
   private suspend fun postPublication(scope: LiveDataScope<Resource<*>>) {
     val viewModel = firstArg as PublicationViewModel
-    val publicationId = viewModel.publicationId
+    val publicationId = viewModel.sourceId
     // Without a publication id nothing is emitted. The publication data must not be null, or this
     // throws.
     if (publicationId != null) {
       scope.emitSource(
         viewModel.publicationRepo.postPublicationData(
-          viewModel.viewModelScope, publicationId, (secondArg as PublicationData?)!!))
+          viewModel.viewModelScope, publicationId, (secondArg as PublicationData?)!!) as LiveData<Resource<*>>)
     }
   }
 
-  private suspend fun loadPublication(scope: LiveDataScope<PublicationData>) {
+  private suspend fun loadPublication(scope: LiveDataScope<PublicationData?>) {
     val viewModel = firstArg as PublicationViewModel
     scope.emitSource(
       viewModel.publicationRepo.getPublicationDataLiveData(viewModel.viewModelScope, (secondArg as String?)!!))
@@ -250,13 +250,13 @@ class DeviceRefreshCoroutine(
 
   private suspend fun postDevicePublication(scope: LiveDataScope<Resource<*>>) {
     val viewModel = firstArg as DetailViewModel
-    val publicationId = viewModel.publicationId.value
+    val publicationId = viewModel.deviceLive.value
     // Without a publication id nothing is emitted. The publication data must not be null, or this
     // throws.
     if (publicationId != null) {
       scope.emitSource(
         viewModel.publicationRepo.postPublicationData(
-          viewModel.viewModelScope, publicationId, (secondArg as PublicationData?)!!))
+          viewModel.viewModelScope, publicationId, (secondArg as PublicationData?)!!) as LiveData<Resource<*>>)
     }
   }
 
@@ -265,7 +265,7 @@ class DeviceRefreshCoroutine(
     val source = secondArg as Source?
     val viewModel = firstArg as EnvironmentViewModel
     // The match ignores case. A null type does not count as outdoor.
-    val isOutdoor = viewModel.environmentType.equals("outdoor", true)
+    val isOutdoor = viewModel.getEnvironmentType().equals("outdoor", true)
     // A city or station source marks no device as selected.
     val selectedId = if (source != null && !source.isCityOrStation()) source.id else null
     val devices = viewModel.deviceRepo.getDevicesEnv(arrayOf("CAP"), !isOutdoor)
@@ -296,10 +296,10 @@ class DeviceRefreshCoroutine(
     }
   }
 
-  private suspend fun updateEnvironment(scope: LiveDataScope<Resource<*>>) {
+  private suspend fun updateEnvironment(scope: LiveDataScope<Resource<*>?>) {
     val viewModel = secondArg as EnvironmentViewModel
     // Any missing value returns before emitting, so no loading state is shown.
-    val environmentType = viewModel.environmentType ?: return
+    val environmentType = viewModel.getEnvironmentType() ?: return
     val type = viewModel.selectedSource.value?.type ?: return
     val id = viewModel.selectedSource.value?.id ?: return
     val param = ParamUpdateEnvironment(environmentType, type, id)
