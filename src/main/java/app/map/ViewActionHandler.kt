@@ -208,7 +208,7 @@ class ViewActionHandler(
          14 -> {
             val fragment = capture as PersistentNotificationSelectionFragment
             val position = p2 as Int
-            val place = fragment.adapter.getItem(position) as Place?
+            val place = fragment.persistentNotificationAdapter.getItem(position) as Place?
             if (place != null) {
                // A selected place gets its persistent notification shown and becomes the only
                // entry in the list; a deselected one has its notifications cleared.
@@ -256,7 +256,7 @@ class ViewActionHandler(
             val position = p2 as Int
             val supportLanguages = fragment.adapter.getItem(position) as SupportLanguages?
             val language = supportLanguages?.getCode()
-            val request = fragment.viewModel.deviceSettingRequest.getValue()
+            val request = fragment.viewModel.value.settingLiveData.getValue() as com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest?
             // Without a pending settings request the chosen language is dropped, but navigation
             // still happens.
             if (request != null) {
@@ -352,7 +352,7 @@ class ViewActionHandler(
             val fragment = capture as AssociatedMonitorSensorSelectionFragment
             val position = p2 as Int
             val associatedMonitorPollutants = fragment.sensorAdapter.getItem(position) as AssociatedMonitorPollutants?
-            fragment.viewModel.selectedPollutants.setValue(associatedMonitorPollutants)
+            fragment.viewModel.pollutantsSource.setValue(associatedMonitorPollutants)
             return Unit
          }
       }

@@ -50,6 +50,11 @@ public final class DeviceAlertFragment
         );
     }
 
+    /** The alert list's adapter, the one the recycler view shows. */
+    public final AlertAdapter getAdapter() {
+        return (AlertAdapter) this.viewModelDelegate.getValue();
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
