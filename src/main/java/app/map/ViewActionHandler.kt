@@ -307,7 +307,7 @@ class ViewActionHandler(
             return OutdoorComparisonSettingFragment.onFragmentResult(capture as OutdoorComparisonSettingFragment, p1 as String, p2 as Bundle)
          }
          24 -> {
-            return FiltersFragment.onItemClick(capture as FiltersFragment, p1 as View, p2 as Int)
+            return FiltersFragment.onFilterClicked(capture as FiltersFragment, p1 as View, p2 as Int)
          }
          25 -> {
             val fragment = capture as HelpDeviceSettingFragment
