@@ -4,9 +4,6 @@ package app.map
 
 import app.databinding.MapBinding2
 import androidx.core.view.isVisible
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
@@ -37,14 +34,12 @@ import com.cysanix.ui.setting.managedevice.ManageDeviceFragment
 import com.cysanix.ui.setting.manageplace.ManagePlaceFragment
 import app.auth.signin.ProfileEditViewModel
 import app.auth.signin.SignUpViewModel
-import app.datastorage.JavaDataStorage
 import app.eventflow.EventHandlerContinuation
 import app.eventflow.IndexedFlow
-import app.geo.MapAreas
-import app.livedata.LiveDataBlockRunner
-import app.publication.PublicationIndexedFlow
+import app.util.MapBoundsHelper as MapAreas
+import app.publication.IndexedFlowCollector as PublicationIndexedFlow
 import app.publication.PublicationViewModel
-import app.transform.IndexedTransform
+import app.factory.CreatorFactory as IndexedTransform
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import kotlinx.coroutines.CoroutineScope
@@ -86,17 +81,6 @@ internal suspend fun ProfileFragment.scrollProfileMap(location: BoundingBox?) {
         binding.dashboard.summary.summary.isVisible = false
     }
     location?.let { osmView.zoomToBoundingBox(it, 120) }
-}
-
-// Runs a liveData builder block in its own scope, then reports that it is done.
-private suspend fun <T> CoroutineScope.runLiveDataBlock(runner: LiveDataBlockRunner<T>) {
-    // The scope wraps the runner's LiveData and this coroutine's context, so values emitted by the
-    // block go to that LiveData and the block is cancelled with this scope.
-    val liveDataScope = LiveDataScopeImpl(runner.liveData, coroutineContext)
-    runner.block(liveDataScope)
-    // onDone runs only if the block returns normally; if it throws or is cancelled, this call is
-    // never reached.
-    runner.onDone()
 }
 
 /**
@@ -160,26 +144,6 @@ private suspend fun CoroutineScope.startManageDeviceEvents(fragment: ManageDevic
     IndexedFlow(KotlinBus.events, 12).collectLatest(EventHandlerContinuation(this, null, fragment, 6) as suspend (Any?) -> Unit)
 }
 
-/**
- * Guards against nested edits: calling this again from inside a transform on the same inEdit state
- * throws instead of entering a second dataStore.edit that would wait on the first, which is still
- * open.
- */
-private suspend fun JavaDataStorage.runEdit(transform: (MutablePreferences) -> Unit): Preferences {
-    if (inEdit.get() == true) {
-        throw IllegalStateException("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
-    }
-    inEdit.set(true)
-
-    // The finally block resets the flag even when the transform or the write throws, so one failed
-    // edit does not block every later edit.
-    try {
-        return dataStore.edit { transform(it) }
-    } finally {
-        inEdit.set(false)
-    }
-}
-
 private suspend fun CoroutineScope.startCancelPublicationEvents(fragment: CancelPublicationFragment) {
     IndexedFlow(KotlinBus.events, 13).collectLatest(EventHandlerContinuation(this, null, fragment, 8) as suspend (Any?) -> Unit)
 }
@@ -200,7 +164,7 @@ private suspend fun PublicProfileFragment.applyPublicProfileImage(publicProfileI
     delay(1500)
     // The cast assumes the resource is a Success; any other Resource type throws
     // ClassCastException here.
-    val location: BoundingBox? = MapAreas.fromPoints((publicProfileImageResource as Success<List<Float>?>).data)
+    val location: BoundingBox? = MapAreas.boundsOf((publicProfileImageResource as Success<List<Float>?>).data)
     // The map update is launched on the fragment's lifecycleScope, so its extra one-second wait
     // does not hold up this coroutine.
     lifecycleScope.launch {
@@ -224,7 +188,7 @@ private suspend fun CoroutineScope.startResetPasswordEvents(fragment: ResetPassw
     IndexedFlow(KotlinBus.events, 22).collectLatest(EventHandlerContinuation(this, null, fragment, 13) as suspend (Any?) -> Unit)
 }
 
-private suspend fun SignUpViewModel.loadNearestPlaces(scope: LiveDataScope<Resource<*>>) {
+private suspend fun SignUpViewModel.loadNearestPlaces(scope: LiveDataScope<Resource<*>?>) {
     scope.emit(placeRepo.loadNearest())
 }
 
@@ -270,14 +234,14 @@ private suspend fun CoroutineScope.startSignInEvents(fragment: SignInFragment) {
     IndexedFlow(KotlinBus.events, 23).collectLatest(EventHandlerContinuation(this, null, fragment, 14) as suspend (Any?) -> Unit)
 }
 
-private suspend fun PublicationViewModel.publishStation(scope: LiveDataScope<Resource<*>>) {
+private suspend fun PublicationViewModel.publishStation(scope: LiveDataScope<Any?>) {
     // Does nothing when sourceId is null. isMonitor is sent as 1 or 0, or as null when it is
     // unknown.
     sourceId?.let {
         val source = publicationRepo.getPublicationData(
             viewModelScope,
             it,
-            isMonitor?.let { monitor -> if (monitor) 1 else 0 }
+            isIndoor?.let { monitor -> if (monitor) 1 else 0 }
         )
         scope.emitSource(source.map(IndexedTransform(18, this)))
     }
@@ -317,8 +281,8 @@ class CoroutineBlock private constructor(private val target: Any?, private val a
             13 -> (receiver as CoroutineScope).startManageDeviceEvents(target as ManageDeviceFragment)
             19 -> (target as PublicProfileFragment).applyPublicProfileImage(arg as Resource<List<Float>?>)
             22 -> (receiver as CoroutineScope).startResetPasswordEvents(target as ResetPasswordFragment)
-            23 -> (target as SignUpViewModel).loadNearestPlaces(receiver as LiveDataScope<Resource<*>>)
-            27 -> (target as PublicationViewModel).publishStation(receiver as LiveDataScope<Resource<*>>)
+            23 -> (target as SignUpViewModel).loadNearestPlaces(receiver as LiveDataScope<Resource<*>?>)
+            27 -> (target as PublicationViewModel).publishStation(receiver as LiveDataScope<Any?>)
             else -> throw IllegalArgumentException("CoroutineBlock kind $kind")
         }
     }

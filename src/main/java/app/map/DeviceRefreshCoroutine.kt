@@ -8,7 +8,6 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import ble.DevicePredicate
 import cn.cysanix.R
 import com.cysanix.database.realm.models.DataSearch
 import com.cysanix.database.realm.models.OutdoorComparison
@@ -49,8 +48,6 @@ import app.device.settings.DeviceSettingViewModel as AssociatedMonitorViewModel
 import app.persistent.notification.PersistentNotificationManager as NotificationHelper
 import notification.NotificationUtils
 import org.osmdroid.util.BoundingBox
-import pairing.PairingCallback
-import pairing.PairingViewModel
 import app.factory.CreatorFactory as PasswordResultMapper
 import account.settings.ManageAccountViewModel as ChangePasswordViewModel
 import app.publication.PublicationViewModel
@@ -62,7 +59,6 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success as SuccessResource
 import app.ui.map.MapViewModel as LocationViewModel
 import androidx.fragment.app.Fragment as SearchFragment
 import app.ui.map.OsmViewModel as SearchViewModel
-import selection.SelectionViewModel
 import app.purifier.setting.DeviceSettingViewModel
 import app.util.PlaceUtils
 
@@ -80,6 +76,10 @@ class DeviceRefreshCoroutine(
   constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
     this(kind, null, firstArg, secondArg)
 
+  /** The form scopes launch it in: the target, the two captured values, a completion, the kind. */
+  constructor(target: Any?, firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+    this(kind, target, firstArg, secondArg)
+
   override suspend fun invoke(scope: LiveDataScope<Any?>) {
     invoke(scope as Any?)
   }
@@ -92,17 +92,16 @@ class DeviceRefreshCoroutine(
     when (kind) {
       0 -> loadMapMarkers(receiver as LiveDataScope<Resource<*>>)
       1 -> refreshAssociatedMonitor()
-      2 -> changePassword(receiver as LiveDataScope<Resource<*>>)
+      2 -> changePassword(receiver as LiveDataScope<Any?>)
       3 -> postPublication(receiver as LiveDataScope<Resource<*>>)
-      4 -> loadPublication(receiver as LiveDataScope<PublicationData>)
+      4 -> loadPublication(receiver as LiveDataScope<PublicationData?>)
       5 -> resolveLocationSettings()
-      6 -> emitSelectionChanged(receiver as LiveDataScope<Boolean>)
       7 -> refreshPersistentNotification()
       8 -> resetPassword(receiver as LiveDataScope<Resource<*>>)
       9 -> postDevicePublication(receiver as LiveDataScope<Resource<*>>)
       10 -> loadCapDevices(receiver as LiveDataScope<List<Place>>)
       11 -> locateEnvironment(receiver as LiveDataScope<Resource<*>>)
-      12 -> updateEnvironment(receiver as LiveDataScope<Resource<*>>)
+      12 -> updateEnvironment(receiver as LiveDataScope<Resource<*>?>)
       13 -> loadDeviceToken(receiver as LiveDataScope<DeviceTokensItem?>)
       14 -> loadLocationDetails(receiver as LiveDataScope<Resource<*>>)
       15 -> emitNoSearchResult(receiver as LiveDataScope<Boolean>)
@@ -113,7 +112,6 @@ class DeviceRefreshCoroutine(
       25 -> delayThenShowConnectionDialog(receiver as CoroutineScope, secondArg as ConfigurationCheckDeviceConnectionFragment)
       26 -> applySelectedPollutants(receiver as LiveDataScope<List<AssociatedMonitorPollutants>?>)
       27 -> selectIndoorDevices(receiver as LiveDataScope<List<DeviceV6>>)
-      28 -> retryBluetoothConnection()
       else -> throw IllegalArgumentException("DeviceRefreshCoroutine kind $kind")
     }
 
@@ -144,12 +142,12 @@ class DeviceRefreshCoroutine(
     // Waits 2 seconds before asking for the associated monitor again.
     delay(2000)
     val viewModel = target as PurifierViewModel
-    viewModel.deviceSettingRepo.refreshAssociatedMonitor(
+    viewModel.deviceRepo2.refreshAssociatedMonitor(
       viewModel.viewModelScope, firstArg as String, secondArg as String)
   }
 
   // Validates the password fields and submits the change once all of them are valid
-  private suspend fun changePassword(scope: LiveDataScope<Resource<*>>) {
+  private suspend fun changePassword(scope: LiveDataScope<Any?>) {
     val viewModel = firstArg as ChangePasswordViewModel
     val oldPassword = viewModel.oldPassword
     val newPassword = viewModel.newPassword
@@ -178,17 +176,17 @@ class DeviceRefreshCoroutine(
 
   private suspend fun postPublication(scope: LiveDataScope<Resource<*>>) {
     val viewModel = firstArg as PublicationViewModel
-    val publicationId = viewModel.publicationId
+    val publicationId = viewModel.sourceId
     // Without a publication id nothing is emitted. The publication data must not be null, or this
     // throws.
     if (publicationId != null) {
       scope.emitSource(
         viewModel.publicationRepo.postPublicationData(
-          viewModel.viewModelScope, publicationId, (secondArg as PublicationData?)!!))
+          viewModel.viewModelScope, publicationId, (secondArg as PublicationData?)!!) as LiveData<Resource<*>>)
     }
   }
 
-  private suspend fun loadPublication(scope: LiveDataScope<PublicationData>) {
+  private suspend fun loadPublication(scope: LiveDataScope<PublicationData?>) {
     val viewModel = firstArg as PublicationViewModel
     scope.emitSource(
       viewModel.publicationRepo.getPublicationDataLiveData(viewModel.viewModelScope, (secondArg as String?)!!))
@@ -207,14 +205,6 @@ class DeviceRefreshCoroutine(
     } else {
       (secondArg as SearchFragment).startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
     }
-  }
-
-  // Emits whether the given list differs in size from the current selection
-  private suspend fun emitSelectionChanged(scope: LiveDataScope<Boolean>) {
-    val selected = (secondArg as SelectionViewModel).selectedItems.value
-    // Emits true when there is no selection or the sizes differ. A list of 3 against 3 selected
-    // items gives false.
-    scope.emit(!(selected != null && (firstArg as List<*>).size == selected.size))
   }
 
   // Reloads the place of a persistent notification and posts the notification again if it is shown
@@ -260,13 +250,13 @@ class DeviceRefreshCoroutine(
 
   private suspend fun postDevicePublication(scope: LiveDataScope<Resource<*>>) {
     val viewModel = firstArg as DetailViewModel
-    val publicationId = viewModel.publicationId.value
+    val publicationId = viewModel.deviceLive.value
     // Without a publication id nothing is emitted. The publication data must not be null, or this
     // throws.
     if (publicationId != null) {
       scope.emitSource(
         viewModel.publicationRepo.postPublicationData(
-          viewModel.viewModelScope, publicationId, (secondArg as PublicationData?)!!))
+          viewModel.viewModelScope, publicationId, (secondArg as PublicationData?)!!) as LiveData<Resource<*>>)
     }
   }
 
@@ -275,7 +265,7 @@ class DeviceRefreshCoroutine(
     val source = secondArg as Source?
     val viewModel = firstArg as EnvironmentViewModel
     // The match ignores case. A null type does not count as outdoor.
-    val isOutdoor = viewModel.environmentType.equals("outdoor", true)
+    val isOutdoor = viewModel.getEnvironmentType().equals("outdoor", true)
     // A city or station source marks no device as selected.
     val selectedId = if (source != null && !source.isCityOrStation()) source.id else null
     val devices = viewModel.deviceRepo.getDevicesEnv(arrayOf("CAP"), !isOutdoor)
@@ -306,10 +296,10 @@ class DeviceRefreshCoroutine(
     }
   }
 
-  private suspend fun updateEnvironment(scope: LiveDataScope<Resource<*>>) {
+  private suspend fun updateEnvironment(scope: LiveDataScope<Resource<*>?>) {
     val viewModel = secondArg as EnvironmentViewModel
     // Any missing value returns before emitting, so no loading state is shown.
-    val environmentType = viewModel.environmentType ?: return
+    val environmentType = viewModel.getEnvironmentType() ?: return
     val type = viewModel.selectedSource.value?.type ?: return
     val id = viewModel.selectedSource.value?.id ?: return
     val param = ParamUpdateEnvironment(environmentType, type, id)
@@ -321,7 +311,7 @@ class DeviceRefreshCoroutine(
   private suspend fun loadDeviceToken(scope: LiveDataScope<DeviceTokensItem?>) {
     val viewModel = firstArg as PurifierViewModel
     // The device id must not be null, or this throws.
-    val token = viewModel.purifierDeviceRepo.getDeviceToken(viewModel.viewModelScope, (secondArg as String?)!!)
+    val token = viewModel.purifierRepo.getDeviceToken(viewModel.viewModelScope, (secondArg as String?)!!)
     scope.emit(token)
   }
 
@@ -420,7 +410,7 @@ class DeviceRefreshCoroutine(
     val deviceId = viewModel.deviceSettingLive.value?.deviceId ?: return
     scope.emitSource(
       viewModel.deviceSettingRepo.updateDeviceSetting(
-        viewModel.viewModelScope, type, model, deviceId, secondArg as DeviceSettingRequest))
+        viewModel.viewModelScope, type, model, deviceId, secondArg as DeviceSettingRequest) as LiveData<Resource<*>>)
   }
 
   private suspend fun delayThenShowConnectionDialog(
@@ -440,7 +430,7 @@ class DeviceRefreshCoroutine(
     val selectedPollutant = (firstArg as AssociatedMonitorPollutants?)?.pollutant
     // Get the list of associated monitor pollutants from the current device setting
     val settingsList =
-      (secondArg as AssociatedMonitorViewModel).deviceSetting.value?.advancedControl?.pollutants
+      (secondArg as AssociatedMonitorViewModel).deviceSettingLive.value?.advancedControl?.pollutants
     // Loop through each pollutant setting item
     settingsList?.forEach { setting ->
       // If the pollutant name in the object matches 'selectedPollutant' (case-insensitive),
@@ -463,20 +453,6 @@ class DeviceRefreshCoroutine(
     allDevices.addAll(devices)
     // Only indoor devices are offered
     scope.emit(allDevices.filter { it.isIndoor == 1 })
-  }
-
-  private suspend fun retryBluetoothConnection() {
-    val viewModel = target as PairingViewModel
-    // Wait 2 seconds before trying the Bluetooth connection again
-    delay(2000)
-    val name = firstArg as String?
-    val code = secondArg as String?
-    val bluetooth = viewModel.bluetooth
-    // Replace any running scan with a new one that looks for the device
-    bluetooth.scanDisposable?.dispose()
-    bluetooth.scanDisposable = bluetooth.bleClient.scanBleDevices(bluetooth.scanSettings)
-      .filter(DevicePredicate(0, name, code))
-      .subscribe({ scanResult -> viewModel.connect(scanResult, name, code) }, PairingCallback(viewModel, 4))
   }
 
 }
