@@ -45,6 +45,8 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
     public final PlaceRepoV6 placeRepo3;
     public List<Place> nearestPlaces;
     public final MutableLiveData<OutdoorPlace> selectedOutdoorPlace;
+    /** Set (to null) once the nearest places of the registration map are known, to notify its observers. */
+    public final MutableLiveData<Object> nearestPlacesUpdated = new MutableLiveData<>();
     // True until the screen has attached its one observer of the device setting.
     public boolean firstLoad = true;
 

@@ -2,7 +2,8 @@ package app.outdoor
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.map
-import androidx.lifecycle.k1_2
+import androidx.lifecycle.CompositeFunction1
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.cysanix.database.realm.models.Place
 import com.cysanix.database.realm.models.device.DeviceV6
@@ -23,9 +24,9 @@ class PlaceListLoader(val viewModel: OutdoorComparisonViewModel, val place: Outd
             // Nearest entries are dropped and ids kept unique before merging with the nearest list
             placeList.filter { it.isNearest != 1 }.distinctBy { it.id }.let { uniquePlaces ->
                 viewModel.placeRepo3.loadNearestList(viewModel.viewModelScope, HashMap(), viewModel.share?.registerParam?.lat, viewModel.share?.registerParam?.lon).map(
-                    k1_2(selectedOutdoorPlace, uniquePlaces, viewModel, 2)
+                    CompositeFunction1(selectedOutdoorPlace, uniquePlaces, viewModel, 2)
                 )
-            }.let { scope.emitSource(it) }
+            }.let { scope.emitSource(it as LiveData<List<Any>>) }
         } else {
             // A missing share or indoor value counts as 1.
             val indoor = viewModel.share?.registerParam?.isIndoor ?: 1

@@ -63,7 +63,7 @@ class DelayedRefresh(
                 val defaultDelay = if (!isOffline) 5000L else 0L
                 delay(defaultDelay)
 
-                (target as ConfigurationBluetoothWifiFragment).handleTimeout(true)
+                (target as ConfigurationBluetoothWifiFragment).showNormalLayout(true)
             }
             3 -> {
                 val fragment = target as Ui2DeviceDetailFragment

@@ -12,7 +12,7 @@ suspend fun PurifierRemoteBaseFragment<*>.checkDeviceAfterDelay() {
         currentDeviceId?.let { id ->
             pageState.value?.let { pageState ->
                 job?.cancel()
-                job = viewModelScope.launch(block = DeviceRefreshCoroutine(this, id, pageState))
+                job = viewModelScope.launch(block = { DeviceRefreshCoroutine(1, this@run, id, pageState).invoke(this) })
             }
         }
     }

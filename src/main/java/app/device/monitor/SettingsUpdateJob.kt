@@ -4,13 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import app.outdoor.OutdoorComparisonViewModel
-import app.verification.ClientUpdateJob
 import app.verification.EmailVerificationViewModel
 import com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest
 import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlaceRequest
 import kotlinx.coroutines.delay
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
-import udp.PurifierUdpClientInfo
 
 /**
  * Suspend blocks that update settings; [caseIndex] picks the block. Blocks 1 and 2 run
@@ -34,13 +32,6 @@ class SettingsUpdateJob private constructor(
 
     constructor(viewModel: OutdoorComparisonViewModel, caseIndex2: Boolean) :
         this(2, null, caseIndex2, viewModel)
-
-    /**
-     * Block 3 is the fallback for any index past 2 and returns the client's update result instead
-     * of Unit.
-     */
-    constructor(client: PurifierUdpClientInfo, callback: Function1<*, *>, caseIndex2: Boolean) :
-        this(3, client, caseIndex2, callback)
 
     /** The forms the Java callers create it in: the captured values and a completion. */
     constructor(caseIndex2: Boolean, viewModel: PurifierViewModel, callback: (() -> Unit)?, completion: kotlin.coroutines.Continuation<*>?) :
@@ -77,7 +68,7 @@ class SettingsUpdateJob private constructor(
 
                 // Loading is emitted before the pin request; a missing parameter, request or email
                 // afterwards returns with Loading as the last value.
-                scope.emit(Loading())
+                scope.emit(Loading<Any?>())
 
                 val verificationParam = emitter.verificationParam.value ?: return Unit
                 val request = verificationParam.authenticationRequest ?: return Unit
@@ -119,11 +110,6 @@ class SettingsUpdateJob private constructor(
                 )
                 @Suppress("UNCHECKED_CAST")
                 collector.emitSource(data as LiveData<Any?>)
-            }
-            else -> {
-                val client = receiver as PurifierUdpClientInfo
-                val callback = caseIndex3 as Function1<*, *>
-                return client.update(caseIndex2, ClientUpdateJob(client, callback, caseIndex2))
             }
         }
         return Unit

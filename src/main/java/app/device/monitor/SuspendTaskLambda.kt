@@ -5,7 +5,7 @@ import com.cysanix.database.realm.models.device.PurifierRemote
 import com.cysanix.resourcesmodule.data.response.redirection.Location
 import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment
 import com.google.android.material.slider.Slider
-import app.util.rf_2
+import app.util.PlaceUtils
 import kotlinx.coroutines.delay
 import app.data.isOneValue
 
@@ -54,12 +54,12 @@ class SuspendTaskLambda(
                 val viewModel = fragment.viewModel
                 val nearestPlaces = outdoorComparison?.nearestPlaces
                 if (!nearestPlaces.isNullOrEmpty()) {
-                    nearestPlaces[0].nearest = 1
-                    viewModel.nearestPlace = nearestPlaces[0]
+                    nearestPlaces[0].setNearest(1)
+                    viewModel.selectedPlace = nearestPlaces[0]
                     // A selection that already exists is kept; only an empty selection gets the
                     // nearest place.
-                    if (viewModel.selectedPlaces.value == null) {
-                        viewModel.selectedPlaces.value = rf_2.b(nearestPlaces[0])
+                    if (viewModel.selectedOutdoorPlace.value == null) {
+                        viewModel.selectedOutdoorPlace.value = PlaceUtils.toOutdoorPlace(nearestPlaces[0])
                     }
                     viewModel.nearestPlaces = nearestPlaces
                     // Set in both branches so observers are notified even when there are no
@@ -72,9 +72,9 @@ class SuspendTaskLambda(
                 // p3 is used when p2 is non-null, otherwise p4.
                 val location = if (p2 as Double? != null) p3 as Location? else p4 as Location?
                 if (window != null) {
-                    fragment.osmView.moveToWindow(window)
+                    fragment.osmView.zoomToWindow(window)
                 } else {
-                    fragment.osmView.moveToLocation(location, 8.0)
+                    fragment.osmView.animateToLocation(location, 8.0)
                 }
                 Unit
             }

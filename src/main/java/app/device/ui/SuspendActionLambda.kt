@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.web.CustomTabLauncher
 import com.cysanix.database.realm.models.ContributorStation
@@ -25,14 +25,12 @@ import app.util.AnalyticsTracker
 import app.util.AppContextProvider
 import app.util.JsonStore
 import app.util.RedirectionParser
-import databinding.InternalWebViewBinding
-import app.map4.MapViewModel
-import place.PlaceViewModel
-import placedetails.PlaceMapViewModel
-import profile.ProfileLambdas
+import app.databinding.WebViewBinding4
+import app.facility.FacilityDetailViewModel
+import app.place.detail.PlaceDetailViewModel
+import app.profile2.ProfileLoadFunction
 import app.profile2.ProfileViewModel
-import profilemap.ProfileMapViewModel
-import redirect.RedirectionNavigator
+import app.feedback.RedirectionRouter
 import app.registration.RegistrationViewModel
 import com.cysanix.resourcesmodule.data.type.Resource.Error as Failure
 import com.cysanix.resourcesmodule.data.type.Resource
@@ -63,9 +61,8 @@ class SuspendActionLambda private constructor(
     constructor(viewModel: RegistrationViewModel, resource: Resource<*>?, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, resource)
 
     override suspend fun invoke(receiver: Any?): Any? {
-        // Indexes above 16 all fall through to loadOwnerProfileMapMarkers, so an out-of-range
-        // index does not fail; it loads owner profile markers. Kinds 1 to 6 were library
-        // internals (now in LibrarySuspendActionLambda).
+        // Kinds 1 to 6 were library internals (now in LibrarySuspendActionLambda); kind 12 and the
+        // fallback for indexes above 16, which nothing creates, are in DetachedSuspendActionLambda.
         when (taskIndex) {
             0 -> activateMonthlyReport(
                 receiver as LiveDataScope<List<Place>>,
@@ -78,12 +75,10 @@ class SuspendActionLambda private constructor(
             9 -> loadMapMarkers(receiver as LiveDataScope<Resource<*>>)
             10 -> loadDailyForecasts(receiver as LiveDataScope<Any?>)
             11 -> loadPlaceMapMarkers(receiver as LiveDataScope<Resource<*>>)
-            12 -> loadDefaultPlaces(receiver as LiveDataScope<Resource<*>>)
             13 -> filterStations(receiver as LiveDataScope<List<ContributorStation>?>)
             14 -> loadIndoorSensors(receiver as LiveDataScope<Any?>)
             15 -> loadProfileMapMarkers(receiver as LiveDataScope<Resource<*>>)
             16 -> openRedirection()
-            else -> loadOwnerProfileMapMarkers(receiver as LiveDataScope<Resource<*>>)
         }
         return Unit
     }
@@ -143,13 +138,13 @@ class SuspendActionLambda private constructor(
             val request = DeviceSettingRequest()
             request.name = viewModel.deviceShare?.registerParam?.name
             val data: LiveData<Resource<*>> =
-                viewModel.deviceRepo.updateDeviceSetting(viewModel.viewModelScope, type, model, id, request)
+                viewModel.deviceSettingRepo.updateDeviceSetting(viewModel.viewModelScope, type, model, id, request) as LiveData<Resource<*>>
             scope.emitSource(data)
         }
     }
 
     private suspend fun loadMapMarkers(scope: LiveDataScope<Resource<*>>) {
-        val viewModel = extra as MapViewModel
+        val viewModel = extra as FacilityDetailViewModel
         val box = input as org.osmdroid.util.BoundingBox
         // A box whose four bounds are all zero means no visible area yet, so no request is sent.
         if (box.latNorth != 0.0 || box.lonEast != 0.0 || box.latSouth != 0.0 || box.lonWest != 0.0) {
@@ -179,7 +174,7 @@ class SuspendActionLambda private constructor(
     }
 
     private suspend fun loadPlaceMapMarkers(scope: LiveDataScope<Resource<*>>) {
-        val viewModel = input as PlaceMapViewModel
+        val viewModel = input as PlaceDetailViewModel
         val box = extra as org.osmdroid.util.BoundingBox
         val params = HashMap<String, Any>()
         params["zoomLevel"] = viewModel.zoomLevel
@@ -189,14 +184,8 @@ class SuspendActionLambda private constructor(
         params["SWlon"] = box.lonWest
         params["from"] = "placeDetails"
         params["filters"] = "facility,station"
-        val mapMarker: LiveData<Resource<*>> = viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params)
+        val mapMarker: LiveData<Resource<*>> = viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params) as LiveData<Resource<*>>
         scope.emitSource(mapMarker)
-    }
-
-    private suspend fun loadDefaultPlaces(scope: LiveDataScope<Resource<*>>) {
-        val placeRepo: PlaceRepoV6 = (input as PlaceViewModel).placeRepo
-        val resource = placeRepo.loadDefaultPlaces(extra as Place?)
-        scope.emit(resource)
     }
 
     private suspend fun filterStations(scope: LiveDataScope<List<ContributorStation>?>) {
@@ -215,15 +204,15 @@ class SuspendActionLambda private constructor(
 
     private suspend fun loadIndoorSensors(scope: LiveDataScope<Any?>) {
         val viewModel = input as ProfileViewModel
-        viewModel.startIndoorSensorsLoading()
-        val sensors = e1_2.h(
-            viewModel.profileRepo.loadProfileIndoorSensors(
+        viewModel.cancelScope()
+        val sensors =
+            viewModel.userRepo.loadProfileIndoorSensors(
                 viewModel.viewModelScope,
-                viewModel.profileId,
+                viewModel.query,
                 extra as Int?,
                 20
-            ),
-            ProfileLambdas(viewModel, 12)
+            ).map(
+            ProfileLoadFunction(viewModel, 12)
         )
         scope.emitSource(sensors)
     }
@@ -236,24 +225,24 @@ class SuspendActionLambda private constructor(
         if (box.diagonalLengthInMeters == 0.0) {
             params = null
         } else {
-            val previous = viewModel.lastBoundingBox?.diagonalLengthInMeters
+            val previous = viewModel.location?.diagonalLengthInMeters
             val current = box.diagonalLengthInMeters
             // The same visible area was already requested
             if (previous != null && previous == current) {
                 return
             }
-            viewModel.lastBoundingBox = box
+            viewModel.location = box
             params = HashMap()
             params["NElat"] = box.latNorth
             params["NElon"] = box.lonEast
             params["SWlat"] = box.latSouth
             params["SWlon"] = box.lonWest
         }
-        val profileId = viewModel.profileId
+        val profileId = viewModel.query
         // An empty profile id is treated like a missing one and loads the signed-in user's
         // markers.
         val data: LiveData<Resource<*>> = if (profileId != null && profileId.length != 0) {
-            mapRepo.getPublicProfileMapMarker(viewModel.viewModelScope, viewModel.profileId, params) as LiveData<Resource<*>>
+            mapRepo.getPublicProfileMapMarker(viewModel.viewModelScope, viewModel.query, params) as LiveData<Resource<*>>
         } else {
             mapRepo.getUserProfileMapMarker(viewModel.viewModelScope, params) as LiveData<Resource<*>>
         }
@@ -265,17 +254,17 @@ class SuspendActionLambda private constructor(
         val activity = owner as InternalWebViewActivity
         // The loading view is hidden only after this 3000 ms delay.
         kotlinx.coroutines.delay(3000L)
-        (activity.binding as InternalWebViewBinding).loadingView.visibility = View.GONE
+        (activity.binding as WebViewBinding4).progressBar.visibility = View.GONE
         val redirection: Redirection? = RedirectionParser.parse(input as Uri?)
         if (target.contains("map", false)) {
-            RedirectionNavigator.navigate(activity, redirection)
+            RedirectionRouter.handleRedirection(activity, redirection)
         } else if (target.contains("deviceReport", false)) {
             // Device report links open in the app only when a "CAP" device exists; otherwise a
             // custom tab opens.
             if (activity.deviceRepo.getDevices(arrayOf("CAP")).isNotEmpty()) {
-                RedirectionNavigator.navigate(activity, redirection)
+                RedirectionRouter.handleRedirection(activity, redirection)
             } else {
-                CustomTabLauncher.launch(activity)
+                CustomTabLauncher.launch(activity, input.toString())
             }
         } else if (target.contains("airQualityDetails", false)) {
             var itemId = redirection?.appItem
@@ -287,7 +276,7 @@ class SuspendActionLambda private constructor(
                 itemId = sourceId
             }
             if (itemId != null && itemId.length != 0) {
-                RedirectionNavigator.navigate(activity, redirection)
+                RedirectionRouter.handleRedirection(activity, redirection)
             }
         } else {
             var appItem = redirection?.appItem
@@ -299,38 +288,14 @@ class SuspendActionLambda private constructor(
             // Unknown devices and empty items fall back to the custom tab instead of navigating.
             if (appItem != null && appItem.length != 0) {
                 if (activity.deviceRepo.getDeviceById(appItem) != null) {
-                    RedirectionNavigator.navigate(activity, redirection)
+                    RedirectionRouter.handleRedirection(activity, redirection)
                 } else {
-                    CustomTabLauncher.launch(activity)
+                    CustomTabLauncher.launch(activity, input.toString())
                 }
             } else {
-                CustomTabLauncher.launch(activity)
+                CustomTabLauncher.launch(activity, input.toString())
             }
         }
-    }
-
-    private suspend fun loadOwnerProfileMapMarkers(scope: LiveDataScope<Resource<*>>) {
-        val viewModel = extra as ProfileMapViewModel
-        val mapRepo: MapRepo = viewModel.mapRepo
-        val box = input as org.osmdroid.util.BoundingBox?
-        val params: HashMap<String, Double>?
-        if (box != null && box.diagonalLengthInMeters != 0.0) {
-            params = HashMap()
-            params["NElat"] = box.latNorth
-            params["NElon"] = box.lonEast
-            params["SWlat"] = box.latSouth
-            params["SWlon"] = box.lonWest
-        } else {
-            params = null
-        }
-        // Unlike the profile view model, an empty but non-null profile id here still goes to the
-        // public profile call.
-        val data: LiveData<Resource<*>> = if (viewModel.profileId == null) {
-            mapRepo.getUserProfileMapMarker(viewModel.viewModelScope, params) as LiveData<Resource<*>>
-        } else {
-            mapRepo.getPublicProfileMapMarker(viewModel.viewModelScope, viewModel.profileId, params) as LiveData<Resource<*>>
-        }
-        scope.emitSource(data)
     }
 
 }
