@@ -112,9 +112,9 @@ class MonitorDeviceDetailFragment :
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
             val device = viewModel.deviceLiveData.value
 
-            binding.historicalGraph.setData(
-                graph = state,
-                adapter = device?.let { it1 -> BindingAdapters.bindGraph(it1, state) },
+            binding.historicalGraph.setHistoricalGraph(
+                state,
+                device?.let { it1 -> BindingAdapters.bindGraph(it1, state) },
             )
         }
     }
