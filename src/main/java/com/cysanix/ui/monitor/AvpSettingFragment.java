@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentKt;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
-import support.SettingsHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
@@ -48,7 +48,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailScreenBinding> {
 
-    public SettingsHelper helper;
+    public Snackbar helper;
 
     public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AvpSettingFragmentArgs.class),
             new FragmentArgumentsProvider(this, 2));
