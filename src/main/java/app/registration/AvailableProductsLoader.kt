@@ -1,6 +1,7 @@
 package app.registration
 
 import androidx.lifecycle.LiveDataScope
+import app.common.ProductCatalog
 import app.data.ProviderCodes
 import app.util2.KeyboardUtils
 import com.cysanix.database.realm.models.Product
@@ -31,7 +32,7 @@ suspend fun LiveDataScope<List<ProductItem>>.loadAvailableProducts(viewModel: Re
         }
     }
     // A configuration action ignores the filtered list even when it is non-empty.
-    val assignedProducts = if (isConfigurationAction) Product.defaultProducts() else availableProducts
+    val assignedProducts = if (isConfigurationAction) ProductCatalog.buildProducts() as List<ProductItem> else availableProducts
     // Covers both a missing configuration (null) and a filter that kept nothing (empty).
     if (assignedProducts.isNullOrEmpty()) {
         // Fall back to the CysaNix Pro when no product is available

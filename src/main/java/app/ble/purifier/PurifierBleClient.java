@@ -604,6 +604,11 @@ public final class PurifierBleClient implements CoroutineScope {
         return currentBluetoothDeviceId;
     }
 
+    /** True while the link to the purifier is up. */
+    public final boolean getConnected() {
+        return connectionEstablished && connectionState == RxBleConnectionState.CONNECTED;
+    }
+
     public final boolean isFirmwareUpdateRequired() {
         return firmwareUpdateRequired;
     }

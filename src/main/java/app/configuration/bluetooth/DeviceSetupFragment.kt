@@ -332,7 +332,7 @@ abstract class DeviceSetupFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
                         theme = R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog,
                         positiveClickListener = {
                             ctx.finish()
-                            HomeActivity.newInstance(ctx).start(ctx)
+                            ctx.startActivity(android.content.Intent(ctx, HomeActivity::class.java))
                         }
                 )
             }
@@ -347,7 +347,7 @@ abstract class DeviceSetupFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
                         theme = R.style.ThemeOverlay_App_MaterialAlertDialog_CriticalDialog,
                         positiveClickListener = {
                             ctx.finish()
-                            HomeActivity.newInstance(ctx).start(ctx)
+                            ctx.startActivity(android.content.Intent(ctx, HomeActivity::class.java))
                         }
                 )
             }

@@ -5,6 +5,7 @@ import app.notify.ReceiverEnableLambda
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.ui.configuration.monitor.ConfigurationCheckDeviceConnectionFragment
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -37,7 +38,7 @@ class NetworkAccessCheckCoroutine private constructor(
                     // The receiver result is handled on the main thread because it updates the
                     // fragment.
                     launch(Dispatchers.Main) {
-                        ReceiverEnableLambda(checkInternetAccess, fragment).run()
+                        (ReceiverEnableLambda(checkInternetAccess, fragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                     }
                 }
             }
@@ -45,10 +46,10 @@ class NetworkAccessCheckCoroutine private constructor(
                 // The ref is shared so the access check can cancel the refresh, which is created
                 // after it.
                 val getDeviceJobRef = Ref.ObjectRef<Deferred<*>?>()
-                fragment.handleLoadingRequest(Loading())
+                fragment.handleLoadingRequest(Loading<Any?>())
                 coroutineScope {
                     val openChangeVPlugPortDialogJob = async { NetworkAccessCheckCoroutine(fragment, getDeviceJobRef).run() }
-                    val getDeviceJob = async { DeviceRefreshCoroutine(openChangeVPlugPortDialogJob, fragment).run() }
+                    val getDeviceJob = async { DeviceRefreshCoroutine(openChangeVPlugPortDialogJob, fragment, null, 25).invoke(this) }
                     // Set after both async calls start; the access check reads it only once its
                     // own network check returns.
                     getDeviceJobRef.element = getDeviceJob

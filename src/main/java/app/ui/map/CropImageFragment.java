@@ -198,6 +198,10 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         FragmentKt.findNavController(this).navigateUp();
     }
 
+    public final CropBinding getCropImageBinding() {
+        return this._cropImageBinding;
+    }
+
     public final void setCropImageBinding(CropBinding cropBinding) {
         this._cropImageBinding = cropBinding;
     }

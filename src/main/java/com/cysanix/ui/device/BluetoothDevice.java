@@ -672,7 +672,7 @@ public final class BluetoothDevice implements Serializable {
          * Returns an empty string for a null device; otherwise always returns a message, falling
          * back to the unknown error text.
          */
-        public String getWifiCommandAndStatusError(BluetoothDevice deviceResult) {
+        public static String getWifiCommandAndStatusError(BluetoothDevice deviceResult) {
             String error = "";
 
             if (deviceResult == null) {

@@ -15,6 +15,7 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import app.base2.BaseFragment
+import app.publication.MultiCaseCoroutine
 import app.databinding.InputFormBinding
 import androidx.navigation.ActionOnlyNavDirections as NavigateActionDirections
 import app.publication.PublicationViewModel2 as PublicationInformationViewModel
@@ -143,14 +144,13 @@ class PublicationInformationFragment : BaseFragment<InputFormBinding>(R.layout.f
     }
 
     /**
-     * Re-registers this fragment with the bus on an error event, inside lifecycleScope so it is
+     * Shows the bus's error messages while the fragment is resumed, inside lifecycleScope so it is
      * cancelled once the fragment is destroyed.
      */
     @Subscriber
     fun onEventErrorMessage() {
         lifecycleScope.launch {
-            KotlinBus.unregister(this@PublicationInformationFragment)
-            KotlinBus.register(this@PublicationInformationFragment)
+            MultiCaseCoroutine(null, this@PublicationInformationFragment, 14).invoke(this)
         }
     }
 

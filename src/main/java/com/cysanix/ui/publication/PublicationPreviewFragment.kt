@@ -27,6 +27,7 @@ import app.data.isOneValue
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.almevo.PictureAdapter
+import app.publication.MultiCaseCoroutine
 import app.publication.PublicationViewModel2
 import com.cysanix.resourcesmodule.data.type.Resource
 
@@ -86,7 +87,7 @@ class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPrev
                 // dimension, e.g. a 1080px list with a 12px space gives 348px per picture. Read
                 // before post runs, the width would still be 0 and every cell would collapse.
                 fixedWidth = this@PublicationPreviewFragment.binding.rvPicGallery.width / 3 - resources.getDimensionPixelOffset(R.dimen.space_04dp)
-                fixedWidthLargeScreen = 0
+                fixedHeight = 0
                 aspectRatio = 1.35f
             }
         }
@@ -205,7 +206,7 @@ class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPrev
         // The bus may deliver on any thread, so the alert is shown from a coroutine in the
         // fragment's lifecycle scope.
         lifecycleScope.launch {
-            showErrorAlert()
+            MultiCaseCoroutine(null, this@PublicationPreviewFragment, 14).invoke(this)
         }
     }
 }

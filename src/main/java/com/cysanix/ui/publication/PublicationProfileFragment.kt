@@ -53,7 +53,7 @@ class PublicationProfileFragment : CropImageFragment<FragmentPublicationProfileB
         // request source.
         liveData {
             emitSource(
-                ProfileEditViewModel.onUpdateProfileRequests(viewModel)
+                viewModel.onUpdateProfile()
             )
         }.observe(viewLifecycleOwner, {
             handleUpdateProfileState(it)

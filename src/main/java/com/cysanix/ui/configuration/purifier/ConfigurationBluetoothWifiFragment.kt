@@ -23,6 +23,7 @@ import com.cysanix.ui.activity.ConfigurationActivity
 import com.cysanix.ui.device.Wifi
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.configuration.bluetooth.ConfigurationBluetoothWifiFragmentArgs
+import app.configuration.bluetooth.BluetoothEventsObserver
 import app.configuration.bluetooth.ConfigurationWifiClickListener
 import app.configuration.bluetooth.ItemClickHandler
 import app.configuration.bluetooth.ConfigurationBluetoothWifiToPMAction as PairingAction
@@ -246,20 +247,7 @@ class ConfigurationBluetoothWifiFragment :
     @Subscriber(removable = true)
     fun onEventBleWifiCommandAndStatus() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<BluetoothHandler.BluetoothBCommandWifiSv2> { bleWifiCommandAndStatus ->
-                if (view != null && bluetooth.currentBluetoothDeviceId == args.deviceShare.bluetoothDevice?.id) {
-                    when (bleWifiCommandAndStatus.statusCode) {
-                        // A wrong password only reopens the dialog if it is not already showing,
-                        // so repeated status events show it once.
-                        WifiSv2.STATUS_PASSWORD_ERROR ->
-                            if (!passwordDialog.isShowing) {
-                                passwordDialog.show()
-                            }
-                        WifiSv2.STATUS_SAVE_SUCCESS -> startParing()
-                        else -> {}
-                    }
-                }
-            }
+            BluetoothEventsObserver(this@ConfigurationBluetoothWifiFragment, 1).observe(this)
         }
         // Jobs are stored under the fragment key so the bus can cancel these removable subscribers
         // later; with no entry for the key the job is not tracked.
@@ -269,14 +257,7 @@ class ConfigurationBluetoothWifiFragment :
     @Subscriber(removable = true)
     fun onEventBleConnectToApFromHiddenNetwork() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<BluetoothHandler.BluetoothConnectToApFromHiddenNetwork> { bleConnectToApFromHiddenNetwork ->
-                if (view != null && bluetooth.currentBluetoothDeviceId == args.deviceShare.bluetoothDevice?.id) {
-                    // A null wifi in the event means the AP connection failed, which is treated
-                    // like a lost connection.
-                    if (bleConnectToApFromHiddenNetwork.wifi != null) startParing()
-                    else showConnLostDialogSafe()
-                }
-            }
+            BluetoothEventsObserver(this@ConfigurationBluetoothWifiFragment, 0).observe(this)
         }
         KotlinBus.removableSubscriberJobMap["ConfigurationBluetoothWifiFragment"]?.add(job)
     }
@@ -284,19 +265,7 @@ class ConfigurationBluetoothWifiFragment :
     @Subscriber(removable = true)
     fun onEventScanWiFiQRCode() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<BluetoothHandler.BluetoothSendScanWiFiQrCodeSv2> { scanWiFiQRCode ->
-                if (view != null && bluetooth.currentBluetoothDeviceId == args.deviceShare.bluetoothDevice
-                        ?.id) {
-                    when (scanWiFiQRCode.statusCode) {
-                        WifiSv2.STATUS_PASSWORD_ERROR ->
-                            if (!passwordDialog.isShowing) {
-                                passwordDialog.show()
-                            }
-                        WifiSv2.STATUS_SAVE_SUCCESS -> startPurifierDone()
-                        else -> {}
-                    }
-                }
-            }
+            BluetoothEventsObserver(this@ConfigurationBluetoothWifiFragment, 3).observe(this)
         }
         KotlinBus.removableSubscriberJobMap["ConfigurationBluetoothWifiFragment"]?.add(job)
     }
@@ -304,12 +273,7 @@ class ConfigurationBluetoothWifiFragment :
     @Subscriber(removable = true)
     fun onEventPurifierUIRadioStatus() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<BluetoothHandler.PurifierUIRadioStatus> { purifierUIRadioStatus ->
-                if (view != null && bluetooth.currentBluetoothDeviceId == args.deviceShare.bluetoothDevice
-                        ?.id) PermissionMethodsHelper
-                        .onRequestPermissionRequestRadioPurifier(this@ConfigurationBluetoothWifiFragment,
-                                purifierUIRadioStatus.radioStatus)
-            }
+            BluetoothEventsObserver(this@ConfigurationBluetoothWifiFragment, 2).observe(this)
         }
         KotlinBus.removableSubscriberJobMap["ConfigurationBluetoothWifiFragment"]?.add(job)
     }
