@@ -13,4 +13,9 @@ public interface RxBleDevice {
     String getName();
 
     String getMacAddress();
+
+    // The platform device of this MAC address.
+    default android.bluetooth.BluetoothDevice getBluetoothDevice() {
+        return android.bluetooth.BluetoothAdapter.getDefaultAdapter().getRemoteDevice(getMacAddress());
+    }
 }

@@ -604,6 +604,11 @@ public final class PurifierBleClient implements CoroutineScope {
         return currentBluetoothDeviceId;
     }
 
+    /** The purifier on the link, as its properties arrived. */
+    public final BluetoothDevice getConnectedDevice() {
+        return device;
+    }
+
     /** True while the link to the purifier is up. */
     public final boolean getConnected() {
         return connectionEstablished && connectionState == RxBleConnectionState.CONNECTED;

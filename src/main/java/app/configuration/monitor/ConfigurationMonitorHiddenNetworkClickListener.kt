@@ -55,7 +55,7 @@ class ConfigurationMonitorHiddenNetworkClickListener(
                 KeyboardUtils.hideKeyboard(fragment, view!!.windowToken)
                 // The loading indicator is shown before the scan starts, and the scan listener
                 // hides it on its first callback.
-                fragment.wifiManager.value.show()
+                (fragment.wifiManager.value as androidx.appcompat.app.AlertDialog).show()
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
                     fragment.initializeScanResultListener {
                         fragment.hideLoadingDialog()

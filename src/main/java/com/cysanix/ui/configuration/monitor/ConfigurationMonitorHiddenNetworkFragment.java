@@ -114,6 +114,33 @@ public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragmen
         getNetworkViewModel().password.observe(getViewLifecycleOwner(), new ObserverFunction(new HiddenNetworkFragmentCallback(this, 3), 18));
     }
 
+    /** Runs once, on the first results of the scan initializeScanResultListener starts. */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> scanResultListener;
+
+    public final android.content.BroadcastReceiver scanReceiver = new android.content.BroadcastReceiver() {
+        @Override
+        public void onReceive(android.content.Context context, android.content.Intent intent) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> listener = scanResultListener;
+            scanResultListener = null;
+            context.unregisterReceiver(this);
+            if (listener != null) {
+                listener.invoke();
+            }
+        }
+    };
+
+    /** Keeps the listener for the scan results and starts a Wi-Fi scan. */
+    public final void initializeScanResultListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+        this.scanResultListener = listener;
+        requireContext().registerReceiver(scanReceiver, new android.content.IntentFilter(android.net.wifi.WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        ((android.net.wifi.WifiManager) ((NetworkMonitor) networkCallbackHelper.getValue()).wifiManager.getValue()).startScan();
+    }
+
+    /** Closes the connecting dialog shown while the scan runs. */
+    public final void hideLoadingDialog() {
+        ((AlertDialog) wifiManager.getValue()).dismiss();
+    }
+
     public final ConfigurationMonitorHiddenNetworkFragmentArgs getArgs() {
         return (ConfigurationMonitorHiddenNetworkFragmentArgs) this.viewModel.getValue();
     }

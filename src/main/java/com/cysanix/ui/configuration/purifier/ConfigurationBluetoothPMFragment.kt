@@ -259,7 +259,7 @@ class ConfigurationBluetoothPMFragment :
     }
 
     private fun setSelectedPairDevice(position: Int) {
-        args.deviceShare.bluetoothDevice = bluetoothPairingAdapter.getItemAt(position) as BluetoothDevice?
+        args.deviceShare.bluetoothDevice = bluetoothPairingAdapter.getItem(position) as BluetoothDevice?
         associateWithDevice()
     }
 
@@ -268,7 +268,7 @@ class ConfigurationBluetoothPMFragment :
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = bluetoothPairingAdapter
         viewModel.scanResults.observe(viewLifecycleOwner, { result -> handleBleListResult(result) })
-        bluetoothPairingAdapter.onItemClick = { _, position -> setSelectedPairDevice(position) }
+        bluetoothPairingAdapter.onItemClick = { _, position -> setSelectedPairDevice(position as Int) }
     }
 
     private fun setupListener() {
