@@ -2,8 +2,6 @@ package adapter
 
 import android.view.View
 import android.widget.RadioButton
-import app.cards.CardAdapter
-import app.cards.CardViewHolder
 import app.device.monitor.PurifierRemoteBaseFragment
 import app.device.setting.DeviceSettingBaseFragment
 import app.almevo.PictureAdapter
@@ -212,11 +210,6 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
                 val link = payload as String
                 NavigationHelper.openUrl(fragment.requireActivity(), link)
             }
-            16 -> {
-                val adapter = owner as CardAdapter
-                val holder = payload as CardViewHolder
-                adapter.onItemClick?.invoke(view, holder.bindingAdapterPosition)
-            }
             17 -> {
                 val adapter = owner as AlertAdapter
                 val holder = payload as AlertViewHolder
@@ -257,7 +250,7 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
                 // happen even if handling the redirection leaves the screen.
                 fragment.viewModel.hideBanner()
                 fragment.viewModel.onBannerClicked(banner.id)
-                fragment.handleRedirection(banner.redirection)
+                fragment.openRedirection(banner.redirection)
             }
             21 -> {
                 val cards = owner as Sequence<*>
@@ -300,7 +293,7 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
                 val location = fragment.locationViewModel().location
                 // Writing the same value back re-triggers observers without changing the location;
                 // a null location is not re-emitted.
-                val value: Location? = location.value
+                val value: Location? = location.value as Location?
                 if (value != null) {
                     location.value = value
                 }

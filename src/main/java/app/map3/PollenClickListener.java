@@ -5,9 +5,11 @@ import android.view.View;
 import com.cysanix.database.realm.models.PollenDetail;
 import com.cysanix.database.realm.models.PollenSource;
 import com.cysanix.ui.customview.PollenView;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 
-import app.place.detail.PlaceDetailCallback;
-import app.place.detail.PlaceDetailProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 invokes the place detail provider. Other kinds pass the pollen source redirection to the
@@ -27,7 +29,7 @@ public final class PollenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                PlaceDetailProvider placeDetailProvider = this.view.placeDetailProvider;
+                Function0<Unit> placeDetailProvider = this.view.placeDetailProvider;
                 if (placeDetailProvider != null) {
                     placeDetailProvider.invoke();
                     return;
@@ -35,7 +37,7 @@ public final class PollenClickListener implements View.OnClickListener {
                 return;
             default:
                 PollenView pollenView = this.view;
-                PlaceDetailCallback placeDetailCallback = pollenView.placeDetailCallback;
+                Function1<? super Redirection, Unit> placeDetailCallback = pollenView.placeDetailCallback;
                 if (placeDetailCallback != null) {
                     PollenDetail pollenDetail = pollenView.pollenDetail;
                     PollenSource pollenSource = null;

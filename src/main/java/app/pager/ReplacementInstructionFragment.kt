@@ -26,4 +26,7 @@ class ReplacementInstructionFragment : FragmentHolder<ReplacementInstructionBind
             findNavController().popBackStack()
         }
     }
+
+    // The instruction step's tip, read by ActionClickListener when the tip is opened.
+    val instructionTip get() = instruction?.tip
 }

@@ -28,7 +28,6 @@ import com.cysanix.ui.purifier.setting.smartmode.SmartModeFragment
 import com.cysanix.ui.purifier.setting.timezone.ChooseTimeZoneFragment
 import app.databinding.LayoutOsmViewSearchBinding
 import databinding.ClickableItemBinding
-import helper.ActionCallbackHelper
 import app.feedback.SnackbarHelper
 import app.places.CityStationViewHolder as PrimaryItemHolder
 import app.places.DeviceViewHolder as SecondaryItemHolder
@@ -85,7 +84,6 @@ class ActionClickListener(val action: Int, val target: Any?) : View.OnClickListe
             3 -> (target as LayoutOsmViewSearchBinding).setFilterActive(true)
             4 -> (target as LightIntensitySelectionFragment).findNavController().popBackStack()
             5 -> (target as WeimobShopFragment).goBackOrFinish()
-            6 -> (target as ActionCallbackHelper).onAction?.invoke(null)
             // The snackbar is expected to exist whenever this action is wired, so a null one
             // throws here.
             7 -> (target as SnackbarHelper).snackbar!!.dismiss()
@@ -95,7 +93,7 @@ class ActionClickListener(val action: Int, val target: Any?) : View.OnClickListe
                 val fragment = target as ReplacementInstructionFragment
                 // The tip is handed to the dialog through its arguments rather than a constructor,
                 // so it is restored when the dialog is recreated.
-                val tip = fragment.instruction.tip
+                val tip = fragment.instructionTip
                 val dialog = ReplacementTipDialog()
                 val bundle = Bundle()
                 bundle.putSerializable("instructionTip", tip)

@@ -351,4 +351,12 @@ class DeviceFragment : BaseFragment<DeviceListBinding>(R.layout.fragment_device)
             refreshDevices()
         }
     }
+
+    companion object {
+        // The add-device button's click, as ActionClickListener dispatches it.
+        fun handleViewClick(fragment: DeviceFragment, view: View) {
+            fragment.viewModel.trackAddFirstDevice()
+            KotlinBus.publish(Event.EventAddDevice())
+        }
+    }
 }

@@ -444,4 +444,11 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
         setupPlaceList()
         showFirstLaunchRefreshLoading()
     }
+
+    companion object {
+        // The add-place button's click, as ActionClickListener dispatches it.
+        fun handleViewClick(fragment: PlacesFragment, view: View) {
+            fragment.onAddPlaceClick(view)
+        }
+    }
 }

@@ -141,4 +141,11 @@ class AssociatedMonitorSelectionFragment :
             loadingDialog?.dismiss()
         }
     }
+
+    companion object {
+        // The toolbar's navigation click, as ActionClickListener dispatches it.
+        fun handleViewClick(fragment: AssociatedMonitorSelectionFragment, view: View) {
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+    }
 }
