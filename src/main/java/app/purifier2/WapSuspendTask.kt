@@ -93,10 +93,10 @@ class WapSuspendTask(val kind: Int,val subject: Any) {
         fragment.lifecycle.withCreated {
             fragment.run {
                 val redirection = wapViewModel.redirection
-                if (redirection != null && redirection.appCategory != null && detailViewModel.active2) {
+                if (redirection != null && redirection.appCategory != null && detailViewModel.shouldHandleRedirection) {
                     // Cleared before navigating so the redirection is followed only once while
-                    // active2 stays false.
-                    detailViewModel.active2 = false
+                    // shouldHandleRedirection stays false.
+                    detailViewModel.shouldHandleRedirection = false
                     startDeviceSettingByRedirection(wapViewModel.redirection)
                 }
             }
@@ -131,7 +131,7 @@ class WapSuspendTask(val kind: Int,val subject: Any) {
         fragment.run {
 
             // A null facility passes a null map window to zoomToWindow.
-            osmView.zoomToWindow(viewModel.facility.value?.mapWindow)
+            osmView.zoomToWindow((getViewModel().facilityResult.value as com.cysanix.database.realm.models.facility.Facility?)?.mapWindow)
 
         }
 
@@ -161,7 +161,7 @@ class WapSuspendTask(val kind: Int,val subject: Any) {
 
             // The banner is shown before the permission check, so it stays true when background
             // location is already granted.
-            viewModel.shouldShowBanner.setValue(true)
+            getViewModel().shouldShowBanner.setValue(true)
 
             // Zero is PackageManager.PERMISSION_GRANTED; any other result means background
             // location is not granted.
@@ -180,7 +180,7 @@ class WapSuspendTask(val kind: Int,val subject: Any) {
                         )
                     } else {
                         // Only reached with result false, so this hides the banner.
-                        viewModel.shouldShowBanner.setValue(result)
+                        getViewModel().shouldShowBanner.setValue(result)
                     }
                 }
                 MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
@@ -207,7 +207,7 @@ class WapSuspendTask(val kind: Int,val subject: Any) {
 
             // 8 is View.GONE; the progress bar is hidden after 5000 ms whatever the page load
             // state.
-            binding.progressBar.setVisibility(8)
+            (binding as app.databinding.WebViewBinding4).progressBar.setVisibility(8)
 
         }
 

@@ -83,6 +83,9 @@ class NotificationSettingsViewModel(
     // SettingFragment follows its redirection argument once, on the first view it creates.
     var redirectPending: Boolean = true
 
+    // Whether the background-location banner is shown; SmartNotificationFragment sets it around its permission check.
+    val shouldShowBanner = MutableLiveData<Boolean>()
+
     /** Drops the screen's edits: the settings shown go back to the stored app settings. */
     fun reset() {
         settingsLiveData.value = AppContextProvider.getInstance().appSettings
