@@ -114,13 +114,13 @@ private suspend fun CoroutineScope.startAvpSettingEvents(fragment: AvpSettingFra
 private suspend fun MonitorDeviceDetailFragment.updateMonitorConnection(monitorDeviceData: DeviceV6?) {
     // The check runs once per request flag or during a pull-to-refresh. Clearing the flag first
     // keeps a later emission from starting it again.
-    if (viewModel.shouldCheckConnection || binding.swipeRefreshLayout.isRefreshing) {
-        viewModel.shouldCheckConnection = false
-        viewModel.updateNetworkInterface(monitorDeviceData?.ntwInterface)
+    if (viewModel.isInitial || binding.refreshLayout.isRefreshing) {
+        viewModel.isInitial = false
+        viewModel.logNetworkInterface(monitorDeviceData?.ntwInterface)
         // The network interface is updated first and the connection state 300 ms later, so the two
         // updates are applied in that order.
         delay(300)
-        viewModel.updateConnectionState(monitorDeviceData?.isConnected)
+        viewModel.logNetworkState(monitorDeviceData?.isConnected)
     }
 }
 
@@ -225,8 +225,9 @@ private suspend fun ProfileEditViewModel.saveProfileChanges(scope: LiveDataScope
             "socials" to socials,
             "gallery" to gallery
         )
-        val saveLiveData = userRepo.updateProfile(viewModelScope, profileData)
-        scope.emitSource(saveLiveData)
+        @Suppress("UNCHECKED_CAST")
+        val saveLiveData = userRepo.updateProfile(viewModelScope, profileData as HashMap<String, Any>)
+        scope.emitSource(saveLiveData as LiveData<Resource<*>>)
     }
 }
 

@@ -155,7 +155,7 @@ class ViewActionHandler(
          6 -> {
             val fragment = capture as ProfileFacilityListFragment
             val position = p2 as Int
-            val facility = fragment.adapter.getItem(position) as Facility?
+            val facility = fragment.getAdapter().getItem(position) as Facility?
             if (facility != null) {
                val id = facility.id
                // Facilities without an id cannot be opened and are skipped.

@@ -75,4 +75,9 @@ public final class MainViewModel extends MainMenuViewModel {
     public final void setFirstLaunch(boolean firstLaunch) {
         this.firstLaunch = firstLaunch;
     }
+
+    // Marks the view model active again before a new load source is attached.
+    public final void prepareLoad() {
+        this.active = true;
+    }
 }

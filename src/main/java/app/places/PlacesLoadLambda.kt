@@ -31,3 +31,8 @@ class PlacesLoadLambda(private val viewModel: MainViewModel, completion: Continu
     suspend (LiveDataScope<Any?>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any?>) = placesLoadLambda(selector, scope, viewModel)
 }
+
+/** Emits a source of any element type into the untyped scope of the dispatcher. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun LiveDataScope<Any?>.emitSource(source: androidx.lifecycle.LiveData<*>) =
+    emitSource(source as androidx.lifecycle.LiveData<Any?>)

@@ -284,4 +284,9 @@ public class DeviceSettingViewModel extends BaseViewModel {
         deviceSettingDao.insertSetting(value);
         ((MutableLiveData<DeviceSetting>) deviceSettingLive).setValue(value);
     }
+
+    // Marks the view model active again before a new load source is attached.
+    public final void prepareLoad() {
+        this.active = true;
+    }
 }
