@@ -243,7 +243,7 @@ class DeviceRefreshCoroutine(
   private suspend fun resetPassword(scope: LiveDataScope<Resource<*>>) {
     val viewModel = firstArg as ResetPasswordViewModel
     // The email may be null, and the request is still sent.
-    val email = viewModel.emailVerificationParam.value?.authenticationRequest?.email
+    val email = viewModel.verificationParam.value?.authenticationRequest?.email
     val request = ResetPasswordRequest(email)
     scope.emitSource((secondArg as UserRepoV6).resetPassword(viewModel.viewModelScope, request) as LiveData<Resource<*>>)
   }
@@ -377,7 +377,7 @@ class DeviceRefreshCoroutine(
       }
       val lat = viewModel.share?.registerParam?.lat
       val lon = viewModel.share?.registerParam?.lon
-      data = viewModel.placeRepo3.loadNearestList(viewModel.viewModelScope, params, lat, lon)
+      data = viewModel.placeRepo3.loadNearestList(viewModel.viewModelScope, params, lat, lon) as LiveData<Resource<*>>
     }
     scope.emitSource(data.map(ComparisonResultMapper(viewModel, 3)))
   }
@@ -400,7 +400,7 @@ class DeviceRefreshCoroutine(
     val id = viewModel.device?.id ?: return
     scope.emitSource(
       viewModel.deviceSettingRepo.loadDeviceSetting(
-        viewModel.viewModelScope, type, model, id, (secondArg as Boolean?)!!))
+        viewModel.viewModelScope, type, model, id, (secondArg as Boolean?)!!) as LiveData<DeviceSetting>)
   }
 
   private suspend fun updateDeviceSetting(scope: LiveDataScope<Resource<*>>) {
