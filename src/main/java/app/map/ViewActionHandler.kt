@@ -50,11 +50,12 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.eventflow.AddStationFragment as PublicationDevicesFragment
 import app.util.NavigationHelper as PlaceNavigator
 import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment as FacilityListFragment
-import links.LinkOpener
+import app.data.navigateToDeepLink
 import org.osmdroid.views.overlay.Marker as PlaceMarker
 import app.databinding.MapBinding2
-import notification.PersistentNotificationHelper
-import threshold.ThresholdDialogListener
+import app.persistent.notification.PersistentNotificationCache
+import app.util.AppContextProvider
+import app.threshold.notification.DialogClickListener as ThresholdDialogListener
 import app.threshold.notification.ThresholdNotificationMainFragment2 as ThresholdNotificationFragment
 
 // Two-argument callbacks of many screens, selected by caseIndex; capture holds what the callback closes over.
@@ -102,15 +103,15 @@ class ViewActionHandler(
          2 -> {
             val fragment = capture as DeviceReportSelectionFragment
             val position = p2 as Int
-            val place = fragment.adapter.getItem(position) as Place?
-            if (fragment.selectedPlaceId != null) {
+            val place = fragment.deviceAdapter.getItem(position) as Place?
+            if (fragment.selectedDeviceId != null) {
                // Tapping the already selected place only dismisses a visible snackbar; any other
                // place warns that the change applies from next month.
-               if (place?.getId() == fragment.selectedPlaceId) {
+               if (place?.getId() == fragment.selectedDeviceId) {
                   fragment.snackbar?.dismiss()
                } else {
                   val string = fragment.getString(R.string.notification_will_apply_from_next_month)
-                  val snackbar = fragment.snackBarHelper.make(fragment.binding.container, string, 5)
+                  val snackbar = fragment.reportSource.showMessageWithMaxLines(fragment.binding.container, string, 5)
                   snackbar.setAction(R.string.dismiss) { }
                   snackbar.show()
                   // The snackbar is kept so a later tap on the selected place can dismiss it.
@@ -141,10 +142,10 @@ class ViewActionHandler(
             if ((p2 as Bundle).getBoolean("result_success")) {
                val string = fragment.getString(R.string.new_settings_are_being_applied)
                val snackBarHelper = fragment.snackBarHelper
-               val snackbar = snackBarHelper.make(fragment.binding.root, string, 3)
+               val snackbar = snackBarHelper.showMessageWithMaxLines(fragment.binding.root, string, 3)
                snackbar.setAction(R.string.ok) { }
                // Stored before show so the fragment holds the snackbar it is displaying.
-               fragment.snackbar = snackbar
+               fragment.helper = snackbar
                snackbar.show()
             }
             return Unit
@@ -216,12 +217,12 @@ class ViewActionHandler(
                   val viewModel = fragment.viewModel
                   val context = fragment.requireContext()
                   val notificationItem = NotificationItem(place)
-                  PersistentNotificationHelper.show(context, notificationItem)
-                  viewModel.persistentNotifications.setValue(listOf(notificationItem))
+                  PersistentNotificationCache.INSTANCE.saveItem(context, notificationItem)
+                  viewModel.loadingState.setValue(listOf(notificationItem))
                } else {
                   fragment.viewModel
-                  val notificationManager = fragment.notificationManager
-                  App.notificationHandler().clearNotificationsAfterRemove(notificationManager, place, true)
+                  val notificationManager = fragment.lazyHolder.value as android.app.NotificationManager
+                  AppContextProvider.getInstance().clearNotificationsAfterRemove(notificationManager, place, true)
                }
             }
             return Unit
@@ -338,7 +339,7 @@ class ViewActionHandler(
                if (deviceId != null && slot != null) {
                   val slotNumber = slot.slot
                   if (slotNumber != null) {
-                     LinkOpener.open(fragment, Uri.parse("https://www.vendor.example/deviceSettings/sensorDetails?deviceId="
+                     fragment.navigateToDeepLink(Uri.parse("https://www.vendor.example/deviceSettings/sensorDetails?deviceId="
                            + deviceId + "&selectedSlotNumber=" + slotNumber))
                   }
                }

@@ -42,6 +42,8 @@ public final class DeviceReportSelectionFragment extends BaseFragment<LiveListBi
     public final Lazy<NotificationSettingsViewModel> viewModel;
     public String selectedDeviceId;
     public SourceAdapter deviceAdapter;
+    // The warning shown after tapping another place, kept so a tap on the selected place can dismiss it.
+    public com.google.android.material.snackbar.Snackbar snackbar;
 
     public DeviceReportSelectionFragment() {
         super(R.layout.fragment_device_report_selection);
