@@ -31,7 +31,8 @@ import com.cysanix.resourcesmodule.data.response.redirection.Location
 import com.cysanix.ui.configuration.monitor.ConfigurationCheckDeviceConnectionFragment
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.Task
-import comparison.ComparisonResultMapper
+import app.outdoor.OutdoorComparisonTransform as ComparisonResultMapper
+import app.map.PlaceCollector as MapMarkerMapper
 import app.outdoor.OutdoorComparisonViewModel as ComparisonViewModel
 import app.publication.PublicationViewModel2 as DetailViewModel
 import app.environment.support.LocateEnvironmentViewModel as EnvironmentViewModel
@@ -46,7 +47,7 @@ import kotlinx.coroutines.launch
 import app.auth.signin2.SignInViewModel as ResetPasswordViewModel
 import app.device.settings.DeviceSettingViewModel as AssociatedMonitorViewModel
 import app.persistent.notification.PersistentNotificationManager as NotificationHelper
-import notification.NotificationUtils
+import app.persistent.notification.PersistentNotificationCache
 import org.osmdroid.util.BoundingBox
 import app.factory.CreatorFactory as PasswordResultMapper
 import account.settings.ManageAccountViewModel as ChangePasswordViewModel
@@ -134,7 +135,7 @@ class DeviceRefreshCoroutine(
       viewModel.lastQuery?.let { params["facilityCategories"] = it }
       viewModel.prepareMarkerRequest()
       scope.emitSource(
-        viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params).map(MapMarkerMapper(viewModel, 1)))
+        viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params).map(MapMarkerMapper(viewModel, 1)) as LiveData<Resource<*>>)
     }
   }
 
@@ -225,7 +226,7 @@ class DeviceRefreshCoroutine(
           val shown = helper.notificationManager?.activeNotifications?.filter { it.id == notificationId }
           if (!shown.isNullOrEmpty()) {
             try {
-              NotificationUtils.prepare(helper.context, item)
+              PersistentNotificationCache.INSTANCE.saveItem(helper.context, item)
               val notification = helper.buildNotification(item)
               if (notification != null) {
                 helper.notificationManager?.cancel(notificationId)
@@ -379,7 +380,7 @@ class DeviceRefreshCoroutine(
       val lon = viewModel.share?.registerParam?.lon
       data = viewModel.placeRepo3.loadNearestList(viewModel.viewModelScope, params, lat, lon) as LiveData<Resource<*>>
     }
-    scope.emitSource(data.map(ComparisonResultMapper(viewModel, 3)))
+    scope.emitSource(data.map(ComparisonResultMapper(viewModel, 3)) as LiveData<Resource<*>>)
   }
 
   private suspend fun toggleFavoritePlace(scope: LiveDataScope<Resource<*>>) {
