@@ -31,7 +31,8 @@ import com.cysanix.resourcesmodule.data.response.redirection.Location
 import com.cysanix.ui.configuration.monitor.ConfigurationCheckDeviceConnectionFragment
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.Task
-import comparison.ComparisonResultMapper
+import app.outdoor.OutdoorComparisonTransform as ComparisonResultMapper
+import app.map.PlaceCollector as MapMarkerMapper
 import app.outdoor.OutdoorComparisonViewModel as ComparisonViewModel
 import app.publication.PublicationViewModel2 as DetailViewModel
 import app.environment.support.LocateEnvironmentViewModel as EnvironmentViewModel
@@ -46,7 +47,7 @@ import kotlinx.coroutines.launch
 import app.auth.signin2.SignInViewModel as ResetPasswordViewModel
 import app.device.settings.DeviceSettingViewModel as AssociatedMonitorViewModel
 import app.persistent.notification.PersistentNotificationManager as NotificationHelper
-import notification.NotificationUtils
+import app.persistent.notification.PersistentNotificationCache
 import org.osmdroid.util.BoundingBox
 import app.factory.CreatorFactory as PasswordResultMapper
 import account.settings.ManageAccountViewModel as ChangePasswordViewModel
@@ -134,7 +135,7 @@ class DeviceRefreshCoroutine(
       viewModel.lastQuery?.let { params["facilityCategories"] = it }
       viewModel.prepareMarkerRequest()
       scope.emitSource(
-        viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params).map(MapMarkerMapper(viewModel, 1)))
+        viewModel.mapRepo.getMapMarker(viewModel.viewModelScope, params).map(MapMarkerMapper(viewModel, 1)) as LiveData<Resource<*>>)
     }
   }
 
@@ -225,7 +226,7 @@ class DeviceRefreshCoroutine(
           val shown = helper.notificationManager?.activeNotifications?.filter { it.id == notificationId }
           if (!shown.isNullOrEmpty()) {
             try {
-              NotificationUtils.prepare(helper.context, item)
+              PersistentNotificationCache.INSTANCE.saveItem(helper.context, item)
               val notification = helper.buildNotification(item)
               if (notification != null) {
                 helper.notificationManager?.cancel(notificationId)
@@ -243,7 +244,7 @@ class DeviceRefreshCoroutine(
   private suspend fun resetPassword(scope: LiveDataScope<Resource<*>>) {
     val viewModel = firstArg as ResetPasswordViewModel
     // The email may be null, and the request is still sent.
-    val email = viewModel.emailVerificationParam.value?.authenticationRequest?.email
+    val email = viewModel.verificationParam.value?.authenticationRequest?.email
     val request = ResetPasswordRequest(email)
     scope.emitSource((secondArg as UserRepoV6).resetPassword(viewModel.viewModelScope, request) as LiveData<Resource<*>>)
   }
@@ -377,9 +378,9 @@ class DeviceRefreshCoroutine(
       }
       val lat = viewModel.share?.registerParam?.lat
       val lon = viewModel.share?.registerParam?.lon
-      data = viewModel.placeRepo3.loadNearestList(viewModel.viewModelScope, params, lat, lon)
+      data = viewModel.placeRepo3.loadNearestList(viewModel.viewModelScope, params, lat, lon) as LiveData<Resource<*>>
     }
-    scope.emitSource(data.map(ComparisonResultMapper(viewModel, 3)))
+    scope.emitSource(data.map(ComparisonResultMapper(viewModel, 3)) as LiveData<Resource<*>>)
   }
 
   private suspend fun toggleFavoritePlace(scope: LiveDataScope<Resource<*>>) {
@@ -400,7 +401,7 @@ class DeviceRefreshCoroutine(
     val id = viewModel.device?.id ?: return
     scope.emitSource(
       viewModel.deviceSettingRepo.loadDeviceSetting(
-        viewModel.viewModelScope, type, model, id, (secondArg as Boolean?)!!))
+        viewModel.viewModelScope, type, model, id, (secondArg as Boolean?)!!) as LiveData<DeviceSetting>)
   }
 
   private suspend fun updateDeviceSetting(scope: LiveDataScope<Resource<*>>) {
