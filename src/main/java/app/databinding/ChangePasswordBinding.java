@@ -16,7 +16,7 @@ import app.dispatch.CheckedListener;
 import app.libraries.ActionHandler;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
-import app.verify.EmailVerificationViewModel;
+import app.input.InputListener;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -27,7 +27,7 @@ public final class ChangePasswordBinding extends FormInputBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public ActionHandler mConfirmVisibility;
-    public EmailVerificationViewModel mNewVisibility;
+    public InputListener mNewVisibility;
     public long mDirtyFlags;
     public CheckedListener mVisibilityState;
 

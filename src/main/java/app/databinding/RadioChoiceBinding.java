@@ -7,11 +7,11 @@ import android.widget.RadioGroup;
 import app.dispatch.CheckedListener;
 import app.notification.work.NotificationSettingsViewModel;
 import app.binding.BindingAdapters;
-import app.verification.EmailVerificationViewModel;
+import app.input.InputListener;
 
 public final class RadioChoiceBinding extends androidx.databinding.ViewDataBinding {
    public NotificationSettingsViewModel viewModel;
-   public EmailVerificationViewModel checkedColor;
+   public InputListener checkedColor;
    public CheckedListener uncheckedColor;
    public long dirtyFlags;
    public final RadioButton firstRadio;

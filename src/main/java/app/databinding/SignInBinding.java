@@ -21,7 +21,7 @@ import app.widget.AnalyticsHelper;
 import app.auth.AuthenticationRequest;
 import androidx.databinding.DataBindingComponent;
 import app.data.AppExtensionsKt;
-import input.InputListener;
+import app.input.InputListener;
 import app.libraries.ActionHandler;
 import app.databinding.LayoutSocialBinding;
 import app.dispatch.CheckedListener;

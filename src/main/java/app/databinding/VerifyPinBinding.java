@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
-import listener.InputListener;
+import app.input.InputListener;
 import app.verification.EmailVerificationViewModel;
 
 import cn.cysanix.R;

@@ -214,6 +214,7 @@ import app.databinding.PurifierAdvanceBinding;
 import app.databinding.ReplacementInstructionBinding;
 import app.databinding.FragmentIndicatorLightBindingImpl;
 import app.libraries.ActionHandler;
+import app.input.InputListener;
 import com.cysanix.ui.customview.CircleImageView;
 import com.cysanix.ui.customview.CircleProgressButton;
 import com.cysanix.ui.customview.GaugeViewDetail;
@@ -1643,7 +1644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Two listeners with different numeric arguments are created for the same
                     // binding. They must both exist before invalidateAll so the first pass can
                     // wire group and button callbacks.
-                    binding.mCheckedChangeListener = new BindingHandler(16, binding);
+                    binding.checkedColor = new InputListener(16, binding);
                     binding.uncheckedColor = new CheckedListener(18, binding);
                     binding.dirtyFlags = -1L;
                     // Only views bound by expressions have their tags cleared. The root RadioGroup
@@ -1814,7 +1815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the first pass.
                     binding.mVisibilityState = new CheckedListener(19, binding);
                     binding.mCurrentPasswordListener = new BindingCallback(18, binding);
-                    binding.mNewPasswordListener = new BindingHandler(18, binding);
+                    binding.mNewVisibility = new InputListener(18, binding);
                     // All bits dirty, so every field and its listener are applied on the first
                     // pass.
                     binding.mDirtyFlags = -1L;
@@ -2832,7 +2833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // invalidateAll, so the first binding pass can attach them. Each receives its
                     // own integer and this binding. The values 20, 22 and 21 are left as they
                     // stand.
-                    binding.clickCallback = new ClickCallback(20, binding);
+                    binding.focusListener = new InputListener(20, binding);
                     binding.textWatcher = new ActionHandler(22, binding);
                     binding.checkedListener = new CheckedListener(22, binding);
                     binding.dirtyFlags = -1L;
@@ -4458,7 +4459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // first binding pass can already use all of them.
           binding.checkedListener = new CheckedListener(27, binding);
           binding.emailAttrChanged = new ActionHandler(26, binding);
-          binding.emailVerificationViewModel = new EmailVerificationViewModel(26, binding);
+          binding.passwordAttrChanged = new InputListener(26, binding);
           binding.mDirtyFlags = -1L;
           binding.termsCheckBox.setTag(null);
           // The constructor's fields named firstEditText and secondEditText correspond to slots 2
@@ -4843,7 +4844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
           VerifyPinBinding binding = new VerifyPinBinding(null, view, button8, button6, button7, editText, formLayout, scrollView, inputLayout, textView1);
-          binding.emailVerificationViewModel = new EmailVerificationViewModel(29, binding);
+          binding.viewModel6 = new InputListener(29, binding);
           binding.mDirtyFlags = -1L;
           binding.inputText.setTag(null);
           binding.scrollView.setTag(null);
