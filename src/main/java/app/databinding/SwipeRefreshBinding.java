@@ -26,7 +26,7 @@ public abstract class SwipeRefreshBinding extends androidx.databinding.ViewDataB
   /**
    * Nested bindings; each owns its own views and binding state.
    */
-  public final FragmentDistanceBinding iconRow;
+  public final PictureListBinding iconRow;
 
   public final DeviceFooterBinding statusRow;
 
@@ -74,7 +74,7 @@ public abstract class SwipeRefreshBinding extends androidx.databinding.ViewDataB
    * silently.
    */
   public SwipeRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
-      LinearLayoutCompat header, View divider1, View divider2, View divider3, FragmentDistanceBinding iconRow,
+      LinearLayoutCompat header, View divider1, View divider2, View divider3, PictureListBinding iconRow,
       DeviceFooterBinding statusRow, NearestPlacesBinding chart, AppBarToolbarBinding actionRow,
       SwipeRefreshLayout refreshLayout, MaterialTextView titleText, LabelValueView firstValue,
       LabelValueView secondValue, MaterialTextView labelA, MaterialTextView labelB,

@@ -4690,8 +4690,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view2 = (View) bindings[2];
           View view20 = (View) bindings[20];
           View view5 = (View) bindings[5];
-          RemoteBinding remote = (RemoteBinding) bindings[16];
-          PictureListBinding pictureList = (PictureListBinding) bindings[15];
+          PictureListBinding alertsRow = (PictureListBinding) bindings[16];
+          DeviceFooterBinding deviceInfoRow = (DeviceFooterBinding) bindings[15];
           NearestPlacesBinding nearestPlaces = (NearestPlacesBinding) bindings[17];
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[14];
           SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[18];
@@ -4710,7 +4710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView textView23 = (MaterialTextView) bindings[23];
           LabelValueView valueView7 = (LabelValueView) bindings[7];
           MaterialTextView textView28 = (MaterialTextView) bindings[28];
-          DeviceSettingBinding2 binding = new DeviceSettingBinding2(null, view, rootLayout, view12, view2, view5, remote, pictureList, nearestPlaces, appBarToolbar, swipeRefreshLayout, textView11,
+          DeviceSettingBinding2 binding = new DeviceSettingBinding2(null, view, rootLayout, view12, view2, view5, alertsRow, deviceInfoRow, nearestPlaces, appBarToolbar, swipeRefreshLayout, textView11,
               valueView8, valueView10, textView3, textView13, textView25, valueView9, valueView6, textView27, textView26, textView4, textView23,
               valueView7, textView28);
           binding.dirtyFlags = -1L;
@@ -4911,8 +4911,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view2 = (View) bindings[2];
           View view20 = (View) bindings[20];
           View view5 = (View) bindings[5];
-          RemoteBinding remote = (RemoteBinding) bindings[16];
-          PictureListBinding pictureList = (PictureListBinding) bindings[15];
+          PictureListBinding alertsRow = (PictureListBinding) bindings[16];
+          DeviceFooterBinding deviceInfoRow = (DeviceFooterBinding) bindings[15];
           NearestPlacesBinding nearestPlaces = (NearestPlacesBinding) bindings[17];
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[14];
           SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[18];
@@ -4931,7 +4931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView textView23 = (MaterialTextView) bindings[23];
           LabelValueView valueView7 = (LabelValueView) bindings[7];
           MaterialTextView textView28 = (MaterialTextView) bindings[28];
-          DeviceSettingBindingImpl binding = new DeviceSettingBindingImpl(null, view, rootLayout, view12, view2, view5, remote, pictureList, nearestPlaces, appBarToolbar, swipeRefreshLayout, textView11,
+          DeviceSettingBindingImpl binding = new DeviceSettingBindingImpl(null, view, rootLayout, view12, view2, view5, alertsRow, deviceInfoRow, nearestPlaces, appBarToolbar, swipeRefreshLayout, textView11,
               valueView8, valueView10, textView3, textView13, textView25, valueView9, valueView6, textView27, textView26, textView4, textView23,
               valueView7, textView28);
           binding.dirtyFlags = -1L;
