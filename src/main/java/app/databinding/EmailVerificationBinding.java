@@ -33,8 +33,8 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class EmailVerificationBinding extends SignUpFormBinding2 {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   public CheckedListener mCallbackEmail;
-   public a0.a_2 mCallback;
+   public app.input.InputListener mCallbackEmail;
+   public app.libraries.ActionHandler mCallback;
    public long mDirtyFlags;
 
    static {

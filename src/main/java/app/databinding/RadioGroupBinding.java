@@ -23,7 +23,7 @@ public final class RadioGroupBinding extends androidx.databinding.ViewDataBindin
     @NonNull
     public final RadioGroup radioGroup;
     public CheckedListener noListener;
-    public ActionHandler yesListener;
+    public app.input.InputListener yesListener;
     public NotificationSettingsViewModel radioViewModel;
     public long dirtyFlags;
 

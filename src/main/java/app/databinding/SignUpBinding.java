@@ -15,7 +15,7 @@ import app.data.AppExtensionsKt;
 import app.binding.BindingAdapters;
 import app.util.TextBindingAdapters;
 import app.verification.EmailVerificationViewModel;
-import listener.BindingChangeListener;
+import app.input.InputListener;
 
 import com.cysanix.database.realm.models.emailverification.EmailVerificationParam;
 import com.cysanix.ui.customview.CircleProgressButton;
@@ -33,7 +33,7 @@ public final class SignUpBinding extends SignUpFormBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public FilterChangeListener mNameInverse;
     public AccountFormListener mNameChanged;
-    public BindingChangeListener mEmailCallback;
+    public InputListener mEmailCallback;
     public FilterChangeListener mPasswordInverse;
     public AccountFormListener mPasswordChanged;
     public long mDirtyFlags;

@@ -8,8 +8,11 @@ import account.settings.ManageAccountViewModel;
 import app.auth.signin.ProfileEditViewModel;
 import app.databinding.ChangePasswordBinding;
 import app.databinding.EditProfileBinding2;
+import app.databinding.EmailVerificationBinding;
 import app.databinding.RadioChoiceBinding;
+import app.databinding.RadioGroupBinding;
 import app.databinding.SignInBinding;
+import app.databinding.SignUpBinding;
 import app.databinding.VerifyPinBinding;
 import app.notification.work.NotificationSettingsViewModel;
 import app.verification.EmailVerificationViewModel;
@@ -68,12 +71,43 @@ public final class InputListener implements InverseBindingListener {
                 }
                 return;
             }
+            case 21: {
+                EmailVerificationBinding binding = (EmailVerificationBinding) this.target;
+                boolean checked = binding.checkBox.isChecked();
+                EmailVerificationViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    viewModel.setNewsletterSubscription(checked);
+                }
+                return;
+            }
             case 26: {
                 SignInBinding binding = (SignInBinding) this.target;
                 String text = TextViewBindingAdapter.getTextString(binding.passwordField);
                 EmailVerificationViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     viewModel.setPassword(text);
+                }
+                return;
+            }
+            case 27: {
+                SignUpBinding binding = (SignUpBinding) this.target;
+                String text = TextViewBindingAdapter.getTextString(binding.emailInput);
+                EmailVerificationViewModel viewModel = binding.formPresenter;
+                if (viewModel != null) {
+                    viewModel.setEmail(text);
+                }
+                return;
+            }
+            case 28: {
+                RadioGroupBinding binding = (RadioGroupBinding) this.target;
+                boolean checked = binding.radioYes.isChecked();
+                NotificationSettingsViewModel viewModel = binding.radioViewModel;
+                if (viewModel != null) {
+                    MutableLiveData unitSystemMetric = viewModel.getUnitSystemMetric();
+                    if (unitSystemMetric != null) {
+                        // "Yes" is checked when the value is false.
+                        unitSystemMetric.setValue(!checked);
+                    }
                 }
                 return;
             }

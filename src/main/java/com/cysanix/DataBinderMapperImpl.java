@@ -3169,8 +3169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The same listener pattern as the edit-profile case, with different integer
                     // values: 21 and 23 here. Both objects are created before the first binding
                     // pass.
-                    binding.clickCallback = new ClickCallback(21, binding);
-                    binding.actionHandler = new ActionHandler(23, binding);
+                    binding.mCallbackEmail = new InputListener(21, binding);
+                    binding.mCallback = new ActionHandler(23, binding);
                     binding.mDirtyFlags = -1L;
                     // The buttons and the inner ConstraintLayout keep their tags. Only the views
                     // bound by expressions are cleared.
@@ -4506,7 +4506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // same binding. Swapping them would route events to the other field.
           binding.mNameChanged = new AccountFormListener(binding, 0);
           binding.mNameInverse = new FilterChangeListener(binding, 0);
-          binding.emailVerificationViewModel = new EmailVerificationViewModel(27, binding);
+          binding.mEmailCallback = new InputListener(27, binding);
           binding.mPasswordChanged = new AccountFormListener(binding, 1);
           binding.mPasswordInverse = new FilterChangeListener(binding, 1);
           binding.mDirtyFlags = -1L;
@@ -4786,7 +4786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RadioGroup radioGroup = (RadioGroup) bindings[0];
           RadioGroupBinding binding = new RadioGroupBinding(null, view, radioButton2, radioButton1, radioGroup);
           // Two helper objects, each with selector 28, are assigned before the first binding pass.
-          binding.emailVerificationViewModel = new EmailVerificationViewModel(28, binding);
+          binding.yesListener = new InputListener(28, binding);
           binding.noListener = new CheckedListener(28, binding);
           binding.dirtyFlags = -1L;
           binding.radioYes.setTag(null);
