@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LiveData;
 
 import app.registration.RegistrationViewModel;
-import app.text.TextChangeListener;
+import app.libraries.ActionHandler;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
@@ -32,7 +32,7 @@ public final class ShareCodeBinding extends ApiKeyFormBinding {
      * bound by tag.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public TextChangeListener codeWatcher;
+    public ActionHandler codeWatcher;
     /**
      * Bit 0x1 is the loading state LiveData, 0x2 the view model, 0x4 a full rebind; 0x8 and 0x10
      * record which icon branch was taken.
@@ -152,7 +152,7 @@ public final class ShareCodeBinding extends ApiKeyFormBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full rebind, so replacing codeWatcher later needs
             // invalidateAll to take effect.
-            TextViewBindingAdapter.setText(this.apiKeyEditText, codeWatcher);
+            TextBindingAdapters.setTextWatcher(this.apiKeyEditText, codeWatcher);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.imageStatus.setImageDrawable(statusDrawable);

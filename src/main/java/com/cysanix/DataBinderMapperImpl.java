@@ -152,7 +152,6 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import android.widget.ImageView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import app.callbacks.ClickCallback;
 import app.databinding.ContentEnvironmentBinding;
 import app.databinding.ContributorListBinding;
 import app.databinding.ControlPanelLockBinding;
@@ -293,7 +292,6 @@ import app.databinding.PictureListBinding;
 import app.databinding.DeviceFooterBinding;
 import app.databinding.DeviceSettingsBinding5;
 import app.databinding.LayoutSocialBinding;
-import verification.EmailVerificationViewModel;
 import app.databinding.AdvancedControlScheduleBinding;
 import app.databinding.BannerBinding3;
 import app.databinding.CircleImageBinding;
@@ -7915,7 +7913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // first rebind runs. The first argument, 29, is passed as given into ActionHandler. It
             // must stay paired with this binding, or the edit text's attribute changes are routed
             // to a different handler branch.
-            binding.textAttrChanged = new ActionHandler(29, binding);
+            binding.codeWatcher = new ActionHandler(29, binding);
             binding.mDirtyFlags = -1L;
             binding.apiKeyEditText.setTag(null);
             binding.imageStatus.setTag(null);
