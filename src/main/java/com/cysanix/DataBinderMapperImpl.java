@@ -6324,7 +6324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Tags are cleared on the edit text, the root and the input layout; the button at index 3
         // keeps its tag.
-        binding.editText.setTag(null);
+        binding.inputField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.inputLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
