@@ -152,7 +152,6 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import android.widget.ImageView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import app.callbacks.ClickCallback;
 import app.databinding.ContentEnvironmentBinding;
 import app.databinding.ContributorListBinding;
 import app.databinding.ControlPanelLockBinding;
@@ -214,6 +213,7 @@ import app.databinding.PurifierAdvanceBinding;
 import app.databinding.ReplacementInstructionBinding;
 import app.databinding.FragmentIndicatorLightBindingImpl;
 import app.libraries.ActionHandler;
+import app.input.InputListener;
 import com.cysanix.ui.customview.CircleImageView;
 import com.cysanix.ui.customview.CircleProgressButton;
 import com.cysanix.ui.customview.GaugeViewDetail;
@@ -292,7 +292,6 @@ import app.databinding.PictureListBinding;
 import app.databinding.DeviceFooterBinding;
 import app.databinding.DeviceSettingsBinding5;
 import app.databinding.LayoutSocialBinding;
-import verification.EmailVerificationViewModel;
 import app.databinding.AdvancedControlScheduleBinding;
 import app.databinding.BannerBinding3;
 import app.databinding.CircleImageBinding;
@@ -1643,7 +1642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Two listeners with different numeric arguments are created for the same
                     // binding. They must both exist before invalidateAll so the first pass can
                     // wire group and button callbacks.
-                    binding.mCheckedChangeListener = new BindingHandler(16, binding);
+                    binding.checkedColor = new InputListener(16, binding);
                     binding.uncheckedColor = new CheckedListener(18, binding);
                     binding.dirtyFlags = -1L;
                     // Only views bound by expressions have their tags cleared. The root RadioGroup
@@ -1814,7 +1813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the first pass.
                     binding.mVisibilityState = new CheckedListener(19, binding);
                     binding.mCurrentPasswordListener = new BindingCallback(18, binding);
-                    binding.mNewPasswordListener = new BindingHandler(18, binding);
+                    binding.mNewVisibility = new InputListener(18, binding);
                     // All bits dirty, so every field and its listener are applied on the first
                     // pass.
                     binding.mDirtyFlags = -1L;
@@ -2832,7 +2831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // invalidateAll, so the first binding pass can attach them. Each receives its
                     // own integer and this binding. The values 20, 22 and 21 are left as they
                     // stand.
-                    binding.clickCallback = new ClickCallback(20, binding);
+                    binding.focusListener = new InputListener(20, binding);
                     binding.textWatcher = new ActionHandler(22, binding);
                     binding.checkedListener = new CheckedListener(22, binding);
                     binding.dirtyFlags = -1L;
@@ -3168,8 +3167,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The same listener pattern as the edit-profile case, with different integer
                     // values: 21 and 23 here. Both objects are created before the first binding
                     // pass.
-                    binding.clickCallback = new ClickCallback(21, binding);
-                    binding.actionHandler = new ActionHandler(23, binding);
+                    binding.mCallbackEmail = new InputListener(21, binding);
+                    binding.mCallback = new ActionHandler(23, binding);
                     binding.mDirtyFlags = -1L;
                     // The buttons and the inner ConstraintLayout keep their tags. Only the views
                     // bound by expressions are cleared.
@@ -4458,7 +4457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // first binding pass can already use all of them.
           binding.checkedListener = new CheckedListener(27, binding);
           binding.emailAttrChanged = new ActionHandler(26, binding);
-          binding.emailVerificationViewModel = new EmailVerificationViewModel(26, binding);
+          binding.passwordAttrChanged = new InputListener(26, binding);
           binding.mDirtyFlags = -1L;
           binding.termsCheckBox.setTag(null);
           // The constructor's fields named firstEditText and secondEditText correspond to slots 2
@@ -4505,7 +4504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // same binding. Swapping them would route events to the other field.
           binding.mNameChanged = new AccountFormListener(binding, 0);
           binding.mNameInverse = new FilterChangeListener(binding, 0);
-          binding.emailVerificationViewModel = new EmailVerificationViewModel(27, binding);
+          binding.mEmailCallback = new InputListener(27, binding);
           binding.mPasswordChanged = new AccountFormListener(binding, 1);
           binding.mPasswordInverse = new FilterChangeListener(binding, 1);
           binding.mDirtyFlags = -1L;
@@ -4689,8 +4688,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view2 = (View) bindings[2];
           View view20 = (View) bindings[20];
           View view5 = (View) bindings[5];
-          RemoteBinding remote = (RemoteBinding) bindings[16];
-          PictureListBinding pictureList = (PictureListBinding) bindings[15];
+          PictureListBinding alertsRow = (PictureListBinding) bindings[16];
+          DeviceFooterBinding deviceInfoRow = (DeviceFooterBinding) bindings[15];
           NearestPlacesBinding nearestPlaces = (NearestPlacesBinding) bindings[17];
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[14];
           SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[18];
@@ -4709,7 +4708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView textView23 = (MaterialTextView) bindings[23];
           LabelValueView valueView7 = (LabelValueView) bindings[7];
           MaterialTextView textView28 = (MaterialTextView) bindings[28];
-          DeviceSettingBinding2 binding = new DeviceSettingBinding2(null, view, rootLayout, view12, view2, view5, remote, pictureList, nearestPlaces, appBarToolbar, swipeRefreshLayout, textView11,
+          DeviceSettingBinding2 binding = new DeviceSettingBinding2(null, view, rootLayout, view12, view2, view5, alertsRow, deviceInfoRow, nearestPlaces, appBarToolbar, swipeRefreshLayout, textView11,
               valueView8, valueView10, textView3, textView13, textView25, valueView9, valueView6, textView27, textView26, textView4, textView23,
               valueView7, textView28);
           binding.dirtyFlags = -1L;
@@ -4785,7 +4784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RadioGroup radioGroup = (RadioGroup) bindings[0];
           RadioGroupBinding binding = new RadioGroupBinding(null, view, radioButton2, radioButton1, radioGroup);
           // Two helper objects, each with selector 28, are assigned before the first binding pass.
-          binding.emailVerificationViewModel = new EmailVerificationViewModel(28, binding);
+          binding.yesListener = new InputListener(28, binding);
           binding.noListener = new CheckedListener(28, binding);
           binding.dirtyFlags = -1L;
           binding.radioYes.setTag(null);
@@ -4843,7 +4842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
           AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
           VerifyPinBinding binding = new VerifyPinBinding(null, view, button8, button6, button7, editText, formLayout, scrollView, inputLayout, textView1);
-          binding.emailVerificationViewModel = new EmailVerificationViewModel(29, binding);
+          binding.viewModel6 = new InputListener(29, binding);
           binding.mDirtyFlags = -1L;
           binding.inputText.setTag(null);
           binding.scrollView.setTag(null);
@@ -4910,8 +4909,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view2 = (View) bindings[2];
           View view20 = (View) bindings[20];
           View view5 = (View) bindings[5];
-          RemoteBinding remote = (RemoteBinding) bindings[16];
-          PictureListBinding pictureList = (PictureListBinding) bindings[15];
+          PictureListBinding alertsRow = (PictureListBinding) bindings[16];
+          DeviceFooterBinding deviceInfoRow = (DeviceFooterBinding) bindings[15];
           NearestPlacesBinding nearestPlaces = (NearestPlacesBinding) bindings[17];
           AppBarToolbarBinding appBarToolbar = (AppBarToolbarBinding) bindings[14];
           SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[18];
@@ -4930,7 +4929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView textView23 = (MaterialTextView) bindings[23];
           LabelValueView valueView7 = (LabelValueView) bindings[7];
           MaterialTextView textView28 = (MaterialTextView) bindings[28];
-          DeviceSettingBindingImpl binding = new DeviceSettingBindingImpl(null, view, rootLayout, view12, view2, view5, remote, pictureList, nearestPlaces, appBarToolbar, swipeRefreshLayout, textView11,
+          DeviceSettingBindingImpl binding = new DeviceSettingBindingImpl(null, view, rootLayout, view12, view2, view5, alertsRow, deviceInfoRow, nearestPlaces, appBarToolbar, swipeRefreshLayout, textView11,
               valueView8, valueView10, textView3, textView13, textView25, valueView9, valueView6, textView27, textView26, textView4, textView23,
               valueView7, textView28);
           binding.dirtyFlags = -1L;
@@ -6325,7 +6324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Tags are cleared on the edit text, the root and the input layout; the button at index 3
         // keeps its tag.
-        binding.editText.setTag(null);
+        binding.inputField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         binding.inputLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -7914,7 +7913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // first rebind runs. The first argument, 29, is passed as given into ActionHandler. It
             // must stay paired with this binding, or the edit text's attribute changes are routed
             // to a different handler branch.
-            binding.textAttrChanged = new ActionHandler(29, binding);
+            binding.codeWatcher = new ActionHandler(29, binding);
             binding.mDirtyFlags = -1L;
             binding.apiKeyEditText.setTag(null);
             binding.imageStatus.setTag(null);
