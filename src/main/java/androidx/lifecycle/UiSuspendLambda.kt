@@ -53,7 +53,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.ixnoria.IxnoRiaFragment
 import app.map.FunctionObserver as CallbackObserver
-import profilelist.ProfileListCallback
 import app.map.FunctionObserver as ProfileListObserver
 import splash.SplashFragment
 import kotlin.coroutines.Continuation
@@ -135,30 +134,6 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 return Unit
             }
 
-            2 -> {
-                val target = this.target as ProfileFacilityListFragment
-
-                delay(300)
-                target.viewModel.startForegroundAlertServiceEvent.observe(
-                    target.viewLifecycleOwner,
-                    ProfileListObserver(ProfileListCallback(1, target), 3)
-                )
-
-                return Unit
-            }
-
-            3 -> {
-                val target = this.target as ProfileStationListFragment
-
-                delay(300)
-                target.viewModel.startForegroundAlertServiceEvent.observe(
-                    target.viewLifecycleOwner,
-                    ProfileListObserver(ProfileListCallback(7, target), 10)
-                )
-
-                return Unit
-            }
-
             5 -> {
                 val target = this.target as BraroLinFragment
 
@@ -171,7 +146,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 val target = this.target as DataPublicationFragment
 
                 delay(300)
-                (target.binding as DataPublicationBinding).emptyView.contentView.post(Runnable {
+                (target.binding as DataPublicationBinding).mapLayout.root.post(Runnable {
                     target.updatePublicationApplyButtonUI()
                 })
 

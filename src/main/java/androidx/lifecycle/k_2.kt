@@ -29,13 +29,11 @@ import com.cysanix.workers.SettingsWorker
 import com.cysanix.workers.SignOutWorker
 import app.configuration.monitor.ActionHotspotToWifiFragment
 import app.ble.purifier.DeviceConnection
-import app.libraries.ActionHandler
 import util.showAlertScreen as processImageUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.pager.ForwardingObserver
-import screens.ConfigurationMonitorHiddenNetworkLambda
 import app.ui.map.CropImageFragment
 import app.util.AppContextProvider
 import java.io.File
@@ -117,12 +115,6 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     BraroLinResultHandler(impl as BraroLinFragment, 3) as (File?) -> Unit
                 )
             }
-            3 -> {
-                BraroLinFragment.processImage(
-                    iface as BraroLinFragment,
-                    (impl as ActionHandler).data as Uri
-                )
-            }
             4 -> {
                 when {
                     iface as Boolean -> {
@@ -167,29 +159,6 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                     )
                 }
             }
-            9 -> {
-                val scope = iface as CoroutineScope
-                with(impl as ConfigurationMonitorHiddenNetworkFragment) {
-                    val ssid = networkViewModel.ssid.value
-                    val password = networkViewModel.password.value
-                    val security = (networkViewModel.selectedNetwork.value as com.cysanix.database.realm.models.SecurityNetwork?)?.code
-                    // A failure to connect is printed and swallowed, so the Main launch below
-                    // still runs.
-                    try {
-                        val deviceConnection = DeviceConnection(ssid as String?, password as String?, security)
-                        deviceConnection.connect()
-                        deviceConnection.close()
-                    } catch (e: java.lang.Exception) {
-                        e.printStackTrace()
-                    }
-                    scope.launch(
-                        Dispatchers.Main,
-                        block = ConfigurationMonitorHiddenNetworkLambda(this, null, 3)
-                            as suspend CoroutineScope.() -> Unit
-                    )
-                }
-            }
-
             10 -> {
                 with(iface as ConfigurationMonitorHiddenNetworkFragment) {
                     val connectedWifiName = impl as String
