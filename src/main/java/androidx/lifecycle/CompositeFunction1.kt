@@ -9,12 +9,10 @@ import com.cysanix.database.realm.models.configuration.DataConfiguration
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.ui.device.BluetoothDevice
 import androidx.fragment.app.Fragment
-import factory.ItemFactory
-import holder.ItemHolder
 import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
-import scanner.ScanResult
+import com.polidea.rxandroidble3.scan.ScanResult
 import kotlin.jvm.internal.Ref
 
 class CompositeFunction1(
@@ -31,36 +29,6 @@ class CompositeFunction1(
      */
     override fun invoke(input: Any?): Any? {
         when (caseIndex) {
-            // Switch-map step: keeps result observing only the latest source returned by block.
-            0 -> {
-                val block = first as (Any?) -> Any?
-                val liveData = second as Ref.ObjectRef<LiveData<Any?>>
-                val result = third as MediatorLiveData<Any?>
-                val source = block.invoke(input) as LiveData<Any?>?
-                if (liveData.element !== source) {
-                    liveData.element?.let { result.removeSource(it) }
-                    liveData.element = source
-                    source?.let { result.addSource(it, EventsCollector(result)) }
-                }
-            }
-            1 -> {
-                val block = first as ItemHolder
-                val owner = second as Fragment
-                val observer = third as ItemFactory
-
-                // The observer is added only once per fragment tag, and only while the view
-                // lifecycle is at least CREATED.
-                val fragment = input as OsmSearchFragment?
-                val fragmentName = owner.tag
-                val entries = block.tagEntries
-                val isFragmentExist = entries != null && entries.any { it.first == fragmentName }
-                if (fragment != null && !isFragmentExist) {
-                    val lifecycle = owner.viewLifecycleOwner.lifecycle
-                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                        lifecycle.addObserver(block.observerFactory(observer))
-                    }
-                }
-            }
             // Merges the nearest outdoor place into either the indoor list or the outdoor list,
             // then removes duplicates.
             2 -> {
@@ -73,12 +41,12 @@ class CompositeFunction1(
                     // The place being viewed is dropped so it is never offered as its own nearest
                     // place.
                     val nearestPlaces = response.data?.nearestPlaces?.filter {
-                        it.id != viewModel.placeId
+                        it.id != viewModel.device?.id
                     }?.let { ArrayList(it) }
                     if (!nearestPlaces.isNullOrEmpty()) {
                         val nearestOutDoorPlace = nearestPlaces[0]
                         // Only the first remaining place is marked nearest and inserted.
-                        nearestOutDoorPlace.nearest = 1
+                        nearestOutDoorPlace.setNearest(1)
                         if (nearestOutDoorPlace.isDevice()) {
                             val indoorPlaces = viewModel.indoorPlaces.value
                             val selectedLocation = indoorPlaces?.firstOrNull { if (it is DeviceV6) it.isSelected else (it as Place).isSelected }
@@ -109,7 +77,7 @@ class CompositeFunction1(
                                 }
                                 placeIds.add(id)
                             }
-                            viewModel.indoorPlaces.value = ArrayList(filterDevicesList)
+                            viewModel.indoorPlaces.value = ArrayList(filterDevicesList) as List<Place>
                         } else {
                             if (null != outDoorPlaceSelected &&
                                 outDoorPlaceSelected.id.equals(nearestOutDoorPlace.id, false)
@@ -136,7 +104,7 @@ class CompositeFunction1(
                 // On error the deduplicated list is still returned as a success so the screen
                 // keeps showing known places.
                 return if (response is Error) {
-                    Success(OutdoorComparison(nearestPlaces = zippers), null)
+                    Success(OutdoorComparison(zippers, null), null)
                 } else {
                     if (null != outdoorComparisonData) {
                         outdoorComparisonData.nearestPlaces = zippers
@@ -147,15 +115,15 @@ class CompositeFunction1(
             else -> {
                 // Handles one BLE scan result: ignores devices that do not match the target
                 // serial, then removes or adds the device in the scan list.
-                val fWhere = first as DeviceSetupFragment
+                val fWhere = first as DeviceSetupFragment<*>
                 val coordinates = second as String
                 val deviceName = third as String
 
                 val scanResult = input as ScanResult?
-                val currentIsScanning = fWhere.viewModel.isScanning
+                val currentIsScanning = fWhere.viewModel.scanning.value == true
                 // The serial filter applies only while a scan is in progress; a null or empty
                 // serial accepts every device.
-                val whereSerial = if (!currentIsScanning) null else fWhere.targetSerial
+                val whereSerial = if (!currentIsScanning) null else fWhere.getTargetSerial()
                 val viewModel = fWhere.viewModel
                 val earliestUpdateAt = fWhere.isJustWorkMode()
                 val earliestUpdateAt2 = viewModel.scanResults
@@ -191,8 +159,8 @@ class CompositeFunction1(
                         // model appears in the product configuration.
                         if (currentValue.isNullOrEmpty()) {
                             val resultCode = ResultParser.getResultCode(
-                                scanResult = scanResult,
-                                model = bluetoothDevice.model
+                                scanResult,
+                                bluetoothDevice.model
                             )
                             val dataConfiguration = DataConfiguration.getDataConfiguration()
                             dataConfiguration?.productConfigurationList?.let { list ->
