@@ -304,7 +304,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         super.onCreate(bundle);
         // The result listener is registered in onCreate rather than onViewCreated so it survives
         // view recreation and is in place when the picker returns.
-        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "result_intensity", (key, bundle) -> onFragmentResult(this, key, bundle));
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "result_intensity", (key, result) -> onFragmentResult(this, key, result));
     }
 
     @Subscriber
