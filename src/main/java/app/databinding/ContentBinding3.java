@@ -39,6 +39,7 @@ public abstract class ContentBinding3 extends ViewDataBinding {
     public final SwipeRefreshLayout srlDeviceDetails;
     public final MaterialTextView headingView;
     public final View refreshView;
+    public final OfflineViewBinding offlineView;
     /**
      * Left null by the constructor; it must be assigned before any code reads it.
      */
@@ -67,5 +68,6 @@ public abstract class ContentBinding3 extends ViewDataBinding {
         this.srlDeviceDetails = refreshLayout;
         this.headingView = headingView;
         this.refreshView = dividerView;
+        this.offlineView = new OfflineViewBinding(root);
     }
 }

@@ -21,6 +21,7 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
    public final FabBinding featureView;
    public final FrameLayout fragmentHost;
    public final ToolbarBinding2 toolbarLayout;
+   public final DeviceInfoViewBinding deviceInfo;
    public WapDeviceDetailViewModel viewModel;
 
    public CoordinatorBinding(DataBindingComponent bindingComponent, View view, ToolbarBinding2 toolbar, CoordinatorLayout coordinator, ConstraintLayout container, PurifierControlBinding5 bottomBar, ContentBinding3 airQualityInfo, FrameLayout fragmentHost, FabBinding fab) {
@@ -33,5 +34,6 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
       this.detailContainer = airQualityInfo;
       this.fragmentHost = fragmentHost;
       this.featureView = fab;
+      this.deviceInfo = new DeviceInfoViewBinding(view);
    }
 }

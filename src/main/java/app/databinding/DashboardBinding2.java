@@ -58,6 +58,7 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
     public final MaterialTextView tvPurifierName;
 
     public final LastUpdateBadgeView tvUpdate;
+    public final FeedbackViewBinding feedback;
 
     public DashboardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, GaugeViewDetail gaugeViewDetail, HistoricalGraphView historicalGraphView, ImageView imageView, BannerItemBinding bannerItemBinding, BannerBinding bannerBinding, LastUpdateBadgeView lastUpdateBadgeView, PublicationStatusView publicationStatusView, RemainingFilterLifeView remainingFilterLifeView, MonitorCardBinding monitorCardBinding, LinearLayoutCompat linearLayoutCompat2, NestedScrollView nestedScrollView, SwipeRefreshLayout swipeRefreshLayout, MaterialTextView materialTextView, View view2) {
         // Four observed slots, as declared to the base class.
@@ -79,5 +80,6 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
         // Arguments are stored in a different order than they are passed; keep the two aligned
         // when adding views.
         this.loadingIcon = view2;
+        this.feedback = new FeedbackViewBinding(view);
     }
 }

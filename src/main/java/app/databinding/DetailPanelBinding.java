@@ -43,6 +43,8 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     */
    public PurifierSettingViewModel viewModel;
    public final MaterialTextView titleText;
+   public final DeviceInfoViewBinding deviceInfo;
+   public final ActionViewBinding layoutAction;
 
    /**
     * Takes the arguments in a different order from the field declarations, so callers must match
@@ -65,5 +67,7 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
       this.srlDeviceDetails = refreshLayout;
       this.titleText = titleText;
       this.viewOverlay = separator;
+      this.deviceInfo = new DeviceInfoViewBinding(view);
+      this.layoutAction = new ActionViewBinding(view);
    }
 }

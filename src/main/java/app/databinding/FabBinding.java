@@ -46,6 +46,9 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
     public final LinearLayout rootFanSlider;
     public final Slider speedSlider;
     public final TextView textTitle;
+    public final View nightModeBtn;
+    public final View filterButton;
+    public final View indicatorButton;
 
     @Override
     public final void invalidateAll() {
@@ -199,6 +202,9 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
         this.rootFanSlider = layoutControls;
         this.speedSlider = speedSlider;
         this.textTitle = textTitle;
+        this.nightModeBtn = root.findViewById(cn.cysanix.R.id.nightModeBtn);
+        this.filterButton = root.findViewById(cn.cysanix.R.id.filterButton);
+        this.indicatorButton = root.findViewById(cn.cysanix.R.id.indicatorButton);
     }
 
     @Override

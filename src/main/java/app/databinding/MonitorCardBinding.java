@@ -29,6 +29,8 @@ public final class MonitorCardBinding extends ViewDataBinding  {
 
     public final View rootView;
 
+    public final View btnDetails;
+
     public final AppCompatImageView iconOne;
 
     public final AppCompatImageView iconTwo;
@@ -87,6 +89,7 @@ public final class MonitorCardBinding extends ViewDataBinding  {
         this.lastSeenText = lastSeenText;
         this.wifiText = wifiText;
         this.percentText = percentText;
+        this.btnDetails = root.findViewById(cn.cysanix.R.id.btnDetails);
     }
 
     /**

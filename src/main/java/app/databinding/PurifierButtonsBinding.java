@@ -30,6 +30,11 @@ public abstract class PurifierButtonsBinding extends androidx.databinding.ViewDa
 
     public final FrameLayout btnExpand;
 
+    public final View expandLayout;
+
+    /** The purifier's remote snapshot the sheet shows (the view model's remoteStatusEvent). */
+    public com.cysanix.database.realm.models.device.PurifierRemote remoteStatus;
+
     public PurifierDeviceViewModel mViewModel;
 
 
@@ -44,6 +49,7 @@ public abstract class PurifierButtonsBinding extends androidx.databinding.ViewDa
         this.bottomSheet = container;
         this.rootMode = buttonRow;
         this.btnExpand = overlay;
+        this.expandLayout = root.findViewById(cn.cysanix.R.id.expandLayout);
     }
 
 }

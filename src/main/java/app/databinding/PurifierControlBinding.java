@@ -47,6 +47,7 @@ public abstract class PurifierControlBinding extends ViewDataBinding
   public final LinearLayout rootMode;
 
   public final FrameLayout overlayFrame;
+  public final View changeFilter;
 
    /**
     * Starts null; anything that reads the model before it is assigned gets null.
@@ -86,6 +87,7 @@ public abstract class PurifierControlBinding extends ViewDataBinding
     this.rootLock = secondPanel;
     this.rootMode = thirdPanel;
     this.overlayFrame = overlayFrame;
+    this.changeFilter = _root.findViewById(cn.cysanix.R.id.changeFilter);
   }
 
 }

@@ -43,6 +43,8 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
     public final LinearLayout rootFanSlider;
     public final Slider modeIndicator;
     public final TextView statusText;
+    public final View minusMode;
+    public final View plusMode;
 
     public PurifierControlBinding3(androidx.databinding.DataBindingComponent component, View root,
             AppCompatImageButton fanSpeedButton, AppCompatImageButton powerButton,
@@ -65,6 +67,8 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
         this.rootFanSlider = controlsLayout;
         this.modeIndicator = fanSlider;
         this.statusText = statusText;
+        this.minusMode = root.findViewById(cn.cysanix.R.id.minusMode);
+        this.plusMode = root.findViewById(cn.cysanix.R.id.plusMode);
     }
 
     @Override

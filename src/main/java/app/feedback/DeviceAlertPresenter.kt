@@ -60,6 +60,9 @@ class DeviceAlertPresenter(
     var retryAction: Function1<*, *>?
         get() = errorListener
         set(value) { errorListener = value }
+    var retryCallback: Function1<*, *>?
+        get() = errorListener
+        set(value) { errorListener = value }
     @Suppress("UNCHECKED_CAST")
     var onRedirect: Function1<Redirection, *>?
         get() = errorListener as Function1<Redirection, *>?

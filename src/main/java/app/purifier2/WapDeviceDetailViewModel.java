@@ -1,6 +1,9 @@
 package app.purifier2;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.device.monitor.PurifierViewModel;
 
@@ -30,6 +33,43 @@ public final class WapDeviceDetailViewModel extends PurifierViewModel {
     public PurifierAttribute sharedSettings;
     /** Whether the screen is refreshing; the delayed reset lambda clears it. */
     public boolean isRefreshing;
+
+    /** Emits true each time the device detail comes back without a device for the id. */
+    public final MediatorLiveData<Boolean> deviceDetailsError = new MediatorLiveData<>();
+    {
+        deviceDetailsError.addSource(deviceLiveData, device -> {
+            if (device == null) {
+                deviceDetailsError.setValue(Boolean.TRUE);
+            }
+        });
+    }
+
+    /** Whether the purifier reports its connection up (connection status 1). */
+    public final LiveData<Boolean> wirelessConnected = Transformations.map(connectionData,
+            status -> status != null && status == 1);
+
+    /** The result of the control request sent for sharedSettings (see deviceIdData). */
+    public final LiveData<Object> getControlEvent() {
+        return deviceFlow;
+    }
+
+    /** The purifier's auto mode, which the mode button switches. */
+    public final LiveData<Integer> getPurifierMode() {
+        return autoModeData;
+    }
+
+    /** The purifier's last remote snapshot (its settings as the cloud reports them). */
+    public final LiveData<com.cysanix.database.realm.models.device.PurifierRemote> getPurifierSettings() {
+        return remoteData;
+    }
+
+    /** The connection status as text for the status row; null falls back to the current status. */
+    public final String getStatusValue(Integer status) {
+        if (status == null) {
+            status = connectionData.getValue();
+        }
+        return status != null ? String.valueOf(status) : null;
+    }
 
     public WapDeviceDetailViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo) {
         super(purifierDeviceRepo, deviceRepo);

@@ -1,9 +1,15 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.cysanix.database.realm.models.device.PurifierRemote;
 import com.cysanix.database.realm.repo.DeviceRepo;
 import com.cysanix.database.realm.repo.PurifierDeviceRepo;
 
 import app.device.AlertState;
+import app.device.AutoModeProfile;
 import app.device.DataCase;
 import app.device.monitor.PurifierViewModel;
 
@@ -15,6 +21,23 @@ public final class PurifierDeviceViewModel extends PurifierViewModel {
     public AlertState alertState;
     public DataCase dataCase;
     public final PurifierDeviceRepo purifierDeviceRepo;
+    /** The profile a mode button asked for, sent with DataCase.AUTO_MODE_PROFILE. */
+    public AutoModeProfile autoModeProfile;
+    /** Set when a speed change while in auto mode takes the purifier to manual mode. */
+    public final MutableLiveData<Boolean> manualModeEvent = new MutableLiveData<>();
+    /** The power mode of each remote snapshot. */
+    public final LiveData<Integer> powerStateData = Transformations.map(remoteData,
+            remote -> remote != null ? remote.getPowerMode() : null);
+
+    /** The purifier's remote snapshot, shown by the mode sheet. */
+    public final LiveData<PurifierRemote> getRemoteStatusEvent() {
+        return remoteData;
+    }
+
+    /** The purification (clean air) state the purifier reports. */
+    public final LiveData<Integer> getPurificationStateData() {
+        return cleanAirData;
+    }
 
     public PurifierDeviceViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo)
     {

@@ -118,6 +118,12 @@ public final class LabelValueView extends FrameLayout {
         this.binding.subtitleText.setText(this.value);
     }
 
+    /** Sets the value text (as the value attribute does) and shows it. */
+    public final void setValue(String value) {
+        this.value = value;
+        updateValueText();
+    }
+
     public final Boolean getLabelValueIsShowDrawable() {
         return this.isShowDrawable;
     }

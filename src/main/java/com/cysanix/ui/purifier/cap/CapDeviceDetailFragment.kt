@@ -28,7 +28,9 @@ import app.data.isOneValue
 import kotlinx.coroutines.launch
 import app.device.monitor.PurifierRemoteBaseFragment
 import app.device.monitor.PurifierViewModel
+import app.device.AutoModeProfile
 import app.device.DataCase
+import kotlin.math.roundToInt
 import com.cysanix.ui.purifier.updateSnackBarDefault
 import com.cysanix.ui.activity.DeviceDetailActivity
 
@@ -342,5 +344,74 @@ class CapDeviceDetailFragment :
             })
         updateRemoteLayout()
         binding.footerLayout.root.animate().alpha(1f)
+    }
+
+    /** The toolbar menu: the device's settings, where its feedback and details are kept. */
+    fun startDeviceFeedback() {
+        startDeviceSettingByRedirection(null)
+    }
+
+    fun onAutoButtonClicked(autoButton: View) {
+        selectAutoMode()
+    }
+
+    /** Opens the bottom sheet when it is collapsed, settling or hidden, and collapses it otherwise. */
+    fun expandDeviceDetailList() {
+        val behavior = bottomSheetBehavior ?: return
+        behavior.state = when (behavior.state) {
+            BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.STATE_SETTLING,
+            BottomSheetBehavior.STATE_HIDDEN -> BottomSheetBehavior.STATE_EXPANDED
+            else -> BottomSheetBehavior.STATE_COLLAPSED
+        }
+    }
+
+    /** The air quality button: the live data of the monitor associated with the purifier. */
+    fun startLiveData() {
+        openAssociatedMonitor()
+    }
+
+    /** The light button: the purifier's preferences in its settings. */
+    fun startPurifierPreference() {
+        startDeviceSettingByRedirection(null)
+    }
+
+    /**
+     * A mode button of the sheet: it is selected and its auto mode profile is requested unless it
+     * is already the device's; auto mode is switched on when it was off.
+     */
+    fun onSelectModeClickListener(modeButton: View) {
+        val autoModeOn = getCapViewModel().autoModeData.value.isOneValue()
+        PurifierRemoteBaseFragment.selectPurifierButton(this, modeButton, binding.sheetLayout.rootMode)
+        val profile = when (modeButton.id) {
+            R.id.btnBalance -> AutoModeProfile.AUTO_MODE_PROFILE_BALANCED
+            R.id.btnPower -> AutoModeProfile.AUTO_MODE_PROFILE_POWER
+            R.id.btnQuiet -> AutoModeProfile.AUTO_MODE_PROFILE_QUIET
+            else -> null
+        }
+        with(getCapViewModel()) {
+            if (autoProfileData.value == profile?.number) {
+                manualMode = true
+            } else {
+                manualMode = false
+                autoModeProfile = profile
+                dataCase = DataCase.AUTO_MODE_PROFILE
+                deviceIdData.value = deviceId
+            }
+        }
+        if (!autoModeOn) selectAutoMode()
+    }
+
+    /**
+     * A user drag of the fan speed slider: the speed bars up to the new speed show selected, and
+     * while auto mode is on the view model is told the purifier goes manual.
+     */
+    fun onSpeedChangeListener(speed: Float) {
+        val level = speed.roundToInt()
+        binding.footerLayout.rootFanSlider.children.forEachIndexed { index, child ->
+            child.isSelected = index < level
+        }
+        if (getCapViewModel().autoModeData.value.isOneValue()) {
+            getCapViewModel().manualModeEvent.value = true
+        }
     }
 }

@@ -21,6 +21,11 @@ import kotlinx.coroutines.launch
 import app.device.settings.AssociatedMonitorSelectionArgs
 import app.device.settings.DeviceSettingViewModel
 import app.device.settings.associatedMonitorSync
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 
@@ -148,4 +153,18 @@ class AssociatedMonitorSelectionFragment :
             fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
+}
+
+/**
+ * Fetches the detail of the device being set up (pendingName) again, so the screens behind see the
+ * changed association: Loading first, then the device as the repository stores it.
+ */
+fun DeviceSettingViewModel.getDeviceDetail(): LiveData<Resource<DeviceV6?>> = liveData {
+    emit(Loading())
+    val deviceId = pendingName ?: return@liveData emit(Error())
+    val type = device?.type ?: ""
+    emitSource(
+        deviceRepo.loadDeviceDetails(viewModelScope, deviceId, type, false)
+            .map { Resource.Success(it, null) }
+    )
 }
