@@ -60,7 +60,7 @@ public final class PurifierSettingClickListener implements View.OnClickListener 
                 return;
             case 4:
                 BaseDeviceSettingsFragment baseDeviceSettingsFragment2 = this.fragment;
-                String deviceId2 = baseDeviceSettingsFragment2.getViewModel$app_chinaProdRelease().deviceId;
+                String deviceId2 = baseDeviceSettingsFragment2.getViewModel$app_chinaProdRelease().pendingName;
                 if (deviceId2 != null) {
                     StringUtils.navigateWithArg(FragmentKt.findNavController(baseDeviceSettingsFragment2), "deviceId", deviceId2, R.id.action_settingPurifierFragment_to_identifyDeviceFragment);
                     return;
@@ -84,7 +84,7 @@ public final class PurifierSettingClickListener implements View.OnClickListener 
                 return;
             case 10:
                 BaseDeviceSettingsFragment baseDeviceSettingsFragment3 = this.fragment;
-                String deviceId3 = baseDeviceSettingsFragment3.getViewModel$app_chinaProdRelease().deviceId;
+                String deviceId3 = baseDeviceSettingsFragment3.getViewModel$app_chinaProdRelease().pendingName;
                 if (deviceId3 != null) {
                     StringUtils.navigateWithArg(FragmentKt.findNavController(baseDeviceSettingsFragment3), "deviceId", deviceId3, R.id.action_settingPurifierFragment_to_nav_sensor_module);
                     return;

@@ -54,7 +54,7 @@ public final class WapSettingClickListener implements View.OnClickListener {
             }
             case 1: {
                 WapSettingFragment fragment = this.fragment;
-                String deviceId = fragment.getViewModel$app_chinaProdRelease().deviceId;
+                String deviceId = fragment.getViewModel$app_chinaProdRelease().pendingName;
                 // Navigation needs a device id, so the click does nothing until one is loaded.
                 if (deviceId != null) {
                     StringUtils.navigateWithArgument(FragmentKt.findNavController(fragment), "deviceId", deviceId, R.id.action_wapSettingFragment_to_nav_sensor_module);
@@ -72,7 +72,7 @@ public final class WapSettingClickListener implements View.OnClickListener {
                 return;
             case 5: {
                 WapSettingFragment fragment = this.fragment;
-                String deviceId = fragment.getViewModel$app_chinaProdRelease().deviceId;
+                String deviceId = fragment.getViewModel$app_chinaProdRelease().pendingName;
                 if (deviceId != null) {
                     StringUtils.navigateWithArgument(FragmentKt.findNavController(fragment), "deviceId", deviceId, R.id.action_wapSettingFragment_to_identifyDeviceFragment);
                 }

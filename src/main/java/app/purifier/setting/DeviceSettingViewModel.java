@@ -75,6 +75,8 @@ public class DeviceSettingViewModel extends BaseViewModel {
      * this one setting, so a new value here updates them all together.
      */
     public final LiveData<DeviceSetting> deviceSettingLive;
+    /** The same setting under the name the settings screens' click handlers read. */
+    public final LiveData<DeviceSetting> deviceSetting;
 
     public final MutableLiveData nameTrigger;
     public final LiveData nameLive;
@@ -161,6 +163,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
 
         settingTrigger = new MutableLiveData();
         deviceSettingLive = Transformations.switchMap(settingTrigger, new DeviceSettingMapping(this, 12));
+        deviceSetting = deviceSettingLive;
 
         nameTrigger = new MutableLiveData();
         nameLive = Transformations.switchMap(nameTrigger, new DeviceSettingMapping(this, 0));
@@ -267,6 +270,15 @@ public class DeviceSettingViewModel extends BaseViewModel {
         // The model comes from the refresh-driven setting. If it is null, the event category reads
         // "Settings - null".
         AnalyticsTracker.track(String.format("Settings - %s", setting != null ? setting.getModel() : null), eventName);
+    }
+
+    /** The favourite (add to / remove from places) click, before the fragment sends the change. */
+    public final void toggleFavorite() {
+        trackAddRemoveClick();
+    }
+
+    public final void onFavoriteClicked() {
+        trackAddRemoveClick();
     }
 
     public final void updateLocation(Location location) {

@@ -12,13 +12,13 @@ import com.cysanix.ui.purifier.cap.CapSettingFragment
 class SettingCallback(
     private val fragment: CapSettingFragment,
     private val kind: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
     /**
      * Every branch returns Unit; the argument is read only for kind 0, and its cast fails on
      * anything other than a DeviceSetting.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Unit {
         when (kind) {
             0 -> {
                 val it = p1 as DeviceSetting

@@ -26,7 +26,7 @@ import app.purifier.setting.FragmentProvider;
 
 import app.monitor.setting.Step1ArgumentsProvider;
 
-import app.pager.FilterTypeConfirmationClickListener;
+import app.pager.FilterTypeClickListener;
 import app.pager.FilterTypeConfirmationArgs;
 
 import app.base2.BaseFragment;
@@ -62,8 +62,8 @@ public final class FilterTypeConfirmationFragment extends BaseFragment {
         getViewModel().pendingLevel = ((FilterTypeConfirmationArgs) this.args.getValue()).selectedSlotNumber;
         getViewModel().refreshSettings();
         ((StepsBindingBase) getBinding()).mViewModel = getViewModel();
-        ((StepsBindingBase) getBinding()).contentBinding.toolbar.setNavigationOnClickListener(new FilterTypeConfirmationClickListener(this, 0));
-        ((StepsBindingBase) getBinding()).buttonCancel.setOnClickListener(new FilterTypeConfirmationClickListener(this, 1));
-        ((StepsBindingBase) getBinding()).buttonNext.setOnClickListener(new FilterTypeConfirmationClickListener(this, 2));
+        ((StepsBindingBase) getBinding()).contentBinding.toolbar.setNavigationOnClickListener(new FilterTypeClickListener(this, 0));
+        ((StepsBindingBase) getBinding()).buttonCancel.setOnClickListener(new FilterTypeClickListener(this, 1));
+        ((StepsBindingBase) getBinding()).buttonNext.setOnClickListener(new FilterTypeClickListener(this, 2));
     }
 }
