@@ -20,6 +20,8 @@ public abstract class TextInputBinding extends ViewDataBinding {
     public final TextInputEditText inputEditText;
     /** The pending-setting warning (the container: its click shows the warning, a refreshed setting hides it). */
     public final View pendingSettingView;
+    /** The button that hides the soft keyboard. */
+    public final View keyboardButton;
 
     public TextInputBinding(DataBindingComponent _bindingComponent, View _root, View container,
                             AppBarToolbarBinding toolbar,
@@ -31,5 +33,6 @@ public abstract class TextInputBinding extends ViewDataBinding {
         this.toolbarBinding = toolbar;
         this.inputEditText = editText;
         this.pendingSettingView = container;
+        this.keyboardButton = _root.findViewById(cn.cysanix.R.id.keyboardButton);
     }
 }

@@ -24,7 +24,7 @@ import app.purifier.setting.ChangeDeviceNameClickListener;
 import settings.ChangeDeviceNameCompanion;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.SettingEventCollector;
-import settings.SettingRequestBlock;
+import app.purifier.setting.DeviceSettingAction;
 import app.publication.FragmentArgumentsProvider;
 import app.publication.ObserverFunction;
 import app.purifier.setting.FragmentFactoryProducer;
@@ -32,7 +32,7 @@ import app.outdoor.ViewModelStoreAccessor;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
-import ktx.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.util2.KeyboardUtils;
 
 import cn.cysanix.R;
@@ -149,14 +149,14 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
                 DeviceSettingViewModel requestViewModel = getViewModel();
                 // The request LiveData is observed with the view lifecycle, so a result that
                 // arrives after the view is destroyed is not delivered.
-                LiveData liveData = CoroutineLiveDataKt.liveData(new SettingRequestBlock(requestViewModel, null, 13));
+                LiveData liveData = CoroutineLiveDataKt.liveData(new DeviceSettingAction(requestViewModel, null, 13));
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 ChangeDeviceNameCallback callback = new ChangeDeviceNameCallback(this, 3);
                 liveData.observe(viewLifecycleOwner, new ObserverFunction(callback, 14));
                 return;
             }
         }
-        NavigationHelper.findNavController(this).popBackStack();
+        NavHostFragment.findNavController(this).popBackStack();
     }
 
     /**
@@ -176,13 +176,13 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
                 }
                 // The edited setting object is written back, so the local store shows the new name
                 // without another fetch.
-                viewModel.repository.insertSetting(setting);
+                viewModel.deviceSettingDao.insertSetting(setting);
             }
             KotlinBus.INSTANCE.publish(new Event.EventRefreshAVPDeviceSettings());
         }
         // Both success and error pop the screen; only Loading keeps it open.
         if (!(resource instanceof Loading)) {
-            NavigationHelper.findNavController(fragment).popBackStack();
+            NavHostFragment.findNavController(fragment).popBackStack();
         }
         return Unit.INSTANCE;
     }

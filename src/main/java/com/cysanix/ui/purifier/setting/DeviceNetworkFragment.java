@@ -46,7 +46,7 @@ public final class DeviceNetworkFragment extends BaseFragment {
         DeviceNetworkFragmentProvider factoryProducer = new DeviceNetworkFragmentProvider(this, 0);
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(28, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(29, ownerSupplier));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 6), new ViewModelStoreAccessor(lazy, 7), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 6), new ViewModelStoreAccessor(lazy, 7), (kotlin.jvm.functions.Function0) factoryProducer);
 
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DeviceNetworkFragmentArgs.class), new FragmentArgumentsProvider(this, 28));
 
