@@ -19,7 +19,7 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber;
 
 import androidx.navigation.NavArgsLazy;
 
-import app.data.NavigationHelperKt;
+import app.data.AppExtensionsKt;
 
 import app.publication.MultiCaseCoroutine;
 
@@ -160,7 +160,7 @@ public final class FiltersFragment extends BaseFragment {
         if (num != null) {
             String deviceId = getArgs().deviceId;
             int intValue = num.intValue();
-            NavigationHelperKt.navigateToDeepLink(this,
+            AppExtensionsKt.navigateToDeepLink(this,
                     Uri.parse("https://www.devicevendor.example/deviceSettings/filterDetails?deviceId=" + deviceId
                     + "&selectedSlotNumber=" + intValue));
         }
@@ -169,7 +169,7 @@ public final class FiltersFragment extends BaseFragment {
     private final void startFilterReplacementInstruction(Integer num) {
         String str = getViewModel().pendingName;
         if (str != null && num != null) {
-            NavigationHelperKt.navigateToDeepLink(this,
+            AppExtensionsKt.navigateToDeepLink(this,
                     Uri.parse("https://www.devicevendor.example/deviceSettings/filterReplacementInstructions?deviceId=" + str
                     + "&selectedSlotNumber=" + num.intValue()));
         }
