@@ -223,4 +223,10 @@ public abstract class StringUtils {
     public static void logEvent(int count, String format, String category, Object[] args) {
         logFormattedEvent(count, format, category, args);
     }
+
+    /** A WebView's user-agent value, checked not to be null under its name, as the settings return it. */
+    public static String normalizeUserAgent(String userAgent, String name) {
+        Intrinsics.checkNotNullExpressionValue(userAgent, name);
+        return userAgent;
+    }
 }

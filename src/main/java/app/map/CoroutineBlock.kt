@@ -78,7 +78,7 @@ internal suspend fun MapFragment.updateMapZoom(location: BoundingBox) {
 internal suspend fun ProfileFragment.scrollProfileMap(location: BoundingBox?) {
     delay(1000)
     if (view != null) {
-        binding.dashboard.summary.summary.isVisible = false
+        (binding as app.databinding.ScrollableListBinding).summary.imageView.isVisible = false
     }
     location?.let { osmView.zoomToBoundingBox(it, 120) }
 }
@@ -175,7 +175,7 @@ private suspend fun PublicProfileFragment.applyPublicProfileImage(publicProfileI
 private suspend fun PublicProfileFragment.showPublicProfileMap(location: BoundingBox?) {
     delay(1000)
     if (view != null) {
-        binding.dashboard.summary.summary.isVisible = false
+        (binding as app.databinding.ListRefreshBinding).sectionHeader.imageView.isVisible = false
     }
     location?.let { osmView.zoomToBoundingBox(it, 120) }
 }

@@ -457,3 +457,8 @@ class DeviceRefreshCoroutine(
   }
 
 }
+
+/** Shows the screen's "Connection" progress dialog (its progressDialog2), which the connection check dismisses. */
+private fun ConfigurationCheckDeviceConnectionFragment.showConnectionDialog() {
+  (progressDialog2.value as androidx.appcompat.app.AlertDialog).show()
+}

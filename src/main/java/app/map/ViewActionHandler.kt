@@ -53,6 +53,9 @@ import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment a
 import app.data.navigateToDeepLink
 import org.osmdroid.views.overlay.Marker as PlaceMarker
 import app.databinding.MapBinding2
+import app.publication.CodeLabelAdapter
+import app.indicatorlight.LightIntensitySelectionFragmentArgs
+import com.cysanix.database.realm.models.configuration.CodeLabel
 import app.persistent.notification.PersistentNotificationCache
 import app.util.AppContextProvider
 import app.threshold.notification.DialogClickListener as ThresholdDialogListener
@@ -72,8 +75,8 @@ class ViewActionHandler(
             val marker = p2 as PlaceMarker
             // 8 is View.GONE, so the search results and the info panel are hidden before the
             // details for the tapped marker are shown.
-            mapFragment.osmSearchBinding.searchResultsView.setVisibility(8)
-            (mapFragment.binding as MapBinding2).infoView.setVisibility(8)
+            mapFragment.osmSearchBinding.rvSearchMap.setVisibility(8)
+            (mapFragment.binding as MapBinding2).secondContainer.setVisibility(8)
             // Selection state is stored before the details are shown, so the detail methods see
             // the new snippet and marker.
             mapFragment.selectedSnippet = marker.snippet
@@ -293,11 +296,11 @@ class ViewActionHandler(
          21 -> {
             val fragment = capture as LightIntensitySelectionFragment
             val position = p2 as Int
-            // The intensity list is read directly by position, not through the adapter; a null
+            // The intensity is the code of the adapter's item at the tapped position; a null
             // code sends a null intensity.
-            val code = fragment.viewModel.intensities.get(position).getCode()
+            val code = ((fragment.adapter.value as CodeLabelAdapter).getItem(position) as CodeLabel).code
             val intensity = code?.toInt()
-            val resultKey = fragment.args.resultKey
+            val resultKey = (fragment.args.value as LightIntensitySelectionFragmentArgs).resultKey
             // The value goes under the key passed in the fragment arguments, so the caller reads
             // it with its own key.
             fragment.setFragmentResult("result_intensity", bundleOf(Pair(resultKey, intensity)))

@@ -31,7 +31,7 @@ import app.ui.map.ActionClickListener;
 import ui.threading.ExecutorHolder;
 import app.binding.BindingAdapters;
 
-import helpers.ListUtils;
+import app.common.WeatherDeduplicator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -116,7 +116,7 @@ public final class PlacesAdapter extends BaseAdapter {
                 // The timezone is set before the list is submitted so that new rows format times
                 // in the place's zone.
                 topPlaceViewHolder.cache.timeZoneId = place.getTimezone();
-                List hourlyForecasts = ListUtils.transform(place.getHourlyForecasts());
+                List hourlyForecasts = WeatherDeduplicator.deduplicate(place.getHourlyForecasts());
                 topPlaceViewHolder.cache.submitList(hourlyForecasts);
                 View hourlyForecastRoot = topPlaceViewHolder.binding.hourlyForecastLayout.getRoot();
                 Intrinsics.checkNotNullExpressionValue(hourlyForecastRoot, "getRoot(...)");

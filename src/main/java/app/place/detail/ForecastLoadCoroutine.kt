@@ -1,7 +1,7 @@
 package app.place.detail
 
 import androidx.lifecycle.LiveDataScope
-import app.forecast.hourlyForecastItems
+import app.common.WeatherDeduplicator
 import com.cysanix.database.realm.models.Place
 
 suspend fun loadForecast(
@@ -10,7 +10,7 @@ suspend fun loadForecast(
 	scope: LiveDataScope<Any?>
 ) {
 	when (mode) {
-		0 -> scope.emit(hourlyForecastItems(place?.hourlyForecasts))
+		0 -> scope.emit(WeatherDeduplicator.deduplicate(place?.hourlyForecasts))
 		else -> {
 			val ds = place?.dailyForecasts ?: emptyList()
 			// The second day must not lack pollen data, and the fourth day must have it

@@ -455,6 +455,19 @@ class MonitorDeviceDetailFragment :
 
     companion object {
         /**
+         * A tap on a reliability sensor row, as the list listener of setupListener does it: only a
+         * sensor of LOW_CONCENTRATION level opens the detail sheet.
+         */
+        @JvmStatic
+        fun onItemClick(fragment: MonitorDeviceDetailFragment, view: View?, position: Int) {
+            fragment.sensorReliabilityAdapter.getItem(position)?.let { sensor ->
+                if (sensor.reliabilityLevel == ReliabilitySensorLevelEnum.LOW_CONCENTRATION) {
+                    fragment.showSensorLowConcentrationDetailBottomSheet()
+                }
+            }
+        }
+
+        /**
          * A banner action button's click, as the buttons of setupBannerPushActionButton do it:
          * clears the banner's notification, logs the action label, then opens its redirection.
          */

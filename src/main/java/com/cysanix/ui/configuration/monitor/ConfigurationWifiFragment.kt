@@ -232,6 +232,20 @@ class ConfigurationWifiFragment :
     }
 
     companion object {
+        /**
+         * A tap on a listed network, as the list click of setupListener: an encrypted network asks
+         * for its password, any other is sent at once.
+         */
+        @JvmStatic
+        fun onItemClick(fragment: ConfigurationWifiFragment, view: View?, position: Int) {
+            val wifi = fragment.wifiAdapter.getItem(position) as com.cysanix.ui.device.Wifi?
+            if (wifi?.isEncrypted == true) {
+                fragment.showInputPassWordDialog(wifi.ssid)
+            } else {
+                fragment.sendWifiToDevice(wifi?.ssid)
+            }
+        }
+
         /** The password dialog's submit: sends the chosen network with the typed password. */
         fun onPasswordSubmitted(fragment: ConfigurationWifiFragment, networkName: String?, input: android.widget.EditText?) =
             fragment.sendWifiToDevice(ssid = networkName, password = input!!.text.toString())

@@ -15,7 +15,7 @@ import coroutines.CoroutineBuilders;
 
 import databinding.FragmentProfileListBinding;
 
-import facilitylist.FacilityAdapter;
+import app.profile.ui.FacilityAdapter;
 import facilitylist.FacilityAdapterInitializer;
 import facilitylist.FacilityFragmentProducer;
 import facilitylist.FacilityListCollector;

@@ -252,4 +252,11 @@ class ManagePlaceFragment : BaseFragment<RecyclerTextBinding>(R.layout.fragment_
         }
     }
 
+    companion object {
+        /** A tap in a place row, as the adapter's action handler: only the delete icon acts. */
+        @JvmStatic
+        fun onItemClick(fragment: ManagePlaceFragment, view: View?, position: Int) {
+            fragment.onItemDeleteClicked(view, position)
+        }
+    }
 }

@@ -219,6 +219,18 @@ class EnvironmentSourcesFragment : BaseFragment<FragmentEnvironmentSourcesBindin
     }
 
     companion object {
+        /** A tap on a listed source, as the list click of setupList: the chosen place becomes the source. */
+        @JvmStatic
+        fun onItemClick(fragment: EnvironmentSourcesFragment, view: View?, position: Int) {
+            val place = fragment.adapter.getItem(position) as Place?
+            val sourceLive = fragment.viewModel.sourceLive
+            sourceLive.value?.let {
+                it.id = place?.id
+                it.type = place?.type
+                sourceLive.value = it
+            }
+        }
+
         const val EXPOSURE = "exposure"
     }
 }

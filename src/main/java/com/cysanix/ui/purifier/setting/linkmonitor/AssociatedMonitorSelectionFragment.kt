@@ -143,6 +143,19 @@ class AssociatedMonitorSelectionFragment :
     }
 
     companion object {
+        /** A tap on a listed monitor, as the list click of setupAvoDeviceList: it becomes the associated monitor. */
+        @JvmStatic
+        fun onItemClick(fragment: AssociatedMonitorSelectionFragment, view: View?, position: Int) {
+            val deviceV6 = fragment.associatedDeviceAdapter.getItem(position) as DeviceV6
+            fragment.viewModel.associatedMonitorLive.value?.run {
+                name = deviceV6.name
+                model = deviceV6.model
+                isIndoor = deviceV6.isIndoor
+                id = deviceV6.id
+                type = deviceV6.type
+            }
+        }
+
         // The toolbar's navigation click, as ActionClickListener dispatches it.
         fun handleViewClick(fragment: AssociatedMonitorSelectionFragment, view: View) {
             fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
