@@ -152,7 +152,7 @@ public final class AppWebViewClient extends WebViewClient {
                             if (job != null && !job.isCompleted()) {
                                 return true;
                             }
-                            activity.reloadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(activity, retryUrl, retryPath, null, 16));
+                            activity.reloadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendActionLambda(activity, retryUrl, retryPath, null, 16));
                             return true;
                         }
                     }

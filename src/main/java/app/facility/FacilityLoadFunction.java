@@ -31,7 +31,7 @@ public final class FacilityLoadFunction implements Function1 {
                 return CoroutineLiveDataKt.liveData(new CoroutineCaseHandler(this.viewModel, null, 29));
             case 1:
                 BoundingBox boundingBox = (BoundingBox) obj;
-                return CoroutineLiveDataKt.liveData(new SuspendActionLambda(boundingBox, this.viewModel, null, 9));
+                return CoroutineLiveDataKt.liveData((kotlin.jvm.functions.Function2) new SuspendActionLambda(boundingBox, this.viewModel, null, 9));
             default:
                 Resource resource = (Resource) obj;
                 if (resource instanceof Success) {

@@ -4,6 +4,8 @@ import app.databinding.AbstractInformationBannerBinding
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.ui.mirolix.place.PlacesFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun scrollToPlace(event: Event.EventAddRemoveFavoritePlaceSuccess, receiver: PlacesFragment) {
     // Waits 500 ms before scrolling so the list can update first.
@@ -20,5 +22,20 @@ suspend fun scrollToPlace(event: Event.EventAddRemoveFavoritePlaceSuccess, recei
         } else {
             smoothScrollToPosition(0)
         }
+    }
+}
+
+/**
+ * The places screen's answer to a favourite added or removed, launched in its lifecycle scope:
+ * scrolls the list to the changed place (scrollToPlace). The continuation argument is the launch
+ * placeholder the caller passes (null).
+ */
+class FavoritePlaceUpdateHandler(
+    private val event: Event.EventAddRemoveFavoritePlaceSuccess,
+    private val fragment: PlacesFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scrollToPlace(event, fragment)
     }
 }
