@@ -70,3 +70,53 @@ public final class IndoorLoadFunction implements Function1 {
         }
     }
 }
+
+/**
+ * The loads behind IndoorLoadFunction kinds 0 to 2, run as liveData blocks: 0 fetches the indoor
+ * sensor named by searchQuery, 1 the map markers of the visible area, 2 the sensor's measurement
+ * graph. Each result goes through IndoorLoadFunction kind 3, 5 or 4, which stores it in the view
+ * model. The continuation argument is the placeholder callers pass (null).
+ */
+final class IndoorLoadLambda implements kotlin.jvm.functions.Function2<androidx.lifecycle.LiveDataScope<Object>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+    private final IndoorViewModel viewModel;
+    private final int kind;
+
+    IndoorLoadLambda(IndoorViewModel viewModel, kotlin.coroutines.Continuation<?> completion, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(androidx.lifecycle.LiveDataScope<Object> scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        IndoorViewModel viewModel = this.viewModel;
+        kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+        androidx.lifecycle.LiveData source;
+        switch (this.kind) {
+            case 0:
+                source = androidx.lifecycle.Transformations.map(viewModel.indoorSensorRepo.getIndoorSensor(viewModelScope, viewModel.searchQuery), new IndoorLoadFunction(viewModel, 3));
+                break;
+            case 1: {
+                // As on the main map: no markers without a sensor or before the visible area is
+                // known (an all-zero box).
+                org.osmdroid.util.BoundingBox box = viewModel.mapCenter;
+                boolean isEmptyBox = box.getLatNorth() == 0.0d && box.getLonEast() == 0.0d && box.getLatSouth() == 0.0d && box.getLonWest() == 0.0d;
+                if (viewModel.searchQuery == null || isEmptyBox) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                java.util.HashMap<String, Object> params = new java.util.HashMap<>();
+                params.put("zoomLevel", viewModel.mapZoom);
+                params.put("NElat", box.getLatNorth());
+                params.put("NElon", box.getLonEast());
+                params.put("SWlat", box.getLatSouth());
+                params.put("SWlon", box.getLonWest());
+                params.put("filters", "station");
+                source = androidx.lifecycle.Transformations.map(viewModel.mapRepo.getMapMarker(viewModelScope, params), new IndoorLoadFunction(viewModel, 5));
+                break;
+            }
+            default:
+                source = androidx.lifecycle.Transformations.map(viewModel.indoorSensorRepo.loadMeasurementGraph(viewModelScope, viewModel.searchQuery), new IndoorLoadFunction(viewModel, 4));
+                break;
+        }
+        return scope.emitSource(source, (kotlin.coroutines.Continuation) continuation);
+    }
+}

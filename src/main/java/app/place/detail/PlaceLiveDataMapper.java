@@ -42,7 +42,7 @@ public final class PlaceLiveDataMapper implements Function1 {
                 return CoroutineLiveDataKt.liveData(new PlaceDataLoadCoroutine(this.viewModel, null, 0));
             default:
                 org.osmdroid.util.BoundingBox coordinates = (org.osmdroid.util.BoundingBox) obj;
-                return CoroutineLiveDataKt.liveData(new SuspendActionLambda(this.viewModel, coordinates, null, 11));
+                return CoroutineLiveDataKt.liveData((kotlin.jvm.functions.Function2) new SuspendActionLambda(this.viewModel, coordinates, null, 11));
         }
     }
 }

@@ -109,7 +109,7 @@ public final class ExposureClockView extends FrameLayout {
 
     private final void setProfilePicture(String pictureUrl) {
         App app = App.sInstance;
-        ((RequestBuilder) Glide.c(AppContextProvider.get()).o(pictureUrl).k()).a(GlideRequestOptions.profilePictureOptions()).C(this.binding.avatarView);
+        ((RequestBuilder) Glide.with(AppContextProvider.get()).load(pictureUrl).circleCrop()).apply(GlideRequestOptions.profilePictureOptions()).into(this.binding.avatarView);
         this.binding.avatarView.setOnClickListener(new DispatchClickListener(pictureUrl, 18, this));
     }
 
