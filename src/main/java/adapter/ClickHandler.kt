@@ -248,8 +248,8 @@ class ClickHandler(val owner: Any?,val kind: Int,val payload: Any) : View.OnClic
                 val banner = payload as Banner
                 // The banner is hidden and the click recorded before the redirection runs, so both
                 // happen even if handling the redirection leaves the screen.
-                fragment.viewModel.hideBanner()
-                fragment.viewModel.onBannerClicked(banner.id)
+                fragment.viewModel.logBannerClick()
+                fragment.viewModel.deleteNotification(banner.id)
                 fragment.openRedirection(banner.redirection)
             }
             21 -> {

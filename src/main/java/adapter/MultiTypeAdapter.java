@@ -123,7 +123,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(107);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     private final void bindSearchText(ViewHolder viewHolder, Object data, int position) {
@@ -135,7 +135,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(26);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     private final void bindProductItem(ViewHolder viewHolder, Object data, int position) {
@@ -147,7 +147,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(118);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     private final void bindDevice(ViewHolder viewHolder, Object data, int position) {
@@ -159,7 +159,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(27);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     private final void bindReplacementInstruction(ViewHolder viewHolder, Object data, int position) {
@@ -171,7 +171,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(54);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     private final void bindSlot(ViewHolder viewHolder, Object data, int position) {
@@ -183,7 +183,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(144);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     private final void bindAssociatedPollutants(ViewHolder viewHolder, Object data, int position) {
@@ -195,7 +195,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(115);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     /**
@@ -211,7 +211,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 binding.dirtyFlags |= 1L;
             }
             binding.notifyPropertyChanged(107);
-            binding.n();
+            androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
         } else if (viewHolder instanceof SearchNewsViewHolder) {
             SearchNewsViewHolder holder = (SearchNewsViewHolder) viewHolder;
             // The search flag is set before the resource, so the row is laid out for search
@@ -643,19 +643,19 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     binding.dirtyFlags = 1L | binding.dirtyFlags;
                 }
                 binding.notifyPropertyChanged(2);
-                binding.n();
+                androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
                 binding.color = AqiColorMapper.colorOf(item.getLevel());
                 synchronized (binding) {
                     binding.dirtyFlags |= 2L;
                 }
                 binding.notifyPropertyChanged(3);
-                binding.n();
+                androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
                 binding.description = AqiColorMapper.descriptionOf(item.getLevel());
                 synchronized (binding) {
                     binding.dirtyFlags |= 4L;
                 }
                 binding.notifyPropertyChanged(4);
-                binding.n();
+                androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
                 break;
             }
             default: {
@@ -669,7 +669,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     bindingImpl.dirtyFlags = 1L | bindingImpl.dirtyFlags;
                 }
                 bindingImpl.notifyPropertyChanged(29);
-                bindingImpl.n();
+                androidx.databinding.ViewDataBindingAccess.requestRebind(bindingImpl);
                 // Only the exact type "purifier" is labelled a purifier; any other value,
                 // including null, shows as a monitor.
                 bindingImpl.typeLabel = kotlin.jvm.internal.Intrinsics.areEqual(item.getType(), "purifier") ? binding.getRoot().getContext().getString(R.string.purifier)
@@ -678,7 +678,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     bindingImpl.dirtyFlags |= 2L;
                 }
                 bindingImpl.notifyPropertyChanged(32);
-                bindingImpl.n();
+                androidx.databinding.ViewDataBindingAccess.requestRebind(bindingImpl);
                 binding.image.setImageResource(DisplayFormatter.getDeviceImage(item.getModel(), ImageType.Square, item.getModelSeries(),
                         item.getModelVariation(), item.getModelVisual()));
             }

@@ -46,6 +46,8 @@ public abstract class LayoutOsmViewSearchBinding extends ViewDataBinding {
     public final ConstraintLayout emptyLayout;
     // The map screen's name for the search box (the mapper's searchLayout, slot 9).
     public final ConstraintLayout searchLayout;
+    // The search type selector, hidden on screens fixed to one search type.
+    public final View searchTypeView;
 
     public LayoutOsmViewSearchBinding(DataBindingComponent bindingComponent, View root,
         AppCompatImageView clearIcon, FrameLayout divider, AppCompatEditText searchInput,
@@ -68,6 +70,7 @@ public abstract class LayoutOsmViewSearchBinding extends ViewDataBinding {
         this.separatorView = separatorView;
         this.emptyLayout = searchContainer;
         this.searchLayout = searchContainer;
+        this.searchTypeView = root.findViewById(R.id.searchTypeView);
     }
 
     /**

@@ -54,6 +54,8 @@ public final class StationInfoBinding2 extends ViewDataBinding{
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView4;
     public final ConstraintLayout layContributor;
+    /** The contributor row, which a click on the contributor's thumbnail passes on to. */
+    public final View actionButton;
 
     public StationInfoBinding2(View root) {
         super(null, root, 0);
@@ -85,6 +87,7 @@ public final class StationInfoBinding2 extends ViewDataBinding{
         this.mboundView4.setTag(null);
         this.layContributor = (ConstraintLayout) bindings[13];
         this.layContributor.setTag(null);
+        this.actionButton = this.layContributor;
         this.layout2.setTag(null);
         this.divider4.setTag(null);
         this.divider5.setTag(null);

@@ -28,7 +28,7 @@ public final class PollutantInfoClickListener implements View.OnClickListener {
         // A measure with no configured information gives null, and then no sheet is opened.
         if (information != null) {
             WebViewBottomSheetDialog webViewDialog = new WebViewBottomSheetDialog(information);
-            webViewDialog.n(this.dialog.fragmentManager, null);
+            webViewDialog.show(this.dialog.fragmentManager, null);
         }
     }
 

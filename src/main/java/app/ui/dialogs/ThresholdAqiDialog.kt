@@ -78,7 +78,7 @@ class ThresholdAqiDialog(context: Context, aqi: String?, @JvmField val lessThan:
      * The selected face is sized to the 80dp dimension and the others to 60dp, so only one face
      * looks large.
      */
-    private fun resizeFaceButtons(selectedView: View) {
+    fun resizeFaceButtons(selectedView: View) {
         val faceViews = listOf(binding.btnFaceGreen, binding.btnFaceYellow, binding.btnFaceOrange, binding.btnFaceRed, binding.btnFacePurple, binding.btnFaceMaroon)
 
         val largeSize = context.resources.getDimensionPixelSize(R.dimen.space_80dp)

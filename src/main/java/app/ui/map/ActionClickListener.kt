@@ -27,7 +27,7 @@ import com.cysanix.ui.purifier.setting.schedule.PurifierFanSpeedSourceFragment
 import com.cysanix.ui.purifier.setting.smartmode.SmartModeFragment
 import com.cysanix.ui.purifier.setting.timezone.ChooseTimeZoneFragment
 import app.databinding.LayoutOsmViewSearchBinding
-import databinding.ClickableItemBinding
+import app.databinding.StationInfoBinding2 as ClickableItemBinding
 import app.feedback.SnackbarHelper
 import app.places.CityStationViewHolder as PrimaryItemHolder
 import app.places.DeviceViewHolder as SecondaryItemHolder

@@ -292,6 +292,15 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
             binding.vpMiroLix.setCurrentItem(tab, false)
         }
     }
+
+    companion object {
+        // The location snackbar's action, as ActionClickListener dispatches it: asks for the
+        // location permission again.
+        @JvmStatic
+        fun handleViewClick(fragment: MiroLixFragment, view: View) {
+            fragment.executeLocationPermissions()
+        }
+    }
 }
 
 // The views of fragment_my_air under the names the fragment uses: the coordinator layout that holds the
