@@ -87,7 +87,7 @@ public final class ChartDataBuilder {
         // With no pollutant, a placeholder with MIN_VALUE carries the timestamp and outdoor link
         // for the tooltip.
         Pollutant entryPollutant = pollutant == null ? new Pollutant(Float.valueOf(Float.MIN_VALUE), 0, 0, null, null, null, 0, null, null,
-                null, null, null, null, null, null, 32760, null) : pollutant;
+                null, null, null, null, 0, null) : pollutant;
         entryPollutant.setTs(currentMeasurement.ts);
         entryPollutant.setGraphOutdoorPollutant(outdoorPollutant);
         if (isFanEntry) {

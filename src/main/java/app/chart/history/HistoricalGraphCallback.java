@@ -26,11 +26,11 @@ public final class HistoricalGraphCallback implements Function1 {
         switch (this.action) {
             case 0:
                 // Action 0 expects a ButtonFilterItem argument; any other type fails the cast.
-                HistoricalGraphView.onFilterSelected(historicalGraphView, (ButtonFilterItem) obj);
+                HistoricalGraphView.onMeasureSelected(historicalGraphView, (ButtonFilterItem) obj);
                 break;
             default:
                 // Every other action code treats the argument as a MeasurementType.
-                HistoricalGraphView.onMeasurementTypeSelected(historicalGraphView, (MeasurementType) obj);
+                HistoricalGraphView.onMeasurementTypeChanged(historicalGraphView, (MeasurementType) obj);
                 break;
         }
         // Always returns Unit, so callers get no result from the handler.

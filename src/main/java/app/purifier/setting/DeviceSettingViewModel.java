@@ -200,6 +200,26 @@ public class DeviceSettingViewModel extends BaseViewModel {
     }
     //endregion
 
+    public final LiveData<DeviceSetting> getDeviceSettingByRefresh() {
+        return deviceSettingByRefresh;
+    }
+
+    public final MutableLiveData getPlaceTrigger() {
+        return placeTrigger;
+    }
+
+    public final LiveData getPlaceLive() {
+        return placeLive;
+    }
+
+    public final UserRepoV6 getUserRepo() {
+        return userRepo;
+    }
+
+    public final String getPendingName() {
+        return pendingName;
+    }
+
     public final void refreshSettings() {
         kotlinx.coroutines.BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),

@@ -65,7 +65,7 @@ import com.cysanix.resourcesmodule.data.type.Resource.Loading;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
-import scheduler.ViewDelayHelper;
+import work.WorkRefresher;
 
 import app.purifier.setting.DeviceSettingAction;
 import app.purifier.setting.DeviceSettingSuspendAction;
@@ -519,7 +519,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
         fragment.handleLoadingRequest(resource);
         if (resource instanceof Success) {
             Context context = fragment.requireContext();
-            ViewDelayHelper.delay(context, 0L);
+            WorkRefresher.schedule(context, 0L);
             fragment.getViewModel$app_chinaProdRelease().getPlaceTrigger().setValue(Boolean.TRUE);
             // The message is the second element of the place pair. When the pair or the message is
             // null, no snackbar appears.

@@ -58,7 +58,7 @@ public final class ThreeDaysForecastView extends FrameLayout {
                 Context context = subtitle.getContext();
                 // The day label is formatted with the "EEE" pattern in the given time zone; a null
                 // timestamp clears the subtitle.
-                formatDateOrToday = AppExtensionsKt.formatDateOrToday(context, ts, timeZone, "EEE");
+                formatDateOrToday = AppExtensionsKt.formatDateOrToday(ts, context, timeZone, "EEE");
             } else {
                 formatDateOrToday = null;
             }
