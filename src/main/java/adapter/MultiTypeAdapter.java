@@ -63,21 +63,18 @@ import app.ui.binding.FanLevelFormatter;
 import app.ui.binding.ViewBindings;
 import fendelor.ReplacementStepViewHolder;
 import fendelor.FendeLorViewHolder;
-import l8.SupportViewHolder;
 import app.device.settings.AssociatedMonitorViewHolder;
 import ui.base.BaseAdapter;
 import app.control.HeaderViewHolder;
-import r7.CommunityHeaderViewHolder;
-import r7.SearchNewsViewHolder;
 import app.news.NewsResourceViewHolder;
-import app.feed.ui.RemoteViewHolder;
+import app.feed.ui.ExposureViewHolder;
 import app.registration.OptionViewHolder;
 import app.onboarding.OnBoardingItem;
 import app.onboarding.OnBoardingItemViewHolder;
 import app.ui.holder.ClickableBoundHolder;
 import app.ui.holder.ClickableItemHolder;
 import app.ui.holder.PlainItemHolder;
-import app.place.detail.FacilityViewHolder;
+import app.place.detail.PlaceItemViewHolder;
 import app.holder.BoundViewHolder;
 
 import java.util.ArrayList;
@@ -127,7 +124,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
     }
 
     private final void bindSearchText(ViewHolder viewHolder, Object data, int position) {
-        RemoteViewHolder holder = (RemoteViewHolder) viewHolder;
+        ExposureViewHolder holder = (ExposureViewHolder) viewHolder;
         String text = (String) data;
         RemoteBindingImpl binding = (RemoteBindingImpl) holder.binding;
         binding.text = text;
@@ -305,7 +302,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
     public final void bindItem(BaseFragmentAdapter viewHolder, Object data, int position) {
         switch (this.viewType) {
             case 17: {
-                FacilityViewHolder holder = (FacilityViewHolder) viewHolder;
+                PlaceItemViewHolder holder = (PlaceItemViewHolder) viewHolder;
                 Recommendation recommendation = (Recommendation) data;
                 String type = recommendation.getType();
                 String color = recommendation.getColor();
@@ -560,7 +557,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 DayEnum firstDay;
                 String dayName;
                 if (scheduleItem != null && (daysOfWeek = scheduleItem.getDaysOfWeek()) != null
-                        && (firstDay = (DayEnum) gl.j_2.q(daysOfWeek)) != null) {
+                        && (firstDay = (DayEnum) kotlin.collections.CollectionsKt.firstOrNull(daysOfWeek)) != null) {
                     dayName = firstDay.getDayName();
                 } else {
                     dayName = null;
@@ -633,7 +630,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 break;
             }
             case 0: {
-                AqiLegendViewHolder holder = (AqiLegendViewHolder) viewHolder;
+                BindingHolder holder = (BindingHolder) viewHolder;
                 AqiLegendItem item = (AqiLegendItem) data;
                 StatusTextBinding binding = holder.binding;
                 // Three fields are applied one at a time, each with its own dirty bit (1, 2, 4)
@@ -689,7 +686,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
     public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int itemViewType) {
         switch (this.viewType) {
             case 17: {
-                return new FacilityViewHolder(this, (BasePlaceBinding) this.getBinding());
+                return new PlaceItemViewHolder(this, (BasePlaceBinding) this.getBinding());
             }
             case 16: {
                 return new ClickableBoundHolder(this, (IconTextBinding) this.getBinding());
@@ -707,7 +704,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 return new OptionViewHolder(this, (ProductItemBinding) this.getBinding());
             }
             case 11: {
-                return new RemoteViewHolder((RemoteBinding) this.getBinding());
+                return new ExposureViewHolder((RemoteBinding) this.getBinding());
             }
             case 10: {
                 return new NewsResourceViewHolder(this, (NewsItemBinding3) this.getBinding());
@@ -751,7 +748,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 return new AdapterViewHolder(this, (DeviceInfoBinding9) this.getBinding());
             }
             case 0: {
-                return new AqiLegendViewHolder((StatusTextBinding) this.getBinding());
+                return new BindingHolder((StatusTextBinding) this.getBinding());
             }
         }
         return new BoundViewHolder(this, (ImageTextRowBinding) this.getBinding());

@@ -57,6 +57,16 @@ public abstract class ViewBindings {
      * Large images go through Glide so decoding happens off the main thread and the result is
      * cached. Small ones are set directly from the resource id.
      */
+    /** Shows the view when visible is true, else hides it (gone), as BindingAdapters.setVisible. */
+    public static final void setVisible(View view, boolean visible) {
+        BindingAdapters.setVisible(view, visible);
+    }
+
+    /** Loads an image (url, resource or file) into the view, as BindingAdapters.loadImage. */
+    public static final void loadImage(ImageView imageView, Object source, Drawable placeholder, Drawable error) {
+        BindingAdapters.loadImage(imageView, source, placeholder, error);
+    }
+
     public static final void loadImageResource(ImageView imageView, int resId, boolean isLargeImage) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         if (isLargeImage) {

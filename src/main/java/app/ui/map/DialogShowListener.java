@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.databinding.ButtonsBinding;
 import app.databinding.InputFieldBinding;
 
-import app.dispatch.BindingRunnable;
+import app.util2.KeyboardUtils;
 
 import app.work.DispatchRunnable;
 
@@ -30,11 +30,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 ButtonsBinding buttonsBinding = (ButtonsBinding) viewDataBinding;
                 // Posting defers the work until the view is laid out in the shown dialog, rather
                 // than running it during onShow.
-                buttonsBinding.inputField.post(new BindingRunnable(19, buttonsBinding));
+                buttonsBinding.inputField.post(() -> KeyboardUtils.showKeyboard(buttonsBinding.inputField));
                 return;
             default:
                 InputFieldBinding inputFieldBinding = (InputFieldBinding) viewDataBinding;
-                inputFieldBinding.mInput.post(new DispatchRunnable(11, inputFieldBinding));
+                inputFieldBinding.edtPassword.post(new DispatchRunnable(11, inputFieldBinding));
                 return;
         }
     }
