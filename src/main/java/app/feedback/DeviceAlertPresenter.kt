@@ -30,6 +30,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class DeviceAlertPresenter(
     val context: Context,
+    @JvmField
     val deviceRepo: DeviceRepo,
     val deviceSettingRepo: DeviceSettingRepo
 ) : CoroutineScope {
@@ -39,6 +40,7 @@ class DeviceAlertPresenter(
      * dismissed.
      */
     var snackbar: Snackbar? = null
+    @JvmField
     var deviceErrors: List<DeviceError>? = null
     var errorListener: Function1<*, *>? = null
     var logTag: String? = null
