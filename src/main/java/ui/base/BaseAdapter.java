@@ -175,7 +175,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseFragmentAdapt
     /**
      * The current items of either kind: the differ's read-only list, or the ArrayList itself.
      */
-    public List<Object> getItems() {
+    public List getItems() {
         switch (adapterKind) {
             case 0:
                 return ((AsyncListDiffer<Object>) data).getCurrentList();
