@@ -136,44 +136,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 ((Pollen3DayForecastFragment) this.target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
-            case 9:
-                wd.c_2 clearTextHandler = (wd.c_2) this.target;
-                // If there is no bound field, nothing is cleared and p() is not called.
-                EditText editText = clearTextHandler.i;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextHandler.p();
-                    break;
-                }
-                break;
-            case 10:
-                ((wd.i) this.target).t();
-                break;
-            case 11:
-                wd.t_2 passwordToggleHandler = (wd.t_2) this.target;
-                TextView textView = passwordToggleHandler.f;
-                if (textView != null) {
-                    // The cursor position is saved first, because swapping the transformation
-                    // method resets the selection. It is restored only when it was valid, that is
-                    // non-negative.
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView currentTextView = passwordToggleHandler.f;
-                    // This toggles between the masked and plain display of the same text.
-                    if (currentTextView != null && (currentTextView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggleHandler.f.setTransformationMethod(null);
-                    } else {
-                        passwordToggleHandler.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggleHandler.f.setSelection(selectionEnd);
-                    }
-                    passwordToggleHandler.p();
-                    break;
-                }
-                break;
             case 12:
                 ((ConfigureWidgetDeviceFragment) this.target).requireActivity().finish();
                 break;
