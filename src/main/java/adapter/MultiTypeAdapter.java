@@ -63,21 +63,18 @@ import app.ui.binding.FanLevelFormatter;
 import app.ui.binding.ViewBindings;
 import fendelor.ReplacementStepViewHolder;
 import fendelor.FendeLorViewHolder;
-import l8.SupportViewHolder;
 import app.device.settings.AssociatedMonitorViewHolder;
 import ui.base.BaseAdapter;
 import app.control.HeaderViewHolder;
-import r7.CommunityHeaderViewHolder;
-import r7.SearchNewsViewHolder;
 import app.news.NewsResourceViewHolder;
-import app.feed.ui.RemoteViewHolder;
+import app.feed.ui.ExposureViewHolder;
 import app.registration.OptionViewHolder;
 import app.onboarding.OnBoardingItem;
 import app.onboarding.OnBoardingItemViewHolder;
 import app.ui.holder.ClickableBoundHolder;
 import app.ui.holder.ClickableItemHolder;
 import app.ui.holder.PlainItemHolder;
-import app.place.detail.FacilityViewHolder;
+import app.place.detail.PlaceItemViewHolder;
 import app.holder.BoundViewHolder;
 
 import java.util.ArrayList;
@@ -123,11 +120,11 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(107);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     private final void bindSearchText(ViewHolder viewHolder, Object data, int position) {
-        RemoteViewHolder holder = (RemoteViewHolder) viewHolder;
+        ExposureViewHolder holder = (ExposureViewHolder) viewHolder;
         String text = (String) data;
         RemoteBindingImpl binding = (RemoteBindingImpl) holder.binding;
         binding.text = text;
@@ -135,7 +132,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(26);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     private final void bindProductItem(ViewHolder viewHolder, Object data, int position) {
@@ -147,7 +144,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(118);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     private final void bindDevice(ViewHolder viewHolder, Object data, int position) {
@@ -159,7 +156,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(27);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     private final void bindReplacementInstruction(ViewHolder viewHolder, Object data, int position) {
@@ -171,7 +168,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(54);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     private final void bindSlot(ViewHolder viewHolder, Object data, int position) {
@@ -183,7 +180,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(144);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     private final void bindAssociatedPollutants(ViewHolder viewHolder, Object data, int position) {
@@ -195,7 +192,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(115);
-        binding.n();
+        androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
     }
 
     /**
@@ -211,7 +208,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 binding.dirtyFlags |= 1L;
             }
             binding.notifyPropertyChanged(107);
-            binding.n();
+            androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
         } else if (viewHolder instanceof SearchNewsViewHolder) {
             SearchNewsViewHolder holder = (SearchNewsViewHolder) viewHolder;
             // The search flag is set before the resource, so the row is laid out for search
@@ -305,7 +302,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
     public final void bindItem(BaseFragmentAdapter viewHolder, Object data, int position) {
         switch (this.viewType) {
             case 17: {
-                FacilityViewHolder holder = (FacilityViewHolder) viewHolder;
+                PlaceItemViewHolder holder = (PlaceItemViewHolder) viewHolder;
                 Recommendation recommendation = (Recommendation) data;
                 String type = recommendation.getType();
                 String color = recommendation.getColor();
@@ -560,7 +557,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 DayEnum firstDay;
                 String dayName;
                 if (scheduleItem != null && (daysOfWeek = scheduleItem.getDaysOfWeek()) != null
-                        && (firstDay = (DayEnum) gl.j_2.q(daysOfWeek)) != null) {
+                        && (firstDay = (DayEnum) kotlin.collections.CollectionsKt.firstOrNull(daysOfWeek)) != null) {
                     dayName = firstDay.getDayName();
                 } else {
                     dayName = null;
@@ -633,7 +630,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 break;
             }
             case 0: {
-                AqiLegendViewHolder holder = (AqiLegendViewHolder) viewHolder;
+                BindingHolder holder = (BindingHolder) viewHolder;
                 AqiLegendItem item = (AqiLegendItem) data;
                 StatusTextBinding binding = holder.binding;
                 // Three fields are applied one at a time, each with its own dirty bit (1, 2, 4)
@@ -643,19 +640,19 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     binding.dirtyFlags = 1L | binding.dirtyFlags;
                 }
                 binding.notifyPropertyChanged(2);
-                binding.n();
+                androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
                 binding.color = AqiColorMapper.colorOf(item.getLevel());
                 synchronized (binding) {
                     binding.dirtyFlags |= 2L;
                 }
                 binding.notifyPropertyChanged(3);
-                binding.n();
+                androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
                 binding.description = AqiColorMapper.descriptionOf(item.getLevel());
                 synchronized (binding) {
                     binding.dirtyFlags |= 4L;
                 }
                 binding.notifyPropertyChanged(4);
-                binding.n();
+                androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
                 break;
             }
             default: {
@@ -669,7 +666,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     bindingImpl.dirtyFlags = 1L | bindingImpl.dirtyFlags;
                 }
                 bindingImpl.notifyPropertyChanged(29);
-                bindingImpl.n();
+                androidx.databinding.ViewDataBindingAccess.requestRebind(bindingImpl);
                 // Only the exact type "purifier" is labelled a purifier; any other value,
                 // including null, shows as a monitor.
                 bindingImpl.typeLabel = kotlin.jvm.internal.Intrinsics.areEqual(item.getType(), "purifier") ? binding.getRoot().getContext().getString(R.string.purifier)
@@ -678,7 +675,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     bindingImpl.dirtyFlags |= 2L;
                 }
                 bindingImpl.notifyPropertyChanged(32);
-                bindingImpl.n();
+                androidx.databinding.ViewDataBindingAccess.requestRebind(bindingImpl);
                 binding.image.setImageResource(DisplayFormatter.getDeviceImage(item.getModel(), ImageType.Square, item.getModelSeries(),
                         item.getModelVariation(), item.getModelVisual()));
             }
@@ -689,7 +686,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
     public final BaseFragmentAdapter createHolder(ViewGroup viewGroup, int itemViewType) {
         switch (this.viewType) {
             case 17: {
-                return new FacilityViewHolder(this, (BasePlaceBinding) this.getBinding());
+                return new PlaceItemViewHolder(this, (BasePlaceBinding) this.getBinding());
             }
             case 16: {
                 return new ClickableBoundHolder(this, (IconTextBinding) this.getBinding());
@@ -707,7 +704,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 return new OptionViewHolder(this, (ProductItemBinding) this.getBinding());
             }
             case 11: {
-                return new RemoteViewHolder((RemoteBinding) this.getBinding());
+                return new ExposureViewHolder((RemoteBinding) this.getBinding());
             }
             case 10: {
                 return new NewsResourceViewHolder(this, (NewsItemBinding3) this.getBinding());
@@ -751,7 +748,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 return new AdapterViewHolder(this, (DeviceInfoBinding9) this.getBinding());
             }
             case 0: {
-                return new AqiLegendViewHolder((StatusTextBinding) this.getBinding());
+                return new BindingHolder((StatusTextBinding) this.getBinding());
             }
         }
         return new BoundViewHolder(this, (ImageTextRowBinding) this.getBinding());
