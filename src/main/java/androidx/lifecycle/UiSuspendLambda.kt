@@ -2,8 +2,8 @@
 
 package androidx.lifecycle
 
-import adapter.AdapterSetup
-import adapter.KeyedAdapterSetup
+import adapter.DevicePlaceAdapter
+import adapter.SelectablePlaceAdapter
 import app.ui.widget.ViewResizeAnimation as ResizeAnimation
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -38,8 +38,8 @@ import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment
 import com.cysanix.workers.DeleteNotificationWorker
 import com.cysanix.workers.ProfileWorker
 import com.cysanix.workers.SettingsWorker
-import comparison.ComparisonCallback
-import comparison.ComparisonItemClick
+import app.outdoor.OutdoorComparisonSelectionCallback as ComparisonCallback
+import app.outdoor.OutdoorSelectionHandler as ComparisonItemClick
 import app.databinding.CameraBinding as AqiCameraBinding
 import app.databinding.ConfirmButtonsBinding as CheckPhoneNetworkBinding
 import app.databinding.PublicationBinding as DataPublicationBinding
@@ -198,31 +198,31 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
 
                 delay(800)
                 (target.binding as OutdoorComparisonSelectionBinding)
-                    .addedRecyclerView
+                    .secondaryListView
                     .itemAnimator = null
-                AdapterSetup.setUp(target.addedAdapter)
+                DevicePlaceAdapter.initView(target.deviceAdapter)
                 (target.binding as OutdoorComparisonSelectionBinding)
-                    .addedRecyclerView
-                    .adapter = target.addedAdapter
-                target.viewModel.selectedStationsToAdd.observe(
+                    .secondaryListView
+                    .adapter = target.deviceAdapter
+                target.viewModel.indoorPlaces.observe(
                     target.viewLifecycleOwner,
                     CallbackObserver(ComparisonCallback(target, 2), 12)
                 )
                 // The added list uses click mode 2 and the removed list mode 1, while the
                 // callbacks use 2 and 0; keep these pairs together when changing either list.
-                target.addedAdapter.itemClick = ComparisonItemClick(target, 2)
+                target.deviceAdapter.onItemClick = ComparisonItemClick(target, 2)
                 (target.binding as OutdoorComparisonSelectionBinding)
-                    .removedRecyclerView
+                    .listView
                     .itemAnimator = null
-                KeyedAdapterSetup.setUp(target.removedAdapter, 18)
+                SelectablePlaceAdapter.configure(target.cityStationAdapter, 18)
                 (target.binding as OutdoorComparisonSelectionBinding)
-                    .removedRecyclerView
-                    .adapter = target.removedAdapter
-                target.viewModel.selectedStationsToRemove.observe(
+                    .listView
+                    .adapter = target.cityStationAdapter
+                target.viewModel.outdoorPlaces.observe(
                     target.viewLifecycleOwner,
                     CallbackObserver(ComparisonCallback(target, 0), 12)
                 )
-                target.removedAdapter.itemClick = ComparisonItemClick(target, 1)
+                target.cityStationAdapter.onItemClick = ComparisonItemClick(target, 1)
 
                 return Unit
             }

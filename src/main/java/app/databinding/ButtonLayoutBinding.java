@@ -16,6 +16,8 @@ public abstract class ButtonLayoutBinding extends androidx.databinding.ViewDataB
     public final MapActionBinding content;
     public MapViewModel viewModel;
     public final ConstraintLayout root;
+    /** The layout's viewModel variable: the publication form whose location the screen picks. */
+    public app.publication.PublicationViewModel2 publicationViewModel;
 
     public ButtonLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton materialButton, MapActionBinding mapActionBinding, ConstraintLayout constraintLayout) {
         super(bindingComponent, view, 2);

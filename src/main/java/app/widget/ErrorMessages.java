@@ -22,6 +22,16 @@ public abstract class ErrorMessages {
             "duplicated_regCode_wap"
     });
 
+    /**
+     * The code-check errors of a device the server cannot find by its registration number: the
+     * setup screen then checks the code again with the device's serial number.
+     */
+    public static final List<String> checkCodeRetryErrors = ArraysKt.asList(new String[]{
+            "device_not_found",
+            "node_not_found",
+            "serial_not_found"
+    });
+
     /** The error codes of a registration code already in use, one per device kind. */
     public static final List<String> codes = duplicatedRegCodeKeys;
     public static final List<String> CODES = duplicatedRegCodeKeys;

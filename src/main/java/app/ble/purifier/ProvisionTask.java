@@ -28,6 +28,14 @@ public final class ProvisionTask {
 
   public ProvisionTask() {}
 
+  // Sends the network this task was built with (and the account id, when there is one) to the
+  // monitor and reads its replies until the exchange ends.
+  public final void run() {
+    this.connection = new DeviceConnection(this.mUserId, this.mUserPassword, this.mUserAccountId);
+    this.connection.startProvisioning();
+    this.connection.exchange();
+  }
+
   // The lines of the monitor's check exchange: its Wi-Fi list, one network a line, up to the
   // "200+++---+++EOF" end line; null when the exchange failed.
   public final ArrayList<String> getWifiInfos() {

@@ -600,6 +600,17 @@ public final class PurifierBleClient implements CoroutineScope {
     /** Set by the setup screens when the connected purifier must take a firmware update. */
     private boolean firmwareUpdateRequired;
 
+    /** True while a setup screen shows this purifier; the screen clears it when its view goes. */
+    private boolean viewActive = true;
+
+    public final boolean isViewActive() {
+        return viewActive;
+    }
+
+    public final void setViewActive(boolean active) {
+        viewActive = active;
+    }
+
     public final String getCurrentBluetoothDeviceId() {
         return currentBluetoothDeviceId;
     }

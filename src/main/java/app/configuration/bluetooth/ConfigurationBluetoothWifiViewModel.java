@@ -42,6 +42,14 @@ public final class ConfigurationBluetoothWifiViewModel extends RegistrationViewM
    /** A value here asks the setup screen to check its permissions again. */
    public final MutableLiveData permissionCheckEvent = new MutableLiveData();
 
+   /**
+    * True until a screen of this view model has started the permission check (startCheckPermissions
+    * marks the view model inactive), so a view created again does not start it a second time.
+    */
+   public final boolean getShouldCheckPermissions() {
+      return active;
+   }
+
    public ConfigurationBluetoothWifiViewModel(DeviceSettingRepo deviceSettingRepo, RegisterConfigRepo registerConfigRepo, UserRepoV6 userRepoV6) {
       super(deviceSettingRepo, registerConfigRepo, userRepoV6);
       this.deviceSettingRepo4 = deviceSettingRepo;

@@ -112,9 +112,7 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                     // Connect and send failures are only printed; the main-thread follow-up below
                     // runs either way.
                     try {
-                        client.connection = new DeviceConnection(client.ssid, client.password, client.listener);
-                        client.connection.connect();
-                        client.connection.send();
+                        client.run();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -64,7 +64,7 @@ class PublicationLocationFragment :
         // uses locateLocationBinding.
         setLocateLocationBinding(binding.content)
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.publicationViewModel = viewModel
         binding.locationViewModel = locationViewModel()
         viewModel.indoorLive.value = globalViewModel.isPublished
         viewModel.categoriesInput.value = globalViewModel.selectedStation

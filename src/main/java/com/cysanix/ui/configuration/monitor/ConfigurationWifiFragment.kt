@@ -26,6 +26,8 @@ import kotlinx.coroutines.withContext
 import app.configuration.monitor.ConfigurationWifiFragmentArgs
 import app.feedback.NetworkMonitor
 import app.ble.purifier.ProvisionTask
+import androidx.lifecycle.k_2
+import kotlinx.coroutines.CoroutineScope
 
 @RegisterKotlinBus
 class ConfigurationWifiFragment :
@@ -69,7 +71,7 @@ class ConfigurationWifiFragment :
         // Main, but the progress bar stays visible and the retry button stays hidden.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                wifiListTCPClient.run()
+                (k_2(this@ConfigurationWifiFragment, null, 12) as suspend CoroutineScope.() -> Unit)(this)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     hotspotConnectionFailedDialog.show()
@@ -88,7 +90,7 @@ class ConfigurationWifiFragment :
             try {
                 // A new task is built for each send with the chosen ssid and password. The
                 // property keeps only the latest one, and it is unset until the first send.
-                sendWifiTCPClient = ProvisionTask(ssid, password)
+                sendWifiTCPClient = ProvisionTask(ssid, password, null)
                 sendWifiTCPClient.run()
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {

@@ -28,6 +28,11 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.configuration.bluetooth.BluetoothDeviceAdapter
 import app.configuration.bluetooth.ConfigurationBluetoothPMFragmentArgs
 import app.configuration.bluetooth.DeviceSetupFragment
+import app.configuration.bluetooth.onUpdateCompleted
+import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
 import app.databinding.BleDeviceListBinding as FragmentConfigurationBluetoothPairingBinding
 import app.widget.ErrorMessages
 import app.data.isOneValue as orFalse
@@ -551,4 +556,16 @@ class ConfigurationBluetoothPMFragment :
             configurationActivity.setAppbarElevation()
         }
     }
+}
+
+/**
+ * Asks the server once whether the device on the share (its Bluetooth serial, else the share's)
+ * is connected, and waits for the answer: the response on success, null on an error or with no
+ * serial to ask about.
+ */
+private suspend fun ConfigurationBluetoothWifiViewModel.checkConnection(deviceShare: DeviceShare): CheckConnectionResponse? {
+    val serialNumber = deviceShare.bluetoothDevice?.serialNumber ?: deviceShare.serialNumber ?: return null
+    val result = registerConfigRepo.checkDeviceConnection(viewModelScope, serialNumber).asFlow()
+        .first { it !is Resource.Loading<*> }
+    return (result as? Resource.Success<CheckConnectionResponse>)?.data
 }

@@ -288,6 +288,20 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
         }
     }
 
+    /**
+     * Run once the screen has laid out: the action row and its divider show only while the row
+     * holds an action button.
+     */
+    public void updatePublicationApplyButtonUI() {
+        if (getView() == null) {
+            return;
+        }
+        LinearLayoutCompat actions = ((FragmentDataPublicationBinding) getBinding()).rootPublicationActions;
+        int visibility = actions.getChildCount() > 0 ? View.VISIBLE : View.GONE;
+        actions.setVisibility(visibility);
+        ((FragmentDataPublicationBinding) getBinding()).dividerButton.setVisibility(visibility);
+    }
+
     private void handlePublicationData() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UiSuspendLambda(this, null, 6));
         BaseRecyclerAdapter pictureGalleryAdapter = getPictureGalleryAdapter();
