@@ -440,4 +440,40 @@ public class RegistrationViewModel extends BaseViewModel {
   public final void updateState() {
     registerDevice();
   }
+  public final OwnerAwareLiveData getIndoorResult() {
+    return indoorResult;
+  }
+
+  /**
+   * The liveData blocks of fetchCheckCode and fetchDeviceDetail: built (view model, code) it
+   * checks the registration code, built (serial number, view model) it checks the device's
+   * connection; either way the block emits the repo's results as they arrive.
+   */
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  static final class RegistrationFetchCoroutine implements kotlin.jvm.functions.Function2 {
+    private final RegistrationViewModel viewModel;
+    private final String code;
+    private final boolean codeCheck;
+
+    RegistrationFetchCoroutine(RegistrationViewModel viewModel, String code, kotlin.coroutines.Continuation completion) {
+      this.viewModel = viewModel;
+      this.code = code;
+      this.codeCheck = true;
+    }
+
+    RegistrationFetchCoroutine(String serialNumber, RegistrationViewModel viewModel, kotlin.coroutines.Continuation completion) {
+      this.viewModel = viewModel;
+      this.code = serialNumber;
+      this.codeCheck = false;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+      kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+      LiveData source = codeCheck
+          ? viewModel.registerConfigRepo.checkRegisterCode(viewModelScope, new com.cysanix.database.realm.request.CheckCodeParam(code))
+          : viewModel.registerConfigRepo.checkDeviceConnection(viewModelScope, code);
+      return ((androidx.lifecycle.LiveDataScope) scope).emitSource(source, (kotlin.coroutines.Continuation) completion);
+    }
+  }
 }

@@ -25,6 +25,10 @@ public final class ConfigBluetoothModemFragmentArgs implements NavArgs {
    * Throws when device_share is missing or null, so fromBundle results always carry a device
    * share.
    */
+  public final DeviceShare getDeviceShare() {
+    return deviceShare;
+  }
+
   public static ConfigBluetoothModemFragmentArgs fromBundle(Bundle bundle) {
     // Needed before get so the parcelled DeviceShare resolves with this app's class loader.
     bundle.setClassLoader(ConfigBluetoothModemFragmentArgs.class.getClassLoader());

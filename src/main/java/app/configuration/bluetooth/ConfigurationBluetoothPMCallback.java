@@ -42,7 +42,7 @@ public final class ConfigurationBluetoothPMCallback implements Function1 {
                     CheckConnectionResponse response = (CheckConnectionResponse) ((Success) resource).data;
                     // Only a success whose payload says connected finishes immediately; a null
                     // payload falls through as not connected.
-                    if (AppExtensionsKt.isTrue(response != null ? response.isConnected() : null)) {
+                    if (AppExtensionsKt.isOneValue(response != null ? response.isConnected() : null)) {
                         configurationBluetoothPMFragment.handleWhenFirmwareUpdateCompleted(response);
                         return Unit.INSTANCE;
                     }

@@ -1,7 +1,7 @@
 package app.configuration.monitor;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.SwitchingSuspendLambda;
+import androidx.lifecycle.k_2;
 
 import app.ble.purifier.DeviceConnection;
 import app.ble.purifier.FirmwareState;
@@ -116,7 +116,7 @@ public final class HotspotWifiListCoroutine extends SuspendLambda implements Fun
                 for (String str : wifiInfos) {
                     Intrinsics.checkNotNull(str);
                     // The end marker stops parsing, so any line after it is ignored.
-                    if (StringsKt.hasText(str, "200+++---+++EOF", false)) {
+                    if (StringsKt.contains(str, "200+++---+++EOF", false)) {
                         break;
                     }
                     Wifi wifiParse = null;
@@ -151,7 +151,7 @@ public final class HotspotWifiListCoroutine extends SuspendLambda implements Fun
                     }
                 }
                 // The list is delivered on Main even when it is empty.
-                BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SwitchingSuspendLambda((ConfigurationHotspotFragment) this.fragment, wifiList, null, 8));
+                BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new k_2((ConfigurationHotspotFragment) this.fragment, wifiList, null, 8));
                 return Unit.INSTANCE;
         }
     }

@@ -27,9 +27,8 @@ public final class NetworkSecurityViewModel extends BaseViewModel {
         MutableLiveData passwordValue = new MutableLiveData();
         passwordValue.setValue("");
         this.password = passwordValue;
-        // The default network is built with the argument 3. That value is passed to
-        // SecurityNetwork as is.
-        this.selectedNetwork = new MutableLiveData(new SecurityNetwork(null, null, 3, null));
+        // The default network has neither code nor name.
+        this.selectedNetwork = new MutableLiveData(new SecurityNetwork());
         this.trigger = new MutableLiveData();
         // networkLiveData is a switchMap over trigger, so it recomputes only when trigger is set,
         // through dispatcher mode 12.
