@@ -67,6 +67,15 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
         return false;
     }
 
+    /** The layout's text variable: the URL of the image shown full screen. */
+    public final void setText(String text) {
+        this.text = text;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

@@ -36,10 +36,10 @@ public final class FullPreviewImageFragment extends FragmentHolder {
     public final void onViewCreated(
 
             View view, Bundle savedInstanceState) {
-        AppBarLayout appBarLayout = ((ToolbarCloseBinding) getBinding()).toolbarLayout.appbar;
+        AppBarLayout appBarLayout = ((ToolbarCloseBinding) getBinding()).toolbar.appBar;
         // Toolbar visibility follows the showToolbar navigation argument.
-        BindingAdapters.setShowToolbar(appBarLayout, ((FullPreviewImageFragmentArgs) viewModelDelegate.getValue()).showToolbar);
+        BindingAdapters.setShowToolbar(appBarLayout, ((FullPreviewImageFragmentArgs) viewModelDelegate.getValue()).isShowToolbar);
         ((ToolbarCloseBinding) getBinding()).setText(((FullPreviewImageFragmentArgs) viewModelDelegate.getValue()).imageUrl);
-        ((ToolbarCloseBinding) getBinding()).toolbarLayout.toolbar.setNavigationOnClickListener(new ClickDispatcher(18, this));
+        ((ToolbarCloseBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ClickDispatcher(18, this));
     }
 }

@@ -65,14 +65,14 @@ public final class RegistrationSuccessFragment extends FragmentHolder {
         DeviceShareBinding deviceShareBinding = (DeviceShareBinding) getBinding();
         DeviceShare deviceShare = ((RegistrationSuccessFragmentArgs) this.args.getValue()).deviceShare;
         DeviceShareSuccessBinding deviceShareSuccessBinding = (DeviceShareSuccessBinding) deviceShareBinding;
-        deviceShareSuccessBinding.mDeviceShare = deviceShare;
+        deviceShareSuccessBinding.deviceShare = deviceShare;
         // The dirty flag is set under the binding lock, and then the change is notified and
         // bindings run, so the new share is shown right away.
         synchronized (deviceShareSuccessBinding) {
-            deviceShareSuccessBinding.dirtyFlags |= 1L;
+            deviceShareSuccessBinding.mDirtyFlags |= 1L;
         }
-        deviceShareSuccessBinding.a(31);
-        deviceShareSuccessBinding.n();
+        deviceShareSuccessBinding.notifyPropertyChanged(31);
+        deviceShareSuccessBinding.invalidateAll();
         CheckCodeResponse codeResponse = ((RegistrationSuccessFragmentArgs) this.args.getValue()).deviceShare.codeResponse;
         int messageRes;
         Integer owner;
