@@ -24,6 +24,8 @@ import com.google.android.material.card.MaterialCardView
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.io.File
 import java.util.Arrays
+import androidx.lifecycle.ViewModelProvider
+import com.cysanix.database.realm.models.device.DeviceV6
 
 /**
  * Maps one input to one result, chosen by caseId; the input is cast to the type that case expects,
@@ -205,3 +207,17 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
         return null
     }
 }
+
+/**
+ * The device list as DeviceFragment's adapter shows it (ActionMapper kind 25): a non-empty list gets
+ * the leading null row that holds the add and manage buttons, once; a null or empty list stays empty.
+ */
+fun DeviceFragment.Companion.mapDeviceList(devices: List<*>?): List<DeviceV6?> {
+    val rows = ArrayList<DeviceV6?>()
+    devices?.forEach { rows.add(it as DeviceV6?) }
+    if (rows.isNotEmpty() && rows.none { it == null }) rows.add(0, null)
+    return rows
+}
+
+/** The view model factory a fragment's view models are built with (ActionMapper's fragment kind). */
+fun BaseFragment<*>.resolve(): ViewModelProvider.Factory = getFactory()

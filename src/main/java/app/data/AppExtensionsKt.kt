@@ -194,6 +194,9 @@ internal fun List<Gauge?>.filterGauges(): List<Gauge?> {
 
 internal fun Boolean?.isTrue(): Boolean = this == true
 
+// An Int flag counts as true when it is 1 (Java callers pass int flags such as isNearest).
+internal fun Int?.isTrue(): Boolean = this == 1
+
 internal fun Int?.isOneValue(): Boolean {
     return this == 1
 }

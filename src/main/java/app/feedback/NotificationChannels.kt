@@ -15,6 +15,7 @@ import app.util.AppContextProvider
  */
 object NotificationChannels {
 
+    @JvmField
     val persistentChannelName: String
     val dailyChannelName: String
     val thresholdChannelName: String
@@ -32,11 +33,13 @@ object NotificationChannels {
      * Creating a channel whose id already exists does not reset settings the user changed, so the
      * create helpers are safe to call before every check.
      */
+    @JvmStatic
     fun createChannel(context: Context, channel: NotificationChannel) {
         val systemService = context.getSystemService("notification") as NotificationManager
         systemService.createNotificationChannel(channel)
     }
 
+    @JvmStatic
     fun createDailyChannel(context: Context): NotificationChannel {
         // Daily and smart channels use default importance 3; the threshold channel uses high
         // importance 4 so alerts can interrupt.
@@ -48,6 +51,7 @@ object NotificationChannels {
         return channel
     }
 
+    @JvmStatic
     fun createSmartChannel(context: Context): NotificationChannel {
         val channel = NotificationChannel("cn.cysanix.smart", smartChannelName, 3)
         channel.enableLights(true)
@@ -57,6 +61,7 @@ object NotificationChannels {
         return channel
     }
 
+    @JvmStatic
     fun createThresholdChannel(context: Context): NotificationChannel {
         val channel = NotificationChannel("cn.cysanix.threshold", thresholdChannelName, 4)
         channel.enableLights(true)
@@ -70,6 +75,7 @@ object NotificationChannels {
      * Each check first creates its channel, so asking whether notifications are enabled also
      * registers the channel.
      */
+    @JvmStatic
     fun isDailyNotificationEnabled(): Boolean {
         val app = App.sInstance
         val channel = createDailyChannel(AppContextProvider.get())
@@ -91,6 +97,7 @@ object NotificationChannels {
         return false
     }
 
+    @JvmStatic
     fun isPersistentNotificationEnabled(): Boolean {
         val app = App.sInstance
         val context = AppContextProvider.get()
@@ -102,12 +109,14 @@ object NotificationChannels {
         return isChannelEnabled(AppContextProvider.get(), channel)
     }
 
+    @JvmStatic
     fun isSmartNotificationEnabled(): Boolean {
         val app = App.sInstance
         val channel = createSmartChannel(AppContextProvider.get())
         return isChannelEnabled(AppContextProvider.get(), channel)
     }
 
+    @JvmStatic
     fun isThresholdNotificationEnabled(): Boolean {
         val app = App.sInstance
         val channel = createThresholdChannel(AppContextProvider.get())

@@ -19,6 +19,7 @@ import kotlinx.coroutines.withContext
  */
 class CheckNetworkAccessReceiver(private val resourceRepo: ResourceRepo) : BroadcastReceiver() {
 
+    @JvmField
     var netStatusHelper: CallbackDispatcher? = null
     private var networkJob: Job? = null
 
