@@ -193,7 +193,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
             case 19:
                 RecommendDevicesFragment recommendDevicesFragment = (RecommendDevicesFragment) obj;
                 recommendDevicesFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                recommendDevicesFragment.placeAdapter = new SelectablePlaceAdapter((Context) this.component.contextProvider.get());
+                recommendDevicesFragment.adapter = new SelectablePlaceAdapter((Context) this.component.contextProvider.get());
                 return;
             case 20:
                 ((RegistrationNotOwnerFragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();

@@ -220,5 +220,16 @@ class EnvironmentSourcesFragment : BaseFragment<FragmentEnvironmentSourcesBindin
 
     companion object {
         const val EXPOSURE = "exposure"
+
+        // The popup menu's item click as TaggedDispatcher hands it over; the same as setupMenu's
+        // listener: register-monitor publishes the add-device event and closes the screen.
+        @JvmStatic
+        fun handleMenuItemClick(fragment: EnvironmentSourcesFragment, menuItem: android.view.MenuItem): Boolean {
+            if (menuItem.itemId == R.id.menuRegisterMonitor) {
+                KotlinBus.publish(Event.EventAddDevice())
+                fragment.requireActivity().finish()
+            }
+            return false
+        }
     }
 }
