@@ -188,7 +188,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 
         app.profile.ProviderFactory selector = ((app.profile.gallery.StationImageFragment) target).imageCallback;
         if (selector != null) {
-            selector.onImageClick();
+            selector.invoke();
         }
         
     return;
@@ -212,7 +212,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         PublicationSuccessFragment fragment = (PublicationSuccessFragment) target;
         // Each click starts a new request and a new observer bound to the view lifecycle, so
         // repeated clicks run repeated requests.
-        LiveData liveData = CoroutineLiveDataKt.liveData(new ViewModelCoroutine((app.publication.PublicationViewModel2) fragment.viewModelLazy.getValue(), null, 4));
+        LiveData liveData = CoroutineLiveDataKt.liveData(new ViewModelCoroutine((app.publication.PublicationViewModel2) fragment.viewModel.getValue(), null, 4));
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         PublicationSuccessCallback publicationSuccessCallback = new PublicationSuccessCallback(fragment, 1);
         liveData.observe(viewLifecycleOwner, new ForwardingAdapter(publicationSuccessCallback, 18));

@@ -673,7 +673,7 @@ public final class CreatorFactory implements Function1 {
 
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
 
-                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationInstallationHeightSelectionFragment.codeLabelAdapterLazy.getValue()).items;
+                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationInstallationHeightSelectionFragment.adapter.getValue()).data;
 
                 CodeLabel selectedLabel = null;
 
@@ -693,7 +693,7 @@ public final class CreatorFactory implements Function1 {
 
                 String code = selectedLabel != null ? selectedLabel.getCode() : null;
 
-                PublicationData value = (PublicationData) ((PublicationViewModel) publicationInstallationHeightSelectionFragment.publicationViewModelLazy.getValue()).stateLiveData.getValue();
+                PublicationData value = (PublicationData) ((PublicationViewModel) publicationInstallationHeightSelectionFragment.sharedViewModel.getValue()).stateLiveData.getValue();
 
                 // When no publication state exists the choice is dropped, but navigation still
                 // pops.
@@ -749,7 +749,7 @@ public final class CreatorFactory implements Function1 {
 
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
 
-                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationProfileCategorySelectionFragment.codeLabelAdapterLazy.getValue()).items;
+                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationProfileCategorySelectionFragment.adapter.getValue()).data;
 
                 CodeLabel selectedLabel = null;
 
@@ -767,7 +767,7 @@ public final class CreatorFactory implements Function1 {
 
                 String code = selectedLabel != null ? selectedLabel.getCode() : null;
 
-                PublicationData value = (PublicationData) ((PublicationViewModel) publicationProfileCategorySelectionFragment.publicationViewModelLazy.getValue()).stateLiveData.getValue();
+                PublicationData value = (PublicationData) ((PublicationViewModel) publicationProfileCategorySelectionFragment.sharedViewModel.getValue()).stateLiveData.getValue();
 
                 // A missing profile also drops the chosen subtype without error.
                 if (value != null) {

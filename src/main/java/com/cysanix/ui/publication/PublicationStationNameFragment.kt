@@ -150,5 +150,10 @@ class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNa
         /** Entry for the shared callback class, which observes the comparison result for this screen. */
         fun handleOutdoorComparisonState(fragment: PublicationStationNameFragment, share: DeviceShare?, state: Resource<*>?) =
             fragment.handleOutdoorComparisonState(share!!, state!!)
+
+        /** Entry for the shared click dispatcher: the submit button's click. */
+        @JvmStatic
+        fun onStationNameNextClick(fragment: PublicationStationNameFragment, view: View) =
+            fragment.onStationNameNextClick(view)
     }
 }
