@@ -219,7 +219,7 @@ public final class CreatorFactory implements Function1 {
                 // here, so showing it must happen elsewhere.
                 if (!isFirstPage && !(resource instanceof Loading)) {
 
-                    ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreView.setVisibility(8);
+                    ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
                 }
 
                 if (resource instanceof Success) {
@@ -273,12 +273,12 @@ public final class CreatorFactory implements Function1 {
 
                     // The dirty flag is set under the binding's own lock. This matches how the
                     // binding itself guards its flags while it rebinds.
-                    bindingImpl.dirtyFlags |= 0x10L;
+                    bindingImpl.mDirtyFlags |= 0x10L;
                 }
 
-                bindingImpl.a(119);
+                bindingImpl.notifyPropertyChanged(119);
 
-                bindingImpl.n();
+                bindingImpl.invalidateAll();
 
                 int tabIndex;
 
@@ -299,11 +299,11 @@ public final class CreatorFactory implements Function1 {
 
                     if (tabIndex != 2) {
 
-                        ((ProfileBinding2) profileIndoorTabFragment.getBinding()).recyclerView.setAdapter(null);
+                        ((ProfileBinding2) profileIndoorTabFragment.getBinding()).listView.setAdapter(null);
 
                     } else {
 
-                        ((ProfileBinding2) profileIndoorTabFragment.getBinding()).recyclerView.setAdapter((IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue());
+                        ((ProfileBinding2) profileIndoorTabFragment.getBinding()).listView.setAdapter((IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue());
 
                         BaseAdapter indoorSensorAdapter = (IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue();
 
@@ -316,7 +316,7 @@ public final class CreatorFactory implements Function1 {
 
                 } else {
 
-                    ((ProfileBinding2) profileIndoorTabFragment.getBinding()).recyclerView.setAdapter((FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue());
+                    ((ProfileBinding2) profileIndoorTabFragment.getBinding()).listView.setAdapter((FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue());
 
                     BaseAdapter facilityAdapter = (FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue();
 
@@ -346,7 +346,7 @@ public final class CreatorFactory implements Function1 {
 
                 if (!isFirstPage && !(resource instanceof Loading)) {
 
-                    ((ProgressListBinding2) profileIndoorSensorListFragment.getBinding()).loadMoreView.setVisibility(8);
+                    ((ProgressListBinding2) profileIndoorSensorListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
                 }
 
                 if (resource instanceof Success) {
@@ -481,7 +481,7 @@ public final class CreatorFactory implements Function1 {
                     iconRes = 0;
                 }
 
-                ((LabelValuesBinding) powerSupplyFragment.getBinding()).labelValue.getValueView().setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
+                ((LabelValuesBinding) powerSupplyFragment.getBinding()).firstValue.getValueView().setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
 
                 return Unit.INSTANCE;
             }
@@ -504,7 +504,7 @@ public final class CreatorFactory implements Function1 {
 
                 if (!isFirstPage && !(resource instanceof Loading)) {
 
-                    ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreView.setVisibility(8);
+                    ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
                 }
 
                 // Unlike kinds 1 and 3, this reads data from any resource state, so whatever list
@@ -640,7 +640,7 @@ public final class CreatorFactory implements Function1 {
 
                 } else {
 
-                    ((AlertAdapter) alertAdapterLazy.getValue()).clear();
+                    ((AlertAdapter) alertAdapterLazy.getValue()).clearItems();
                 }
 
                 return Unit.INSTANCE;
