@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import androidx.lifecycle.MutableLiveData;
-import app.account.UserAccountViewModel;
+import account.settings.ManageAccountViewModel;
 import app.auth.signin.ProfileEditViewModel;
 import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel;
 import app.configuration.monitor.NetworkSecurityViewModel;
@@ -54,9 +54,9 @@ public final class CheckedListener implements InverseBindingListener {
             case 19: {
                 ChangePasswordBinding changePasswordBinding = (ChangePasswordBinding) this.target;
                 String text = TextViewBindingAdapter.getTextString(changePasswordBinding.inputFirst);
-                UserAccountViewModel userAccountViewModel = changePasswordBinding.viewModel;
-                if (userAccountViewModel != null) {
-                    MutableLiveData mutableLiveData = userAccountViewModel.userLiveData;
+                ManageAccountViewModel manageAccountViewModel = changePasswordBinding.viewModel;
+                if (manageAccountViewModel != null) {
+                    MutableLiveData mutableLiveData = manageAccountViewModel.newPwd;
                     if (mutableLiveData != null) {
                         mutableLiveData.setValue(text);
                         return;
@@ -68,9 +68,9 @@ public final class CheckedListener implements InverseBindingListener {
             case 20: {
                 LoginFormBinding loginFormBinding = (LoginFormBinding) this.target;
                 String text = TextViewBindingAdapter.getTextString(loginFormBinding.emailInput);
-                NetworkSecurityViewModel networkSecurityViewModel = loginFormBinding.viewModel;
-                if (networkSecurityViewModel != null) {
-                    MutableLiveData mutableLiveData = networkSecurityViewModel.networkLiveData;
+                ConfigurationBluetoothWifiViewModel wifiSetupViewModel = loginFormBinding.mViewModel;
+                if (wifiSetupViewModel != null) {
+                    MutableLiveData mutableLiveData = wifiSetupViewModel.wifiSsid;
                     if (mutableLiveData != null) {
                         mutableLiveData.setValue(text);
                         return;
@@ -97,7 +97,7 @@ public final class CheckedListener implements InverseBindingListener {
                 EditProfileBinding2 editProfileBinding2 = (EditProfileBinding2) this.target;
                 // The phone input text is written to nameInput.
                 String text = TextViewBindingAdapter.getTextString(editProfileBinding2.inputPhone);
-                ProfileEditViewModel profileEditViewModel = editProfileBinding2.viewModel;
+                ProfileEditViewModel profileEditViewModel = editProfileBinding2.mViewModel;
                 if (profileEditViewModel != null) {
                     MutableLiveData mutableLiveData = profileEditViewModel.nameInput;
                     if (mutableLiveData != null) {
@@ -158,7 +158,7 @@ public final class CheckedListener implements InverseBindingListener {
             }
             case 27: {
                 SignInBinding signInBinding = (SignInBinding) this.target;
-                boolean isChecked = signInBinding.passwordAttrChanged.isChecked();
+                boolean isChecked = signInBinding.termsCheckBox.isChecked();
                 EmailVerificationViewModel emailVerificationViewModel = signInBinding.viewModel;
                 if (emailVerificationViewModel != null) {
                     emailVerificationViewModel.setTermsAccepted(isChecked);
@@ -169,7 +169,7 @@ public final class CheckedListener implements InverseBindingListener {
             default: {
                 RadioGroupBinding radioGroupBinding = (RadioGroupBinding) this.target;
                 boolean isChecked = radioGroupBinding.radioNo.isChecked();
-                NotificationSettingsViewModel notificationSettingsViewModel = radioGroupBinding.viewModel;
+                NotificationSettingsViewModel notificationSettingsViewModel = radioGroupBinding.radioViewModel;
                 if (notificationSettingsViewModel != null) {
                     MutableLiveData mutableLiveData = notificationSettingsViewModel.unitSystemMetric;
                     if (mutableLiveData != null) {
