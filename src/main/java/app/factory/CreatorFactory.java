@@ -262,7 +262,7 @@ public final class CreatorFactory implements Function1 {
 
                 ProfileBinding2 binding = (ProfileBinding2) profileIndoorTabFragment.getBinding();
 
-                Profile profile = (Profile) profileIndoorTabFragment.getProfileViewModel().profile.getValue();
+                Profile profile = (Profile) profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
 
                 // Binds the current profile and asks the binding to rebind
                 ProfileIndoorBinding bindingImpl = (ProfileIndoorBinding) binding;
@@ -307,7 +307,7 @@ public final class CreatorFactory implements Function1 {
 
                         BaseAdapter indoorSensorAdapter = (IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue();
 
-                        Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profile.getValue();
+                        Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
 
                         // The profile is read again at this point. A null profile passes null
                         // items to the adapter and does not skip the call.
@@ -320,7 +320,7 @@ public final class CreatorFactory implements Function1 {
 
                     BaseAdapter facilityAdapter = (FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue();
 
-                    Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profile.getValue();
+                    Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
 
                     facilityAdapter.setItems(currentProfile != null ? currentProfile.getFacilities() : null);
                 }
@@ -800,7 +800,7 @@ public final class CreatorFactory implements Function1 {
 
                 SignUpSocialFragment signUpSocialFragment = (SignUpSocialFragment) this.target;
 
-                ViewModelLazy viewModelLazy = signUpSocialFragment.viewModelLazy;
+                ViewModelLazy viewModelLazy = signUpSocialFragment.viewModel;
 
                 Resource resource = (Resource) obj;
 
@@ -810,7 +810,7 @@ public final class CreatorFactory implements Function1 {
 
                     if (resource instanceof Success) {
 
-                        ((SignUpViewModel) viewModelLazy.getValue()).onSignUpSuccess();
+                        ((SignUpViewModel) viewModelLazy.getValue()).trackSignUpEvent();
 
                         UserAuth userAuth = (UserAuth) ((Success) resource).data;
 
@@ -819,11 +819,11 @@ public final class CreatorFactory implements Function1 {
                         // else finishes sign-up.
                         if (Intrinsics.areEqual(userAuth != null ? userAuth.getDirection() : null, InputEmailFragment.class.getName())) {
 
-                            EmailVerificationParam param = (EmailVerificationParam) ((SignUpViewModel) viewModelLazy.getValue()).emailVerificationParam.getValue();
+                            EmailVerificationParam param = (EmailVerificationParam) ((SignUpViewModel) viewModelLazy.getValue()).verificationParam.getValue();
 
                             if (param != null) {
 
-                                param.setFromScreen(((SignUpSocialFragmentArgs) signUpSocialFragment.argsLazy.getValue()).fromScreen);
+                                param.setFromScreen(((SignUpSocialFragmentArgs) signUpSocialFragment.args.getValue()).fromScreen);
                             }
 
                             if (param != null) {
