@@ -20,7 +20,6 @@ import com.cysanix.ui.authentication.AuthenticationActivity;
 
 import app.registration.SupportDialogs;
 
-import app.util.ActivityHelper;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
@@ -77,11 +76,11 @@ public final class SettingClickListener implements View.OnClickListener {
                     fragment.tapResetJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment),
                             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new SettingDelayedAction(fragment, null, 2));
-                    // Exactly 6 opens the menu; a seventh tap before the reset passes this check
+                    // Exactly 6 opens device configuration with no device; a seventh tap before the reset passes this check
                     // without reopening it.
                     if (fragment.tapCount == 6) {
                         FragmentActivity activity = fragment.requireActivity();
-                        ActivityHelper.openHiddenMenu(activity, null, 3);
+                        NavigationHelper.openDefaultDeviceConfiguration(activity, null, 3);
                     }
                     return;
                 }
