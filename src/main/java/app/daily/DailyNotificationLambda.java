@@ -72,9 +72,9 @@ public final class DailyNotificationLambda implements Function1 {
                     DailyNotification dailyNotification3;
                     ParamPlace source3;
                     place2.setName((value3 == null || (dailyNotification3 = value3.getDailyNotification()) == null || (source3 = dailyNotification3.getSource()) == null) ? null : source3.getName());
-                    ((SwitchRowBinding3) dailyNotificationFragment.getBinding()).headerHolder.setItems(CollectionsKt.listOf(place2));
+                    ((SwitchRowBinding3) dailyNotificationFragment.getBinding()).headerHolder.setPlaces(CollectionsKt.listOf(place2));
                 } else {
-                    ((SwitchRowBinding3) dailyNotificationFragment.getBinding()).headerHolder.setItems(CollectionsKt.listOf(place));
+                    ((SwitchRowBinding3) dailyNotificationFragment.getBinding()).headerHolder.setPlaces(CollectionsKt.listOf(place));
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -75,7 +75,7 @@ public final class ThresholdSettingCallback implements Function1 {
             }
             case 2: {
                 List threshold = (List) value;
-                ((CheckBoxSettingsBinding) this.fragment.getBinding()).header.setItems(threshold);
+                ((CheckBoxSettingsBinding) this.fragment.getBinding()).header.setPlaces(threshold);
                 break;
             }
             case 3: {
