@@ -219,7 +219,7 @@ public final class CreatorFactory implements Function1 {
                 // here, so showing it must happen elsewhere.
                 if (!isFirstPage && !(resource instanceof Loading)) {
 
-                    ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreView.setVisibility(8);
+                    ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
                 }
 
                 if (resource instanceof Success) {
@@ -262,7 +262,7 @@ public final class CreatorFactory implements Function1 {
 
                 ProfileBinding2 binding = (ProfileBinding2) profileIndoorTabFragment.getBinding();
 
-                Profile profile = (Profile) profileIndoorTabFragment.getProfileViewModel().profile.getValue();
+                Profile profile = (Profile) profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
 
                 // Binds the current profile and asks the binding to rebind
                 ProfileIndoorBinding bindingImpl = (ProfileIndoorBinding) binding;
@@ -273,12 +273,12 @@ public final class CreatorFactory implements Function1 {
 
                     // The dirty flag is set under the binding's own lock. This matches how the
                     // binding itself guards its flags while it rebinds.
-                    bindingImpl.dirtyFlags |= 0x10L;
+                    bindingImpl.mDirtyFlags |= 0x10L;
                 }
 
-                bindingImpl.a(119);
+                bindingImpl.notifyPropertyChanged(119);
 
-                bindingImpl.n();
+                bindingImpl.invalidateAll();
 
                 int tabIndex;
 
@@ -299,15 +299,15 @@ public final class CreatorFactory implements Function1 {
 
                     if (tabIndex != 2) {
 
-                        ((ProfileBinding2) profileIndoorTabFragment.getBinding()).recyclerView.setAdapter(null);
+                        ((ProfileBinding2) profileIndoorTabFragment.getBinding()).listView.setAdapter(null);
 
                     } else {
 
-                        ((ProfileBinding2) profileIndoorTabFragment.getBinding()).recyclerView.setAdapter((IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue());
+                        ((ProfileBinding2) profileIndoorTabFragment.getBinding()).listView.setAdapter((IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue());
 
                         BaseAdapter indoorSensorAdapter = (IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue();
 
-                        Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profile.getValue();
+                        Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
 
                         // The profile is read again at this point. A null profile passes null
                         // items to the adapter and does not skip the call.
@@ -316,11 +316,11 @@ public final class CreatorFactory implements Function1 {
 
                 } else {
 
-                    ((ProfileBinding2) profileIndoorTabFragment.getBinding()).recyclerView.setAdapter((FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue());
+                    ((ProfileBinding2) profileIndoorTabFragment.getBinding()).listView.setAdapter((FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue());
 
                     BaseAdapter facilityAdapter = (FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue();
 
-                    Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profile.getValue();
+                    Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
 
                     facilityAdapter.setItems(currentProfile != null ? currentProfile.getFacilities() : null);
                 }
@@ -346,7 +346,7 @@ public final class CreatorFactory implements Function1 {
 
                 if (!isFirstPage && !(resource instanceof Loading)) {
 
-                    ((ProgressListBinding2) profileIndoorSensorListFragment.getBinding()).loadMoreView.setVisibility(8);
+                    ((ProgressListBinding2) profileIndoorSensorListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
                 }
 
                 if (resource instanceof Success) {
@@ -481,7 +481,7 @@ public final class CreatorFactory implements Function1 {
                     iconRes = 0;
                 }
 
-                ((LabelValuesBinding) powerSupplyFragment.getBinding()).labelValue.getValueView().setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
+                ((LabelValuesBinding) powerSupplyFragment.getBinding()).firstValue.getValueView().setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
 
                 return Unit.INSTANCE;
             }
@@ -504,7 +504,7 @@ public final class CreatorFactory implements Function1 {
 
                 if (!isFirstPage && !(resource instanceof Loading)) {
 
-                    ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreView.setVisibility(8);
+                    ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
                 }
 
                 // Unlike kinds 1 and 3, this reads data from any resource state, so whatever list
@@ -640,7 +640,7 @@ public final class CreatorFactory implements Function1 {
 
                 } else {
 
-                    ((AlertAdapter) alertAdapterLazy.getValue()).clear();
+                    ((AlertAdapter) alertAdapterLazy.getValue()).clearItems();
                 }
 
                 return Unit.INSTANCE;
@@ -673,7 +673,7 @@ public final class CreatorFactory implements Function1 {
 
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
 
-                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationInstallationHeightSelectionFragment.codeLabelAdapterLazy.getValue()).items;
+                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationInstallationHeightSelectionFragment.adapter.getValue()).data;
 
                 CodeLabel selectedLabel = null;
 
@@ -693,7 +693,7 @@ public final class CreatorFactory implements Function1 {
 
                 String code = selectedLabel != null ? selectedLabel.getCode() : null;
 
-                PublicationData value = (PublicationData) ((PublicationViewModel) publicationInstallationHeightSelectionFragment.publicationViewModelLazy.getValue()).stateLiveData.getValue();
+                PublicationData value = (PublicationData) ((PublicationViewModel) publicationInstallationHeightSelectionFragment.sharedViewModel.getValue()).stateLiveData.getValue();
 
                 // When no publication state exists the choice is dropped, but navigation still
                 // pops.
@@ -749,7 +749,7 @@ public final class CreatorFactory implements Function1 {
 
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
 
-                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationProfileCategorySelectionFragment.codeLabelAdapterLazy.getValue()).items;
+                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationProfileCategorySelectionFragment.adapter.getValue()).data;
 
                 CodeLabel selectedLabel = null;
 
@@ -767,7 +767,7 @@ public final class CreatorFactory implements Function1 {
 
                 String code = selectedLabel != null ? selectedLabel.getCode() : null;
 
-                PublicationData value = (PublicationData) ((PublicationViewModel) publicationProfileCategorySelectionFragment.publicationViewModelLazy.getValue()).stateLiveData.getValue();
+                PublicationData value = (PublicationData) ((PublicationViewModel) publicationProfileCategorySelectionFragment.sharedViewModel.getValue()).stateLiveData.getValue();
 
                 // A missing profile also drops the chosen subtype without error.
                 if (value != null) {
@@ -800,7 +800,7 @@ public final class CreatorFactory implements Function1 {
 
                 SignUpSocialFragment signUpSocialFragment = (SignUpSocialFragment) this.target;
 
-                ViewModelLazy viewModelLazy = signUpSocialFragment.viewModelLazy;
+                ViewModelLazy viewModelLazy = signUpSocialFragment.viewModel;
 
                 Resource resource = (Resource) obj;
 
@@ -810,7 +810,7 @@ public final class CreatorFactory implements Function1 {
 
                     if (resource instanceof Success) {
 
-                        ((SignUpViewModel) viewModelLazy.getValue()).onSignUpSuccess();
+                        ((SignUpViewModel) viewModelLazy.getValue()).trackSignUpEvent();
 
                         UserAuth userAuth = (UserAuth) ((Success) resource).data;
 
@@ -819,11 +819,11 @@ public final class CreatorFactory implements Function1 {
                         // else finishes sign-up.
                         if (Intrinsics.areEqual(userAuth != null ? userAuth.getDirection() : null, InputEmailFragment.class.getName())) {
 
-                            EmailVerificationParam param = (EmailVerificationParam) ((SignUpViewModel) viewModelLazy.getValue()).emailVerificationParam.getValue();
+                            EmailVerificationParam param = (EmailVerificationParam) ((SignUpViewModel) viewModelLazy.getValue()).verificationParam.getValue();
 
                             if (param != null) {
 
-                                param.setFromScreen(((SignUpSocialFragmentArgs) signUpSocialFragment.argsLazy.getValue()).fromScreen);
+                                param.setFromScreen(((SignUpSocialFragmentArgs) signUpSocialFragment.args.getValue()).fromScreen);
                             }
 
                             if (param != null) {
