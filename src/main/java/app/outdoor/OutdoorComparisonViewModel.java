@@ -33,7 +33,7 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
     public final DeviceRepo deviceRepo3;
     public final DeviceSettingDao deviceSettingDao3;
     public final DeviceSettingRepo deviceSettingRepo3;
-    public final OwnerAwareLiveData<Resource<OutdoorComparison>> comparisonState;
+    public final OwnerAwareLiveData comparisonState;
     public final MutableLiveData<org.osmdroid.util.BoundingBox> comparisonSource;
     public final LiveData<List<Place>> indoorPlaces;
     public final OutdoorComparison outdoorComparison;

@@ -74,7 +74,7 @@ public final class AlertAdapter extends BaseAdapter {
 
         final AppCompatImageView imgAlert = binding.imgAlert;
 
-        AlertBindingAdapters.bindIcon(imgAlert, CollectionsKt.iconFor(error), null, null);
+        AlertBindingAdapters.bindFilterIcon(imgAlert, CollectionsKt.listOf(error), null, null);
 
         final MaterialTextView txtCta = binding.btnAction;
 

@@ -30,3 +30,14 @@ suspend fun PurifierRemoteBaseFragment<*>.checkDeviceAfterDelay() {
 suspend fun PurifierRemoteBaseFragment<*>.pollAfterDelay() {
     delayPoll(2000)
 }
+
+/**
+ * The indoor sensor task of the purifier screens: the indoor sensor shown on them is the purifier's
+ * associated monitor, so it is asked for again for the shown purifier and page type. Without a
+ * device id or page type there is nothing to ask for.
+ */
+suspend fun PurifierViewModel.indoorSensorTask() {
+    val id = currentDeviceId ?: return
+    val type = pageState.value ?: return
+    deviceRepo2.refreshAssociatedMonitor(viewModelScope, id, type)
+}

@@ -44,7 +44,7 @@ public final class Avo2SettingClickListener implements View.OnClickListener {
                 // The fragment is read as its BaseDeviceSettingsFragment supertype to reach the
                 // shared view model and navigation helper.
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
-                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
+                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().pendingName;
                 // With no device id known yet the click does nothing, because the destination
                 // screen requires a deviceId argument.
                 if (deviceId != null) {
@@ -55,7 +55,7 @@ public final class Avo2SettingClickListener implements View.OnClickListener {
             }
             case 3: {
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
-                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
+                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().pendingName;
                 if (deviceId != null) {
                     StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avo2SettingFragment_to_deviceLocationInfoFragment);
                     return;
@@ -67,7 +67,7 @@ public final class Avo2SettingClickListener implements View.OnClickListener {
                 return;
             case 5: {
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
-                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
+                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().pendingName;
                 if (deviceId != null) {
                     StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avo2SettingFragment_to_identifyDeviceFragment);
                     return;
@@ -96,7 +96,7 @@ public final class Avo2SettingClickListener implements View.OnClickListener {
                 return;
             case 12: {
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
-                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
+                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().pendingName;
                 if (deviceId != null) {
                     StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avo2SettingFragment_to_sensorModuleFragment);
                     return;

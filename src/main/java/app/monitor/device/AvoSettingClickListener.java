@@ -39,7 +39,7 @@ public final class AvoSettingClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
-                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
+                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().pendingName;
                 // Navigation is skipped silently while the view model has no device id, because
                 // the destination needs it.
                 if (deviceId != null) {
@@ -65,7 +65,7 @@ public final class AvoSettingClickListener implements View.OnClickListener {
                 return;
             case 7: {
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
-                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
+                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().pendingName;
                 if (deviceId != null) {
                     StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avoSettingFragment_to_sensorModuleFragment);
                     return;

@@ -38,7 +38,7 @@ public final class AvpSettingClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
-                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
+                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().pendingName;
                 // No device id means no navigation, since the target screens take deviceId as a
                 // required argument.
                 if (deviceId != null) {
@@ -62,7 +62,7 @@ public final class AvpSettingClickListener implements View.OnClickListener {
                 return;
             case 6: {
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
-                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
+                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().pendingName;
                 if (deviceId != null) {
                     // Opens the display settings graph rather than a single fragment, still
                     // passing deviceId.
@@ -76,7 +76,7 @@ public final class AvpSettingClickListener implements View.OnClickListener {
                 return;
             case 8: {
                 BaseDeviceSettingsFragment settingsFragment = this.fragment;
-                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().deviceId;
+                String deviceId = settingsFragment.getViewModel$app_chinaProdRelease().pendingName;
                 if (deviceId != null) {
                     StringUtils.navigateWithString(NavHostFragment.findNavController(settingsFragment), "deviceId", deviceId, R.id.action_avpSettingFragment_to_sensorModuleFragment);
                     return;

@@ -47,6 +47,10 @@ import app.feedback.DeviceAlertPresenter
 import app.feedback.RedirectionRouter
 import app.util.AnalyticsTracker as AnalyticsHelper
 import app.binding.BindingAdapters
+import app.chart.history.HistoricalGraphConfigs
+import com.cysanix.database.realm.models.device.DeviceV6
+import com.cysanix.database.realm.models.historical.HistoricalGraph
+import java.util.TimeZone
 
 @RegisterKotlinBus
 class MonitorDeviceDetailFragment :
@@ -114,7 +118,7 @@ class MonitorDeviceDetailFragment :
 
             binding.historicalGraph.setHistoricalGraph(
                 state,
-                device?.let { it1 -> BindingAdapters.bindGraph(it1, state) },
+                device?.let { it1 -> bindGraph(it1, state) },
             )
         }
     }
@@ -492,4 +496,24 @@ class MonitorDeviceDetailFragment :
             fragment.binding.bannerLayout.visibility = View.GONE
         }
     }
+}
+
+/**
+ * The graph settings of a device's own detail screen: the device's time zone (the phone's when it
+ * has none), its type and model, not opened from a place; no outdoor line without an outdoor
+ * device; the fan speed row only when the graph carries fan speeds.
+ */
+internal fun bindGraph(device: DeviceV6, graph: HistoricalGraph?): HistoricalGraphConfigs {
+    val outdoorDevice = device.outdoorDevice
+    val measurements = listOfNotNull(graph?.hourlyMeasurementList, graph?.dailyMeasurementList, graph?.monthlyMeasurementList).flatten()
+    return HistoricalGraphConfigs(
+        device.timezone ?: TimeZone.getDefault().id,
+        device.type,
+        device.model,
+        false,
+        device.isIndoor() == 1,
+        outdoorDevice == null,
+        outdoorDevice?.isIndoor() == 1,
+        measurements.any { it?.fanSpeed != null },
+    )
 }

@@ -60,7 +60,7 @@ public final class DeviceAlertFragment
         Intrinsics.checkNotNullParameter(view, "view");
         // The device id is copied into the view model before loading, so loadDeviceAlerts below
         // queries the device passed in the navigation arguments.
-        this.getViewModel$app_chinaProdRelease().deviceId = ((DeviceAlertFragmentArgs) this.argsDelegate.getValue()).deviceId;
+        this.getViewModel$app_chinaProdRelease().pendingName = ((DeviceAlertFragmentArgs) this.argsDelegate.getValue()).deviceId;
         ((RecyclerItemBinding3) this.getBinding()).recyclerView.setAdapter((AlertAdapter) this.viewModelDelegate.getValue());
         this.getViewModel$app_chinaProdRelease().loadDeviceAlerts();
         LiveData deviceAlerts = this.getViewModel$app_chinaProdRelease().deviceAlerts;
