@@ -1,7 +1,7 @@
 package app.pager;
 
-import app.coroutines.SuspendContinuation;
-import app.coroutines.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.publication.EventFilterCollector;
 
 /**
@@ -9,12 +9,12 @@ import app.publication.EventFilterCollector;
  * continue from.
  */
 public final class EmitContinuation
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final EventFilterCollector this$0;
 
-    public EmitContinuation(EventFilterCollector eventFilterCollector, SuspendContinuation completion) {
+    public EmitContinuation(EventFilterCollector eventFilterCollector, Continuation completion) {
         super(completion);
         this.this$0 = eventFilterCollector;
     }

@@ -9,14 +9,13 @@ import com.cysanix.database.realm.type.FilterType;
 import com.cysanix.ui.customview.purifierfilter.FilterProgressBar;
 import com.cysanix.ui.purifier.setting.filter.FilterResetFragment;
 
-import app.alert.DialogParams;
 import app.common.StringUtils;
 import kotlin.Unit;
 import app.databinding.PurifierFilterBinding;
 import app.device.setting.DismissDialogListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.dispatch.EllipsizeRunnable;
-import app.function.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import com.cysanix.resourcesmodule.data.type.Resource.Error;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
@@ -28,7 +27,7 @@ import java.util.Arrays;
  * Type 0 renders filter maintenance state; any other type handles the result of a reset request.
  */
 public final class FilterResetUiCallback
-implements UnaryCallback {
+implements Function1 {
     public final int type;
     public final FilterResetFragment fragment;
 
@@ -52,10 +51,9 @@ implements UnaryCallback {
                 String message = String.format(template, Arrays.copyOf(new Object[]{maintenance != null ? maintenance.getFilterType() : null}, 1));
                 Context context = fragment.requireContext();
                 MaterialAlertDialogBuilder builder = StringUtils.createDialogBuilder(context, "requireContext(...)", context, R.style.ThemeOverlay_App_MaterialAlertDialog, R.string.filter_reset);
-                DialogParams params = (DialogParams)builder.params;
-                params.message = message;
+                builder.setMessage(message);
                 // The success dialog closes only through its OK button.
-                params.cancelable = false;
+                builder.setCancelable(false);
                 builder.setPositiveButton(R.string.ok, new DismissDialogListener(22));
                 builder.show();
             }
@@ -75,7 +73,7 @@ implements UnaryCallback {
         // with null maintenance.
         FilterType.FilterState filterState = FilterType.Companion.getFilterState(maintenance);
         ((PurifierFilterBinding)fragment.getBinding()).filterText.setRemoteFilterBold(maintenance);
-        Integer icon = AlertBindingAdapters.filterIconRes(maintenance);
+        Integer icon = AlertBindingAdapters.filterIconSmall(maintenance);
         if (icon != null) {
             if (maintenance != null) {
                 Integer filterUndetected = maintenance.isFilterUndetected();

@@ -9,11 +9,9 @@ import cn.cysanix.R;
 import app.binding.BindingAdapters;
 import app.data.AppExtensionsKt;
 import app.databinding.CarouselBinding;
-import app.recycler.BaseLayoutManager;
 import androidx.navigation.fragment.FragmentKt;
-import app.viewpager.PageChangeCallback;
-import app.viewpager.PagePositionTransformer;
-import app.viewpager.PagerLinearLayoutManager;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 
 import com.cysanix.ui.purifier.setting.filter.FilterReplacementInstructionFragment;
 import com.google.android.material.button.MaterialButton;
@@ -26,7 +24,7 @@ import java.util.Locale;
  * scroll offsets to a page transformer.
  */
 public final class InstructionPageChangeListener
-extends PageChangeCallback {
+extends OnPageChangeCallback {
     public final int kind;
     public final Object target;
     // the instruction list for kind 0, the page transformer for kind 1
@@ -57,9 +55,9 @@ extends PageChangeCallback {
             }
             case 1: 
         }
-        BaseLayoutManager layoutManager = (LinearLayoutManager)this.target;
+        LinearLayoutManager layoutManager = (LinearLayoutManager)this.target;
         // Without a transformer there is nothing to apply, so scrolling does no work.
-        if ((PagePositionTransformer)this.$instructions == null) return;
+        if ((PageTransformer)this.$instructions == null) return;
         float offset = -positionOffset;
         for (int index = 0; index < layoutManager.getChildCount(); index++) {
             View view = layoutManager.getChildAt(index);
@@ -71,8 +69,8 @@ extends PageChangeCallback {
             }
             // Relative position of each child to the current page, for example child 3 while on
             // page 2 at offset 0.25 gives 3 - 2 - 0.25 = 0.75.
-            float pagePosition = BaseLayoutManager.getPosition(view) - position + offset;
-            ((PagePositionTransformer)this.$instructions).transformPage(view, pagePosition);
+            float pagePosition = layoutManager.getPosition(view) - position + offset;
+            ((PageTransformer)this.$instructions).transformPage(view, pagePosition);
         }
     }
 
@@ -102,7 +100,7 @@ extends PageChangeCallback {
     /**
      * Kind 1 starts with no transformer, so onPageScrolled returns early until one is set.
      */
-    public InstructionPageChangeListener(PagerLinearLayoutManager target) {
+    public InstructionPageChangeListener(LinearLayoutManager target) {
         this.kind = 1;
         this.target = target;
     }

@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -126,7 +125,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
                     Arrays.copyOf(new Object[]{deviceSetting != null ? deviceSetting.getModel() : null}, 1)),
                     "Click on \"Remove location\"");
             // This passes a Location with every field null, which clears the stored location.
-            this$0.getViewModel().updateLocation(new Location(null, null, null, null, null, null, null, null, null, null, null, 2047, null));
+            this$0.getViewModel().updateLocation(new Location());
         }
         return Unit.INSTANCE;
     }
@@ -251,7 +250,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         SnackbarHelper snackBarHelper = getSnackBarHelper();
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         String string = getString(R.string.energy_saving_mode_message_prevent_update_setting);
-        Snackbar snackbar = snackBarHelper.makeWarning(root, string);
+        Snackbar snackbar = snackBarHelper.showWarning(root, string);
         snackbar.setAction(R.string.ok, DeviceLocationInfoFragment::onLocationActionClick);
         snackbar.show();
     }
@@ -265,7 +264,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         }
         SnackbarHelper snackBarHelper = getSnackBarHelper();
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
-        Snackbar snackbar = snackBarHelper.makeNotConnected(root);
+        Snackbar snackbar = snackBarHelper.showConnectPrompt(root);
         snackbar.setAction(R.string.connect, view -> onDeviceClick(this, device, view));
         snackbar.show();
     }
@@ -280,8 +279,8 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         String string = getString(R.string.new_settings_are_being_applied);
         SnackbarHelper snackBarHelper = getSnackBarHelper();
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
-        // The 3 passed to makeMessage is handed on as-is to the helper.
-        Snackbar snackbar = snackBarHelper.makeMessage(root, string, 3);
+        // The message is shown on at most 3 lines.
+        Snackbar snackbar = snackBarHelper.showMessageWithMaxLines(root, string, 3);
         snackbar.setAction(R.string.ok, DeviceLocationInfoFragment::onSettingAppliedAction);
         this.pendingSettingApplySnackBar = snackbar;
         snackbar.show();

@@ -124,7 +124,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         }
         DeviceSettingRequest request = new DeviceSettingRequest();
         // All fields start at their defaults; only the coordinates are sent.
-        Location location = new Location(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
+        Location location = new Location();
         location.setLatitude(current != null ? current.getLatitude() : null);
         location.setLongitude(current != null ? current.getLongitude() : null);
         request.setLocation(location);

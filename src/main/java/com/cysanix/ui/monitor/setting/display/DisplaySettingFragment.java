@@ -277,7 +277,7 @@ public final class DisplaySettingFragment
                 // listeners' null checks only guard later changes.
                 request.setDisplay(display == null ? new Display() : display);
                 Performance performance = it.getPerformance();
-                request.setPerformance(performance == null ? new Performance(null, null, 3, null) : performance);
+                request.setPerformance(performance == null ? new Performance() : performance);
                 settingLiveData.setValue(request);
             }
             this$0.getViewModel().isFirstLoad = false;
@@ -498,7 +498,7 @@ public final class DisplaySettingFragment
     }
 
     @Override
-    public BaseViewModel getChildViewModel() {
+    public DeviceSettingViewModel getChildViewModel() {
         return getViewModel();
     }
 

@@ -5,9 +5,9 @@ import app.profile.ProviderFactory;
 import android.os.Bundle;
 import android.view.View;
 
-import base.BaseBindingFragment;
+import app.base2.FragmentHolder;
 
-import app.databinding.FragmentOptionSelectionWithToolbarBinding;
+import app.databinding.RecyclerItemBinding5;
 
 import app.indicatorlight.LightIntensitySelectionFragmentArgs;
 
@@ -33,7 +33,7 @@ import kotlin.LazyKt;
  * Picker offering low, medium and high light intensity as codes "1" to "3", with the passed-in
  * level shown as selected.
  */
-public final class LightIntensitySelectionFragment extends BaseBindingFragment {
+public final class LightIntensitySelectionFragment extends FragmentHolder {
     public final Lazy adapter = LazyKt.lazy(new ProviderFactory(25));
     public final NavArgsLazy args;
 
@@ -44,8 +44,8 @@ public final class LightIntensitySelectionFragment extends BaseBindingFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ((FragmentOptionSelectionWithToolbarBinding) getBinding()).includeToolbar.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
-        ((FragmentOptionSelectionWithToolbarBinding) getBinding()).recyclerView.setAdapter((CodeLabelAdapter) this.adapter.getValue());
+        ((RecyclerItemBinding5) getBinding()).viewModel.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
+        ((RecyclerItemBinding5) getBinding()).recyclerView.setAdapter((CodeLabelAdapter) this.adapter.getValue());
         CodeLabelAdapter codeLabelAdapter = (CodeLabelAdapter) this.adapter.getValue();
         int i10 = ((LightIntensitySelectionFragmentArgs) this.args.getValue()).lightIntensity;
         // Exactly one item is marked selected when the incoming level is 1, 2 or 3; any other
@@ -62,7 +62,7 @@ public final class LightIntensitySelectionFragment extends BaseBindingFragment {
         codeLabelArr[2] = new CodeLabel("3", string3, valueOf3);
         // Items are set before the click handler is attached, so the handler only ever sees this
         // list.
-        codeLabelAdapter.setItems(gl.i.a(codeLabelArr));
-        ((CodeLabelAdapter) this.adapter.getValue()).clickHandler = new ViewActionHandler(21, this);
+        codeLabelAdapter.setItems(kotlin.collections.ArraysKt.asList(codeLabelArr));
+        ((CodeLabelAdapter) this.adapter.getValue()).onItemClick = new ViewActionHandler(21, this);
     }
 }
