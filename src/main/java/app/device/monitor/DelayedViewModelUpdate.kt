@@ -11,6 +11,10 @@ class DelayedViewModelUpdate(
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the view model launches it in: the view model, a completion, the block. */
+    constructor(viewModel: PurifierViewModel, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(viewModel, caseIndex)
+
     override suspend fun invoke(p1: CoroutineScope) {
         when (caseIndex) {
             0 -> {

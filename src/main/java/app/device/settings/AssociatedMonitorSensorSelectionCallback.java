@@ -48,7 +48,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                 AdvancedControl advancedControl;
                 // The selection is seeded from the saved pollutant, or null when there is no
                 // advanced control. This makes an untouched back press compare equal.
-                this.fragment.getViewModel().associatedMonitorPollutants
+                this.fragment.getViewModel().pollutantsSource
                         .setValue(new AssociatedMonitorPollutants(null,
                         (advancedControl = setting.getAdvancedControl()) != null ? advancedControl.getPollutant()
                         : null, false));
@@ -57,7 +57,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
             case 1: {
                 // Back press: leave directly when the pollutant is unchanged, otherwise save first.
                 AssociatedMonitorSensorSelectionFragment fragment = this.fragment;
-                DeviceSetting setting = (DeviceSetting) fragment.getViewModel().deviceSetting.getValue();
+                DeviceSetting setting = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
                 AdvancedControl advancedControl;
                 String pollutant;
                 if (setting != null && (advancedControl = setting.getAdvancedControl()) != null) {
@@ -65,13 +65,13 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                 } else {
                     pollutant = null;
                 }
-                AssociatedMonitorPollutants selected = (AssociatedMonitorPollutants) fragment.getViewModel().associatedMonitorPollutants.getValue();
+                AssociatedMonitorPollutants selected = (AssociatedMonitorPollutants) fragment.getViewModel().pollutantsSource.getValue();
                 // The saved and selected pollutants are compared with a null-safe check, so two
                 // nulls count as unchanged.
                 if (Intrinsics.areEqual(pollutant, selected != null ? selected.getPollutant() : null)) {
                     FragmentKt.findNavController(fragment).navigateUp();
                 } else {
-                    AdvancedControlViewModel viewModel = fragment.getViewModel();
+                    DeviceSettingViewModel viewModel = fragment.getViewModel();
                     // The save request starts only on this branch, so an unchanged pollutant
                     // triggers no request.
                     LiveData data = CoroutineLiveDataKt.liveData(new AdvancedControlRequestBlock(viewModel, null, 1));
@@ -96,13 +96,13 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                 // The loading UI is updated for every state before the branches below.
                 fragment.handleLoadingRequest(resource);
                 if (resource instanceof Success) {
-                    AdvancedControlViewModel viewModel = fragment.getViewModel();
-                    String deviceId = viewModel.deviceId;
+                    DeviceSettingViewModel viewModel = fragment.getViewModel();
+                    String deviceId = viewModel.pendingName;
                     if (deviceId != null) {
-                        AssociatedMonitorPollutants selected = (AssociatedMonitorPollutants) viewModel.associatedMonitorPollutants.getValue();
+                        AssociatedMonitorPollutants selected = (AssociatedMonitorPollutants) viewModel.pollutantsSource.getValue();
                         // On success the saved setting is reloaded and patched with the selection,
                         // so the local copy matches what was sent.
-                        DeviceSetting deviceSetting = viewModel.deviceSettingDao.getDeviceSetting(deviceId);
+                        DeviceSetting deviceSetting = viewModel.deviceSettingDao.getSetting(deviceId);
                         if (deviceSetting != null) {
                             AdvancedControl advancedControl = deviceSetting.getAdvancedControl();
                             if (advancedControl != null) {
@@ -112,7 +112,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                             }
                             // The setting is converted for the database before it is inserted.
                             DeviceSettingDao.Companion.toRealm(deviceSetting);
-                            viewModel.deviceSettingRepository.insertSetting(deviceSetting);
+                            viewModel.deviceSettingDao.insertSetting(deviceSetting);
                         }
                     }
                 }

@@ -51,3 +51,29 @@ class AssociatedMonitorSync(
         scope.emitSource(viewModel.associatedMonitorSync() as androidx.lifecycle.LiveData<Any?>)
     }
 }
+
+/**
+ * The liveData block the sensor selection screen builds as (viewModel, completion, kind) to save
+ * the chosen pollutant: the device's advanced control is sent with the pollutant of the current
+ * selection, and the repository's result is passed on. Without a device id, type or model nothing
+ * is sent.
+ */
+class AdvancedControlRequestBlock(
+    private val viewModel: DeviceSettingViewModel, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int
+) : suspend (androidx.lifecycle.LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: androidx.lifecycle.LiveDataScope<Any?>) {
+        val deviceId = viewModel.pendingName ?: return
+        val deviceSetting = viewModel.deviceSettingLive.value
+        val type = deviceSetting?.type ?: return
+        val model = deviceSetting.model ?: return
+        val advancedControl = com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlRequest()
+        advancedControl.pollutant = viewModel.pollutantsSource.value?.pollutant
+        val request = com.cysanix.database.realm.models.device.deviceSetting.DeviceSettingRequest()
+        request.advancedControl = advancedControl
+        @Suppress("UNCHECKED_CAST")
+        scope.emitSource(
+            viewModel.deviceSettingRepo.updateDeviceSetting(viewModel.viewModelScope, type, model, deviceId, request)
+                as androidx.lifecycle.LiveData<Any?>
+        )
+    }
+}

@@ -1,7 +1,7 @@
 package com.cysanix.ui.monitor.setting;
 
 import androidx.navigation.fragment.NavHostFragment;
-import factory.FragmentCallback;
+import app.factory.CreatorFactory;
 import app.device.setting.FactoryProducer;
 import app.factory.ForwardingAdapter;
 
@@ -63,7 +63,7 @@ public final class PowerSupplyFragment extends BaseFragment {
         LabelValuesBinding labelValuesBinding = (LabelValuesBinding) getBinding();
         DeviceSettingViewModel deviceSettingViewModel = (DeviceSettingViewModel) viewModel.getValue();
         DevicePowerSupplyBinding devicePowerSupplyBinding = (DevicePowerSupplyBinding) labelValuesBinding;
-        devicePowerSupplyBinding.viewModel = deviceSettingViewModel;
+        devicePowerSupplyBinding.mViewModel = deviceSettingViewModel;
         synchronized (devicePowerSupplyBinding) {
             devicePowerSupplyBinding.dirtyFlags |= 4;
         }
@@ -71,6 +71,6 @@ public final class PowerSupplyFragment extends BaseFragment {
         devicePowerSupplyBinding.invalidateAll();
         ((DeviceSettingViewModel) viewModel.getValue()).refreshSettings();
         ((LabelValuesBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
-        ((DeviceSettingViewModel) viewModel.getValue()).deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingAdapter(new FragmentCallback(6, this), 9));
+        ((DeviceSettingViewModel) viewModel.getValue()).deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingAdapter(new CreatorFactory(6, this), 9));
     }
 }
