@@ -113,7 +113,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     public static void launchRetry(PurifierViewModel viewModel, Function0 callback, int mask) {
         boolean retryFlag = (mask & 1) != 0;
         Function0 onDone = (mask & 2) != 0 ? null : callback;
-        viewModel.retryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SettingsUpdateJob(retryFlag, viewModel, onDone, null));
+        viewModel.retryJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateJob(retryFlag, viewModel, onDone, null));
     }
 
     public static void launchPoll(PurifierViewModel viewModel) {

@@ -19,7 +19,7 @@ class SettingsUpdateJob private constructor(
     private val receiver: Any?,
     private val caseIndex2: Boolean,
     private val caseIndex3: Any?
-) : suspend (Any) -> Any? {
+) : suspend (Any) -> Unit {
 
     /**
      * Block 0 re-notifies fan speed, waiting 8000 ms first when the flag is true.
@@ -43,7 +43,7 @@ class SettingsUpdateJob private constructor(
     constructor(viewModel: OutdoorComparisonViewModel, caseIndex2: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
         this(viewModel, caseIndex2)
 
-    override suspend fun invoke(p1: Any): Any? {
+    override suspend fun invoke(p1: Any) {
         when (caseIndex) {
             0 -> {
                 val viewModel = receiver as PurifierViewModel

@@ -63,7 +63,7 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import text.TextCompare;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 
@@ -146,7 +146,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
             // A null current or stored setting compares as null, so two missing settings count as
             // unchanged, while one missing and one present counts as changed.
             Integer indoor = value != null ? Integer.valueOf(value.isIndoor()) : null;
-            DeviceSetting storedSetting = viewModel.deviceRepository.getDeviceSetting(deviceId);
+            DeviceSetting storedSetting = viewModel.deviceSettingRepo.getDeviceSetting(deviceId);
             changed = !Intrinsics.areEqual(indoor, storedSetting != null ? Integer.valueOf(storedSetting.isIndoor()) : null);
         }
         if (!changed) {
@@ -175,10 +175,10 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
             if (value != null) {
                 // The model match ignores case, so "avp" also resets the applied flag before the
                 // setting is saved.
-                if (TextCompare.equals(value.getModel(), "AVP", true)) {
+                if (StringsKt.equals(value.getModel(), "AVP", true)) {
                     value.setNewSettingsApplied(0);
                 }
-                viewModel.settingRepository.insertSetting(value);
+                viewModel.deviceSettingDao.insertSetting(value);
             }
             Pair[] pairs = new Pair[1];
             Boolean success = Boolean.TRUE;

@@ -42,12 +42,11 @@ import kotlin.Unit;
 
 import androidx.navigation.NavArgsLazy;
 
-import outdoor.OutdoorComparisonCompanion;
 import app.outdoor.OutdoorComparisonSelectionAction;
 import app.outdoor.OutdoorComparisonSettingCollector;
 import app.outdoor.OutdoorComparisonViewModel;
 import app.outdoor.OutdoorSettingFragmentArgs;
-import outdoor.OutdoorStoreProvider;
+import app.device.setting.ViewModelStoreProvider;
 import app.outdoor.SettingClickListener;
 import app.outdoor.SettingFragmentCallback;
 
@@ -64,7 +63,7 @@ import app.purifier.setting.DeviceSettingViewModel;
 import app.publication.FragmentArgumentsProvider;
 import app.publication.ObserverFunction;
 
-import tasks.OutdoorPlaceUpdateTask;
+import app.device.monitor.SettingsUpdateJob;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -84,6 +83,10 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
 
     public static final OutdoorComparisonCompanion Companion = new OutdoorComparisonCompanion();
 
+    /** The screen's companion object; it holds no members. */
+    public static final class OutdoorComparisonCompanion {
+    }
+
     private final Lazy viewModel$delegate;
 
     private final NavArgsLazy args$delegate;
@@ -97,8 +100,8 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(23, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(OutdoorComparisonViewModel.class),
-                new OutdoorStoreProvider(owner, 0),
-                new OutdoorStoreProvider(owner, 1),
+                new ViewModelStoreProvider(owner, 0),
+                new ViewModelStoreProvider(owner, 1),
                 factoryProducer);
         this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(
                 OutdoorSettingFragmentArgs.class),
@@ -147,7 +150,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         OutdoorComparisonViewModel viewModel = getViewModel();
         // The update runs as a LiveData-producing task, and the result is delivered only while the
         // view lifecycle is active.
-        LiveData updateResult = CoroutineLiveDataKt.liveData(new OutdoorPlaceUpdateTask(viewModel, true, null));
+        LiveData updateResult = CoroutineLiveDataKt.liveData(new SettingsUpdateJob(viewModel, true, null));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SettingFragmentCallback resultCallback = new SettingFragmentCallback(this, 0);
         updateResult.observe(viewLifecycleOwner, new ObserverFunction(resultCallback, 13));

@@ -5,7 +5,7 @@ import adapter.MultiTypeAdapter;
 import app.map.ViewActionHandler;
 
 import androidx.navigation.fragment.NavHostFragment;
-import app.factory.EventDispatcher;
+import app.factory.CreatorFactory;
 import app.factory.ForwardingAdapter;
 
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import app.device.setting.FactoryProducer;
 
 import app.args.DeviceSettingViewModel;
 
-import app.publication.FragmentArgumentsSupplier;
+import app.publication.FragmentArgumentsProvider;
 import app.publication.PublicationFragmentSupplier;
 
 import kotlin.Lazy;
@@ -51,7 +51,7 @@ public final class LanguageFragment extends BaseFragment {
         super(R.layout.fragment_language);
         this.args = new NavArgsLazy<>(
                 Reflection.getOrCreateKotlinClass(DeviceSettingRequestArgs.class),
-                new FragmentArgumentsSupplier(this, 8));
+                new FragmentArgumentsProvider(this, 8));
 
         FactoryProducer viewModelProvider = new FactoryProducer(this);
         final PublicationFragmentSupplier lazyStoreOwner = new PublicationFragmentSupplier(22, this);
@@ -74,7 +74,7 @@ public final class LanguageFragment extends BaseFragment {
         viewModel.getValue().refreshSettings();
 
         ((ToolbarRecyclerBinding) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
-        viewModel.getValue().languageLive.observe(getViewLifecycleOwner(), new ForwardingAdapter(new EventDispatcher(24, this), 22));
+        viewModel.getValue().deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingAdapter(new CreatorFactory(24, this), 22));
         // The adapter field is not set in this class; if it is still null here, this line throws a
         // NullPointerException.
         adapter.onItemClick = new ViewActionHandler(17, this);

@@ -49,7 +49,7 @@ import androidx.navigation.fragment.FragmentKt;
 import app.databinding.PowerSavingSettingBinding;
 import app.databinding.SettingsBinding;
 
-import producers.OwnerLazyProducer;
+import app.device.setting.ViewModelStoreProvider;
 
 import com.cysanix.resourcesmodule.data.type.Resource.Loading;
 import com.cysanix.resourcesmodule.data.type.Resource;
@@ -98,8 +98,8 @@ public final class BatterySavingModeFragment extends BaseFragment {
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class),
-                new OwnerLazyProducer(owner, 8),
-                new OwnerLazyProducer(owner, 9),
+                new ViewModelStoreProvider(owner, 8),
+                new ViewModelStoreProvider(owner, 9),
                 factoryProducer
         );
     }
