@@ -55,7 +55,7 @@ public final class FilterDetailClickListener implements View.OnClickListener {
 			}
 			case 1: {
 				DeviceSettingViewModel viewModel = filterDetailFragment.getViewModel$app_chinaProdRelease();
-				FilterMaintenance filterMaintenance = (FilterMaintenance) filterDetailFragment.getViewModel$app_chinaProdRelease().filterMaintenanceLive.getValue();
+				FilterMaintenance filterMaintenance = (FilterMaintenance) filterDetailFragment.getViewModel$app_chinaProdRelease().brightnessLive.getValue();
 				String filterLevel = null;
 				if (filterMaintenance != null) {
 					filterLevel = filterMaintenance.getFilterLevel();
@@ -72,7 +72,7 @@ public final class FilterDetailClickListener implements View.OnClickListener {
 					String format = String.format("Filter - %s", Arrays.copyOf(new Object[]{model}, 1));
 					StringUtils.log(1, "Click on \"Order filter\" when filter is %s", format, new Object[]{filterLevel});
 				}
-				FilterMaintenance filterMaintenance2 = (FilterMaintenance) filterDetailFragment.getViewModel$app_chinaProdRelease().filterMaintenanceLive.getValue();
+				FilterMaintenance filterMaintenance2 = (FilterMaintenance) filterDetailFragment.getViewModel$app_chinaProdRelease().brightnessLive.getValue();
 				if (filterMaintenance2 != null) {
 					String filterShopLink = filterMaintenance2.getFilterShopLink();
 					if (filterShopLink != null) {
@@ -118,8 +118,8 @@ public final class FilterDetailClickListener implements View.OnClickListener {
 				// If the device is not found in the repository, no prompt is shown.
 				if (deviceById != null) {
 					Snackbar showConnectPrompt = filterDetailFragment.getSnackBarHelper().showConnectPrompt(((AbstractDeviceSettingBinding) filterDetailFragment.getBinding()).getRoot());
-					showConnectPrompt.i(R.string.connect, new DispatchClickListener(filterDetailFragment, 0, deviceById));
-					showConnectPrompt.k();
+					showConnectPrompt.setAction(R.string.connect, new DispatchClickListener(filterDetailFragment, 0, deviceById));
+					showConnectPrompt.show();
 					break;
 				}
 				break;

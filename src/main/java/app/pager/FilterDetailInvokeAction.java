@@ -78,7 +78,7 @@ public final class FilterDetailInvokeAction implements Function1 {
 					App app = App.sInstance;
 					str = AppContextProvider.getContext().getString(R.string.filters);
 				} else {
-					LiveData liveData2 = viewModel.filterMaintenanceLive;
+					LiveData liveData2 = viewModel.brightnessLive;
 					FilterMaintenance filterMaintenance2 = (FilterMaintenance) liveData2.getValue();
 					if (filterMaintenance2 != null) {
 						filterMediums = filterMaintenance2.getFilterMediums();
@@ -105,7 +105,7 @@ public final class FilterDetailInvokeAction implements Function1 {
 				MaterialTextView materialTextView = ((AbstractDeviceSettingBinding) this.fragment.getBinding()).tvReplaceReset;
 				Intrinsics.checkNotNullExpressionValue(materialTextView, "tvReplaceReset");
 				DeviceSettingViewModel viewModel2 = this.fragment.getViewModel$app_chinaProdRelease();
-				FilterMaintenance filterMaintenance3 = (FilterMaintenance) viewModel2.filterMaintenanceLive.getValue();
+				FilterMaintenance filterMaintenance3 = (FilterMaintenance) viewModel2.brightnessLive.getValue();
 				boolean showReset;
 				// The reset action appears only on UI2 models without a filter BID, while the
 				// instruction text appears only on KLR models that have one. A device never shows
@@ -120,7 +120,7 @@ public final class FilterDetailInvokeAction implements Function1 {
 				MaterialTextView materialTextView2 = ((AbstractDeviceSettingBinding) this.fragment.getBinding()).tvReplaceInstruc;
 				Intrinsics.checkNotNullExpressionValue(materialTextView2, "tvReplaceInstruc");
 				DeviceSettingViewModel viewModel3 = this.fragment.getViewModel$app_chinaProdRelease();
-				FilterMaintenance filterMaintenance4 = (FilterMaintenance) viewModel3.filterMaintenanceLive.getValue();
+				FilterMaintenance filterMaintenance4 = (FilterMaintenance) viewModel3.brightnessLive.getValue();
 				boolean showInstruction = false;
 				if ((filterMaintenance4 != null ? filterMaintenance4.getFilterBID() : null) != null) {
 					DeviceSetting deviceSetting4 = (DeviceSetting) viewModel3.deviceSettingLive.getValue();
@@ -133,7 +133,7 @@ public final class FilterDetailInvokeAction implements Function1 {
 				View view = (View) obj;
 				Intrinsics.checkNotNullParameter(view, "it");
 				String filterBid = null;
-				FilterMaintenance filterMaintenance5 = (FilterMaintenance) this.fragment.getViewModel$app_chinaProdRelease().filterMaintenanceLive.getValue();
+				FilterMaintenance filterMaintenance5 = (FilterMaintenance) this.fragment.getViewModel$app_chinaProdRelease().brightnessLive.getValue();
 				if (filterMaintenance5 != null) {
 					String filterBID = filterMaintenance5.getFilterBID();
 					if (filterBID != null) {

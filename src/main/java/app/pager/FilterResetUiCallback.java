@@ -45,7 +45,7 @@ implements Function1 {
             fragment.handleLoadingRequest(resource);
             if (resource instanceof Success) {
                 String template = fragment.getString(R.string.your_filter_type_has_been_successfully_reset);
-                FilterMaintenance maintenance = (FilterMaintenance)fragment.getViewModel().filterMaintenance.getValue();
+                FilterMaintenance maintenance = (FilterMaintenance)fragment.getViewModel().brightnessLive.getValue();
                 // The filter type may be null when maintenance is not loaded; String.format then
                 // prints "null".
                 String message = String.format(template, Arrays.copyOf(new Object[]{maintenance != null ? maintenance.getFilterType() : null}, 1));

@@ -129,7 +129,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          break;
       }
       case 4: {
-         LiveData locationData = ((LocateEnvironmentFragment)this.target).getViewModel().location;
+         androidx.lifecycle.MutableLiveData locationData = ((LocateEnvironmentFragment)this.target).getViewModel().location;
          Location location = (Location)locationData.getValue();
          if(location != null) {
             // Writes the same value back to make observers of the location fire again; a null

@@ -112,7 +112,7 @@ public final class DeviceEventSuspendLambda extends SuspendLambda implements Fun
                 // cancelling.
                 JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 // Zero items means nothing is listed, not even the add row.
-                if (fragment.getDeviceAdapter().a() == 0) {
+                if (fragment.getDeviceAdapter().getItemCount() == 0) {
                     fragment.setupProductSlider();
                 }
                 return unit;

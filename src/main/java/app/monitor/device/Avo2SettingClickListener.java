@@ -109,7 +109,7 @@ public final class Avo2SettingClickListener implements View.OnClickListener {
             default:
                 // The view model is updated before the fragment reacts, so the fragment sees the
                 // new favorite state.
-                this.fragment.getViewModel$app_chinaProdRelease().onFavoriteClick();
+                this.fragment.getViewModel$app_chinaProdRelease().trackAddRemoveClick();
                 this.fragment.handleAddRemoveFavorite$app_chinaProdRelease();
                 return;
         }

@@ -78,7 +78,7 @@ public final class AvoSettingClickListener implements View.OnClickListener {
             case 9:
                 // The view model toggles first, then the fragment updates its UI from the new
                 // state.
-                this.fragment.getViewModel$app_chinaProdRelease().onFavoriteClick();
+                this.fragment.getViewModel$app_chinaProdRelease().trackAddRemoveClick();
                 this.fragment.handleAddRemoveFavorite$app_chinaProdRelease();
                 return;
             default:

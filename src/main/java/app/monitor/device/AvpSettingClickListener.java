@@ -89,7 +89,7 @@ public final class AvpSettingClickListener implements View.OnClickListener {
             default:
                 // Favorite state changes in the view model before the fragment handles the add or
                 // remove.
-                this.fragment.getViewModel$app_chinaProdRelease().onFavoriteClick();
+                this.fragment.getViewModel$app_chinaProdRelease().trackAddRemoveClick();
                 this.fragment.handleAddRemoveFavorite$app_chinaProdRelease();
                 return;
         }

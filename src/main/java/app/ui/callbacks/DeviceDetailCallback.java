@@ -121,7 +121,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                         associatedMonitor = device.getAssociatedMonitor();
                     }
                     MonitorCardBinding rootAssociatedDevice = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.infoSection;
-                    devicedetail.AssociatedDeviceViews.bind(associatedMonitor, rootAssociatedDevice);
+                    app.device.monitor.PurifierRemoteBaseFragment.bindAssociatedDevice(associatedMonitor, rootAssociatedDevice);
                     // The general UI refresh runs last, after every section has its new data.
                     fragment.updateUi();
                     break;

@@ -80,7 +80,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 BottomSheetBehavior bottomSheetBehavior = this.fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     // State 4 is the collapsed state of BottomSheetBehavior.
-                    bottomSheetBehavior.K(4);
+                    bottomSheetBehavior.setState(4);
                 }
                 break;
             case 6:

@@ -61,7 +61,7 @@ public final class Avo2SettingFragment extends BaseDeviceSettingFragment<DeviceD
                 .gauge.setText(getString(R.string.outdoor_comparison));
         // Refresh is requested on every view creation, including after returning from the back
         // stack.
-        DeviceSettingViewModel.refreshDeviceSetting(getViewModel$app_chinaProdRelease());
+        DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease());
         getViewModel$app_chinaProdRelease().submitDeviceName();
     }
 

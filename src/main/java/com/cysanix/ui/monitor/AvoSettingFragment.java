@@ -55,7 +55,7 @@ public final class AvoSettingFragment extends BaseDeviceSettingFragment<Dashboar
         ((DeviceSettingBinding3) getBinding()).setVm(getViewModel$app_chinaProdRelease());
         // The device id is set before refreshing and submitting the name, which follow it.
         getViewModel$app_chinaProdRelease().pendingName = ((AvoSettingFragmentArgs) this.argsLazy.getValue()).deviceId;
-        DeviceSettingViewModel.refreshDeviceSetting(getViewModel$app_chinaProdRelease());
+        DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease());
         getViewModel$app_chinaProdRelease().submitDeviceName();
     }
 

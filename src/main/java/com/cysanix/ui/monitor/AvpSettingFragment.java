@@ -122,12 +122,12 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
         // refreshDeviceSetting; the refresh is driven by refreshTrigger below.
         getViewModel$app_chinaProdRelease().submitDeviceName();
         DeviceSettingViewModel viewModel = getViewModel$app_chinaProdRelease();
-        boolean refreshPending = getViewModel$app_chinaProdRelease().refreshPending;
+        boolean refreshPending = getViewModel$app_chinaProdRelease().isFirstLoad;
         // Forwards the current pending flag, so false is also posted when no refresh is pending.
         viewModel.refreshTrigger.setValue(refreshPending);
         // a pending refresh is consumed once it has been forwarded
-        if (getViewModel$app_chinaProdRelease().refreshPending) {
-            getViewModel$app_chinaProdRelease().refreshPending = false;
+        if (getViewModel$app_chinaProdRelease().isFirstLoad) {
+            getViewModel$app_chinaProdRelease().isFirstLoad = false;
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cysanix.ui.monitor.setting.devicealert;
 
-import actions.ActionTarget;
+import app.factory.CreatorFactory;
 import androidx.navigation.fragment.NavHostFragment;
 import app.factory.ForwardingAdapter;
 
@@ -65,7 +65,7 @@ public final class DeviceAlertFragment
         this.getViewModel$app_chinaProdRelease().loadDeviceAlerts();
         LiveData deviceAlerts = this.getViewModel$app_chinaProdRelease().deviceAlerts;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        ActionTarget onAlertsChanged = new ActionTarget(16, this);
+        CreatorFactory onAlertsChanged = new CreatorFactory(16, this);
         // Observing with the view lifecycle owner stops updates once the view is destroyed, even
         // if the fragment instance lives on in the back stack.
         deviceAlerts.observe(viewLifecycleOwner, new ForwardingAdapter(onAlertsChanged, 16));
