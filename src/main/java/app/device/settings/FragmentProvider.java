@@ -79,9 +79,9 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 return (ViewModelStoreOwner)((FragmentProvider)this.target).invoke();
             case 12:
                 // Cases 12 and 13 read the owner from a supplier instead of a nested provider.
-                return (ViewModelStoreOwner)((MiroLixFragmentSupplier)this.target).getOwner();
+                return (ViewModelStoreOwner)((MiroLixFragmentSupplier)this.target).invoke();
             case 13:
-                return (ViewModelStoreOwner)((MiroLixFragmentSupplier)this.target).getOwner();
+                return (ViewModelStoreOwner)((MiroLixFragmentSupplier)this.target).invoke();
             case 14:
                 return (PurifierFanSpeedSourceFragment)this.target;
             case 15:

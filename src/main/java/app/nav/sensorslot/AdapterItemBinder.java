@@ -36,7 +36,7 @@ import app.util.WeatherIconMapper;
 
 import kotlin.text.StringsKt;
 
-import hc.FanSpeedMapper;
+import app.device.fan.FanSpeedMapper;
 
 import app.binding.BindingAdapters;
 
@@ -120,7 +120,7 @@ public final class AdapterItemBinder extends BaseAdapter {
                 binding.setTimeText(this.timeZoneId);
                 TextView textView = binding.startTimeText;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvMode");
-                String levelText = PurifierBindings.getLevelText(textView, advancedControlScheduleItem.getMode(), advancedControlScheduleItem.getAutoModeProfile(), advancedControlScheduleItem.getFanSpeedLevel());
+                String levelText = PurifierBindings.bindFanModeText(textView, advancedControlScheduleItem.getMode(), advancedControlScheduleItem.getAutoModeProfile(), advancedControlScheduleItem.getFanSpeedLevel());
                 // A null or empty level text leaves the mode text as it was bound.
                 if (levelText != null && levelText.length() != 0) {
                     Context context = bindingViewHolder.itemView.getContext();
@@ -141,7 +141,7 @@ public final class AdapterItemBinder extends BaseAdapter {
                 ((ScheduleItemBinding2) dayPickerViewHolder.binding).setScheduleName(this.timeZoneId);
                 TextView textView2 = dayPickerViewHolder.binding.controlView.startTimeText;
                 Intrinsics.checkNotNullExpressionValue(textView2, "tvMode");
-                String levelText2 = PurifierBindings.getLevelText(textView2, advancedControlScheduleItem2.getMode(), advancedControlScheduleItem2.getAutoModeProfile(), advancedControlScheduleItem2.getFanSpeedLevel());
+                String levelText2 = PurifierBindings.bindFanModeText(textView2, advancedControlScheduleItem2.getMode(), advancedControlScheduleItem2.getAutoModeProfile(), advancedControlScheduleItem2.getFanSpeedLevel());
                 if (levelText2 != null && levelText2.length() != 0) {
                     Context context2 = dayPickerViewHolder.itemView.getContext();
                     String string2 = context2.getString(R.string.level_tag);
