@@ -20,7 +20,7 @@ class DeviceDetailAction(val fragment: Ui2DeviceDetailFragment, val kind: Int) :
                 return Unit
             }
             else -> {
-                fragment.binding.layoutDetail.valueSelector.setValue(fragment.detailViewModel.selectedValue(null))
+                fragment.binding.fanContainer.modeIndicator.setValue(fragment.detailViewModel.getSpeedFactor(null))
                 return Unit
             }
         }
