@@ -2,7 +2,7 @@ package com.cysanix.ui.monitor.setting;
 
 import app.map.CoroutineBlock;
 import app.map.FunctionObserver;
-import map.SettingUpdateCoroutine;
+import app.map.DeviceRefreshCoroutine;
 
 import app.device.setting.FactoryProducer;
 
@@ -130,7 +130,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         request.setLocation(location);
         // Two-step chain: the update runs first, and on success handleUpdateLocation$lambda$6
         // starts a settings reload.
-        LiveData data = CoroutineLiveDataKt.liveData(new SettingUpdateCoroutine(viewModel, request, null, 19));
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(viewModel, request, null, 19));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SetDeviceLocationInvokeLambda callback = new SetDeviceLocationInvokeLambda(this, 2);
         data.observe(viewLifecycleOwner, new FunctionObserver(callback, 10));
