@@ -2,7 +2,7 @@ package com.cysanix.ui.monitor.setting;
 
 import app.map.CoroutineBlock;
 import app.map.FunctionObserver;
-import map.SettingUpdateCoroutine;
+import app.map.DeviceRefreshCoroutine;
 
 import app.device.setting.FactoryProducer;
 
@@ -124,13 +124,13 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         }
         DeviceSettingRequest request = new DeviceSettingRequest();
         // All fields start at their defaults; only the coordinates are sent.
-        Location location = new Location(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
+        Location location = new Location();
         location.setLatitude(current != null ? current.getLatitude() : null);
         location.setLongitude(current != null ? current.getLongitude() : null);
         request.setLocation(location);
         // Two-step chain: the update runs first, and on success handleUpdateLocation$lambda$6
         // starts a settings reload.
-        LiveData data = CoroutineLiveDataKt.liveData(new SettingUpdateCoroutine(viewModel, request, null, 19));
+        LiveData data = CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(viewModel, request, null, 19));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SetDeviceLocationInvokeLambda callback = new SetDeviceLocationInvokeLambda(this, 2);
         data.observe(viewLifecycleOwner, new FunctionObserver(callback, 10));
