@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import java.util.List;
 
 /**
  * Binding of layout_selected_source (two images and two texts; the first text shows the source's name), included by the
@@ -43,6 +44,23 @@ public final class NearestPlacesBinding extends ViewDataBinding {
     /** Shows the back arrow at the row's end, or leaves it out of the layout. */
     public void setBackVisible(boolean visible) {
         backButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The settings screens hand over the device's selected outdoor source as a one-item list (its
+     * item null when the device has none). The parent binding sets the row's label (sourceName);
+     * the second text shows the names of the given places.
+     */
+    public void setPlaces(List<? extends NamedPlace> places) {
+        StringBuilder names = new StringBuilder();
+        if (places != null) {
+            for (NamedPlace place : places) {
+                if (place != null && place.getNameOfData() != null) {
+                    names.append(names.length() > 0 ? ", " : "").append(place.getNameOfData());
+                }
+            }
+        }
+        secondText.setText(names);
     }
 
     public void setSourceName(String sourceName) {

@@ -37,7 +37,7 @@ import org.osmdroid.util.GeoPoint;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Place extends RealmObject implements Serializable {
+public class Place extends RealmObject implements Serializable, app.databinding.NamedPlace {
     public static final String TYPE_NEAREST = "nearest";
     public static final String TYPE_CITY = "city";
     public static final String TYPE_STATION = "station";
