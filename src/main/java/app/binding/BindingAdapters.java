@@ -232,6 +232,14 @@ public class BindingAdapters {
         setLinkedText(view, start, middle, end, firstLink, firstUrl, secondLink, secondUrl);
     }
 
+    /**
+     * The terms dialog's text: the opening, the middle text and the linked agreement (it opens its
+     * URL when tapped), separated by spaces.
+     */
+    public static void setAgreementText(TextView view, String start, String middle, String linkText, String linkUrl) {
+        setLinkedText(view, start, middle, null, linkText, linkUrl, null, null);
+    }
+
     private static void appendLinked(SpannableStringBuilder builder, String part, String url) {
         if (part == null) {
             return;

@@ -157,7 +157,7 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
         String holidaysExceptionText;
         if ((0x1eL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x1aL) != 0L) {
-                androidx.lifecycle.LiveData deviceSetting = viewModel != null ? viewModel.deviceSetting : null;
+                androidx.lifecycle.LiveData deviceSetting = viewModel != null ? viewModel.deviceSettingLive : null;
                 updateLiveDataRegistration(1, deviceSetting);
                 DeviceSetting currentSetting = deviceSetting != null ? (DeviceSetting) deviceSetting.getValue() : null;
                 // isConnected is an Integer, and a null setting unboxes to 0. So a missing setting

@@ -47,7 +47,7 @@ public final class AirCleaningTextBinding extends ValueTextBinding2  {
             }
         }
         if ((dirtyFlags & 14) != 0) {
-            ViewBindingAdapters.setVisible(this.value, valueVisible);
+            ViewBindingAdapters.setVisible((View) this.value, valueVisible);
         }
         if ((dirtyFlags & 13) != 0) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.value, "textView");

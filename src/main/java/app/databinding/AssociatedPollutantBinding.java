@@ -48,7 +48,7 @@ public final class AssociatedPollutantBinding extends ViewDataBinding {
         }
         if (labelValueViewCount != 0) {
             TextBindingAdapters.c(this.nameView, pollutantPollutantName);
-            adapters.BindingAdapters.g(this.nameView, pollutantPollutantSelected);
+            app.binding.BindingAdapters.setSelected(this.nameView, pollutantPollutantSelected);
         }
     }
 

@@ -100,7 +100,7 @@ public final class BannerItemBinding2 extends BannerBinding4 {
         if ((dirtyFlags & 8) != 0) {
             // set the included toolbar's mode and mark it for rebinding
             ToolbarBinding2 itemHolder = this.itemHolder;
-            itemHolder.mode = 1;
+            itemHolder.layoutDirection = 1;
             // The toolbar's own flags are set under the toolbar's lock, matching how it guards
             // them itself.
             synchronized (itemHolder) {

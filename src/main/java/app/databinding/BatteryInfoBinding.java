@@ -30,6 +30,8 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 	}
 
 	public long dirtyFlags;
+	/** Set by the battery setting screen; executeBindings reads its device setting. */
+	public DeviceSettingViewModel viewModel;
 
 	public BatteryInfoBinding(final View root) {
 		this(root, mapBindings(null, root, 3, sIncludes, null));

@@ -237,7 +237,7 @@ public final class BleDeviceListBinding extends ProgressListBinding {
       BindingAdapters.setVisibleOrGone(this.summaryText, resultVisible);
     }
     if (allDirty != 0L) {
-      BindingAdapters.setVisibleOrGone(this.noDeviceText, noDeviceVisible);
+      BindingAdapters.setVisibleOrGone(this.cancelButton, noDeviceVisible);
     }
   }
 }

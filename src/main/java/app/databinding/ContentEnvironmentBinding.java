@@ -68,7 +68,7 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
         if (deviceDirty != 0L) {
             androidx.lifecycle.LiveData deviceLive;
             if (viewModel != null) {
-                deviceLive = viewModel.deviceLive;
+                deviceLive = viewModel.deviceSettingLive;
             } else {
                 deviceLive = null;
             }

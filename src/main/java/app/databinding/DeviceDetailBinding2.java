@@ -69,7 +69,7 @@ public final class DeviceDetailBinding2 extends androidx.databinding.ViewDataBin
 		if ((dirtyFlags & 0x4L) != 0) {
 			// Fails before touching the toolbar if it is null.
 			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "toolbar");
-				toolbar.m(R.menu.menu_more_device_detail);
+				toolbar.inflateMenu(R.menu.menu_more_device_detail);
 		}
 	}
 }

@@ -425,7 +425,7 @@ public final class DeviceDetailsBinding3 extends ContentBinding3 {
             this.publicationStatus.setStatus(status);
             VisibilityAdapters.setVisible(this.filterLifeView, filterLifeVisible);
             footerView.setDevice(associatedMonitor);
-            DeviceBindingAdapters.setDeviceName(titleView, device);
+            DeviceBindingAdapters.setDeviceName(this.headingView, device);
         }
         // The status view is bound only after i(), not on device updates.
         if ((dirtyFlags & 0x20L) != 0L) {

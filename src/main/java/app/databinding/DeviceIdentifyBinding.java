@@ -43,7 +43,7 @@ public final class DeviceIdentifyBinding extends DetailTextBinding{
         if (deviceFlags != 0L){
             LiveData livedata;
             if(devicesettingviewmodel != null){
-                livedata = devicesettingviewmodel.deviceLive;
+                livedata = devicesettingviewmodel.deviceSettingLive;
             } else{
                 livedata = null;
             }

@@ -135,7 +135,7 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
             androidx.lifecycle.LiveData viewModelDevices = null;
             if (viewModel != null) {
                 // read viewModel.devices
-                viewModelDevices = viewModel.devices;
+                viewModelDevices = viewModel.getMutableProducts();
             }
             updateLiveDataRegistration(0, viewModelDevices);
 
@@ -198,7 +198,7 @@ public final class DeviceListBinding2 extends RecyclerRefreshBinding {
             androidx.lifecycle.LiveData viewModelDevicesFlow = null;
             if (viewModel != null) {
                 // read viewModel.devicesFlow
-                viewModelDevicesFlow = viewModel.devicesFlow;
+                viewModelDevicesFlow = viewModel.getMutableRefreshDevices();
             }
             updateLiveDataRegistration(1, viewModelDevicesFlow);
             if (viewModelDevicesFlow != null) {

@@ -193,7 +193,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
       if((0x200L & dirtyFlags) != 0L) {
          androidx.lifecycle.LiveData deviceSettingData;
          if(viewModel != null) {
-            deviceSettingData = viewModel.deviceSetting;
+            deviceSettingData = viewModel.deviceSettingLive;
          } else {
             deviceSettingData = null;
          }

@@ -60,7 +60,7 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
         String name = null;
         boolean noModel;
         if (deviceFlags != 0) {
-            LiveData<?> liveData = wapDeviceDetailViewModel != null ? wapDeviceDetailViewModel.device : null;
+            LiveData<?> liveData = wapDeviceDetailViewModel != null ? wapDeviceDetailViewModel.deviceLiveData : null;
             updateLiveDataRegistration(2, liveData);
             DeviceV6 deviceV6 = liveData != null ? (DeviceV6) liveData.getValue() : null;
             String model = null;

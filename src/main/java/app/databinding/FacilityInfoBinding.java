@@ -80,7 +80,7 @@ public final class FacilityInfoBinding extends FacilityBinding {
     public final void bindFacility(final Facility facility) {
         // Stores the item before raising bit 1, so a rebind triggered by n() already sees the new
         // facility.
-        this.mItem = facility;
+        this.facility = facility;
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
@@ -95,7 +95,7 @@ public final class FacilityInfoBinding extends FacilityBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Facility item = this.mItem;
+        final Facility item = this.facility;
         String name = null;
         String address = null;
         Integer value = null;

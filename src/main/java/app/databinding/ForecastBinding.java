@@ -9,6 +9,11 @@ import com.cysanix.ui.customview.ThreeDaysForecastView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.models.Weather;
+
+import java.util.List;
+
 /**
  * Holds the three day views of the forecast layout and their container, in day order. It passes 0
  * because no local fields are observed.
@@ -39,4 +44,15 @@ public abstract class ForecastBinding extends ViewDataBinding {
         this.dayThree = forecastDay3;
     }
 
+    /**
+     * Fills the day views from the place's daily forecasts, as the places list does: up to three
+     * days, the last without a separator; missing days are left untouched.
+     */
+    public void setPlace(Place place) {
+        List<Weather> dailyForecasts = place != null ? place.getDailyForecasts() : null;
+        ThreeDaysForecastView[] days = {dayOne, dayTwo, dayThree};
+        for (int i = 0; dailyForecasts != null && i < days.length && i < dailyForecasts.size(); i++) {
+            days[i].setForecast(place.getTimezone(), dailyForecasts.get(i), i < days.length - 1);
+        }
+    }
 }

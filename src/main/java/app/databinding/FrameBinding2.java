@@ -22,7 +22,7 @@ public final class FrameBinding2 extends app.databinding.FrameBinding {
     public long dirtyFlags;
 
     public FrameBinding2(int localFieldCount, View rootView, Object bindingComponent) {
-        super(bindingComponent, rootView, localFieldCount);
+        super((androidx.databinding.DataBindingComponent) bindingComponent, rootView, (android.widget.FrameLayout) rootView.findViewById(R.id.frame));
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
         // (0x1).
         if ((0x3L & dirtyFlags) != 0) {
             ShapedImageBinding2 includedBinding = this.includedBinding;
-            includedBinding.label = headerTextJavaLangString;
+            includedBinding.mLabel = headerTextJavaLangString;
             synchronized(includedBinding) {
                 // Marks the child's label bit so its own bind picks up the new value.
                 includedBinding.dirtyFlags |= 0x10L;
@@ -119,7 +119,7 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
         // Spacing does not change at run time, so it is set only on the full invalidate (0x2).
         if ((0x2L & dirtyFlags) != 0) {
             ShapedImageBinding2 includedBinding = this.includedBinding;
-            includedBinding.spacing = getRoot().getResources().getDimension(R.dimen.space_08dp);
+            includedBinding.mScore = getRoot().getResources().getDimension(R.dimen.space_08dp);
             synchronized(includedBinding) {
                 includedBinding.dirtyFlags |= 0x4L;
             }

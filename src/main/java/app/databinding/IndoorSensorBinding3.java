@@ -59,7 +59,7 @@ public final class IndoorSensorBinding3 extends IndoorSensorBinding2 {
 			this.dirtyFlags = 0L;
 		}
 
-		Boolean selected = mSelected;
+		Boolean selected = this.selectedFlag;
 		IndoorSensor indoorSensor = this.indoorSensor;
 		// When selected is null, the AQI styling still applies. Only an explicit false turns it
 		// off.

@@ -45,7 +45,7 @@ public final class IndoorSensorDetailBinding extends IndoorSensorBinding {
    public IndoorSensorDetailBinding(View view) {
       // Maps the 9 views at indexes 0 to 8 once; index 8 is the gallery list, which has no
       // expression bound to it.
-      this(view, DataBindingBase.mapBindings(view, 9, null, VIEW_IDS));
+      this(view, DataBindingBase.mapBindings(null, view, 9, null, VIEW_IDS));
    }
 
    // Receives the views mapped once so they can be handed to the super constructor.

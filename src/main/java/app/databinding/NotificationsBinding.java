@@ -171,7 +171,7 @@ public final class NotificationsBinding extends RefreshListBinding2 {
     if (feedDirtyFlags != 0) {
         androidx.lifecycle.LiveData viewModelFeedLiveData;
         if (viewModel != null) {
-            viewModelFeedLiveData = viewModel.feed;
+            viewModelFeedLiveData = viewModel.feedLiveData;
         }
         else {
             viewModelFeedLiveData = null;

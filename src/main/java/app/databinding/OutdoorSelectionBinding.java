@@ -81,7 +81,7 @@ public final class OutdoorSelectionBinding extends SwitchCardBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.deviceLive
-                        viewModelDeviceLiveData = viewModel.deviceLive;
+                        viewModelDeviceLiveData = viewModel.deviceSettingLive;
                     }
                     updateLiveDataRegistration(FIELD_VIEW_MODEL_DEVICE_LIVE, viewModelDeviceLiveData);
 

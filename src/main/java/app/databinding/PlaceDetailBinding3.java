@@ -40,7 +40,7 @@ public final class PlaceDetailBinding3 extends PlaceSelectBinding  {
     private PlaceDetailBinding3(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[1], (WeatherItemBinding) bindings[4],
                 (AqiDetailBindingBase) bindings[3]);
-        this.container.setTag(null);
+        this.layout.setTag(null);
         ViewDataBinding header = this.header;
         if (header != null) {
             // Each included binding is linked back so that its changes reach onFieldChange here.

@@ -63,7 +63,7 @@ public final class ProfileStationBinding extends ContributorStationBinding2 {
         }
         // Mask 0x12 = contributor (0x2) or full rebind.
         if ((dirtyFlags & 0x12L) != 0) {
-            itemAdapter.setContributor(item);
+            itemAdapter.setContributorStation(item);
         }
         if ((dirtyFlags & 0x10L) != 0) {
                 // The title is built from two strings, "pictures: hidden", only on a full rebind.

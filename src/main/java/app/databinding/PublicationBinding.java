@@ -106,7 +106,7 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
         if (publicationDirty != 0L) {
             LiveData publicationsByDevice;
             if (viewModel != null) {
-                publicationsByDevice = viewModel.publicationsByDevice;
+                publicationsByDevice = viewModel.publicationData;
             } else {
                 publicationsByDevice = null;
             }

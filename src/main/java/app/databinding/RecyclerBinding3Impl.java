@@ -53,7 +53,7 @@ public final class RecyclerBinding3Impl extends RecyclerBinding3 {
         boolean listIsNotNull;
         if (viewModelChanged != 0L) {
             if (viewModel != null) {
-                list = viewModel.getDevices();
+                list = viewModel.getPublishableDevices();
             }
             listIsNull = list == null;
             listIsNotNull = list != null;

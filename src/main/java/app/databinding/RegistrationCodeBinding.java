@@ -81,7 +81,7 @@ public final class RegistrationCodeBinding extends QrCodeBinding {
             synchronized (codeBinding) {
                 // Sets the child's own dirty bit under the child's lock, so its next pass rebinds
                 // the view model.
-                codeBinding.dirtyFlags |= 0x2L;
+                codeBinding.mDirtyFlags |= 0x2L;
             }
             codeBinding.notifyPropertyChanged(165);
             androidx.databinding.ViewDataBindingAccess.requestRebind(codeBinding);

@@ -31,7 +31,7 @@ public final class RemoteBindingImpl extends RemoteBinding {
     this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
   }
   private RemoteBindingImpl(View root, Object[] bindings) {
-    super(null, root, 0);
+    super(0, root, null);
     // The tick image is only read out of the array; nothing binds to it afterwards.
     ImageView tickImage = (ImageView) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);

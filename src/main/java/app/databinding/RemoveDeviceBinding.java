@@ -170,7 +170,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
             TextBindingAdapters.c(this.labelFirst, initDeviceLabelFirst);
         }
         if ((dirtyFlags & 52) != 0) {
-            adapters.BindingAdapters.l(this.labelSecond, removeDeviceViewModelInitDeviceNotChecked);
+            BindingAdapters.setVisible(this.labelSecond, removeDeviceViewModelInitDeviceNotChecked);
         }
         // The toolbar header is rebound after this binding's views on every pass.
         this.headerHolder.executePendingBindings();

@@ -119,7 +119,7 @@ public final class WidgetDeviceBinding extends RecyclerTextSectionBinding {
                 // The device list is queried from the repository at bind time and is not observed,
                 // so later changes show only after the presenter is set again or all bindings are
                 // invalidated.
-                capDevices = presenter.repository.getAllDevices(new String[] {"CAP"});
+                capDevices = presenter.placeRepo.getAllDevices(new String[] {"CAP"});
             }
             if (capDevices != null) {
                 capDevicesIsEmpty = capDevices.isEmpty();
