@@ -39,7 +39,7 @@ public final class AccountFormListener implements InverseBindingListener {
                     String name = TextBindingAdapters.getText(binding.nameInput);
                     EmailVerificationViewModel emailVerificationViewModel = binding.formPresenter;
                     if (emailVerificationViewModel != null) {
-                        MutableLiveData paramLive = emailVerificationViewModel.param;
+                        MutableLiveData paramLive = emailVerificationViewModel.verificationParam;
                         // The param object is changed in place and then set again, so observers
                         // run even though it is the same object; a null param skips both steps.
                         EmailVerificationParam param = (EmailVerificationParam) paramLive.getValue();

@@ -12,7 +12,7 @@ import cn.cysanix.R;
 
 /**
  * Binding for a ranking list and one legend text whose wording depends on a nullable Boolean flag
- * held in mEnabled.
+ * held in isChinaAqi.
  */
 public final class AqiRankingBinding extends RecyclerTextBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -21,6 +21,8 @@ public final class AqiRankingBinding extends RecyclerTextBinding {
      * of them through the mask 3.
      */
     public long mDirtyFlags;
+    /** Whether the app shows China's AQI; picks the legend text. Set by the map's legend click. */
+    public Boolean isChinaAqi;
 
     static {
         AqiRankingBinding.sViewsWithIds.put(R.id.rvAQIRanking, 2);
@@ -29,7 +31,7 @@ public final class AqiRankingBinding extends RecyclerTextBinding {
 
     public AqiRankingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView rvAQIRanking,
                              AppCompatTextView tvText) {
-        super(bindingComponent, root, rvAQIRanking, tvText);
+        super(bindingComponent, root, rvAQIRanking, (com.google.android.material.textview.MaterialTextView) tvText);
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class AqiRankingBinding extends RecyclerTextBinding {
         java.lang.String textValue = null;
         // The flag is a boxed Boolean and may be null; the conversion through j_2.p decides how
         // null is treated.
-        java.lang.Boolean isCountryCN = mEnabled;
+        java.lang.Boolean isCountryCN = isChinaAqi;
 
         if ((dirtyFlags & 3) != 0) {
             boolean tvTextViewTvTextAndroidStringCnAqiLegendTvTextAndroidStringUsAqiLegend = androidx.databinding.ViewDataBinding.safeUnbox(isCountryCN);

@@ -16,12 +16,12 @@ public abstract class ButtonsRecyclerBinding extends androidx.databinding.ViewDa
 
     public final MaterialButton secondButton;
 
-    public final DeviceAdapter adapter;
+    public final CircleImageBinding adapter;
 
     public final RecyclerView recyclerView;
 
     public ButtonsRecyclerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
-        MaterialButton firstButton, MaterialButton secondButton, DeviceAdapter adapter,
+        MaterialButton firstButton, MaterialButton secondButton, CircleImageBinding adapter,
         RecyclerView recyclerView) {
         // Passes 2 to the base; subclasses implement setDevice, which assigns mDevice.
         super(_bindingComponent, _root, 2);

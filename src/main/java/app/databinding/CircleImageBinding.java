@@ -27,6 +27,8 @@ public final class CircleImageBinding extends ViewDataBinding {
    public final ConstraintLayout container;
    public final MaterialTextView label;
    public long mDirtyFlags;
+   /** The whole row, which the registration screen makes clickable to pick the personal profile. */
+   public final ConstraintLayout actionButton;
 
    public CircleImageBinding(DataBindingComponent bindingComponent, View view, CircleImageView avatar, AppCompatImageView badge, ConstraintLayout container, MaterialTextView label) {
       super(bindingComponent, view, 0);
@@ -34,6 +36,7 @@ public final class CircleImageBinding extends ViewDataBinding {
       this.badge = badge;
       this.container = container;
       this.label = label;
+      this.actionButton = container;
    }
 
    @Override

@@ -42,7 +42,7 @@ public final class ConnectionDialogBinding extends ButtonGroupBinding {
          this.mDirtyFlags = 0L;
       }
 
-      Boolean isVerifying = this.isVerifying;
+      Boolean isVerifying = this.selected;
       // Bits 1 and 2 both mean the verifying flag or the whole binding must be refreshed.
       long changed = dirtyFlags & 3L;
       boolean verifying;
@@ -55,7 +55,7 @@ public final class ConnectionDialogBinding extends ButtonGroupBinding {
             dirtyFlags |= verifying ? 40L : 20L;
          }
 
-         message = this.descriptionView.getResources()
+         message = this.labelView.getResources()
                .getString(verifying ? R.string.please_wait_it_may_take_minute
                : R.string.does_your_device_screen_show_connected);
          // While verifying an animation is shown, otherwise the "connected" illustration
@@ -68,7 +68,7 @@ public final class ConnectionDialogBinding extends ButtonGroupBinding {
 
       if((dirtyFlags & 3L) != 0L) {
          ViewBindings.setImage(this.iconView, imageRes, verifying);
-         TextViewBindingAdapter.setText(this.descriptionView, message);
+         TextViewBindingAdapter.setText(this.labelView, message);
       }
    }
 

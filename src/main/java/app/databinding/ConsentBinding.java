@@ -84,8 +84,8 @@ public final class ConsentBinding extends DialogActionBinding {
 
 		// The toolbar and the divider are always opposite: exactly one of them is visible.
 		if ((dirtyFlags & 0x6L) != 0) {
-			bindingadapters.ViewBindingAdapters.setVisibleGone(pickerView.getRoot(), notSelected);
-			bindingadapters.ViewBindingAdapters.setVisibleGone(divider, isSelected);
+			app.binding.ViewBindingAdapters.setVisibleGone(pickerView.getRoot(), notSelected);
+			app.binding.ViewBindingAdapters.setVisibleGone(divider, isSelected);
 		}
 		pickerView.executePendingBindings();
 	}

@@ -80,4 +80,10 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
         // when adding views.
         this.loadingIcon = view2;
     }
+
+    /** Hands the screen's view model to the dashboard and rebinds it. */
+    public void setViewModel(DashboardViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
 }

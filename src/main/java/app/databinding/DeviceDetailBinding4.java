@@ -87,7 +87,7 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
         // 100 is bits 2, 5 and 6: device data, the view model and the full rebind.
         long j11 = j10 & 100;
         if (j11 != 0) {
-            androidx.lifecycle.LiveData deviceData = purifierDeviceViewModel != null ? purifierDeviceViewModel.deviceData : null;
+            androidx.lifecycle.LiveData deviceData = purifierDeviceViewModel != null ? purifierDeviceViewModel.deviceLiveData : null;
             updateLiveDataRegistration(2, deviceData);
             DeviceV6 f10 = deviceData != null ? (DeviceV6) deviceData.getValue() : null;
             String name;
@@ -135,7 +135,7 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
             contentBinding.notifyPropertyChanged(165);
             androidx.databinding.ViewDataBindingAccess.requestRebind(contentBinding);
             FanControlBinding fragmentBinding = (FanControlBinding) this.footerLayout;
-            fragmentBinding.mViewModel = purifierDeviceViewModel;
+            fragmentBinding.vm = purifierDeviceViewModel;
             synchronized (fragmentBinding) {
                 fragmentBinding.mDirtyFlags |= 256;
             }

@@ -30,6 +30,9 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
     public static final IncludedLayouts SUB_BINDINGS = new IncludedLayouts(10);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags;
+    /** The dashboard (body) and basic remote (footer) includes, under the names this binding uses. */
+    public final DashboardBinding2 body;
+    public final PurifierControlBinding3 footer;
 
     static {
         SUB_BINDINGS.setIncludes(0, new String[]{"layout_ui2_basic_remote"}, new int[]{7},
@@ -48,8 +51,10 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
     }
 
     public DeviceDetailBinding9(DataBindingComponent bindingComponent, View root, ToolbarBinding2 toolbar,
-                                CoordinatorLayout coordinatorLayout, ConstraintLayout containerView, PurifierControlBinding5 purifierControlView, DashboardBinding2 deviceDetailsView, FrameLayout container, PurifierControlBinding3 filterView) {
-        super(bindingComponent, root, toolbar, coordinatorLayout, containerView, purifierControlView, deviceDetailsView, container, filterView);
+                                CoordinatorLayout coordinatorLayout, ConstraintLayout containerView, PurifierControlBinding purifierControlView, DashboardBinding2 deviceDetailsView, FrameLayout container, PurifierControlBinding3 filterView) {
+        super(bindingComponent, root, toolbar, coordinatorLayout, containerView, filterView, deviceDetailsView, container, purifierControlView);
+        this.body = deviceDetailsView;
+        this.footer = filterView;
     }
 
 
@@ -70,7 +75,7 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
         if (body.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (bottomSheet.hasPendingBindings()) {
             return true;
         }
         if (footer.hasPendingBindings()) {
@@ -90,7 +95,7 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
         }
         toolbar.invalidateAll();
         body.invalidateAll();
-        header.invalidateAll();
+        bottomSheet.invalidateAll();
         footer.invalidateAll();
         // Children are invalidated before the rebind is scheduled, so their work runs in the same
         // executePendingBindings pass.
@@ -118,7 +123,7 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
             case 3:
                 return onChangeBody((DashboardBinding2) object, fieldId);
             case 4:
-                return onChangeHeader((PurifierControlBinding5) object, fieldId);
+                return onChangeHeader((PurifierControlBinding) object, fieldId);
         }
         return false;
     }
@@ -170,7 +175,7 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
         return false;
     }
 
-    private boolean onChangeHeader(PurifierControlBinding5 Header, int fieldId) {
+    private boolean onChangeHeader(PurifierControlBinding Header, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -203,7 +208,7 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
         if ((dirtyFlags & 0x64L) != 0) {
             if (viewModel != null) {
                 // read viewModel.device
-                viewModelDevice = viewModel.device;
+                viewModelDevice = viewModel.deviceLiveData;
             }
             // This re-registers slot 2 every pass, including with null. A replaced LiveData is
             // then observed instead of the old one.
@@ -232,7 +237,7 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
         // the model is null.
         if ((dirtyFlags & 0x64L) != 0) {
             this.toolbar.setTitle(viewModelDeviceNameToolba);
-            BindingAdapters.setVisible(this.body.modelView, bodyModelViewViewVisibl);
+            BindingAdapters.setVisible(this.body.getRoot(), bodyModelViewViewVisibl);
             BindingAdapters.setVisible(this.container, viewModelDeviceModelContainerVi);
         }
         // The menu resource never changes, so it is set only on a full rebind (bit 0x40).
@@ -241,14 +246,14 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
         }
         // The view model is pushed to the three children on bit 0x20 or a full rebind.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.header.setViewModel(viewModel);
+            this.bottomSheet.setViewModel(viewModel);
             this.body.setViewModel(viewModel);
             this.footer.setViewModel(viewModel);
         }
         // Children execute last, after they have received the new view model.
         toolbar.executePendingBindings();
         body.executePendingBindings();
-        header.executePendingBindings();
+        bottomSheet.executePendingBindings();
         footer.executePendingBindings();
     }
 
@@ -260,7 +265,7 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
         body.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        bottomSheet.setLifecycleOwner(lifecycleOwner);
         footer.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -182,7 +182,7 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DeviceSettingViewModel viewModel = this.viewModel;
+        DeviceSettingViewModel viewModel = (DeviceSettingViewModel) this.viewModel;
         String isName;
         boolean booleanForZero;
         Boolean isOn;
@@ -195,7 +195,7 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
         if ((0xddL & dirtyFlags) != 0L) {
             // 0xc1 is the summary bit plus bits 64 and 128, covering changes to the summary text.
             if ((dirtyFlags & 0xc1L) != 0L) {
-                MediatorLiveData<String> viewModelSummaryResult;
+                androidx.lifecycle.LiveData<String> viewModelSummaryResult;
                 if (viewModel != null) {
                     viewModelSummaryResult = viewModel.summaryResult;
                 } else {
@@ -243,7 +243,7 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
                 booleanForZero = false;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                MediatorLiveData<DeviceSetting> viewModelDeviceSettingLive;
+                androidx.lifecycle.LiveData<DeviceSetting> viewModelDeviceSettingLive;
                 if (viewModel != null) {
                     viewModelDeviceSettingLive = viewModel.deviceSettingLive;
                 } else {

@@ -354,7 +354,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
                 if (mShareViewModel != null) {
                     mPowerModeData = mShareViewModel.powerModeData;
                     mConnectionData = mShareViewModel.connectionData;
-                    deviceLiveData = mShareViewModel.deviceLive;
+                    deviceLiveData = mShareViewModel.deviceLiveData;
                 } else {
                     deviceLiveData = null;
                     mPowerModeData = null;

@@ -237,7 +237,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        EnvironmentUseCase viewModel = mViewModel;
+        EnvironmentUseCase viewModel = this.contentView;
         String environmentCode = null;
         boolean titleVisible = false;
         Exposure work;
@@ -287,7 +287,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
             if (exposureFlags != 0L) {
                 androidx.lifecycle.LiveData exposureLive;
                 if (viewModel != null) {
-                    exposureLive = viewModel.exposureLive;
+                    exposureLive = viewModel.exposure;
                 } else {
                     exposureLive = null;
                 }

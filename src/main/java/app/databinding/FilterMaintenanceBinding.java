@@ -125,7 +125,7 @@ public final class FilterMaintenanceBinding extends AbstractDeviceSettingBinding
             LiveData deviceSettingLive;
             if (viewModel != null) {
                 filterMaintenanceLive = viewModel.filterMaintenance;
-                deviceSettingLive = viewModel.deviceSetting;
+                deviceSettingLive = viewModel.deviceSettingLive;
             } else {
                 deviceSettingLive = null;
                 filterMaintenanceLive = null;

@@ -348,4 +348,32 @@ public final class FilterPanelBinding extends PollutantFilterBinding  {
         }
         return false;
     }
+
+    /**
+     * Inverse listener of the filter panel's indoor-sensor toggle (pm10Checkbox): writes its checked
+     * state back into the map view model's indoorSensorsEnabled, which the panel binds it from.
+     */
+    public static final class ModeChangeListener implements androidx.databinding.InverseBindingListener {
+
+        public final int kind;
+        public final FilterPanelBinding owner;
+
+        public ModeChangeListener(int kind, FilterPanelBinding owner) {
+            this.kind = kind;
+            this.owner = owner;
+        }
+
+        @Override
+        public final void onChange() {
+            boolean checked = owner.pm10Checkbox.isChecked();
+            MapViewModel viewModel = owner.viewModel;
+            // With no view model or no LiveData yet, the change is dropped, as for the other toggles.
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData indoorSensorsEnabled = viewModel.indoorSensorsEnabled;
+                if (indoorSensorsEnabled != null) {
+                    indoorSensorsEnabled.setValue(checked);
+                }
+            }
+        }
+    }
 }

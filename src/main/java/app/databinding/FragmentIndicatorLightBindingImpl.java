@@ -165,14 +165,14 @@ public final class FragmentIndicatorLightBindingImpl extends FragmentIndicatorLi
 
         if ((dirtyFlags & 0x7eL) != 0L) {
             if ((dirtyFlags & 0x62L) != 0L) {
-                MutableLiveData data = viewModel != null ? viewModel.lightLevel : null;
+                MutableLiveData data = viewModel != null ? viewModel.lightLevelLive : null;
                 this.updateLiveDataRegistration(1, data);
                 value4 = data != null ? (Integer) data.getValue() : null;
             } else {
                 value4 = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                MutableLiveData data = viewModel != null ? viewModel.lightIndicator : null;
+                MutableLiveData data = viewModel != null ? viewModel.lightIndicatorLive : null;
                 this.updateLiveDataRegistration(2, data);
                 booleanValue = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
@@ -197,7 +197,7 @@ public final class FragmentIndicatorLightBindingImpl extends FragmentIndicatorLi
             if ((dirtyFlags & 0x70L) != 0L) {
                 MutableLiveData value1 = null;
                 if (viewModel != null) {
-                    value1 = viewModel.aqiLightIndicator;
+                    value1 = viewModel.aqiLightIndicatorLive;
                 }
 
                 this.updateLiveDataRegistration(4, value1);

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.cysanix.ui.customview.LabelValueView;
 
-import deviceinfo.DeviceInfoViewModel;
+import app.args.DeviceSettingViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract grid of four label-value rows under a header, backed by DeviceInfoViewModel.
+ * Abstract grid of four label-value rows under a header, backed by DeviceSettingViewModel.
  */
 public abstract class LabelValueGridBinding extends ViewDataBinding {
 
@@ -24,7 +24,7 @@ public abstract class LabelValueGridBinding extends ViewDataBinding {
 
     public final LabelValueView rowThird;
 
-    public DeviceInfoViewModel viewModel;
+    public DeviceSettingViewModel viewModel;
 
     /**
      * Rows are passed in first-to-fourth order, while the fields are declared with the fourth

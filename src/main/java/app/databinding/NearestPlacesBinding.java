@@ -63,6 +63,11 @@ public final class NearestPlacesBinding extends ViewDataBinding {
         secondText.setText(names);
     }
 
+    /** The row's label, as the notification screens name it. */
+    public void setTitle(String title) {
+        setSourceName(title);
+    }
+
     public void setSourceName(String sourceName) {
         this.sourceName = sourceName;
         synchronized (this) {

@@ -26,7 +26,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 class PlaceCardBinding6(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     cardView: MaterialCardView,
     logoImage: AppCompatImageView,

@@ -88,4 +88,9 @@ public abstract class PurifierControlBinding extends ViewDataBinding
     this.overlayFrame = overlayFrame;
   }
 
+    /** Hands the screen's view model to the advanced remote and rebinds it. */
+    public void setViewModel(DashboardViewModel viewModel) {
+        this.purifierState = viewModel;
+        invalidateAll();
+    }
 }

@@ -508,4 +508,10 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
         }
         return false;
     }
+
+    /** Hands the screen's view model to the basic remote and rebinds it. */
+    public void setViewModel(DashboardViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import app.common.StringUtils;
-import app.purifier.setting.SettingViewModel;
+import app.purifier.setting.DeviceSettingViewModel;
 
 import cn.cysanix.R;
 
@@ -85,7 +85,7 @@ public final class PurifierFilterBinding2 extends PurifierFilterBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SettingViewModel stateHolder = this.stateHolder;
+        DeviceSettingViewModel stateHolder = this.stateHolder;
         java.lang.String stateHolderFilterMaintenanceFilterType = null;
         androidx.lifecycle.LiveData stateHolderFilterMaintenanceLive = null;
         FilterMaintenance stateHolderFilterMaintenance = null;

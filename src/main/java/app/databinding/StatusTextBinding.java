@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.LevelColors;
+import app.util.AqiColorMapper;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -56,7 +56,7 @@ public final class StatusTextBinding extends ViewDataBinding {
         // 0x9 is 0x1 or 0x8. The tint and text colour are recomputed together.
         if ((dirtyFlags & 0x9L) != 0) {
             MaterialTextView primaryView = this.primaryView;
-            int backgroundRes = LevelColors.getColorRes(colorRes);
+            int backgroundRes = AqiColorMapper.getColorRes(colorRes);
             ColorStateList colorStateList = primaryView.getContext().getResources().getColorStateList(backgroundRes, null);
             primaryView.setBackgroundTintList(colorStateList);
             // values from 151 up get white text, lower ones dark text

@@ -31,4 +31,7 @@ public abstract class WebContentBinding extends androidx.databinding.ViewDataBin
 		this.progressBar = progressBar;
 		this.webView = webView;
 	}
+
+	/** Whether the app is behind the latest version; the update button shows only then. */
+	public abstract void setIsUpdateNeeded(Boolean isUpdateNeeded);
 }

@@ -32,6 +32,16 @@ public final class WebViewBinding2 extends WebContentBinding {
     }
 
     @Override
+    public void setIsUpdateNeeded(Boolean isUpdateNeeded) {
+        this.cachedValue = isUpdateNeeded;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(0);
+        requestRebind();
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-refresh bit. 0x1 is the showSystemUi variable's bit, and
@@ -69,12 +79,12 @@ public final class WebViewBinding2 extends WebContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean showSystemUiValue = this.mShowSystemUi;
+        Boolean showSystemUiValue = this.cachedValue;
         long changed = dirtyFlags & 0x3L;
         // A null showSystemUi unboxes to false, which hides the view.
         boolean showSystemUiBoolean = changed != 0L ? ViewDataBinding.safeUnbox(showSystemUiValue) : false;
         if (changed != 0L) {
-            ViewBindingAdapters.setVisible(mboundView1, showSystemUiBoolean);
+            ViewBindingAdapters.setVisible(this.button, showSystemUiBoolean);
         }
     }
 }

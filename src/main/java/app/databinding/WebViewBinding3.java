@@ -56,7 +56,7 @@ public final class WebViewBinding3 extends WebScreenBinding {
                 , (WebView) bindings[4]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.progressBar.setTag(null);
+        this.progressIndicator.setTag(null);
         if (this.toolbar != null) {
             // Toolbar changes are reported back to this binding through onFieldChange as local
             // field 0.
@@ -133,7 +133,7 @@ public final class WebViewBinding3 extends WebScreenBinding {
         // 0xc is position (0x4) or a full refresh (0x8); a null position unboxes to 0.
         if ((dirtyFlags & 0xcL) != 0) {
             int progressValue = ViewDataBinding.safeUnbox(viewModelPosition);
-            LinearProgressIndicator progressBar = this.progressBar;
+            LinearProgressIndicator progressBar = this.progressIndicator;
             int progress = progressBar.getProgress();
             if (progressValue > progress) {
                 // only forward progress is animated

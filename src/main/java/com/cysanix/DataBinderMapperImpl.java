@@ -7432,7 +7432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // 18 slots. The icons and labels in slots 11–17 are located by id only, so their tags
             // are not cleared.
-            Object[] views = DataBindingBase.mapBindings(null, view, 18, null, PlaceCardBinding6.sViewsWithIds);
+            Object[] views = DataBindingBase.mapBindings(null, view, 18, null, PlaceCardBinding6.Companion.getIntensityIconIds());
             AppCompatImageView imageView1 = (AppCompatImageView) views[17];
             ConstraintLayout innerLayout = (ConstraintLayout) views[10];
             MaterialCardView cardView = (MaterialCardView) views[8];
@@ -7452,17 +7452,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialTextView textView5 = (MaterialTextView) views[2];
             PlaceCardBinding6 binding = new PlaceCardBinding6(null, view, cardView, iconView, textView1, contentLayout,
                 sourceBanner, textView2, textView3, textView4, textView5);
-            binding.mDirtyFlags = -1L;
+            binding.setDirtyFlags(-1L);
             binding.cardView.setTag(null);
-            binding.iconView.setTag(null);
-            binding.textView1.setTag(null);
+            binding.logoImage.setTag(null);
+            binding.nameText.setTag(null);
             ((LinearLayoutCompat) views[0]).setTag(null);
-            binding.contentLayout.setTag(null);
-            binding.sourceBanner.setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView3.setTag(null);
-            binding.textView4.setTag(null);
-            binding.textView5.setTag(null);
+            binding.detailsLayout.setTag(null);
+            binding.bannerCard.setTag(null);
+            binding.aqiText.setTag(null);
+            binding.levelText.setTag(null);
+            binding.dateText.setTag(null);
+            binding.sourceText.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
