@@ -50,7 +50,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
    }
 
    public ContributorDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialTextView seeAllSourcesText,
-         MaterialTextView seeAllSponsorsText, LinearLayoutCompat contributorsLayout, StationInfoBinding avatarHolder,
+         MaterialTextView seeAllSponsorsText, LinearLayoutCompat contributorsLayout, StationInfoBinding2 avatarHolder,
          View divider, ProgressBar progressBar, DrawableTextBinding swipeContent, NestedScrollView scrollView,
          RecyclerView listView, RecyclerView promotionBanner, RecyclerView tagList, Space spacer, View separator,
          MaterialTextView bioText, MaterialTextView emailText, MaterialTextView phoneText,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import input.InputVerifier;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.TextBindingAdapters;
 import app.verification.EmailVerificationViewModel;
@@ -23,7 +23,7 @@ public final class EmailInputBinding extends TextInputBinding2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public InputVerifier verifier;
+    public InverseBindingListener verifier;
 
     public long mDirtyFlags;
 
@@ -76,7 +76,7 @@ public final class EmailInputBinding extends TextInputBinding2 {
         EmailVerificationViewModel viewModel = this.viewModel;
         long viewModelDirty = dirtyFlags & 0x3L;
         // A null view model writes null text into the field.
-        String viewModelVerification = viewModelDirty != 0L && viewModel != null ? viewModel.getVerification() : null;
+        String viewModelVerification = viewModelDirty != 0L && viewModel != null ? viewModel.getEmail() : null;
         if (viewModelDirty != 0L) {
             TextViewBindingAdapter.setText(inputField, viewModelVerification);
         }

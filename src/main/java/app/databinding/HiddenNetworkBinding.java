@@ -15,8 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import dispatch.TextChangeCallback;
-import listeners.TextChangeListener;
+import androidx.databinding.InverseBindingListener;
 import app.configuration.monitor.NetworkSecurityViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -28,8 +27,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public final class HiddenNetworkBinding extends TextInputFormBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    public TextChangeListener mOldPhoneNumberandroidTextAttrChanged;
-    public TextChangeCallback mOldAdminNameandroidTextAttrChanged;
+    public InverseBindingListener mNetworkNameListener;
+    public InverseBindingListener mPasswordListener;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -157,27 +156,27 @@ public final class HiddenNetworkBinding extends TextInputFormBinding {
             // setAlpha exists from API level 11, so older platforms skip the fade and only toggle
             // enabled.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.mboundView4.setAlpha(buttonAlpha);
+                this.saveButton.setAlpha(buttonAlpha);
             }
-            this.mboundView4.setEnabled(buttonEnabled);
+            this.saveButton.setEnabled(buttonEnabled);
         }
         if ((l & 0x31L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, ssid);
+            TextViewBindingAdapter.setText(this.nameInput, ssid);
         }
         // Text watchers are attached only on a full invalidate; later bindings leave them in
         // place.
         if ((0x20L & l) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, this.mOldPhoneNumberandroidTextAttrChanged);
-            TextViewBindingAdapter.setText(this.mboundView2, this.mOldAdminNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.mNetworkNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.mPasswordListener);
         }
         if ((l & 0x38L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, password);
+            TextViewBindingAdapter.setText(this.emailInput, password);
         }
         if ((l & 0x34L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView3, securityName);
+            TextViewBindingAdapter.setText(this.phoneInput, securityName);
             // The password field's visibility follows the security name and is refreshed together
             // with it.
-            BindingAdapters.setViewVisible(this.passwordLayout, securityRequired);
+            BindingAdapters.setViewVisible(this.inputLayout, securityRequired);
         }
     }
 

@@ -38,6 +38,29 @@ public final class CheckedListener implements InverseBindingListener {
         // Each kind copies the current widget state into its view model; a null view model or null
         // live data makes the call a no-op.
         switch (this.kind) {
+            case 16: {
+                // The advanced control switch: whether the purifier follows a linked monitor.
+                app.databinding.DeviceSettingBinding6 binding = (app.databinding.DeviceSettingBinding6) this.target;
+                boolean isChecked = binding.toggleSwitch.isChecked();
+                app.device.settings.DeviceSettingViewModel viewModel = (app.device.settings.DeviceSettingViewModel) binding.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData settingSource = viewModel.settingSource;
+                    if (settingSource != null) {
+                        settingSource.setValue(isChecked);
+                    }
+                }
+                return;
+            }
+            case 17: {
+                // The email field of the verification form.
+                app.databinding.EmailInputBinding binding = (app.databinding.EmailInputBinding) this.target;
+                String text = TextViewBindingAdapter.getTextString(binding.inputField);
+                EmailVerificationViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    viewModel.setEmail(text);
+                }
+                return;
+            }
             case 18: {
                 RadioChoiceBinding radioChoiceBinding = (RadioChoiceBinding) this.target;
                 boolean isChecked = radioChoiceBinding.secondRadio.isChecked();
@@ -81,8 +104,8 @@ public final class CheckedListener implements InverseBindingListener {
             }
             case 21: {
                 HiddenNetworkBinding hiddenNetworkBinding = (HiddenNetworkBinding) this.target;
-                String text = TextViewBindingAdapter.getTextString(hiddenNetworkBinding.inputField);
-                ConfigurationBluetoothWifiViewModel wifiViewModel = hiddenNetworkBinding.viewModel;
+                String text = TextViewBindingAdapter.getTextString(hiddenNetworkBinding.emailInput);
+                NetworkSecurityViewModel wifiViewModel = hiddenNetworkBinding.mViewModel;
                 if (wifiViewModel != null) {
                     MutableLiveData mutableLiveData = wifiViewModel.password;
                     if (mutableLiveData != null) {

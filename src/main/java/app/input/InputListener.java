@@ -59,6 +59,19 @@ public final class InputListener implements InverseBindingListener {
                 }
                 return;
             }
+            case 19: {
+                // The hidden-network form's network name.
+                app.databinding.HiddenNetworkBinding binding = (app.databinding.HiddenNetworkBinding) this.target;
+                String text = TextViewBindingAdapter.getTextString(binding.nameInput);
+                app.configuration.monitor.NetworkSecurityViewModel viewModel = binding.mViewModel;
+                if (viewModel != null) {
+                    MutableLiveData ssid = viewModel.ssid;
+                    if (ssid != null) {
+                        ssid.setValue(text);
+                    }
+                }
+                return;
+            }
             case 20: {
                 EditProfileBinding2 binding = (EditProfileBinding2) this.target;
                 String text = TextViewBindingAdapter.getTextString(binding.inputAddress);

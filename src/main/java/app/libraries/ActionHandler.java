@@ -50,6 +50,19 @@ public final class ActionHandler implements InverseBindingListener {
                 }
                 return;
             }
+            case 18: {
+                // The change-password form's second field, the confirmation.
+                app.databinding.ChangePasswordBinding binding = (app.databinding.ChangePasswordBinding) this.target;
+                String text = TextViewBindingAdapter.getTextString(binding.inputSecond);
+                account.settings.ManageAccountViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData confirmPwd = viewModel.confirmPwd;
+                    if (confirmPwd != null) {
+                        confirmPwd.setValue(text);
+                    }
+                }
+                return;
+            }
             case 19: {
                 AddNetworkBinding binding = (AddNetworkBinding) this.target;
                 String text = TextViewBindingAdapter.getTextString(binding.passwordInput);

@@ -41,7 +41,7 @@ import app.databinding.HeaderDetailBinding;
 import app.databinding.IncludedHeaderBinding;
 import app.databinding.IncludedToolbarBinding;
 import app.databinding.InstructionsBinding;
-import app.databinding.KnowledgeBaseBinding;
+import app.databinding.ListHeaderBinding.KnowledgeBaseBinding;
 import app.databinding.LabelProgressBinding;
 import app.databinding.MainActivityBinding2;
 import app.databinding.MultiStateBinding;
@@ -140,9 +140,6 @@ import app.databinding.WebViewBinding3;
 import app.databinding.WidgetDeviceBinding;
 import app.databinding.WifiListBinding;
 import app.databinding.WifiSecurityBinding;
-import callbacks.BindingCallback;
-import handlers.BindingHandler;
-import util.BindingListener;
 import com.cysanix.ui.customview.CheckBoxSetting;
 import com.cysanix.ui.customview.LabelValueView;
 import com.cysanix.ui.customview.QRCodeView;
@@ -165,7 +162,6 @@ import app.databinding.DeviceInfoBinding7;
 import app.databinding.DetailPanelBinding;
 import app.databinding.DeviceStatusBinding;
 import app.databinding.PlaceDetailBinding4;
-import app.databinding.FragmentDeviceReportBinding;
 import app.databinding.LiveListBinding;
 import app.databinding.DeviceControlBinding;
 import app.databinding.DeviceDetailBinding5;
@@ -1530,7 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The listener is assigned before the dirty flags are set and before
                     // invalidateAll, so the first full rebind finds it in place and can attach it
                     // to the switch.
-                    binding.mSwitchCheckedListener = new BindingCallback(16, binding);
+                    binding.checkedListener = new CheckedListener(16, binding);
                     // -1L sets every bit of the 64-bit mask, marking every bound expression as
                     // dirty. Nothing is skipped as unchanged on the first pass.
                     binding.mDirtyFlags = -1L;
@@ -1782,7 +1778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     EmailInputBinding binding = new EmailInputBinding(null, view, emailInput, layout, emailLayout);
                     // The text listener must be set before the full rebind so the two-way text
                     // binding on the email field is attached on the first pass.
-                    binding.mEmailTextListener = new BindingHandler(17, binding);
+                    binding.verifier = new CheckedListener(17, binding);
                     binding.mDirtyFlags = -1L;
                     binding.inputField.setTag(null);
                     binding.container.setTag(null);
@@ -1812,7 +1808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // argument. All three are set before invalidateAll so every field is wired on
                     // the first pass.
                     binding.mVisibilityState = new CheckedListener(19, binding);
-                    binding.mCurrentPasswordListener = new BindingCallback(18, binding);
+                    binding.mConfirmVisibility = new ActionHandler(18, binding);
                     binding.mNewVisibility = new InputListener(18, binding);
                     // All bits dirty, so every field and its listener are applied on the first
                     // pass.
@@ -2204,8 +2200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     HiddenNetworkBinding binding = new HiddenNetworkBinding(null, view, bottomButton, connectButton, networkNameInput, passwordInput, securityInput, passwordLayout);
                     // Listeners for the name and password fields are set before the full rebind so
                     // typed text flows back to the bound values from the first pass.
-                    binding.mNetworkNameListener = new BindingHandler(19, binding);
-                    binding.mPasswordListener = new BindingListener(21, binding);
+                    binding.mNetworkNameListener = new InputListener(19, binding);
+                    binding.mPasswordListener = new CheckedListener(21, binding);
                     binding.mDirtyFlags = -1L;
                     binding.saveButton.setTag(null);
                     binding.nameInput.setTag(null);
@@ -2694,7 +2690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_device_report is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentDeviceReportBinding(view);
+                return new SelectedSourceBinding(view);
             case 111:
                 {
                     if (!"layout/fragment_device_report_selection_0".equals(tag)) {
@@ -8401,6 +8397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_device_layout_aqi_value_5, 444);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_profile, 445);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_code, 446);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resources_header, 447);
     }
 
     /**
@@ -9471,6 +9468,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 view.setTag(R.id.dataBinding, binding);
                                 binding.invalidateAll();
                                 return binding;
+                            }
+                        case 447:
+                            {
+                                // The resources sheet's header, bound as its include.
+                                if (!"layout/layout_resources_header_0".equals(tag)) {
+                                    throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_resources_header is invalid. Received: "));
+                                }
+                                return new IncludedHeaderBinding(view);
                             }
                         // Ids inside 401 to 450 that have no case fall through to the final null.
                         default:
