@@ -16,6 +16,9 @@ public abstract class AbstractDeviceHeaderBinding extends androidx.databinding.V
 
     public final MaterialTextView subtitleText;
 
+    /** The value text of the row, as the settings screens name it. */
+    public final MaterialTextView valueView;
+
     public static final int defaultPadding = 0;
 
     public AbstractDeviceHeaderBinding(androidx.databinding.DataBindingComponent component, View root,
@@ -28,5 +31,6 @@ public abstract class AbstractDeviceHeaderBinding extends androidx.databinding.V
         this.rootLayout = constraintLayout;
         this.titleText = textView;
         this.subtitleText = textView1;
+        this.valueView = textView1;
     }
 }

@@ -44,4 +44,17 @@ public abstract class DeviceFooterBinding extends ViewDataBinding {
     public abstract void setIconDrawable(Drawable iconDrawable);
 
     public abstract void setSetting(DeviceSetting setting);
+
+    /** The names the settings screens use for the two variables. */
+    public void setIcon(Drawable icon) {
+        setIconDrawable(icon);
+    }
+
+    public void setImage(Drawable image) {
+        setIconDrawable(image);
+    }
+
+    public void setDeviceSetting(DeviceSetting setting) {
+        setSetting(setting);
+    }
 }

@@ -337,7 +337,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         if (settingFlags != 0) {
             // The same support visibility drives both the action row and the status view.
             BindingAdapters.setVisible(this.headerLayout, supportVisible);
-            this.actionsBinding.setSetting(viewModelDeviceSettingByRefresh);
+            this.actionsBinding.setDeviceSetting(viewModelDeviceSettingByRefresh);
             this.nameView.setLabelValueValue(calendarText);
             BindingAdapters.setVisible(this.statusView, supportVisible);
             this.ipView.setLabelValueValue(viewModelDeviceSettingByRefreshAdvancedControlAssociatedMonitorName);
@@ -352,7 +352,7 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Static image and title are set only on a full rebind since they never change.
-            this.actionsBinding.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_cap_thumbnail_square));
+            this.actionsBinding.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_cap_thumbnail_square));
             ToolbarBindingAdapters.setTitleString(getRoot(), R.string.setting, this.toolbar);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
