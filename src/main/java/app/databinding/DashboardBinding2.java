@@ -82,4 +82,10 @@ public abstract class DashboardBinding2 extends androidx.databinding.ViewDataBin
         this.loadingIcon = view2;
         this.feedback = new FeedbackViewBinding(view);
     }
+
+    /** Hands the screen's view model to the dashboard and rebinds it. */
+    public void setViewModel(DashboardViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
 }

@@ -8,14 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Base of the header included by ListHeaderBinding (the resources sheet): its text, which the sheet
- * makes open the FAQ link.
+ * Header of the resources bottom sheet (layout_resources_header): its one view is the FAQ link
+ * text, which the sheet makes clickable.
  */
 public abstract class HeaderBinding extends ViewDataBinding {
+
     public final MaterialTextView text;
 
-    public HeaderBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, MaterialTextView text) {
-        super(bindingComponent, root, localFieldCount);
+    public HeaderBinding(DataBindingComponent bindingComponent, View root, MaterialTextView text) {
+        super(bindingComponent, root, 0);
         this.text = text;
     }
 }

@@ -90,4 +90,9 @@ public abstract class PurifierControlBinding extends ViewDataBinding
     this.changeFilter = _root.findViewById(cn.cysanix.R.id.changeFilter);
   }
 
+    /** Hands the screen's view model to the advanced remote and rebinds it. */
+    public void setViewModel(DashboardViewModel viewModel) {
+        this.purifierState = viewModel;
+        invalidateAll();
+    }
 }
