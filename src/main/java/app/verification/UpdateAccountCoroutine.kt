@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveDataScope
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource.Success
+import com.cysanix.ui.authentication.verification.InputEmailFragment
+import com.cysanix.ui.authentication.verification.VerifyPinFragment
+import kotlin.coroutines.Continuation
 
 /**
  * Sends the account changes of the form (buildRequestParams): Loading, then the server's answer.
@@ -24,5 +27,33 @@ class UpdateAccountCoroutine(private val viewModel: EmailVerificationViewModel, 
             }
         }
         scope.emit(response)
+    }
+}
+
+/**
+ * (Kept in this file so it stays out of the build with the view model it serves.) The liveData block of EmailVerificationViewModel.checkEmailVerified: Loading, then the account
+ * as the server has it. Success names the screen still needed (InputEmailFragment without an
+ * address, VerifyPinFragment while the address is not verified) or is empty once it is, as the
+ * publication screens read it; a failed load is passed on as it came.
+ */
+class CheckEmailSuspend(
+    private val viewModel: EmailVerificationViewModel,
+    completion: Continuation<*>?
+) : suspend (LiveDataScope<Resource<*>>) -> Unit {
+
+    override suspend fun invoke(scope: LiveDataScope<Resource<*>>) {
+        scope.emit(Loading<Any>())
+        val result = viewModel.userRepo.loadUserProfileSuspend()
+        if (result !is Success) {
+            scope.emit(result ?: Resource.Error<Any>())
+            return
+        }
+        val user = result.data
+        val screen = when {
+            user?.email.isNullOrEmpty() -> InputEmailFragment::class.java.name
+            user?.isEmailVerified() != 1 -> VerifyPinFragment::class.java.name
+            else -> ""
+        }
+        scope.emit(Success(screen, null))
     }
 }

@@ -50,6 +50,15 @@ public final class AnalyticsHelper {
         return isChinaRegion;
     }
 
+    /**
+     * Whether the sign-in form checks its input before signing in (SignInFragment). Its only caller
+     * came from a debug helper; nothing in the tree ever turns the check off, so it is always
+     * required and the validation stays in force in every build.
+     */
+    public static boolean isValidationRequired() {
+        return true;
+    }
+
     /** True when Google Play services (and so FCM) can be used on this device. */
     public static boolean isFcmAvailable() {
         Context context = firebaseContext();
