@@ -77,7 +77,7 @@ public final class ProfileLoadFunction implements Function1 {
             case 7:
                 org.osmdroid.util.BoundingBox bounds = (org.osmdroid.util.BoundingBox) obj;
                 ProfileViewModel profileViewModel8 = this.viewModel;
-                return CoroutineLiveDataKt.liveData(new SuspendActionLambda(bounds, profileViewModel8, null, 15));
+                return CoroutineLiveDataKt.liveData((kotlin.jvm.functions.Function2) new SuspendActionLambda(bounds, profileViewModel8, null, 15));
             case 8:
                 Integer num = (Integer) obj;
                 ProfileViewModel profileViewModel9 = this.viewModel;
@@ -89,7 +89,7 @@ public final class ProfileLoadFunction implements Function1 {
             case 10:
                 Integer num3 = (Integer) obj;
                 ProfileViewModel profileViewModel11 = this.viewModel;
-                return CoroutineLiveDataKt.liveData(new SuspendActionLambda(profileViewModel11, num3, null, 14));
+                return CoroutineLiveDataKt.liveData((kotlin.jvm.functions.Function2) new SuspendActionLambda(profileViewModel11, num3, null, 14));
             case 11:
                 List list6 = (List) obj;
                 Intrinsics.checkNotNullParameter(list6, "it");

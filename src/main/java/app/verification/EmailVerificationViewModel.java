@@ -234,7 +234,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
     }
 
     public final androidx.lifecycle.LiveData<com.cysanix.resourcesmodule.data.type.Resource<?>> resendVerification() {
-        return CoroutineLiveDataKt.liveData(new SettingsUpdateJob(this, null));
+        return CoroutineLiveDataKt.liveData((kotlin.jvm.functions.Function2) new SettingsUpdateJob(this, null));
     }
 
     public final void setEmail(String str) {

@@ -154,8 +154,8 @@ public class ProfileEditViewModel extends BaseViewModel {
         this.profileLive = KeyboardUtils.ownerAware(mutableLiveData);
         // Both categoryNames and profileLive are driven by profileRefresh, so one value posted
         // there refreshes the profile and the category names together.
-        this.categoryNames = Transformations.switchMap(mutableLiveData, new ProfileMapper(this, 0));
-        this.galleryLive = KeyboardUtils.ownerAware(Transformations.switchMap(mutableLiveData2, new ProfileMapper(this, 1)));
+        this.categoryNames = (MediatorLiveData) Transformations.switchMap(mutableLiveData, (kotlin.jvm.functions.Function1) new ProfileMapper(this, 0));
+        this.galleryLive = KeyboardUtils.ownerAware(Transformations.switchMap(mutableLiveData2, (kotlin.jvm.functions.Function1) new ProfileMapper(this, 1)));
 
         this.localUser = this.user;
         this.isUnsaveChanged = this.hasChanges;

@@ -158,7 +158,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
 
             Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
 
-            String formattedTime = AppExtensionsKt.formatTime(time, context);
+            String formattedTime = AppExtensionsKt.formatTime(context, time);
             DailyNotification notification = new DailyNotification
                     (1, formattedTime, place);
 

@@ -55,7 +55,7 @@ public final class SignUpSocialFragment extends SocialLoginBaseFragment {
         // scoped to that owner and not created in the constructor.
         Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(21, fragmentSupplier));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new PublicationViewModelStoreLambda(viewModelOwner, 28), new PublicationViewModelStoreLambda(viewModelOwner, 29), factoryProvider);
-        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(app.ui.signup.SignUpSocialFragmentArgs.class), new FragmentArgumentsProvider(7, this));
+        args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(app.ui.signup.SignUpSocialFragmentArgs.class), new FragmentArgumentsProvider(this, 7));
     }
 
     @Override
