@@ -12,7 +12,7 @@ import com.cysanix.workers.ConfigurationWorker;
 
 import app.util.AppContextProvider;
 import androidx.work.OneTimeWorkRequest;
-import app.main.events.EventLauncher;
+import app.util.NavigationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class ChinaPrivacyDialogClickListener implements View.OnClickListen
                 ChinaPrivacyDialog chinaPrivacyDialog = this.dialog;
                 FragmentActivity activity = chinaPrivacyDialog.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                EventLauncher.start(activity);
+                NavigationHelper.openOnBoarding(activity);
                 return;
             default:
                 FragmentActivity requireActivity = this.dialog.requireActivity();

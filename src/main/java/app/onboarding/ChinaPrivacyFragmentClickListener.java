@@ -16,7 +16,7 @@ import com.cysanix.workers.ConfigurationWorker;
 import app.util.AppContextProvider;
 import androidx.navigation.fragment.FragmentKt;
 import androidx.work.OneTimeWorkRequest;
-import app.main.events.EventLauncher;
+import app.util.NavigationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class ChinaPrivacyFragmentClickListener implements View.OnClickList
                 ChinaPrivacyFragment chinaPrivacyFragment = this.fragment;
                 FragmentActivity activity = chinaPrivacyFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                EventLauncher.start(activity);
+                NavigationHelper.openOnBoarding(activity);
                 return;
             default:
                 NavController navController = FragmentKt.findNavController(this.fragment);
