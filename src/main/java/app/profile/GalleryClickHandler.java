@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.contributor.ContributorListAdapter;
+import contributor.ContributorDataSourceAdapter;
 import app.feedback.RedirectionRouter;
 import com.cysanix.resourcesmodule.data.type.Resource;
 import app.util.AnalyticsTracker;
@@ -79,7 +79,7 @@ public final class GalleryClickHandler
                 }
                 // Each click builds a fresh Gallery. When no user or profile is loaded, the
                 // picture list passed on is null.
-                Gallery gallery = new Gallery(null, null, 0, 7, null);
+                Gallery gallery = new Gallery();
                 gallery.setPictures(pictures);
                 String string = userProfileAdapter.getResources().getString(R.string.gallery);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -93,7 +93,7 @@ public final class GalleryClickHandler
                 Facility facility = (Facility) secondary;
                 View view = (View) p1;
                 int intValue2 = (Integer) p2;
-                Gallery gallery = new Gallery(null, null, 0, 7, null);
+                Gallery gallery = new Gallery();
                 // A null facility gives a null picture list.
                 gallery.setPictures(facility != null ? facility.getPictures() : pictures);
                 String string2 = facilityAdapter.getContext().getString(R.string.clean_zone_gallery);
@@ -108,7 +108,7 @@ public final class GalleryClickHandler
                 IndoorSensor indoorSensor = (IndoorSensor) secondary;
                 View view = (View) p1;
                 int intValue2 = (Integer) p2;
-                Gallery gallery = new Gallery(null, null, 0, 7, null);
+                Gallery gallery = new Gallery();
                 // Unlike the facility case, a null sensor throws here.
                 gallery.setPictures(indoorSensor.getPictures());
                 String string3 = indoorSensorListAdapter.getContext().getString(R.string.indoor_sensor_gallery);
@@ -145,7 +145,7 @@ public final class GalleryClickHandler
                         pictures = profile.getGallery();
                     }
                 }
-                Gallery gallery = new Gallery(null, null, 0, 7, null);
+                Gallery gallery = new Gallery();
                 gallery.setPictures(pictures);
                 String string5 = publicProfileAdapter.getResources().getString(R.string.gallery);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
@@ -155,12 +155,12 @@ public final class GalleryClickHandler
                 return unit;
             }
             default: {
-                ContributorListAdapter contributorListAdapter = (ContributorListAdapter)
+                ContributorDataSourceAdapter contributorListAdapter = (ContributorDataSourceAdapter)
                         secondary;
                 ContributorFragment contributorFragment = (ContributorFragment) primary;
                 View view = (View) p1;
                 ContributorDataSource item = (ContributorDataSource)
-                        contributorListAdapter.getItemAt((Integer) p2);
+                        contributorListAdapter.getItem((Integer) p2);
                 // A position with no item does nothing, not even the tracking call.
                 if (item != null) {
                     contributorFragment.onContributorClicked();

@@ -7,7 +7,6 @@ import cn.cysanix.R;
 
 import app.base2.FragmentHolder;
 import app.databinding.DialogActionBinding;
-import onboarding.TermsConditionClickListener;
 import app.util2.KeyboardUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,5 +43,40 @@ public final class TermsConditionFragment extends FragmentHolder {
         ((DialogActionBinding) getBinding())
                 .messageView.setOnClickListener(new TermsConditionClickListener
                         (TermsConditionFragment.this, 3));
+    }
+
+    /**
+     * Clicks of the terms screen, by kind (the order onViewCreated sets them): 0 the toolbar's back
+     * arrow and 1 the decline button go back to the onboarding choice; 2 the agree button goes on
+     * to locating the guest's city; 3 the terms text opens the terms page, as the sign-up terms
+     * sheet's listener does.
+     */
+    static final class TermsConditionClickListener implements View.OnClickListener {
+        private final TermsConditionFragment fragment;
+        private final int kind;
+
+        TermsConditionClickListener(TermsConditionFragment fragment, int kind) {
+            this.fragment = fragment;
+            this.kind = kind;
+        }
+
+        @Override
+        public void onClick(View view) {
+            switch (kind) {
+                case 0:
+                case 1:
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigateUp();
+                    return;
+                case 2:
+                    androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.start_LocateMyCityFragment, null);
+                    return;
+                default:
+                    com.cysanix.database.realm.models.configuration.DataConfiguration configuration =
+                            com.cysanix.database.realm.models.configuration.DataConfiguration.Companion.getDataConfiguration();
+                    String termsConditions = configuration != null ? configuration.getTermsConditions() : null;
+                    app.web.CustomTabLauncher.open(fragment.requireContext(),
+                            termsConditions != null ? termsConditions : "https://www.vendor.example");
+            }
+        }
     }
 }
