@@ -71,7 +71,7 @@ public final class StationFilterHandler implements Function1 {
                             // Unlike the other tabs, ALL never binds null; it builds an empty
                             // totals object so the profile-wide total can still be set on it.
                             if (allTotals == null) {
-                                allTotals = new TotalStationsByRole(null, null, null, null, 15, null);
+                                allTotals = new TotalStationsByRole();
                             }
 
                             allTotals.setFilter(tabState);
