@@ -9,7 +9,7 @@ import app.factory.FragmentValueSupplier;
 
 import app.map.FunctionObserver;
 
-import app.profile.actions.StationActionHandler;
+import app.profile.ui.ClickHandler;
 
 import app.profile2.ProfileViewModel;
 
@@ -77,7 +77,7 @@ public final class OutdoorListFragment extends BaseFragment {
 
         // Kind 0 opens the row menu; kind 1 opens the download link.
         this.requireAdapter().primaryCallback = new StationMenuHandler(this, 0);
-        this.requireAdapter().listener = new StationActionHandler(2, this);
+        this.requireAdapter().listener = new ClickHandler(2, this);
         this.requireAdapter().secondaryCallback = new StationMenuHandler(this, 1);
         ((TotalStationsBinding) this.getBinding()).button.setOnClickListener(new TabClickListener(this, 0));
         ((TotalStationsBinding) this.getBinding()).titleView.setOnClickListener(new TabClickListener(this, 1));

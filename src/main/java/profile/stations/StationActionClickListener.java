@@ -2,7 +2,7 @@ package profile.stations;
 
 import android.view.View;
 
-import callback.StationActionCallback;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,20 +29,20 @@ public final class StationActionClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0: {
-                StationActionCallback actionCallback = this.adapter.listener;
+                Function3 actionCallback = this.adapter.listener;
                 // With no listener set, clicks are ignored.
                 if (actionCallback != null) {
                     Intrinsics.checkNotNull(view);
-                    actionCallback.onAction(view, this.position, StationAction.DETAIL);
+                    actionCallback.invoke(view, this.position, StationAction.DETAIL);
                 }
 
                 return;
             }
             default: {
-                StationActionCallback actionCallback1 = this.adapter.listener;
+                Function3 actionCallback1 = this.adapter.listener;
                 if (actionCallback1 != null) {
                     Intrinsics.checkNotNull(view);
-                    actionCallback1.onAction(view, this.position, StationAction.DATA_PUBLICATION);
+                    actionCallback1.invoke(view, this.position, StationAction.DATA_PUBLICATION);
                 }
 
                 return;
