@@ -32,6 +32,11 @@ public abstract class DeviceFooterBinding extends ViewDataBinding {
 
     public final MaterialTextView unitText;
 
+    /** The settings screens' names for the row's tappable area (its container). */
+    public final View button;
+
+    public final View headerAction;
+
     public DeviceFooterBinding(View _root, ConstraintLayout container, ShapeableImageView imageView, MaterialTextView titleText, MaterialTextView valueText, MaterialTextView unitText, DataBindingComponent _bindingComponent) {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
@@ -39,6 +44,8 @@ public abstract class DeviceFooterBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.valueText = valueText;
         this.unitText = unitText;
+        this.button = container;
+        this.headerAction = container;
     }
 
     public abstract void setIconDrawable(Drawable iconDrawable);
