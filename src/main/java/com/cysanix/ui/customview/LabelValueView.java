@@ -196,6 +196,14 @@ public final class LabelValueView extends FrameLayout {
         onItemClickCallback(clickListener);
     }
 
+    public final void setOnPressStateChangedListener(Function1 clickListener) {
+        onItemClickCallback(clickListener);
+    }
+
+    public final void setListener(Function1 clickListener) {
+        onItemClickCallback(clickListener);
+    }
+
     public final void setClickable(Boolean bl2) {
         boolean z = Boolean.TRUE.equals(bl2);
         this.binding.rootLayout.setClickable(z);
