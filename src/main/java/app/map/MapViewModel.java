@@ -76,7 +76,7 @@ public final class MapViewModel extends SearchViewModel {
         facilityFilter.setValue(!hasFacilityFeature() ? EmptyList.INSTANCE : companion.getInstance().getMapFilterSelectedFacility());
         this.selectedFacilities = facilityFilter;
         // mapCenterTrigger is derived from mapCenter, so it follows every centre change.
-        this.mapCenterTrigger = Transformations.switchMap(this.mapCenter, new PlaceCollector(this, 0));
+        this.mapCenterTrigger = Transformations.switchMap(this.mapCenter, (kotlin.jvm.functions.Function1) new PlaceCollector(this, 0));
     }
 
     /**
