@@ -17,7 +17,7 @@ import app.map.ViewActionHandler;
 
 import app.factory.ForwardingAdapter;
 
-import b2.ValueUpdateListener;
+import app.ui.animation.ViewAnimationUpdater;
 
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.models.facility.Facility;
@@ -129,7 +129,7 @@ public abstract class BaseOsmSearchFragment<T extends ViewDataBinding> extends B
         }
         ValueAnimator ofInt = ValueAnimator.ofInt(fromWidth.intValue(), toWidth.intValue());
         LayoutOsmViewSearchBinding osmSearchBinding = getOsmSearchBinding();
-        ofInt.addUpdateListener(new ValueUpdateListener(1, osmSearchBinding));
+        ofInt.addUpdateListener(new ViewAnimationUpdater(1, osmSearchBinding));
         // The expand listener is added only while the box is marked as expanded.
         if (kotlin.jvm.internal.Intrinsics.areEqual(osmSearchBinding.emptyLayout.getTag(), "isExpand")) {
             ofInt.addListener(new ExpandAnimatorListener(this, osmSearchBinding));
