@@ -145,10 +145,10 @@ public final class GaugeViewDetail extends FrameLayout {
                     aqiDotColor.setBackgroundTintList(ColorStateList.valueOf(ColorParser.getColorFor(gauge.color, null)));
                     String valueText = gauge.getValue() == null ? "- -"
                             : StringUtils.join(gauge.getValueString(), ColorParser.getUnitSuffix(gauge.getMeasure()));
-                    dotBinding.measureValueText.setText(valueText);
+                    dotBinding.valueText.setText(valueText);
                     String unit;
                     if (sensorDefinition != null) {
-                        dotBinding.sensorNameText.setText(sensorDefinition.getName());
+                        dotBinding.titleText.setText(sensorDefinition.getName());
                         unit = sensorDefinition.getUnit();
                     } else {
                         unit = "";
@@ -160,7 +160,7 @@ public final class GaugeViewDetail extends FrameLayout {
                     if (measurementInfo != null && measurementInfo.length() != 0) {
                         unit = unit + " " + gauge.getMeasurementInfo();
                     }
-                    dotBinding.measureUnitText.setText(unit);
+                    dotBinding.unitText.setText(unit);
                 }
                 View root = dotBinding.getRoot();
                 gaugeContainer.addView(root);
