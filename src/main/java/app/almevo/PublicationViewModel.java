@@ -33,6 +33,8 @@ public final class PublicationViewModel extends BaseViewModel {
     public final OwnerAwareLiveData publicationDataState;
     public final MutableLiveData refreshTrigger;
     public final LiveData publicationStatus;
+    /** The reason typed on the cancel-publication sheet; its binding watches it to show the entered reason. */
+    public final MutableLiveData updateTrigger = new MutableLiveData();
 
     public PublicationViewModel(PublicationRepo publicationRepo, DeviceSettingRepo deviceSettingRepo) {
         super();

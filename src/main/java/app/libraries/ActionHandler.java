@@ -53,7 +53,7 @@ public final class ActionHandler implements InverseBindingListener {
             case 19: {
                 AddNetworkBinding binding = (AddNetworkBinding) this.target;
                 String text = TextViewBindingAdapter.getTextString(binding.passwordInput);
-                ConfigurationBluetoothWifiViewModel viewModel = binding.viewModel;
+                ConfigurationBluetoothWifiViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> wifiPassword = viewModel.wifiPassword;
                     if (wifiPassword != null) {
@@ -65,7 +65,7 @@ public final class ActionHandler implements InverseBindingListener {
             case 22: {
                 EditProfileBinding2 binding = (EditProfileBinding2) this.target;
                 String text = TextViewBindingAdapter.getTextString(binding.inputEmail);
-                ProfileEditViewModel viewModel = binding.viewModel;
+                ProfileEditViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData descriptionInput = viewModel.descriptionInput;
                     if (descriptionInput != null) {
