@@ -81,7 +81,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
       }
       case 3: {
          PublicationActivity activity = (PublicationActivity)this.target;
-         int instanceCode = PublicationActivity.newInstance;
+         int instanceCode = PublicationActivity.initMarker;
          // The keyboard is hidden before the current destination is read and the activity
          // finishes.
          activity.hideKeyboard();

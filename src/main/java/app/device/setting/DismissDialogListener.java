@@ -30,7 +30,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
          ManagePlaceFragment.onCancelDialogClick(dialog, which);
          break;
       case 3:
-         int instanceCode = PublicationActivity.newInstance;
+         int instanceCode = PublicationActivity.initMarker;
          dialog.dismiss();
          break;
       // Kinds 5 to 9 are the device settings screens' cancel buttons, which only close the dialog.
