@@ -55,9 +55,9 @@ class ConfigurationBluetoothPMFragment :
 
     private var establishConnectionJob: Job? = null
 
-    /** The serial number the code check named; the scan then selects that device by itself. */
+    /** The serial number the code check named (the setup base's choice); the scan then selects that device by itself. */
     private val targetSerial: String?
-        get() = args.deviceShare.codeResponse?.detail?.serialNumber
+        @JvmName("targetSerialOfShare") get() = getTargetSerial()
 
     private fun buildCheckCodeRespondToDeviceShare(checkCodeResponse: CheckCodeResponse) {
         args.deviceShare.apply {

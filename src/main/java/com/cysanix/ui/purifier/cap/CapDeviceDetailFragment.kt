@@ -43,6 +43,7 @@ class CapDeviceDetailFragment :
 
     private val args: CapDeviceDetailFragmentArgs by navArgs()
 
+    @get:JvmName("capViewModelLazy")
     val capViewModel by lazy {
         (requireActivity() as DeviceDetailActivity).capViewModel
     }
