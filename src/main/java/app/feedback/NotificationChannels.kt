@@ -70,6 +70,7 @@ object NotificationChannels {
      * Each check first creates its channel, so asking whether notifications are enabled also
      * registers the channel.
      */
+    @JvmStatic
     fun isDailyNotificationEnabled(): Boolean {
         val app = App.sInstance
         val channel = createDailyChannel(AppContextProvider.get())
@@ -91,6 +92,7 @@ object NotificationChannels {
         return false
     }
 
+    @JvmStatic
     fun isPersistentNotificationEnabled(): Boolean {
         val app = App.sInstance
         val context = AppContextProvider.get()
@@ -102,12 +104,14 @@ object NotificationChannels {
         return isChannelEnabled(AppContextProvider.get(), channel)
     }
 
+    @JvmStatic
     fun isSmartNotificationEnabled(): Boolean {
         val app = App.sInstance
         val channel = createSmartChannel(AppContextProvider.get())
         return isChannelEnabled(AppContextProvider.get(), channel)
     }
 
+    @JvmStatic
     fun isThresholdNotificationEnabled(): Boolean {
         val app = App.sInstance
         val channel = createThresholdChannel(AppContextProvider.get())

@@ -64,7 +64,7 @@ public final class PublicationInstallationHeightSelectionFragment extends BaseFr
 		// The store owner is resolved lazily with no locking, so it must only be read from the
 		// main thread.
 		Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(25, ownerProvider));
-		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationViewModel2.class), new PublicationViewModelStoreLambda(owner, 0), new PublicationViewModelStoreLambda(owner, 1), provider);
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationViewModel2.class), new PublicationViewModelStoreLambda(owner, 0), new PublicationViewModelStoreLambda(owner, 1), (kotlin.jvm.functions.Function0) provider);
 
 		InstallationHeightProvider sharedProvider = new InstallationHeightProvider(this, 1);
 		this.sharedViewModel = LazyKt.lazy(sharedProvider);

@@ -63,7 +63,7 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 		Lazy supplierLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(5, ownerSupplier));
 		// Values 10 and 11 select which store lambda is used for the view model store and for the
 		// extras, respectively.
-		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationViewModel2.class), new PublicationViewModelStoreLambda(supplierLazy, 10), new PublicationViewModelStoreLambda(supplierLazy, 11), vmProvider);
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationViewModel2.class), new PublicationViewModelStoreLambda(supplierLazy, 10), new PublicationViewModelStoreLambda(supplierLazy, 11), (kotlin.jvm.functions.Function0) vmProvider);
 
 		PublicationProfileCategoryProvider sharedProvider = new PublicationProfileCategoryProvider(this, 1);
 		this.sharedViewModel = LazyKt.lazy(sharedProvider);

@@ -45,7 +45,7 @@ public final class PublicationSuccessFragment extends BaseFragment {
 		PublicationSuccessProvider vmProvider = new PublicationSuccessProvider(this, 0);
 		PublicationFragmentSupplier ownerSupplier = new PublicationFragmentSupplier(10, this);
 		Lazy supplierLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(11, ownerSupplier));
-		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationViewModel2.class), new PublicationViewModelStoreLambda(supplierLazy, 18), new PublicationViewModelStoreLambda(supplierLazy, 19), vmProvider);
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationViewModel2.class), new PublicationViewModelStoreLambda(supplierLazy, 18), new PublicationViewModelStoreLambda(supplierLazy, 19), (kotlin.jvm.functions.Function0) vmProvider);
 
 		PublicationSuccessProvider sharedProvider = new PublicationSuccessProvider(this, 1);
 		this.sharedViewModel = LazyKt.lazy(sharedProvider);
