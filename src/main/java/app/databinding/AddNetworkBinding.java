@@ -57,6 +57,15 @@ public final class AddNetworkBinding extends LoginFormBinding {
         invalidateAll();
     }
 
+    /** The layout's hiddenNetworkViewModel variable: the Wi-Fi setup state the form edits. */
+    public void setHiddenNetworkViewModel(ConfigurationBluetoothWifiViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

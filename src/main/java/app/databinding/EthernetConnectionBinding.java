@@ -39,6 +39,15 @@ public final class EthernetConnectionBinding extends ItemDeviceShareBinding {
 		super(root, image, title, subtitle, acceptButton, rejectButton, bindingComponent);
 	}
 
+	/** The layout's device variable: the share whose network interfaces the screen shows. */
+	public final void setDeviceShare(DeviceShare device) {
+		this.mDevice = device;
+		synchronized (this) {
+			dirtyFlags |= 0x1L;
+		}
+		requestRebind();
+	}
+
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {

@@ -40,6 +40,24 @@ public final class PairingInstructionBinding extends ToggleButtonsBinding {
     super(root, imageView, textView, textView1, button, button1, bindingComponent);
   }
 
+  /** The layout's avo variable (held in isBleDevice): an AVO pairs over Bluetooth by a long press. */
+  public final void setAvo(boolean avo) {
+    this.isBleDevice = avo;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
+
+  /** The layout's avp variable (held in fromSettings): an AVP's screen hides the description. */
+  public final void setAvp(boolean avp) {
+    this.fromSettings = avp;
+    synchronized(this) {
+      dirtyFlags |= 0x2L;
+    }
+    requestRebind();
+  }
+
   @Override
   public final void invalidateAll() {
     synchronized(this) {

@@ -39,11 +39,11 @@ public final class BluetoothDeviceAdapter extends BaseAdapter {
         BluetoothDevice bluetoothDevice = (BluetoothDevice) item;
         BluetoothDeviceItemBinding binding = bluetoothDeviceViewHolder.binding;
         // Set the bound device, mark it dirty and request a rebind.
-        binding.device = bluetoothDevice;
+        binding.deviceObject = bluetoothDevice;
         // Dirty flags are updated under the binding's lock since binding updates may read them
         // from another thread.
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         // 11 is the binding's id for the device variable; notifying it then calling invalidateAll() schedules
         // the rebind so the row reflects the new item.
