@@ -35,7 +35,7 @@ public final class ConfigBluetoothModemClickListener implements View.OnClickList
         switch (this.type) {
             case 0:
                 ConfigBluetoothModemFragment cancelFragment = this.fragment;
-                cancelFragment.getConfigActivity$app_chinaProdRelease().showConfirmCancelDialog(((ConfigBluetoothModemFragmentArgs) cancelFragment.args.getValue()).deviceShare);
+                cancelFragment.getConfigActivity$app_chinaProdRelease().showConfirmCancelDialog(((ConfigBluetoothModemFragmentArgs) cancelFragment.viewModelDelegate.getValue()).deviceShare);
                 return;
             default:
                 ConfigBluetoothModemFragment configBluetoothModemFragment = this.fragment;
@@ -45,7 +45,7 @@ public final class ConfigBluetoothModemClickListener implements View.OnClickList
                     // The fragment's bus registration is removed before leaving so its handlers do
                     // not fire on the next screen.
                     KotlinBus.INSTANCE.unregister("ConfigBluetoothModemFragment");
-                    DeviceShare deviceShare = ((ConfigBluetoothModemFragmentArgs) configBluetoothModemFragment.args.getValue()).deviceShare;
+                    DeviceShare deviceShare = ((ConfigBluetoothModemFragmentArgs) configBluetoothModemFragment.viewModelDelegate.getValue()).deviceShare;
                     NavController navController = FragmentKt.findNavController(configBluetoothModemFragment);
                     Bundle bundle = StringUtils.newBundle(navController);
                     // Parcelable is tried before Serializable, matching how the receiving args

@@ -38,7 +38,7 @@ public final /* synthetic */ class ConfigPurifierNetworkTypeClickListener implem
                 ConfigPurifierNetworkTypeFragment fragment = this.f$0;
                 // The device share passes through unchanged from this screen's args to the next
                 // screen.
-                DeviceShare deviceShare = ((ConfigPurifierNetworkTypeFragmentArgs) fragment.args.getValue()).deviceShare;
+                DeviceShare deviceShare = ((ConfigPurifierNetworkTypeFragmentArgs) fragment.viewModelDelegate.getValue()).deviceShare;
                 NavController navController = FragmentKt.findNavController(fragment);
                 // The Bundle is built before navigating so the target's required device_share key
                 // is present; without it the target's fromBundle throws.
@@ -62,7 +62,7 @@ public final /* synthetic */ class ConfigPurifierNetworkTypeClickListener implem
                 ConfigPurifierNetworkTypeFragment fragment = this.f$0;
                 // Same argument hand-off as the Ethernet branch, aimed at the modem screen
                 // instead.
-                DeviceShare deviceShare = ((ConfigPurifierNetworkTypeFragmentArgs) fragment.args.getValue()).deviceShare;
+                DeviceShare deviceShare = ((ConfigPurifierNetworkTypeFragmentArgs) fragment.viewModelDelegate.getValue()).deviceShare;
                 NavController navController = FragmentKt.findNavController(fragment);
                 Bundle bundle = StringUtils.newBundle(navController);
                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
@@ -81,7 +81,7 @@ public final /* synthetic */ class ConfigPurifierNetworkTypeClickListener implem
             default: {
                 // Any id other than 0 and 1 opens the cancel confirmation for the current device.
                 ConfigPurifierNetworkTypeFragment fragment = this.f$0;
-                ((ConfigurationActivity) fragment.configurationActivity.getValue()).showConfirmCancelDialog(((ConfigPurifierNetworkTypeFragmentArgs) fragment.args.getValue()).deviceShare);
+                ((ConfigurationActivity) fragment.configurationActivity.getValue()).showConfirmCancelDialog(((ConfigPurifierNetworkTypeFragmentArgs) fragment.viewModelDelegate.getValue()).deviceShare);
                 return;
             }
         }

@@ -29,13 +29,13 @@ public final class HiddenNetworkClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 ConfigurationBluetoothHiddenNetworkFragment configurationBluetoothHiddenNetworkFragment = this.fragment;
-                ((ConfigurationActivity) configurationBluetoothHiddenNetworkFragment.configActivity.getValue()).showConfirmCancelDialog(((ConfigurationBluetoothHiddenNetworkFragmentArgs) configurationBluetoothHiddenNetworkFragment.args.getValue()).deviceShare);
+                ((ConfigurationActivity) configurationBluetoothHiddenNetworkFragment.configActivity.getValue()).showConfirmCancelDialog(((ConfigurationBluetoothHiddenNetworkFragmentArgs) configurationBluetoothHiddenNetworkFragment.viewModelDelegate.getValue()).deviceShare);
                 return;
             default:
                 ConfigurationBluetoothHiddenNetworkFragment configurationBluetoothHiddenNetworkFragment2 = this.fragment;
                 // Hide the keyboard before publishing so it does not stay over the next screen.
                 KeyboardUtils.hideKeyboard(configurationBluetoothHiddenNetworkFragment2, ((LoginFormBinding) configurationBluetoothHiddenNetworkFragment2.getBinding()).passwordInput.getWindowToken());
-                ConfigurationBluetoothWifiViewModel viewModel = (ConfigurationBluetoothWifiViewModel) configurationBluetoothHiddenNetworkFragment2.viewModel.getValue();
+                ConfigurationBluetoothWifiViewModel viewModel = (ConfigurationBluetoothWifiViewModel) configurationBluetoothHiddenNetworkFragment2.hiddenNetworkViewModel.getValue();
                 // SSID and password come from the shared view model and start as "", so an
                 // untouched form sends empty strings rather than null.
                 Wifi wifi = new Wifi((String) viewModel.wifiSsid.getValue());
