@@ -20,7 +20,6 @@ import app.ble.purifier.PurifierBleClient;
 import app.configuration.bluetooth.FragmentArgumentsProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
-import core.SubscriberJob;
 import app.databinding.ButtonsRecyclerBinding;
 import app.ui.dialogs.ActionClickListener;
 import app.data.AppExtensionsKt;
@@ -80,7 +79,7 @@ public final class RegistrationOrganizationNavConfigBluetoothFragment extends Re
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 new CoroutineCaseHandler(null, this, 26));
-        List<SubscriberJob> jobs = (List) kotlinBus.getRemovableSubscriberJobMap().get("RegistrationOrganizationNavConfigBluetoothFragment");
+        List<Job> jobs = (List) kotlinBus.getRemovableSubscriberJobMap().get("RegistrationOrganizationNavConfigBluetoothFragment");
         // If no job list exists for this name, the job still runs but is not tracked for removal.
         if (jobs != null) {
             jobs.add(jobHandle);

@@ -71,7 +71,7 @@ public final class ConfigurationMonitorDoneFragment extends RegistrationBaseFrag
         synchronized (deviceConnectionBinding2) {
             deviceConnectionBinding2.mDirtyFlags |= 1L;
         }
-        deviceConnectionBinding2.markVariableChanged(31);
+        deviceConnectionBinding2.notifyPropertyChanged(31);
         deviceConnectionBinding2.executePendingBindings();
         ((DeviceShareItemBindingBase) getBinding()).acceptButton.setOnClickListener(new ConfigurationMonitorDoneClickListener(this, 0));
         ((DeviceShareItemBindingBase) getBinding()).rejectButton.setOnClickListener(new ConfigurationMonitorDoneClickListener(this, 1));

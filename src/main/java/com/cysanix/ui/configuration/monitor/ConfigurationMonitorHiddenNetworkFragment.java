@@ -64,7 +64,7 @@ public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragmen
         HiddenNetworkFragmentSupplier provider = new HiddenNetworkFragmentSupplier(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(22, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(23, fragmentProvider));
-        this.networkViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NetworkSecurityViewModel.class), new ViewModelStoreAccessor(lazy, 28), new ViewModelStoreAccessor(lazy, 29), provider);
+        this.networkViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NetworkSecurityViewModel.class), new ViewModelStoreAccessor(lazy, 28), new ViewModelStoreAccessor(lazy, 29), provider);
         this.networkCallbackHelper = LazyKt.lazy(new HiddenNetworkFragmentSupplier(this, 1));
         this.dialogLazy = LazyKt.lazy(new HiddenNetworkFragmentSupplier(this, 2));
         this.wifiManager = LazyKt.lazy(new HiddenNetworkFragmentSupplier(this, 3));
@@ -96,12 +96,12 @@ public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragmen
         TextInputFormBinding binding = (TextInputFormBinding) getBinding();
         NetworkSecurityViewModel networkViewModel = getNetworkViewModel();
         HiddenNetworkBinding hiddenNetworkBinding = (HiddenNetworkBinding) binding;
-        hiddenNetworkBinding.viewModel = networkViewModel;
+        hiddenNetworkBinding.mViewModel = networkViewModel;
         synchronized (hiddenNetworkBinding) {
             // Dirty flag 0x10 and variable id 165 bind the network view model into the layout.
             hiddenNetworkBinding.mDirtyFlags |= 0x10L;
         }
-        hiddenNetworkBinding.markVariableChanged(165);
+        hiddenNetworkBinding.notifyPropertyChanged(165);
         hiddenNetworkBinding.executePendingBindings();
         ((TextInputFormBinding) getBinding()).cancelButton.setOnClickListener(new ConfigurationMonitorHiddenNetworkClickListener(this, 0));
         ((TextInputFormBinding) getBinding()).phoneInput.setOnClickListener(new ConfigurationMonitorHiddenNetworkClickListener(this, 1));
