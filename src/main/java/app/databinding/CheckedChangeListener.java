@@ -24,12 +24,12 @@ public final class CheckedChangeListener implements androidx.databinding.Inverse
         // Type 0 handles the alerts toggle. Any other type handles the stations toggle.
         switch(listenerType) {
             case 0: {
-                AbstractFilterPanelBinding owner = this.owner;
-                boolean checked = owner.alertsToggle.isChecked();
+                FilterPanelBinding owner = this.owner;
+                boolean checked = owner.aqiCheckbox.isChecked();
                 MapViewModel viewModel = owner.viewModel;
                 // With no view model or no LiveData yet, the check is dropped instead of failing.
                 if (viewModel != null) {
-                    LiveData alertsEnabled = viewModel.alertsEnabled;
+                    androidx.lifecycle.MutableLiveData alertsEnabled = viewModel.alertsEnabled;
                     if (alertsEnabled != null) {
                         // setValue must run on the main thread, as check-change callbacks do.
                         alertsEnabled.setValue(checked);
@@ -38,11 +38,11 @@ public final class CheckedChangeListener implements androidx.databinding.Inverse
                 return;
             }
             default: {
-                AbstractFilterPanelBinding owner = this.owner;
-                boolean checked = owner.stationsToggle.isChecked();
+                FilterPanelBinding owner = this.owner;
+                boolean checked = owner.o3Checkbox.isChecked();
                 MapViewModel viewModel = owner.viewModel;
                 if (viewModel != null) {
-                    LiveData stationsEnabled = viewModel.stationsEnabled;
+                    androidx.lifecycle.MutableLiveData stationsEnabled = viewModel.stationsEnabled;
                     if (stationsEnabled != null) {
                         stationsEnabled.setValue(checked);
                     }

@@ -54,6 +54,10 @@ public abstract class DeviceFooterBinding extends ViewDataBinding {
         setIconDrawable(image);
     }
 
+    public void setThumbnail(Drawable thumbnail) {
+        setIconDrawable(thumbnail);
+    }
+
     public void setDeviceSetting(DeviceSetting setting) {
         setSetting(setting);
     }

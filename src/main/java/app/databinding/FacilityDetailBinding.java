@@ -374,7 +374,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             ProfileInfoBinding aboutBinding = (ProfileInfoBinding) this.mapView;
             aboutBinding.facility = facilityValue;
             synchronized (aboutBinding) {
-                aboutBinding.mDirtyFlags |= 1L;
+                aboutBinding.dirtyFlags |= 1L;
             }
             aboutBinding.notifyPropertyChanged(41);
             androidx.databinding.ViewDataBindingAccess.requestRebind(aboutBinding);
@@ -389,14 +389,14 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             FacilityEquipmentBinding technologyBinding = (FacilityEquipmentBinding) this.powerView;
             technologyBinding.facility = facilityValue;
             synchronized (technologyBinding) {
-                technologyBinding.mDirtyFlags |= 1L;
+                technologyBinding.dirtyFlags |= 1L;
             }
             technologyBinding.notifyPropertyChanged(41);
             androidx.databinding.ViewDataBindingAccess.requestRebind(technologyBinding);
             FacilityAboutBinding contactBinding = (FacilityAboutBinding) this.alertView;
             contactBinding.facility = facilityValue;
             synchronized (contactBinding) {
-                contactBinding.mDirtyFlags |= 1L;
+                contactBinding._dirtyFlags |= 1L;
             }
             contactBinding.notifyPropertyChanged(41);
             androidx.databinding.ViewDataBindingAccess.requestRebind(contactBinding);

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.common.StringUtils;
 
 import cn.cysanix.R;
@@ -20,6 +19,8 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
 
     public static final IncludedLayouts TOOLBAR_INCLUDES;
     public static final SparseIntArray VIEW_IDS;
+    /** The toolbar include, which the base holds as an Object, typed as the binding it is. */
+    public final androidx.databinding.ViewDataBinding value = (androidx.databinding.ViewDataBinding) super.value;
 
     static {
         // Seven slots; the toolbar include occupies slot 1 inside the root, slot 0.

@@ -541,7 +541,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
             PollenItemBinding pollenDetailBindingImpl = (PollenItemBinding) this.mapView;
             pollenDetailBindingImpl.mPollenDetail = pollenDetail;
             synchronized (pollenDetailBindingImpl) {
-                pollenDetailBindingImpl.mDirtyFlags |= 2L;
+                pollenDetailBindingImpl.dirtyFlags |= 2L;
             }
             pollenDetailBindingImpl.notifyPropertyChanged(113);
             androidx.databinding.ViewDataBindingAccess.requestRebind(pollenDetailBindingImpl);
@@ -559,7 +559,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
             this.refreshButton.setType(type);
             BindingAdapters.setVisible(this.refreshButton.getRoot(), hasPollutants);
             ReportItemBinding reportBindingImpl = (ReportItemBinding) this.chartView;
-            reportBindingImpl.mReport = report;
+            reportBindingImpl.report = report;
             synchronized (reportBindingImpl) {
                 reportBindingImpl.mDirtyFlags |= 1L;
             }
@@ -569,7 +569,7 @@ public final class PlaceDetailBinding extends DashboardBinding {
             BindingAdapters.setVisible(this.tabLayout.getRoot(), hasPictures);
             this.panelView.setPlace(place);
             PlaceDetailBinding2 placeItemBindingImpl = (PlaceDetailBinding2) this.legendView;
-            placeItemBindingImpl.mPlace = place;
+            placeItemBindingImpl.place = place;
             synchronized (placeItemBindingImpl) {
                 placeItemBindingImpl.mDirtyFlags |= 4L;
             }

@@ -49,6 +49,11 @@ public abstract class PlaceSelectionBinding extends androidx.databinding.ViewDat
      */
     public abstract void setVisible(Boolean visible);
 
+    /** The place screen's name for the sticky info's visibility. */
+    public void setStickyInfoVisible(Boolean stickyInfoVisible) {
+        setVisible(stickyInfoVisible);
+    }
+
     public abstract void setPlace(Place place);
 
 }

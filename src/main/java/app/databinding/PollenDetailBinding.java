@@ -42,4 +42,13 @@ public abstract class PollenDetailBinding extends ViewDataBinding {
     public abstract void setIsHeaderExpanded(boolean isHeaderExpanded);
 
     public abstract void setIsDetailsVisible(boolean isDetailsVisible);
+
+    /** The place screen's names for the header expansion and the details ("show more"). */
+    public void setExpanded(boolean expanded) {
+        setIsHeaderExpanded(expanded);
+    }
+
+    public void setShowMore(boolean showMore) {
+        setIsDetailsVisible(showMore);
+    }
 }

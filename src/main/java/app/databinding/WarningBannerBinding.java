@@ -17,6 +17,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WarningBannerBinding extends ViewDataBinding {
     
     public final CircleImageView iconView;
+
+    /** The marker icon, as the banner's layout binding names it. */
+    public final CircleImageView icon;
     
     public final AppCompatTextView messageView;
     
@@ -29,6 +32,7 @@ public abstract class WarningBannerBinding extends ViewDataBinding {
     public WarningBannerBinding(final DataBindingComponent dataBindingComponent, final View view, final CircleImageView iconView, final AppCompatTextView titleView, final AppCompatTextView messageView) {
         super(dataBindingComponent, view, 0);
         this.iconView = iconView;
+        this.icon = iconView;
         this.titleView = titleView;
         this.messageView = messageView;
     }
@@ -40,4 +44,13 @@ public abstract class WarningBannerBinding extends ViewDataBinding {
     public abstract void setExpanded(final boolean p0);
     
     public abstract void setWarning(final WarningBanner p0);
+
+    /** The place screen's names: the banner is expanded when it has no redirection. */
+    public void setNoRedirection(boolean noRedirection) {
+        setExpanded(noRedirection);
+    }
+
+    public void setWarningBanner(WarningBanner warningBanner) {
+        setWarning(warningBanner);
+    }
 }
