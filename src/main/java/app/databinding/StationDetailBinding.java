@@ -48,9 +48,9 @@ public final class StationDetailBinding extends ContributorStationBinding {
 			this.dirtyFlags = 0L;
 		}
 
-		ContributorStation contributor = mContributor;
-		Boolean selected = mSelected;
-		Boolean published = mPublished;
+		ContributorStation contributor = this.contributorStation;
+		Boolean selected = this.activeFlag;
+		Boolean published = this.publishedFlag;
 		String downloadDataLink;
 		boolean hasFollowers;
 		boolean hasName;
@@ -421,7 +421,7 @@ public final class StationDetailBinding extends ContributorStationBinding {
 
 	@Override
 	public final void setPublished(Boolean published) {
-		mPublished = published;
+		this.publishedFlag = published;
 		synchronized (this) {
 			dirtyFlags |= 0x4L;
 		}
@@ -433,7 +433,7 @@ public final class StationDetailBinding extends ContributorStationBinding {
 
 	@Override
 	public final void setSelected(Boolean selected) {
-		mSelected = selected;
+		this.activeFlag = selected;
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
@@ -442,8 +442,8 @@ public final class StationDetailBinding extends ContributorStationBinding {
 	}
 
 	@Override
-	public final void setContributor(ContributorStation contributor) {
-		this.mContributor = contributor;
+	public final void setContributorStation(ContributorStation contributor) {
+		this.contributorStation = contributor;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}

@@ -74,7 +74,7 @@ public final class TotalStationsBindingImpl extends TotalStationsBinding {
             this.mDirtyFlags = 0L;
         }
         TotalStationsByRole totalStationsByRole = this.totalStations;
-        ProfileViewModel profileViewModel = this.adapter;
+        ProfileViewModel profileViewModel = this.viewModel;
         // 0x140 is 64 (totalStations) plus 256 (full rebind). The title and description views only
         // refresh when one of these is set.
         long roleFlags = 0x140L & dirtyFlags;
