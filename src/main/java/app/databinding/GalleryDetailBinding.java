@@ -91,6 +91,16 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 		return false;
 	}
 
+	/** Stores the gallery and marks its bit (0x2) dirty so the next rebind shows it. */
+	@Override
+	public final void setGallery(Gallery gallery) {
+		this.mGallery = gallery;
+		synchronized (this) {
+			dirtyFlags |= 0x2L;
+		}
+		requestRebind();
+	}
+
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		return false;

@@ -36,4 +36,7 @@ public abstract class GalleryTabsBinding extends androidx.databinding.ViewDataBi
         this.pager = pager;
     }
 
+    /** Sets the gallery variable (the contributor name and picture are read from it). */
+    public abstract void setGallery(Gallery gallery);
+
 }

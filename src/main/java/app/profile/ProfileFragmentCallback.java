@@ -227,7 +227,7 @@ public final class ProfileFragmentCallback
                 } else {
                     gallery = null;
                 }
-                BaseAdapter imageGalleryAdapter = profileFragment.imageGalleryAdapter;
+                BaseAdapter imageGalleryAdapter = profileFragment.mapFactory;
                 // The adapter must be assigned before the first user emission, or this throws.
                 if (imageGalleryAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("imageGalleryAdapter");
@@ -242,7 +242,7 @@ public final class ProfileFragmentCallback
                     Context context = profileFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     recyclerView.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 1));
-                    BaseAdapter baseAdapter = profileFragment.imageGalleryAdapter;
+                    BaseAdapter baseAdapter = profileFragment.mapFactory;
                     if (baseAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("imageGalleryAdapter");
                         throw null;

@@ -49,6 +49,7 @@ public final class ProfileFragment extends BaseOsmMarkerFragment {
     private final ViewModelLazy viewModelLazy;
     public final Lazy sourceScreen = LazyKt.lazy(
             new ProfileValueSupplier(this, 1));
+    /** The profile's picture gallery adapter (injected; ProfileFragmentCallback fills and attaches it). */
     public ShapeableImageAdapter mapFactory;
     public final Lazy outdoorListFragment = LazyKt.lazy(new ProviderFactory(1));
     public final Lazy indoorListFragment = LazyKt.lazy(new ProviderFactory(0));

@@ -1,6 +1,5 @@
 package com.cysanix.ui.profile.stationgallery;
 
-import app.dispatch.ClearRealmTransaction;
 import app.dispatch.TaggedDispatcher;
 
 import android.os.Bundle;
@@ -83,7 +82,8 @@ public final class PreviewImageGalleryFragment extends FragmentHolder {
         final TabLayout tabLayout = ((GalleryTabsBinding) this.getBinding()).tabLayout;
         // Attach the mediator only after the adapter is set, so it creates one tab per picture
         // page.
-        new TabLayoutMediator(tabLayout, ((GalleryTabsBinding) this.getBinding()).pager, new ClearRealmTransaction(24)).attach();
+        // The tabs are the pager's dot indicator (tabIndicator), so they are given no text or icon.
+        new TabLayoutMediator(tabLayout, ((GalleryTabsBinding) this.getBinding()).pager, (tab, position) -> { }).attach();
         ((GalleryTabsBinding) this.getBinding()).pager.setCurrentItem(this.getViewModel().imagePosition, false);
     }
 
