@@ -2,13 +2,10 @@ package app.profile.ui;
 
 import app.databinding.FacilityListBinding;
 
-import app.place.detail.HolderClickListener;
-
 import recycler.BaseFragmentAdapter;
 
 /**
- * Row holder for one facility; the whole row root forwards clicks to the adapter through a
- * listener built with code 6.
+ * Row holder for one facility; the whole row root forwards clicks to the adapter.
  */
 public final class FacilityViewHolder extends BaseFragmentAdapter {
 
@@ -17,6 +14,12 @@ public final class FacilityViewHolder extends BaseFragmentAdapter {
     public FacilityViewHolder(FacilityAdapter adapter, FacilityListBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
-        binding.getRoot().setOnClickListener(new HolderClickListener(adapter, 6, this));
+        // The row click goes to the adapter's item click (the facility list opens the facility),
+        // with the view and the row's position; without a listener the click is dropped.
+        binding.getRoot().setOnClickListener(view -> {
+            if (adapter.onItemClick != null) {
+                adapter.onItemClick.invoke(view, getBindingAdapterPosition());
+            }
+        });
     }
 }
