@@ -245,7 +245,7 @@ public final class PublicProfileObserver implements Function1 {
                     // while isFirstLoad is still set.
                     if (resource instanceof Success) {
                         PublicProfileFragment fragment = this.this$0;
-                        fragment.getOsmView().setMarkers((List) ((Success) resource).data);
+                        fragment.getOsmView().updateOverlays((List) ((Success) resource).data);
                         if (fragment.getViewModel().isFirstMapLoad) {
                             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new CoroutineBlock(fragment, resource, null, 19));

@@ -91,8 +91,8 @@ public final class ClickHandler implements Function3 {
                 ItemAction action2 = (ItemAction) obj3;
                 IndoorSensor sensor2 = (IndoorSensor) profileIndoorSensorListFragment.getAdapter().getItem(intValue2);
                 if ((sensor2 != null ? sensor2.getId() : null) != null) {
-                    // Same mapping as kind 0, but read from the SensorListSwitchMaps table.
-                    int i12 = action2 == null ? -1 : SensorListSwitchMaps.$SwitchMap$profileui$ItemAction[action2.ordinal()];
+                    // Same mapping as kind 0, through the same ActionSwitchMaps table.
+                    int i12 = action2 == null ? -1 : ActionSwitchMaps.$SwitchMap$profileui$ItemAction[action2.ordinal()];
                     if (i12 == 1) {
                         DataPublicationLauncher companion2 = DataPublicationActivity.Companion;
                         Context requireContext4 = profileIndoorSensorListFragment.requireContext();
