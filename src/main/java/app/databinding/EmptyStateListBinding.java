@@ -119,4 +119,12 @@ public final class EmptyStateListBinding extends androidx.databinding.ViewDataBi
     }
     return false;
   }
+
+  public void setViewModel(NotificationSettingsViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
+  }
 }

@@ -176,4 +176,11 @@ public final class LiveListBinding extends ViewDataBinding {
         return false;
     }
 
+    public void setViewModel(NotificationSettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
 }

@@ -175,4 +175,12 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
         }
         return false;
     }
+
+    public void setViewModel(app.notification.work.NotificationSettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
 }

@@ -112,4 +112,12 @@ public final class RadioChoiceBinding extends androidx.databinding.ViewDataBindi
 
       return false;
    }
+
+   public void setViewModel(NotificationSettingsViewModel viewModel) {
+      this.viewModel = viewModel;
+      synchronized (this) {
+         dirtyFlags |= 0x2L;
+      }
+      requestRebind();
+   }
 }

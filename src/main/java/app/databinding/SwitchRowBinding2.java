@@ -24,4 +24,9 @@ public abstract class SwitchRowBinding2 extends ViewDataBinding {
         this.settingRow = settingRow;
         this.toggleSwitch = toggleSwitch;
     }
+
+    public void setViewModel(NotificationSettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+        requestRebind();
+    }
 }

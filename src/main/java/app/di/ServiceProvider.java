@@ -1,6 +1,5 @@
 package app.di;
 
-import binding.BindingHelper;
 import com.cysanix.database.realm.type.FacilityStatusNoteEnum;
 import com.cysanix.database.realm.type.NetworkInterfaceType;
 import com.cysanix.database.realm.type.ReliabilitySensorLevelEnum;
@@ -30,7 +29,7 @@ public final class ServiceProvider implements javax.inject.Provider {
 	@Override
 	public Object get() {
 		int i = index;
-		// Index 0 returns the application context; 1 the configured Gson; 2 to 4 fixed helpers;
+		// Index 0 returns the application context; 1 the configured Gson; 2 the logging interceptor (3 moved to DetachedServiceProvider);
 		// any other value the view model.
 		if (i == 0) {
 			return AppContextProvider.getContext();
@@ -53,8 +52,6 @@ public final class ServiceProvider implements javax.inject.Provider {
 			return gsonBuilder.create();
 		} else if (i == 2) {
 			return new HttpLoggingInterceptor();
-		} else if (i == 3) {
-			return new BindingHelper();
 		} else {
 			return new NetworkSecurityViewModel();
 		}

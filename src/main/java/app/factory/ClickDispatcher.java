@@ -299,7 +299,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
         // The analytics label follows the view model's current type, not the fallback chosen
         // above, so the two can differ.
-        AnalyticsTracker.logEvent("Settings", thresholdNotificationMainFragment2.getViewModel().currentThresholdType instanceof ThresholdType.CityStation ? "Click on \"Select threshold alerts source for locations\"" : "Click on \"Select threshold alerts source for devices\"");
+        AnalyticsTracker.logEvent("Settings", thresholdNotificationMainFragment2.getViewModel().thresholdType instanceof ThresholdType.CityStation ? "Click on \"Select threshold alerts source for locations\"" : "Click on \"Select threshold alerts source for devices\"");
         Intrinsics.checkNotNullParameter(thresholdType, "thresholdType");
         NavController navController = NavHostFragment.findNavController(thresholdNotificationMainFragment2);
         Bundle bundle = new Bundle();

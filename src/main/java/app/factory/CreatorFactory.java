@@ -80,7 +80,6 @@ import adapter.MultiTypeAdapter;
 
 import pref.CredentialSharePref;
 
-import app.profile.indoor.ProfileIndoorSensorListViewModel;
 
 import app.publication.CodeLabelAdapter;
 import app.publication.PublicationViewModel;
@@ -161,7 +160,7 @@ public final class CreatorFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
 
-        // Kinds 0 to 28 have their own branches, and any other value falls through to the
+        // Kinds 0 to 28 (less 1, 3, 7, 10 and 14, moved to DetachedCreatorFactory) have their own branches, and any other value falls through to the
         // location-permission branch in default. Adding a kind means adding a case before default,
         // or it will be treated as that branch.
         switch (this.kind) {
@@ -189,64 +188,6 @@ public final class CreatorFactory implements Function1 {
                     AnalyticsTracker.trackEvent("Monthly Email Report - Device",
                             place != null && place.isMonitor() ? "Click on \"Activate\" report for a monitor"
                                     : "Click on \"Activate\" report for a purifier");
-                }
-
-                return Unit.INSTANCE;
-            }
-
-            case 1: {
-
-                // Kinds 1, 3 and 7 handle paged list results the same way. Page 1 drives the
-                // full-screen progress bar, and later pages drive the load-more footer.
-                ProfileFacilityListFragment profileFacilityListFragment = (ProfileFacilityListFragment) this.target;
-
-                Resource resource = (Resource) obj;
-
-                Integer page = (Integer) profileFacilityListFragment.getListViewModel().page.getValue();
-
-                // A null page counts as not the first page. The full-screen bar then stays hidden
-                // and the footer rules apply.
-                boolean isFirstPage = page != null && page.intValue() == 1;
-
-                ProgressBar progressBar = ((ProgressListBinding2) profileFacilityListFragment.getBinding()).progressBar;
-
-                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-
-                // The full-screen progress bar is only shown while the first page loads
-                BindingAdapters.setVisible(progressBar, isFirstPage && resource instanceof Loading);
-
-                // The footer is only hidden once a later page stops loading. It is never shown
-                // here, so showing it must happen elsewhere.
-                if (!isFirstPage && !(resource instanceof Loading)) {
-
-                    ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
-                }
-
-                if (resource instanceof Success) {
-
-                    // New items are appended to what the adapter already holds and never replace
-                    // it. Any reset for page 1 has to happen before this callback runs.
-                    List items = (List) ((Success) resource).data;
-
-                    if (items != null) {
-
-                        ((ArrayList) profileFacilityListFragment.getListAdapter().items).addAll((Collection) items);
-
-                        // The start position is the old size. For example, 20 items plus 10 new
-                        // gives 30 - 10 = 20, so only positions 20 and up are announced as
-                        // inserted.
-                        profileFacilityListFragment.getListAdapter().notifyAppended(((ArrayList) profileFacilityListFragment.getListAdapter().items).size() - items.size());
-                    }
-
-                } else if (resource instanceof Error) {
-
-                    List errorCodes = ErrorMessages.codes;
-
-                    // The error text comes from the error object and is shown as a short toast.
-                    // The list is left unchanged.
-                    String errorMessage = ErrorMessages.getErrorMessage(profileFacilityListFragment.requireContext(), ((Error) resource).message);
-
-                    Toast.makeText(profileFacilityListFragment.requireContext(), errorMessage, 0).show();
                 }
 
                 return Unit.INSTANCE;
@@ -303,9 +244,9 @@ public final class CreatorFactory implements Function1 {
 
                     } else {
 
-                        ((ProfileBinding2) profileIndoorTabFragment.getBinding()).listView.setAdapter((IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue());
+                        ((ProfileBinding2) profileIndoorTabFragment.getBinding()).listView.setAdapter((IndoorSensorAdapter) profileIndoorTabFragment.selectionViewModel$delegate.getValue());
 
-                        BaseAdapter indoorSensorAdapter = (IndoorSensorAdapter) profileIndoorTabFragment.indoorSensorAdapterLazy.getValue();
+                        BaseAdapter indoorSensorAdapter = (IndoorSensorAdapter) profileIndoorTabFragment.selectionViewModel$delegate.getValue();
 
                         Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
 
@@ -316,57 +257,13 @@ public final class CreatorFactory implements Function1 {
 
                 } else {
 
-                    ((ProfileBinding2) profileIndoorTabFragment.getBinding()).listView.setAdapter((FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue());
+                    ((ProfileBinding2) profileIndoorTabFragment.getBinding()).listView.setAdapter((FacilityAdapter) profileIndoorTabFragment.parentViewModel$delegate.getValue());
 
-                    BaseAdapter facilityAdapter = (FacilityAdapter) profileIndoorTabFragment.facilityAdapterLazy.getValue();
+                    BaseAdapter facilityAdapter = (FacilityAdapter) profileIndoorTabFragment.parentViewModel$delegate.getValue();
 
                     Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
 
                     facilityAdapter.setItems(currentProfile != null ? currentProfile.getFacilities() : null);
-                }
-
-                return Unit.INSTANCE;
-            }
-
-            case 3: {
-
-                ProfileIndoorSensorListFragment profileIndoorSensorListFragment = (ProfileIndoorSensorListFragment) this.target;
-
-                Resource resource = (Resource) obj;
-
-                Integer page = (Integer) ((ProfileIndoorSensorListViewModel) profileIndoorSensorListFragment.viewModelLazy.getValue()).page.getValue();
-
-                boolean isFirstPage = page != null && page.intValue() == 1;
-
-                ProgressBar progressBar = ((ProgressListBinding2) profileIndoorSensorListFragment.getBinding()).progressBar;
-
-                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-
-                BindingAdapters.setVisible(progressBar, isFirstPage && resource instanceof Loading);
-
-                if (!isFirstPage && !(resource instanceof Loading)) {
-
-                    ((ProgressListBinding2) profileIndoorSensorListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
-                }
-
-                if (resource instanceof Success) {
-
-                    List items = (List) ((Success) resource).data;
-
-                    if (items != null) {
-
-                        ((ArrayList) profileIndoorSensorListFragment.getListAdapter().items).addAll((Collection) items);
-
-                        profileIndoorSensorListFragment.getListAdapter().notifyAppended(((ArrayList) profileIndoorSensorListFragment.getListAdapter().items).size() - items.size());
-                    }
-
-                } else if (resource instanceof Error) {
-
-                    List errorCodes = ErrorMessages.codes;
-
-                    String errorMessage = ErrorMessages.getErrorMessage(profileIndoorSensorListFragment.requireContext(), ((Error) resource).message);
-
-                    Toast.makeText(profileIndoorSensorListFragment.requireContext(), errorMessage, 0).show();
                 }
 
                 return Unit.INSTANCE;
@@ -486,48 +383,9 @@ public final class CreatorFactory implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 7: {
-
-                ProfileStationListFragment profileStationListFragment = (ProfileStationListFragment) this.target;
-
-                Resource resource = (Resource) obj;
-
-                Integer page = (Integer) profileStationListFragment.getListViewModel().page.getValue();
-
-                boolean isFirstPage = page != null && page.intValue() == 1;
-
-                ProgressBar progressBar = ((ProgressListBinding2) profileStationListFragment.getBinding()).progressBar;
-
-                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-
-                BindingAdapters.setVisible(progressBar, isFirstPage && resource instanceof Loading);
-
-                if (!isFirstPage && !(resource instanceof Loading)) {
-
-                    ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
-                }
-
-                // Unlike kinds 1 and 3, this reads data from any resource state, so whatever list
-                // a loading or error state carries is appended too.
-                List items = (List) resource.data;
-
-                if (items != null) {
-
-                    ((ArrayList) profileStationListFragment.getListAdapter().items).addAll((Collection) items);
-
-                    profileStationListFragment.getListAdapter().notifyAppended(((ArrayList) profileStationListFragment.getListAdapter().items).size() - items.size());
-                }
-
-                return Unit.INSTANCE;
-            }
-
             case 8:
 
                 return ManageDeviceFragment.onDevicesChanged((ManageDeviceFragment) this.target, (List) obj);
-
-            case 10:
-
-                return PlaceRepoV6.onPlacesLoaded((ul.s_2) this.target, (RealmResults) obj);
 
             case 11:
 
@@ -603,10 +461,6 @@ public final class CreatorFactory implements Function1 {
             case 13:
 
                 return UnpublishStationFragment.onUnpublishResult((UnpublishStationFragment) this.target, (Resource) obj);
-
-            case 14:
-
-                return ManagePlaceFragment.onPlaceListChanged((ManagePlaceFragment) this.target, (List) obj);
 
             case 15: {
 
@@ -713,7 +567,7 @@ public final class CreatorFactory implements Function1 {
 
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
 
-                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationLocationCategorySelectionFragment.codeLabelAdapterLazy.getValue()).items;
+                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationLocationCategorySelectionFragment.getCategoryAdapter()).data;
 
                 CodeLabel selectedLabel = null;
 
@@ -731,7 +585,7 @@ public final class CreatorFactory implements Function1 {
 
                 String code = selectedLabel != null ? selectedLabel.getCode() : null;
 
-                PublicationData value = (PublicationData) ((PublicationViewModel) publicationLocationCategorySelectionFragment.publicationViewModelLazy.getValue()).stateLiveData.getValue();
+                PublicationData value = (PublicationData) ((PublicationViewModel) publicationLocationCategorySelectionFragment.getGlobalViewModel()).stateLiveData.getValue();
 
                 if (value != null) {
 

@@ -129,8 +129,8 @@ public final class DeviceFragmentMembersInjector implements AndroidInjector {
       case 6:
         CapDeviceDetailFragment f5 = (CapDeviceDetailFragment)obj;
         f5.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f5.purifierSnackBar = (PurifierSnackBar)component.purifierSnackBarProvider.get();
-        f5.deviceAlertPresenter = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
+        f5.remoteSnackBar = (PurifierSnackBar)component.purifierSnackBarProvider.get();
+        f5.deviceErrorSnackBar = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
         return;
       case 7:
         ChangeEmailFragment f6 = (ChangeEmailFragment)obj;

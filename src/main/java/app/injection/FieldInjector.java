@@ -204,7 +204,7 @@ public final class FieldInjector implements AndroidInjector {
                     // The adapters are built here with fixed constructor arguments, 2 and 17. They
                     // are created fresh each time, so re-injecting a fragment discards the
                     // adapters it held before.
-                    fragment.adapter = new DetailItemAdapter(2);
+                    fragment.pollutantAdapter = new DetailItemAdapter(2);
                     fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
                     fragment.healthRecommendationAdapter = new MultiTypeAdapter(17);
                     return;

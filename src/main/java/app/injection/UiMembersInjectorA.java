@@ -326,8 +326,8 @@ public final class UiMembersInjectorA implements AndroidInjector {
     instance.factory = component.viewModelFactoryProvider.get();
     // Purifier detail uses its own snackbar provider and the device alert presenter instead of
     // snackBarHelper.
-    instance.purifierSnackBar = component.purifierSnackBarProvider.get();
-    instance.deviceAlertPresenter = component.deviceAlertPresenterProvider.get();
+    instance.remoteSnackBar = (app.device.monitor.PurifierSnackBar) component.purifierSnackBarProvider.get();
+    instance.deviceErrorSnackBar = (app.feedback.DeviceAlertPresenter) component.deviceAlertPresenterProvider.get();
     return instance;
   }
 

@@ -225,7 +225,7 @@ public final class UiMembersInjectorB implements AndroidInjector {
       MonitorDeviceDetailFragment instance) {
     instance.factory = component.viewModelFactoryProvider.get();
     // The field named deviceErrorSnackBar is filled from the device alert presenter provider.
-    instance.deviceErrorSnackBar = component.deviceAlertPresenterProvider.get();
+    instance.deviceErrorSnackBar = (app.feedback.DeviceAlertPresenter) component.deviceAlertPresenterProvider.get();
     return instance;
   }
 

@@ -34,13 +34,18 @@ import java.util.Locale
 
 class NotificationSettingsViewModel(
     context: Context,
+    @JvmField
     val credentialPref: CredentialSharePref,
+    @JvmField
     val userRepo: UserRepoV6,
+    @JvmField
     val placeRepo: PlaceRepoV6,
+    @JvmField
     val deviceRepo: DeviceRepo
 ) : BaseViewModel() {
 
     val appVersion: String = "7.3.3-1.4 (2494)"
+    @JvmField
     val settingsLiveData = liveData<Setting?> { WapSuspendTask(3, this).run() } as MutableLiveData<Setting?>
     val timeLabel = settingsLiveData.map(ProfileStationsFunction(17))
     val sourceLabel = settingsLiveData.map(ProfileStationsFunction(18))
@@ -52,32 +57,56 @@ class NotificationSettingsViewModel(
     val monitorLabel = settingsLiveData.map(ProfileStationsFunction(27))
     val purifierLabel = settingsLiveData.map(ProfileStationsFunction(28))
     val userId = userRepo.getUser()?.id
+    @JvmField
     val cnAqiFormat = settingsLiveData.map(ProfileStationsFunction(29)) as MutableLiveData<Boolean>
+    @JvmField
     val unitSystemMetric = settingsLiveData.map(ProfileStationsFunction(23)) as MutableLiveData<Boolean>
+    @JvmField
     val widgetOpacity = settingsLiveData.map(SettingAlertHandler(0)) as MutableLiveData<Int>
+    @JvmField
     val pollenDataEnabled = settingsLiveData.map(SettingAlertHandler(1)) as MutableLiveData<Boolean>
     val statusData = liveData<List<Place>> { loadPlaces(this) }
     val syncStatus = liveData<List<DeviceV6>> { loadDevices(this) }
+    @JvmField val manageDevices: LiveData<List<DeviceV6>> = syncStatus
+    @JvmField
     val smartNotificationEnabled = settingsLiveData.map(SettingAlertHandler(2)) as MutableLiveData<Boolean>
+    @JvmField
     val monitorCount = settingsLiveData.map(SettingSourceHandler(this, 5)) as MutableLiveData<Int>
+    @JvmField
     val purifierCount = settingsLiveData.map(SettingSourceHandler(this, 6)) as MutableLiveData<Int>
 
+    @JvmField
     val dailyNotificationEnabled = settingsLiveData.map(SettingAlertHandler(3)) as MutableLiveData<Boolean>
+    @JvmField
     var thresholdType: ThresholdType = ThresholdType.CityStation.INSTANCE
 
     private val thresholdSource = settingsLiveData.map(SettingSourceHandler(this, 7))
+    @JvmField
     val pollutionLevel = thresholdSource.map(SettingSourceHandler(this, 8))
 
+    @JvmField
     val improvingLevel = thresholdSource.map(SettingSourceHandler(this, 0))
+    @JvmField
     val pollutionThresholdEnabled = settingsLiveData.map(SettingSourceHandler(this, 1)) as MutableLiveData<Boolean>
+    @JvmField
     val improvingThresholdEnabled = settingsLiveData.map(SettingSourceHandler(this, 2)) as MutableLiveData<Boolean>
     val localeMap = PersistentNotificationCache.INSTANCE.loadCache(context)
+    @JvmField
     val alertData = liveData<List<Place>> { loadPlacesByNotificationItems(this) }
+    // The list the persistent-notification selection binding shows (empty text when empty).
+    @JvmField val notificationList: LiveData<List<Place>> = alertData
 
+    @JvmField
     val loadingState = MediatorLiveData<List<NotificationItem>>()
+    @JvmField
     val persistentNotificationEnabled = settingsLiveData.map(ProfileStationsFunction(19)) as MutableLiveData<Boolean>
+    @JvmField
     val placesSource = settingsLiveData.map(SettingSourceHandler(this, 3))
+    @JvmField
     val devicesSource = settingsLiveData.map(SettingSourceHandler(this, 4))
+    // The list the device-report selection binding shows (empty text when empty).
+    @JvmField val devices = devicesSource
+    @JvmField
     val deviceReportEnabled = settingsLiveData.map(ProfileStationsFunction(20)) as MutableLiveData<Boolean>
 
     // SettingFragment follows its redirection argument once, on the first view it creates.
@@ -85,6 +114,18 @@ class NotificationSettingsViewModel(
 
     // Whether the background-location banner is shown; SmartNotificationFragment sets it around its permission check.
     val shouldShowBanner = MutableLiveData<Boolean>()
+
+    // Java callers read these three through getters as well as through their fields.
+    fun getSettingsLiveData(): MutableLiveData<Setting?> = settingsLiveData
+    fun getCnAqiFormat(): MutableLiveData<Boolean> = cnAqiFormat
+    fun getUnitSystemMetric(): MutableLiveData<Boolean> = unitSystemMetric
+
+    // The settings repository, under the names the settings screens use for it.
+    @JvmField val settingRepository: UserRepoV6 = userRepo
+    @JvmField val repository: UserRepoV6 = userRepo
+
+    // DailyNotificationFragment pushes the place it was opened with once; cleared before that update.
+    @JvmField var placeSyncPending: Boolean = true
 
     /** Drops the screen's edits: the settings shown go back to the stored app settings. */
     fun reset() {

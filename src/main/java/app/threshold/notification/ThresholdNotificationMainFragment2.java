@@ -87,7 +87,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
                 new ViewModelOwnerProvider(lazy, 16),
                 new ViewModelOwnerProvider(lazy, 17),
-                valueProvider
+                (kotlin.jvm.functions.Function0) valueProvider
         );
         activityViewModel$delegate = LazyKt.lazy(new ValueProvider(this, 1));
 

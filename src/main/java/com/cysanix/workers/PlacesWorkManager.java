@@ -34,7 +34,7 @@ public final class PlacesWorkManager extends Worker implements CoroutineScope {
     public Result doWork() {
         // The k_2 block gets this worker and kind 15. doWork returns t_2 without reading what the
         // call returns.
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k_2(this, null, 15));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new k_2(this, null, 15));
         return new Success();
     }
 

@@ -38,7 +38,7 @@ public final class SettingsWorker extends Worker implements CoroutineScope {
         String str = getInputData().getString("call_from");
         // The value read under "call_from" is passed into the k_2 block along with this worker,
         // with kind 16. doWork returns t_2 without reading what the call returns.
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k_2(str, this, null,  16));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new k_2(str, this, null,  16));
         return new Success();
     }
 

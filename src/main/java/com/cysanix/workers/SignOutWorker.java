@@ -41,7 +41,7 @@ public final class SignOutWorker extends Worker implements CoroutineScope {
     public Result doWork() {
         // Like ConfigurationWorker, this passes the main dispatcher in the second slot and 2 as the last
         // argument, unlike the null/3 form.
-        BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new k_2(this, null, 17));
+        BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new k_2(this, null, 17));
         return new Success();
     }
 

@@ -102,7 +102,7 @@ public final class SmartNotificationFragment extends NotificationPermissionFragm
             job.cancel(null);
         }
         // The job is tied to the fragment lifecycle scope and ends with the fragment.
-        this.wapNetworkJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WapSuspendTask(this, null, 4));
+        this.wapNetworkJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new WapSuspendTask(4, this).run((kotlin.coroutines.Continuation) continuation));
     }
 
     @Override

@@ -39,6 +39,8 @@ public final class ProfileIndoorSensorListFragment extends FragmentHolder {
     public final Lazy parentViewModel$delegate;
     public final Lazy selectionViewModel$delegate;
     public final Lazy viewModelLazy$delegate;
+    // Filled by the injector (UiMembersInjectorA) with the app's view-model factory.
+    public viewmodel.ViewModelFactory factory;
 
     public ProfileIndoorSensorListFragment() {
         super(R.layout.fragment_profile_indoor_list);

@@ -41,7 +41,7 @@ public final class DeviceReportFragment extends BaseFragment<SwitchRowBinding2> 
                 Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
                 new ViewModelLambda(owner, 4),
                 new ViewModelLambda(owner, 5),
-                factoryProducer
+                (kotlin.jvm.functions.Function0) factoryProducer
         );
     }
 

@@ -55,7 +55,7 @@ public final class DeviceReportSelectionFragment extends BaseFragment<LiveListBi
                 Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
                 new ViewModelLambda(owner, 6),
                 new ViewModelLambda(owner, 7),
-                factoryProducer
+                (kotlin.jvm.functions.Function0) factoryProducer
         );
     }
 

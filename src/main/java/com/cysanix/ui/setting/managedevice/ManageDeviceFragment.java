@@ -71,7 +71,7 @@ public final class ManageDeviceFragment extends BaseFragment<RecyclerListBinding
                 Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
                 new ViewModelStoreProvider(owner, 10),
                 new ViewModelStoreProvider(owner, 11),
-                factoryProducer
+                (kotlin.jvm.functions.Function0) factoryProducer
         );
     }
 

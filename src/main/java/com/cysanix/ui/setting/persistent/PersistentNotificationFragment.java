@@ -51,7 +51,7 @@ public final class PersistentNotificationFragment extends NotificationPermission
         // the main thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(1, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
-                new FragmentViewModelProvider(owner, 2), new FragmentViewModelProvider(owner, 3), factoryProducer);
+                new FragmentViewModelProvider(owner, 2), new FragmentViewModelProvider(owner, 3), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 
     public final NotificationSettingsViewModel getViewModel() {

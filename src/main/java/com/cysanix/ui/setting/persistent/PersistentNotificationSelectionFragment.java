@@ -67,7 +67,7 @@ public final class PersistentNotificationSelectionFragment extends BaseFragment 
         FragmentProvider ownerProducer = new FragmentProvider(2, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(3, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
-                new FragmentViewModelProvider(owner, 4), new FragmentViewModelProvider(owner, 5), factoryProducer);
+                new FragmentViewModelProvider(owner, 4), new FragmentViewModelProvider(owner, 5), (kotlin.jvm.functions.Function0) factoryProducer);
         NotificationManagerProvider lazyInitializer = new NotificationManagerProvider(this, 1);
         this.lazyHolder = LazyKt.lazy(lazyInitializer);
     }

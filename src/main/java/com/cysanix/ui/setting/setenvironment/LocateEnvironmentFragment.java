@@ -53,7 +53,7 @@ public final class LocateEnvironmentFragment extends BaseLocateFragment {
         PublicationFragmentSupplier ownerProducer = new PublicationFragmentSupplier(14, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(15, ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocateEnvironmentViewModel.class),
-                new PublicationViewModelStoreLambda(owner, 22), new PublicationViewModelStoreLambda(owner, 23), factoryProducer);
+                new PublicationViewModelStoreLambda(owner, 22), new PublicationViewModelStoreLambda(owner, 23), (kotlin.jvm.functions.Function0) factoryProducer);
         // The navigation arguments are read lazily, so they are only available once the fragment
         // has its arguments bundle.
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LocateEnvironmentFragmentArgs.class), new FragmentArgumentsProvider(this, 4));

@@ -50,7 +50,7 @@ public final class ThresholdNotificationMainFragment extends BaseFragment {
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(27, this);
         FragmentOwnerSupplier fragmentSupplier = new FragmentOwnerSupplier(10, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(11, fragmentSupplier));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelOwnerProvider(ownerLazy, 18), new ViewModelOwnerProvider(ownerLazy, 19), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelOwnerProvider(ownerLazy, 18), new ViewModelOwnerProvider(ownerLazy, 19), (kotlin.jvm.functions.Function0) factoryProducer);
         this.placeViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ThresholdNotificationMainFragmentArgs.class), new FragmentArgumentsProvider(this, 18));
     }
 

@@ -51,7 +51,7 @@ public final class ThresholdNotificationSelectionFragment extends BaseFragment {
         FragmentFactoryProvider factoryProducer = new FragmentFactoryProvider(28, this);
         FragmentOwnerSupplier fragmentSupplier = new FragmentOwnerSupplier(12, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(13, fragmentSupplier));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelOwnerProvider(ownerLazy, 20), new ViewModelOwnerProvider(ownerLazy, 21), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class), new ViewModelOwnerProvider(ownerLazy, 20), new ViewModelOwnerProvider(ownerLazy, 21), (kotlin.jvm.functions.Function0) factoryProducer);
         this.selectionViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ThresholdNotificationSelectionFragmentArgs.class), new FragmentArgumentsProvider(this, 19));
     }
 

@@ -45,7 +45,7 @@ public final class AdvertiseSelectEnvironmentFragment extends BaseFragment {
         // The owner is resolved lazily and without locking, so it must only be touched from the
         // main thread, after the fragment is attached.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(25, fragmentSupplier));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocateEnvironmentViewModel.class), new ViewModelOwnerProvider(ownerLazy, 2), new ViewModelOwnerProvider(ownerLazy, 3), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocateEnvironmentViewModel.class), new ViewModelOwnerProvider(ownerLazy, 2), new ViewModelOwnerProvider(ownerLazy, 3), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 
     public final LocateEnvironmentViewModel getViewModel() {
