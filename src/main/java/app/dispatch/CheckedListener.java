@@ -171,7 +171,7 @@ public final class CheckedListener implements InverseBindingListener {
             }
             case 26: {
                 LoginFormBinding2 loginFormBinding2 = (LoginFormBinding2) this.target;
-                String text = TextViewBindingAdapter.getTextString(loginFormBinding2.inputField);
+                String text = TextViewBindingAdapter.getTextString(loginFormBinding2.passwordInput);
                 EmailVerificationViewModel emailVerificationViewModel = loginFormBinding2.dataModel;
                 if (emailVerificationViewModel != null) {
                     emailVerificationViewModel.setPassword(text);
