@@ -44,18 +44,27 @@ class NotificationSettingsViewModel(
     val deviceRepo: DeviceRepo
 ) : BaseViewModel() {
 
+    @JvmField
     val appVersion: String = "7.3.3-1.4 (2494)"
     @JvmField
     val settingsLiveData = liveData<Setting?> { WapSuspendTask(3, this).run() } as MutableLiveData<Setting?>
+    @JvmField
     val timeLabel = settingsLiveData.map(ProfileStationsFunction(17))
+    @JvmField
     val sourceLabel = settingsLiveData.map(ProfileStationsFunction(18))
+    @JvmField
     val placeLabel = settingsLiveData.map(ProfileStationsFunction(21))
+    @JvmField
     val locationLabel = settingsLiveData.map(ProfileStationsFunction(22))
+    @JvmField
     val stationLabel = settingsLiveData.map(ProfileStationsFunction(24))
     val deviceLabel = settingsLiveData.map(ProfileStationsFunction(25))
     val cityLabel = settingsLiveData.map(ProfileStationsFunction(26))
+    @JvmField
     val monitorLabel = settingsLiveData.map(ProfileStationsFunction(27))
+    @JvmField
     val purifierLabel = settingsLiveData.map(ProfileStationsFunction(28))
+    @JvmField
     val userId = userRepo.getUser()?.id
     @JvmField
     val cnAqiFormat = settingsLiveData.map(ProfileStationsFunction(29)) as MutableLiveData<Boolean>
