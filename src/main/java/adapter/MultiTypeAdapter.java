@@ -113,11 +113,11 @@ public final class MultiTypeAdapter extends BaseAdapter {
         NewsResourceViewHolder holder = (NewsResourceViewHolder) viewHolder;
         NewsResource resource = (NewsResource) data;
         NewsItemBinding3 binding = holder.binding;
-        binding.resource = resource;
+        binding.news = resource;
         // The lock guards dirtyFlags against a concurrent rebind; bit 1 belongs to this single
         // field.
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(107);
         androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
@@ -127,9 +127,9 @@ public final class MultiTypeAdapter extends BaseAdapter {
         ExposureViewHolder holder = (ExposureViewHolder) viewHolder;
         String text = (String) data;
         RemoteBindingImpl binding = (RemoteBindingImpl) holder.binding;
-        binding.text = text;
+        binding.mTitle = text;
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(26);
         androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
@@ -139,7 +139,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         OptionViewHolder holder = (OptionViewHolder) viewHolder;
         ProductItem item = (ProductItem) data;
         ProductItemBinding binding = holder.binding;
-        binding.item = item;
+        binding.productItem = item;
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
@@ -177,7 +177,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         SlotBinding binding = holder.binding;
         binding.slot = slot;
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding._dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(144);
         androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
@@ -187,7 +187,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         AssociatedMonitorViewHolder holder = (AssociatedMonitorViewHolder) viewHolder;
         AssociatedMonitorPollutants pollutants = (AssociatedMonitorPollutants) data;
         AssociatedPollutantBinding binding = holder.binding;
-        binding.pollutants = pollutants;
+        binding.pollutant = pollutants;
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
@@ -203,7 +203,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
         NewsResource resource = (NewsResource) data;
         if (viewHolder instanceof CommunityHeaderViewHolder) {
             NewsItemBinding2 binding = ((CommunityHeaderViewHolder) viewHolder).binding;
-            binding.resource = resource;
+            binding.item = resource;
             synchronized (binding) {
                 binding.dirtyFlags |= 1L;
             }
@@ -213,8 +213,8 @@ public final class MultiTypeAdapter extends BaseAdapter {
             SearchNewsViewHolder holder = (SearchNewsViewHolder) viewHolder;
             // The search flag is set before the resource, so the row is laid out for search
             // display when the resource is applied.
-            holder.binding.setIsSearch(Boolean.TRUE);
-            holder.binding.setResource(resource);
+            holder.binding.setFavorite(Boolean.TRUE);
+            holder.binding.setNewsResource(resource);
         }
     }
 
@@ -421,8 +421,8 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     int intValue = iconRes;
                     BasePlaceBinding binding = holder.binding;
                     AppCompatImageView icon = binding.icon;
-                    TextView productText = binding.productText;
-                    TextView recommendationText = binding.recommendationText;
+                    TextView productText = binding.timeText;
+                    TextView recommendationText = binding.nameText;
                     icon.setImageResource(intValue);
                     recommendationText.setText(recommendation.getText());
                     String text = recommendation.getText();
@@ -445,7 +445,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 IconTextBinding binding = holder.binding;
                 // The counter is 1-based, so the first of 5 images shows "1/5". This assumes items
                 // is an ArrayList.
-                binding.counter.setText(position + 1 + "/" + ((ArrayList) items).size());
+                binding.text.setText(position + 1 + "/" + ((ArrayList) getItems()).size());
                 AppCompatImageView imgFullPreview = binding.imgFullPreview;
                 ViewBindings.loadImage(imgFullPreview, imageUrl, null, null);
                 break;
@@ -454,7 +454,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 ClickableItemHolder holder = (ClickableItemHolder) viewHolder;
                 ProductItem item = (ProductItem) data;
                 ImageTextBinding binding = holder.binding;
-                binding.name.setText(item.getModelLabel());
+                binding.labelText.setText(item.getModelLabel());
                 AppCompatImageView img = binding.img;
                 ViewBindings.loadImage(img, item.getPictureUrl(), null, null);
                 break;
@@ -472,7 +472,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     // throws IllegalArgumentException for anything that is not a full English day
                     // name, such as "mon".
                     String dayName = java.time.DayOfWeek.valueOf(upperDay).name();
-                    TextView dayText = binding.dayText;
+                    TextView dayText = binding.titleView;
                     String lowerDay = dayName.toLowerCase(locale);
                     dayText.setText(AppExtensionsKt.capitalize(lowerDay));
                     StringBuilder builder = new StringBuilder();
@@ -518,7 +518,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                         App app = App.instance;
                         builder.append(AppContextProvider.getContext().getString(R.string.business_closed));
                     }
-                    binding.hoursText.setText(builder.toString());
+                    binding.subtitleView.setText(builder.toString());
                 }
                 break;
             }
@@ -526,9 +526,9 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 OnBoardingItemViewHolder holder = (OnBoardingItemViewHolder) viewHolder;
                 OnBoardingItem item = (OnBoardingItem) data;
                 IconTextRowBinding2 binding = holder.binding;
-                binding.image.setImageResource(item.image);
-                binding.title.setText(item.title);
-                binding.description.setText(item.description);
+                binding.iconView.setImageResource(item.image);
+                binding.titleView.setText(item.title);
+                binding.subtitleView.setText(item.description);
                 break;
             }
             case 12: {
@@ -564,7 +564,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 }
                 String day = AppExtensionsKt.capitalize(dayName);
                 String startTime = DisplayFormatter.formatTime(itemView, scheduleItem != null ? scheduleItem.getStartTime() : null);
-                TextView text = holder.binding.text;
+                TextView text = holder.binding.labelText;
                 String prefix = day + ", " + startTime + ", ";
                 // The prefix is set first and then replaced when a level label exists, so a row
                 // without a level still ends with ", ".
@@ -586,8 +586,8 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 SupportViewHolder holder = (SupportViewHolder) viewHolder;
                 Support support = (Support) data;
                 ImageRowBinding binding = holder.binding;
-                TextView label = binding.label;
-                View divider = binding.divider;
+                TextView label = binding.text;
+                View divider = binding.icon;
                 String type;
                 // Support rows of type "button", in any letter case, are drawn as blue links with
                 // no divider; any other type, or a null support, gets the default text colour and
@@ -616,13 +616,13 @@ public final class MultiTypeAdapter extends BaseAdapter {
             case 3: {
                 PlaceSettingViewHolder holder = (PlaceSettingViewHolder) viewHolder;
                 Place place = (Place) data;
-                holder.binding.placeLayout.setPlace(place);
+                holder.binding.content.setPlace(place);
                 break;
             }
             case 2: {
                 DeviceSettingViewHolder holder = (DeviceSettingViewHolder) viewHolder;
                 SupportLanguages languages = (SupportLanguages) data;
-                holder.binding.text.setText(languages.getName());
+                holder.binding.labelText.setText(languages.getName());
                 break;
             }
             case 1: {
@@ -635,21 +635,21 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 StatusTextBinding binding = holder.binding;
                 // Three fields are applied one at a time, each with its own dirty bit (1, 2, 4)
                 // and id (2, 3, 4), and all three are derived from the same level.
-                binding.level = item.getLevel();
+                binding.colorRes = item.getLevel();
                 synchronized (binding) {
-                    binding.dirtyFlags = 1L | binding.dirtyFlags;
+                    binding.mDirtyFlags = 1L | binding.mDirtyFlags;
                 }
                 binding.notifyPropertyChanged(2);
                 androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
-                binding.color = AqiColorMapper.colorOf(item.getLevel());
+                binding.primaryText = String.valueOf(item.getLevel());
                 synchronized (binding) {
-                    binding.dirtyFlags |= 2L;
+                    binding.mDirtyFlags |= 2L;
                 }
                 binding.notifyPropertyChanged(3);
                 androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
-                binding.description = AqiColorMapper.descriptionOf(item.getLevel());
+                binding.secondaryText = AqiColorMapper.descriptionOf(item.getLevel());
                 synchronized (binding) {
-                    binding.dirtyFlags |= 4L;
+                    binding.mDirtyFlags |= 4L;
                 }
                 binding.notifyPropertyChanged(4);
                 androidx.databinding.ViewDataBindingAccess.requestRebind(binding);
@@ -661,7 +661,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 ImageTextRowBinding binding = holder.binding;
                 String modelLabel = item.getModelLabel();
                 ImageTextRowBindingImpl bindingImpl = (ImageTextRowBindingImpl) binding;
-                bindingImpl.modelLabel = modelLabel;
+                bindingImpl.secondValue = modelLabel;
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags = 1L | bindingImpl.dirtyFlags;
                 }
@@ -669,14 +669,14 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 androidx.databinding.ViewDataBindingAccess.requestRebind(bindingImpl);
                 // Only the exact type "purifier" is labelled a purifier; any other value,
                 // including null, shows as a monitor.
-                bindingImpl.typeLabel = kotlin.jvm.internal.Intrinsics.areEqual(item.getType(), "purifier") ? binding.getRoot().getContext().getString(R.string.purifier)
+                bindingImpl.firstValue = kotlin.jvm.internal.Intrinsics.areEqual(item.getType(), "purifier") ? binding.getRoot().getContext().getString(R.string.purifier)
                         : binding.getRoot().getContext().getString(R.string.monitor);
                 synchronized (bindingImpl) {
                     bindingImpl.dirtyFlags |= 2L;
                 }
                 bindingImpl.notifyPropertyChanged(32);
                 androidx.databinding.ViewDataBindingAccess.requestRebind(bindingImpl);
-                binding.image.setImageResource(DisplayFormatter.getDeviceImage(item.getModel(), ImageType.Square, item.getModelSeries(),
+                binding.iconImage.setImageResource(DisplayFormatter.getDeviceImage(item.getModel(), ImageType.Square, item.getModelSeries(),
                         item.getModelVariation(), item.getModelVisual()));
             }
         }

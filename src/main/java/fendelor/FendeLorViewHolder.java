@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * Holds the binding so bound views can be reached without looking them up again; the root view is
  * passed to the base holder.
  */
-public final class FendeLorViewHolder extends ViewHolder {
+public final class FendeLorViewHolder extends recycler.BaseFragmentAdapter {
     public final ReplacementInstructionBinding2 binding;
 
     public FendeLorViewHolder(ReplacementInstructionBinding2 replacementInstructionBinding2) {

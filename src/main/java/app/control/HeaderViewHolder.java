@@ -4,7 +4,7 @@ import app.databinding.TextOnlyBinding2;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class HeaderViewHolder extends ViewHolder {
+public final class HeaderViewHolder extends recycler.BaseFragmentAdapter {
     public final TextOnlyBinding2 binding;
 
     public HeaderViewHolder(TextOnlyBinding2 binding) {

@@ -25,7 +25,7 @@ public final class ReplacementInstructionBinding2 extends ViewDataBinding  {
     public final MaterialTextView instructionText;
 
     // Bit 0x1: instruction changed, bit 0x2: full rebind requested
-    private long dirtyFlags;
+    public long dirtyFlags;
 
     public ReplacementInstructionBinding2(View root) {
         // Locates 3 views under the root; slot 0 is the outer layout, 1 the text and 2 the image.

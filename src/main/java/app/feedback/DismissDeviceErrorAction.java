@@ -34,12 +34,12 @@ public final class DismissDeviceErrorAction extends BaseTransientBottomBar.BaseC
         // Only dismiss events 0 and 1 persist the dismissal; other events change nothing.
         if (event == 0 || event == 1) {
             DeviceAlertPresenter deviceAlertPresenter = this.presenter;
-            List<DeviceError> list = deviceAlertPresenter.deviceErrors;
+            List<? extends DeviceError> list = deviceAlertPresenter.deviceErrors;
             if (list == null || list.isEmpty()) {
                 return;
             }
             deviceAlertPresenter.deviceRepo.updateDismissedAtDeviceError(this.errorType, this.deviceError);
-            List<DeviceError> remainingErrors = deviceAlertPresenter.deviceErrors;
+            List<? extends DeviceError> remainingErrors = deviceAlertPresenter.deviceErrors;
             if (remainingErrors != null) {
                 // Assumes the shown error is always first in the list.
                 remainingErrors.remove(0);

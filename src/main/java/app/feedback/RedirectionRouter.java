@@ -49,7 +49,7 @@ import app.common.ProductCatalog;
 import app.common.PlaceDetailNavigator;
 import androidx.work.WorkManager;
 
-import hg.SetEnvironmentLauncher;
+import com.cysanix.ui.setting.setenvironment.SetEnvironmentActivity;
 
 import app.callbacks.WeimobShopFragment;
 
@@ -201,7 +201,7 @@ public abstract class RedirectionRouter {
                     }
                 } else if (StringsKt.equals(appCategory, "associateEnvironments", true)) {
                     if (appItem != null) {
-                        SetEnvironmentLauncher.start(activity, appItem, null, 4);
+                        SetEnvironmentActivity.start(activity, appItem, null);
                     }
                 } else if (StringsKt.equals(appCategory, "addStation", true)) {
                     activity.startActivity(new Intent(activity, AddStationActivity.class));

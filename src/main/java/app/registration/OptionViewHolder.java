@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * The holder's root view is taken from a binding the adapter makes; clicks go to the container of
  * the given binding.
  */
-public final class OptionViewHolder extends ViewHolder {
+public final class OptionViewHolder extends recycler.BaseFragmentAdapter {
    public final ProductItemBinding binding;
 
    public OptionViewHolder(MultiTypeAdapter adapter, ProductItemBinding binding) {

@@ -94,6 +94,17 @@ public final class AnalyticsHelper {
         }
     }
 
+    /**
+     * Marks whether a user is signed in; on sign-out the analytics user id is dropped, so later
+     * events are not tagged with the old session.
+     */
+    public static void setLoggedIn(Context context, boolean loggedIn) {
+        app.util.SessionState.setLoggedIn(loggedIn);
+        if (!loggedIn && firebaseContext() != null) {
+            FirebaseAnalytics.getInstance(context).setUserId(null);
+        }
+    }
+
     /** The application context Firebase was started with; null while Firebase is not started. */
     private static Context firebaseContext() {
         try {

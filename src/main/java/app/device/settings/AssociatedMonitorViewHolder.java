@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * View holder for one associated pollutant row. Clicking anywhere on the row is forwarded to the
  * adapter.
  */
-public final class AssociatedMonitorViewHolder extends ViewHolder {
+public final class AssociatedMonitorViewHolder extends recycler.BaseFragmentAdapter {
    public final AssociatedPollutantBinding binding;
 
    public AssociatedMonitorViewHolder(MultiTypeAdapter adapter, AssociatedPollutantBinding binding) {

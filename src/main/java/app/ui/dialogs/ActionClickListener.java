@@ -124,8 +124,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The model check ignores case. The manual flag can be true only for this
                         // model when registration came from a manually entered code.
                         boolean isAvp = kotlin.text.StringsKt.equals(currentDetail.getModel(), "AVP", true);
-                        boolean isManualAvp = isAvp && registrationOrganizationNavRegisterFragment.getArgs().registration.isFromManualCode();
-                        registrationOrganizationNavRegisterFragment.getViewModel$app_chinaProdRelease().checkDevice(serialNumber).observe(registrationOrganizationNavRegisterFragment.getViewLifecycleOwner(), new ForwardingObserver(new ConnectionCheckHandler(registrationOrganizationNavRegisterFragment, isAvp, isManualAvp, isNotBluetoothDevice, 1), 21));
+                        boolean isManualAvp = isAvp && registrationOrganizationNavRegisterFragment.getArgs().deviceShare.isFromManualCode();
+                        registrationOrganizationNavRegisterFragment.getViewModel$app_chinaProdRelease().getDeviceBySerial(serialNumber).observe(registrationOrganizationNavRegisterFragment.getViewLifecycleOwner(), new ForwardingObserver(new ConnectionCheckHandler(registrationOrganizationNavRegisterFragment, isAvp, isManualAvp, isNotBluetoothDevice, 1), 21));
                         break;
                     }
                 }

@@ -68,7 +68,7 @@ public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.Su
             case 4:
                 return new ActionSuspendLambda((ConfigurationWifiFragment) target, continuation, 4);
             case 5:
-                return new ActionSuspendLambda((xf.g_2) target, continuation, 5);
+                return new ActionSuspendLambda(target, continuation, 5);
             default:
                 return new ActionSuspendLambda((MainActivity) target, continuation, 6);
         }
@@ -111,7 +111,7 @@ public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.Su
                 return unit5;
             case 5:
                 kotlin.coroutines.Continuation continuation6 = (kotlin.coroutines.Continuation) completion;
-                xf.g_2 value = (xf.g_2) receiver;
+                Object value = receiver;
                 // Kind 5 takes its receiver as the value to pass on, and returns whatever
                 // invokeSuspend produces.
                 return ((ActionSuspendLambda) create(value, continuation6)).invokeSuspend(kotlin.Unit.INSTANCE);
@@ -175,12 +175,12 @@ public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.Su
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConfigurationMonitorHiddenNetworkFragment configurationMonitorHiddenNetworkFragment = (ConfigurationMonitorHiddenNetworkFragment) target;
-                ((androidx.appcompat.app.AlertDialog) configurationMonitorHiddenNetworkFragment.loadingDialog.getValue()).dismiss();
+                ((androidx.appcompat.app.AlertDialog) configurationMonitorHiddenNetworkFragment.dialogLazy.getValue()).dismiss();
                 androidx.navigation.NavBackStackEntry currentEntry = FragmentKt.findNavController(configurationMonitorHiddenNetworkFragment).getCurrentBackStackEntry();
                 // Navigates only while the private Wi-Fi screen is still on top; otherwise the
                 // action would not exist from the current destination and navigation would fail.
                 if (currentEntry != null && currentEntry.getDestination().getId() == R.id.findPrivateWifiFragment) {
-                    DeviceShare deviceShare = ((ConfigurationMonitorHiddenNetworkFragmentArgs) configurationMonitorHiddenNetworkFragment.args.getValue()).deviceShare;
+                    DeviceShare deviceShare = ((ConfigurationMonitorHiddenNetworkFragmentArgs) configurationMonitorHiddenNetworkFragment.viewModel.getValue()).deviceShare;
                     androidx.navigation.NavController navController = FragmentKt.findNavController(configurationMonitorHiddenNetworkFragment);
                     Bundle bundle = new Bundle();
                     // The device share goes into the bundle under the same key either way; if the
@@ -209,7 +209,7 @@ public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.Su
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Returns the captured target unchanged as the result.
-                return (xf.g_2) target;
+                return target;
             default:
                 MainActivity mainActivity = (MainActivity) target;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -179,11 +179,11 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         placeEventBinding.place = place;
         // The dirty flag is set under the binding's lock so a concurrent rebind cannot lose it.
         synchronized (placeEventBinding) {
-            placeEventBinding.dirtyFlags |= 1L;
+            placeEventBinding.mDirtyFlags |= 1L;
         }
         placeEventBinding.notifyPropertyChanged(108);
         placeEventBinding.invalidateAll();
-        binding.placeIcon.setVisibility(8);
+        binding.thumbnail.setVisibility(8);
         // The container holds one card at a time; old content is removed before the new card is
         // added.
         containerDetails.removeAllViews();
@@ -259,7 +259,7 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         PlaceCardBinding6 placeCardBinding6 = (PlaceCardBinding6) binding;
         placeCardBinding6.place = place;
         synchronized (placeCardBinding6) {
-            placeCardBinding6.dirtyFlags |= 1L;
+            placeCardBinding6.setDirtyFlags(placeCardBinding6.getDirtyFlags() | 1L);
         }
         placeCardBinding6.notifyPropertyChanged(108);
         placeCardBinding6.invalidateAll();
@@ -287,7 +287,7 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         PlaceCardBinding8 placeCardBinding8 = (PlaceCardBinding8) binding;
         placeCardBinding8.place = place;
         synchronized (placeCardBinding8) {
-            placeCardBinding8.dirtyFlags |= 1L;
+            placeCardBinding8.mDirtyFlags |= 1L;
         }
         placeCardBinding8.notifyPropertyChanged(108);
         placeCardBinding8.invalidateAll();

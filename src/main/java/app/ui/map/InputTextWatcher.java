@@ -138,11 +138,11 @@ public final class InputTextWatcher implements TextWatcher {
                 SearchFragmentV6 searchFragmentV6 = (SearchFragmentV6) this.target;
                 // Same cancel-then-restart rule as the map search, so stale keyword searches never
                 // finish.
-                Job job = searchFragmentV6.searchJob;
+                Job job = searchFragmentV6.getJob();
                 if (job != null) {
                     job.cancel(null);
                 }
-                searchFragmentV6.searchJob = kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchFragmentV6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(searchFragmentV6, et, null, 5));
+                searchFragmentV6.setJob(kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(searchFragmentV6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchKeywordCoroutine(searchFragmentV6, et, null, 5)));
                 return;
         }
     }

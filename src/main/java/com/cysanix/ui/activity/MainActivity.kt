@@ -77,6 +77,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
 
     val mainViewModel: EventsViewModel by viewModels { factory }
     private val mainPagerAdapter = MainPagerAdapter(this)
+    @JvmField
     val splashFragment: SplashFragment = App.instance.lazyHolder.value
 
     private var loadingDialog: LoadingDialog? = null
@@ -785,6 +786,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
          * Held statically so a pending redirection outlives the activity until
          * clearRedirectionObject drops it.
          */
+        @JvmField
         var redirection: Redirection? = null
     }
 }

@@ -506,7 +506,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     }
 
     public final void handleAddRemoveFavorite$app_chinaProdRelease() {
-        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(this.getViewModel$app_chinaProdRelease(), null, 17)));
+        OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAware(CoroutineLiveDataKt.liveData(new DeviceRefreshCoroutine(null, this.getViewModel$app_chinaProdRelease(), null, 17)));
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         liveData.observe(viewLifecycleOwner, state -> handleFavoriteResult(this, (Resource) state));
     }

@@ -77,7 +77,7 @@ import app.chart.history.ButtonFilterItem;
 import app.chart.history.ChartDataBuilder;
 import app.chart.history.ChartSeries;
 import app.chart.history.DetailItemAdapter;
-import history.HistoricalCombinedChartRenderer;
+import app.chart.history.HistoryCombinedChartRenderer;
 import app.chart.history.HistoricalGraphCallback;
 import app.chart.history.HistoricalGraphConfigs;
 import app.chart.history.HistoricalGraphData;
@@ -160,7 +160,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         super(ctx, attrs, 0);
         DataConfiguration resource = DataConfiguration.Companion.getDataConfiguration();
         sensorDefinitions = resource != null ? resource.getSensorDefinitions() : null;
-        appExecutorLazy = LazyKt.lazy(new ServiceFactory(18));
+        appExecutorLazy = LazyKt.lazy(AppExecutor::new);
         chartDataFactoryLazy = LazyKt.lazy(new SwitchSupplier(16, this));
         LayoutInflater inflater = LayoutInflater.from(getContext());
         int initFlag = HistoryChartsBinding.INIT_FLAG;
@@ -180,7 +180,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
 
         }
 
-        final HistoricalCombinedChartRenderer historicalCombinedChartRenderer = new HistoricalCombinedChartRenderer(binding.chart, binding.chart.getAnimator(), binding.chart.getViewPortHandler());
+        final HistoryCombinedChartRenderer historicalCombinedChartRenderer = new HistoryCombinedChartRenderer(binding.chart, binding.chart.getAnimator(), binding.chart.getViewPortHandler());
         binding.chart.setRenderer(historicalCombinedChartRenderer);
         binding.chart.setOnChartValueSelectedListener(this);
 
@@ -282,7 +282,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
         // life of this view.
         measurementType.observeForever(new FunctionObserver(new HistoricalGraphCallback(this, 1), 2));
         final ItemClickHandler itemClickHandler = new ItemClickHandler(6, this);
-        adapter.onSelected = itemClickHandler;
+        adapter.onItemClick = itemClickHandler;
         selectedMeasure.observeForever(new FunctionObserver(new HistoricalGraphCallback(this, 0), 2));
     }
 
@@ -296,7 +296,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
             DetailItemAdapter adapter = view.adapter;
             if (historicalGraph != null) {
                 adapter.setItems(view.getMeasurementByMeasurementType());
-                ArrayList items = (ArrayList) adapter.items;
+                ArrayList items = (ArrayList) adapter.getItems();
                 if (!items.isEmpty()) {
                     // Keep the previously selected measure when it is still available.
                     ArrayList matching = new ArrayList<>();
@@ -321,13 +321,13 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                         index1++;
                         ((ButtonFilterItem) item).isSelected = false;
                     }
-                    int position = adapter.indexOf(target);
-                    ButtonFilterItem newSelected = (ButtonFilterItem) adapter.getItemAt(position);
+                    int position = adapter.getItems().indexOf(target);
+                    ButtonFilterItem newSelected = (ButtonFilterItem) adapter.getItem(position);
                     if (newSelected != null) {
                         newSelected.isSelected = true;
                     }
                     adapter.extra = newSelected;
-                    Function2 callback = adapter.onSelected;
+                    Function2 callback = adapter.onItemClick;
                     if (callback != null) {
                         // Invoking the selection callback triggers loading the chart for the
                         // chosen measure.

@@ -13,7 +13,7 @@ import cn.cysanix.R;
 
 import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance;
 
-import app.util.lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.databinding.RemainingFilterLifeBinding;
 
@@ -32,18 +32,18 @@ public final class RemainingFilterLifeView extends FrameLayout {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final LazyValue adapterProvider;
+    public final Lazy adapterProvider;
 
     public final RemainingFilterLifeBinding binding;
     public List<? extends FilterMaintenance> filters;
 
-    public final LazyValue marginProgressProvider;
+    public final Lazy marginProgressProvider;
 
     public RemainingFilterLifeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, DEFAULT_VALUE);
         // The margin is resolved lazily and subtracted from the list width to size each item.
-        this.marginProgressProvider = new LazyValue(new ResourceProvider(context, 4));
-        this.adapterProvider = new LazyValue(new ServiceFactory(23));
+        this.marginProgressProvider = kotlin.LazyKt.lazy(new ResourceProvider(context, 4));
+        this.adapterProvider = kotlin.LazyKt.lazy(FilterLifeAdapter::new);
         RemainingFilterLifeBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.remaining_filter_life, this, true);
         this.binding = inflate;
     }
