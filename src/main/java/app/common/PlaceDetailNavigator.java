@@ -7,6 +7,11 @@ import android.os.Bundle;
 import com.cysanix.ui.place.PlaceDetailActivity;
 
 public abstract class PlaceDetailNavigator {
+    /** The registration screen's name for open. */
+    public static void navigateToPlaceDetail(Context context, String type, String id, String pk) {
+        open(context, type, id, pk);
+    }
+
     /**
      * Does nothing when id or type is null or empty. pk is passed on as given, even when null.
      */

@@ -132,6 +132,11 @@ public abstract class RedirectionRouter {
         }
     }
 
+    /** The device screens' name for handleRedirection. */
+    public static void redirect(Activity activity, Redirection redirection) {
+        handleRedirection(activity, redirection);
+    }
+
     /**
      * Null redirection does nothing. The activity is cast to FragmentActivity before any branch,
      * so a plain Activity fails even for routes that never use the cast value.

@@ -87,6 +87,11 @@ public final class AlertBindingAdapters {
         return drawableWarningSmall;
     }
 
+    /** The filter detail toolbar's name for filterIconSmall. */
+    public static Integer getFilterIcon(FilterMaintenance filtereplace) {
+        return filterIconSmall(filtereplace);
+    }
+
     /**
      * A NORMAL filter always shows the normal icon, and its alerts are not checked. Otherwise
      * alerts are read from the filter, with a null filter treated as having no alerts.
