@@ -49,7 +49,7 @@ import app.common.ProductCatalog;
 import app.common.PlaceDetailNavigator;
 import androidx.work.WorkManager;
 
-import hg.SetEnvironmentLauncher;
+import com.cysanix.ui.setting.setenvironment.SetEnvironmentActivity;
 
 import app.callbacks.WeimobShopFragment;
 
@@ -132,6 +132,11 @@ public abstract class RedirectionRouter {
         }
     }
 
+    /** The device screens' name for handleRedirection. */
+    public static void redirect(Activity activity, Redirection redirection) {
+        handleRedirection(activity, redirection);
+    }
+
     /**
      * Null redirection does nothing. The activity is cast to FragmentActivity before any branch,
      * so a plain Activity fails even for routes that never use the cast value.
@@ -201,7 +206,7 @@ public abstract class RedirectionRouter {
                     }
                 } else if (StringsKt.equals(appCategory, "associateEnvironments", true)) {
                     if (appItem != null) {
-                        SetEnvironmentLauncher.start(activity, appItem, null, 4);
+                        SetEnvironmentActivity.start(activity, appItem, null);
                     }
                 } else if (StringsKt.equals(appCategory, "addStation", true)) {
                     activity.startActivity(new Intent(activity, AddStationActivity.class));
