@@ -30,4 +30,10 @@ public abstract class InputActionBinding extends androidx.databinding.ViewDataBi
         this.inputText = inputText;
     }
 
+    /** Binds the registration view model; a full rebind re-reads its name input. */
+    public void setViewModel(RegistrationViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
 }

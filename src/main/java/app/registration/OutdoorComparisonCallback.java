@@ -67,19 +67,19 @@ public final class OutdoorComparisonCallback implements Function1 {
          }
 
          NearestStationsBinding bindingImpl = (NearestStationsBinding)binding;
-         bindingImpl.mHasOutdoorPlace = hasOutdoorPlace;
+         bindingImpl.mMapEnabled = hasOutdoorPlace;
          synchronized(bindingImpl) {
             // Flag 4 marks the outdoor-place field as changed; it is set under the binding's lock
             // so a rebind in progress sees it.
             bindingImpl.mDirtyFlags |= 4L;
          }
 
-         bindingImpl.a(85);
+         bindingImpl.notifyPropertyChanged(85);
          // Asks the binding to rebind now, so the new flag is drawn.
-         bindingImpl.n();
+         bindingImpl.executePendingBindings();
          break;
       case 3:
-         RegistrationOutdoorComparisonFragment.handleComparisonUpdate(fragment, (Resource)value);
+         RegistrationOutdoorComparisonFragment.onComparisonStateChanged(fragment, (Resource)value);
          unit = Unit.INSTANCE;
          break;
       case 4:
@@ -93,7 +93,7 @@ public final class OutdoorComparisonCallback implements Function1 {
             }
 
             // Zoom level 20 centres closely on the chosen place.
-            fragment.getOsmView().moveTo(place.getLocation(), 20.0D);
+            fragment.getOsmView().animateToLocation(place.getLocation(), 20.0D);
          }
 
          unit = Unit.INSTANCE;
@@ -101,9 +101,9 @@ public final class OutdoorComparisonCallback implements Function1 {
       default:
          Location location = (Location)value;
          Intrinsics.checkNotNullParameter(location, "it");
-         fragment.getOsmView().setLocationMarker(location);
-         // A null zoom moves to the location without changing the zoom.
-         fragment.getOsmView().moveTo(location, null);
+         fragment.getOsmView().updateCurrentLocationMarker(location);
+         // A null zoom lets animateToLocation pick its zoom for the location.
+         fragment.getOsmView().animateToLocation(location, null);
          unit = Unit.INSTANCE;
       }
 

@@ -440,6 +440,23 @@ public class RegistrationViewModel extends BaseViewModel {
   public final void updateState() {
     registerDevice();
   }
+  /** ConfigurationCheckDeviceConnectionFragment starts its connection check once, then clears this. */
+  public boolean shouldCheckConnection = true;
+
+  /** Whether the device's connection check failed; true once the check gives up. */
+  public final MutableLiveData connectionFailed = new MutableLiveData();
+
+  /** Ends the connection check: the loading state goes back to idle and no new check is started. */
+  public final void stopConnectionCheck() {
+    shouldCheckConnection = false;
+    loadingState.setValue(Boolean.FALSE);
+  }
+
+  /** Reports the failed connection check to the screens that observe connectionFailed. */
+  public final void showConnectionFailed() {
+    connectionFailed.setValue(Boolean.TRUE);
+  }
+
   public final OwnerAwareLiveData getIndoorResult() {
     return indoorResult;
   }

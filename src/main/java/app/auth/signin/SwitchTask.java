@@ -107,14 +107,6 @@ public final class SwitchTask implements Function0 {
             LocationPermissionFragment.requestLocationPermissions(fragment, (String[])this.payload);
             return Unit.INSTANCE;
          }
-         case 6: {
-            ConfigurationBluetoothPMFragment fragment = (ConfigurationBluetoothPMFragment)this.target;
-            return ConfigurationBluetoothPMFragment.onDeviceConnectRequested(fragment, (dj.w_2)this.payload);
-         }
-         case 7: {
-            ConfigurationBluetoothPMFragment fragment = (ConfigurationBluetoothPMFragment)this.target;
-            return ConfigurationBluetoothPMFragment.onCmdPermissionRequested(fragment, (String)this.payload);
-         }
          case 13: {
             PlaceDetailFragment fragment = (PlaceDetailFragment)this.target;
             ReachLimitPlacesDialog dialog = (ReachLimitPlacesDialog)this.payload;

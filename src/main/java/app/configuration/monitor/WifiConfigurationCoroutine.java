@@ -3,7 +3,6 @@ package app.configuration.monitor;
 import app.ble.purifier.DeviceConnection;
 import app.ble.purifier.ProvisionTask;
 import app.common.OrderComparator;
-import app.configuration.wifi.WifiFragmentBlock;
 import app.ui.map.ActionSuspendLambda;
 
 import com.cysanix.database.realm.models.Place;
@@ -24,7 +23,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-// Kind 0 sends the Wi-Fi credentials to the monitor; kind 1 puts the places on an OsmView.
+// Kind 1 puts the places on an OsmView; kind 0 (sending the Wi-Fi credentials) stands in DetachedWifiConfigurationCoroutine.
 public final class WifiConfigurationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the CoroutineScope passed to create, used to launch follow-up work on the main
@@ -40,14 +39,6 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
     public final String text;
     public final Object extra;
 
-    public WifiConfigurationCoroutine(ConfigurationWifiFragment fragment, String ssid, String wifiPwd, Continuation completion) {
-        super(2, completion);
-        this.kind = 0;
-        this.owner = fragment;
-        this.text = ssid;
-        this.extra = wifiPwd;
-    }
-
     public WifiConfigurationCoroutine(List places, OsmView view, String selectedId, Continuation completion) {
         super(2, completion);
         this.kind = 1;
@@ -60,12 +51,6 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
     public final Continuation create(Object value, Continuation completion) {
         // Copies this lambda for a new run, keeping its kind and captured values.
         switch (kind) {
-            case 0: {
-                WifiConfigurationCoroutine coroutine = new WifiConfigurationCoroutine(
-                        (ConfigurationWifiFragment) owner, text, (String) extra, completion);
-                coroutine.scope = value;
-                return coroutine;
-            }
             default: {
                 WifiConfigurationCoroutine coroutine = new WifiConfigurationCoroutine(
                         (List) owner, (OsmView) extra, text, completion);
@@ -80,13 +65,6 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) first;
         Continuation completion = (Continuation) second;
         switch (kind) {
-            case 0: {
-                WifiConfigurationCoroutine coroutine = (WifiConfigurationCoroutine) create(coroutineScope, completion);
-                Unit unit = Unit.INSTANCE;
-                // Runs the body straight away; the result is ignored and Unit is returned.
-                coroutine.invokeSuspend(unit);
-                return unit;
-            }
             default: {
                 WifiConfigurationCoroutine coroutine = (WifiConfigurationCoroutine) create(coroutineScope, completion);
                 Unit unit = Unit.INSTANCE;
@@ -100,26 +78,6 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                kotlin.ResultKt.throwOnFailure(result);
-                ConfigurationWifiFragment fragment = (ConfigurationWifiFragment) owner;
-                // The task is stored on the fragment before use so the fragment keeps a handle to
-                // it.
-                fragment.sendWifiTCPClient = new ProvisionTask(text, (String) extra, null);
-                ProvisionTask client = fragment.sendWifiTCPClient;
-                if (client != null) {
-                    // Connect and send failures are only printed; the main-thread follow-up below
-                    // runs either way.
-                    try {
-                        client.run();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new WifiFragmentBlock(fragment, null, 4));
-                return unit;
-            }
             default: {
                 OsmView view = (OsmView) extra;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;

@@ -50,6 +50,9 @@ public class DeviceSettingViewModel extends BaseViewModel {
      */
     public boolean isFirstLoad;
 
+    /** The registered device's id; the registration outdoor comparison screen sets it from its arguments. */
+    public String registrationId;
+
 
     /**
      * The device is resolved lazily by producer 11 and then reused for the life of this view

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PublicationSuccessFragment extends BaseFragment {
 
-	public final ViewModelLazy viewModel;
+	public final kotlin.Lazy viewModel;
 	public final Lazy sharedViewModel;
 
 	public PublicationSuccessFragment() {

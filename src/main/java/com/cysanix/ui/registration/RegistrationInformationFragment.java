@@ -25,7 +25,7 @@ import app.device.ui.FunctionObserver;
 import app.ui.loading.LoadingDialog;
 import app.outdoor.OutdoorComparisonViewModel;
 import app.places.ScreenProvider;
-import registration.ActionRegistrationInformationNext;
+import app.registration.ActionRegistrationInformationNext;
 import app.registration.RegistrationBaseFragment;
 import app.registration.RegistrationInformationClickListener;
 import app.registration.RegistrationInformationFragmentArgs;
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class RegistrationInformationFragment extends RegistrationBaseFragment {
 
-    public final ViewModelLazy outdoorViewModel;
+    public final kotlin.Lazy outdoorViewModel;
     public final NavArgsLazy args;
 
     public RegistrationInformationFragment() {
@@ -64,7 +64,7 @@ public final class RegistrationInformationFragment extends RegistrationBaseFragm
                 Reflection.getOrCreateKotlinClass(OutdoorComparisonViewModel.class),
                 new ViewModelStoreProvider(lazy, 0),
                 new ViewModelStoreProvider(lazy, 1),
-                supplier);
+                (kotlin.jvm.functions.Function0) supplier);
         args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RegistrationInformationFragmentArgs.class), new FragmentArgumentsProvider(24, this));
     }
 

@@ -32,25 +32,23 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.databinding.MapScreenBinding;
-import app.databinding.OsmViewBinding;
+import app.databinding.MapBinding4;
 
 import app.device.monitor.MoveCameraBlock;
 
 import app.util.AppContextProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
-import app.util.MarkerIconFactory;
+import app.util.AbstractSocialBinding;
 import app.util.NavigationHelper;
 
-import gl.ArraysUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.map.BaseOsmSearchFragment;
 
-import app.feedback.MapMarker;
+import app.feedback.MapViewHolder;
 
 import app.outdoor.OutdoorComparisonViewModel;
-
-import app.purifier.setting.RegistrationBaseViewModel;
 
 import java.util.List;
 
@@ -102,7 +100,7 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
         final SwitchSupplier factoryProducer = new SwitchSupplier(28, this);
         final ScreenProvider ownerProducer = new ScreenProvider(25, this);
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(26, ownerProducer));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OutdoorComparisonViewModel.class), new ViewModelStoreProvider(ownerLazy, 2), new ViewModelStoreProvider(ownerLazy, 3), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OutdoorComparisonViewModel.class), new ViewModelStoreProvider(ownerLazy, 2), new ViewModelStoreProvider(ownerLazy, 3), (kotlin.jvm.functions.Function0) factoryProducer);
     }
 
     /**
@@ -127,10 +125,10 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
                     List<Place> nearestPlaces = comparison.getNearestPlaces();
                     if (nearestPlaces != null) {
                         // A null comparison or a null place list passes null to showPlaces.
-                        list = ArraysUtil.toList((Iterable) nearestPlaces);
+                        list = CollectionsKt.toList((Iterable) nearestPlaces);
                     }
                 }
-                fragment.getOsmView().showPlaces(list);
+                fragment.getOsmView().updateOverlays(list);
             } else {
                 fragment.isReloadPins = true;
             }
@@ -173,7 +171,7 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
 
     @Override
     public OsmView getOsmView() {
-        OsmView map = ((MapScreenBinding) getBinding()).map;
+        OsmView map = ((MapScreenBinding) getBinding()).mapView;
         Intrinsics.checkNotNullExpressionValue(map, "map");
         return map;
     }
@@ -215,7 +213,7 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
         if (getViewModel().share == null) {
             getViewModel().share = ((RegistrationOutdoorComparisonArgs) this.args$delegate.getValue()).deviceShare;
         }
-        RegistrationBaseViewModel baseViewModel = getViewModel();
+        OutdoorComparisonViewModel baseViewModel = getViewModel();
         DeviceShare argsShare = ((RegistrationOutdoorComparisonArgs) this.args$delegate.getValue()).deviceShare;
         RegisterResponse registerResponse;
         String registrationId;
@@ -272,30 +270,29 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
                 place.setLocation(location);
                 App app = App.instance;
                 Drawable drawable = AppContextProvider.getContext().getDrawable(R.drawable.img_avp_thumbnail_square);
-                OsmViewBinding osmViewBinding = osmView.binding;
-                MapView osm = osmViewBinding.osm;
+                MapBinding4 osmViewBinding = osmView.binding;
+                MapView osm = osmViewBinding.mapView;
                 Intrinsics.checkNotNullExpressionValue(osm, "osm");
                 GeoPoint fixedPoint = place.getFixedPoint();
-                MapMarker marker;
+                MapViewHolder marker;
                 // Without a fixed point the marker stays null, and that null is still added to the
                 // overlays.
                 if (fixedPoint == null) {
                     marker = null;
                 } else {
-                    marker = new MapMarker(osm);
+                    marker = new MapViewHolder(osm);
                     // Anchoring the bottom-centre of the icon to the point makes the pin tip mark
                     // the location.
-                    marker.anchorU = 0.5F;
-                    marker.anchorV = 1.0F;
+                    marker.setAnchor(0.5F, 1.0F);
                     marker.setPosition(fixedPoint);
-                    marker.snippet = place.getSnippet();
-                    marker.infoWindow = null;
+                    marker.setSnippet(place.getSnippet());
+                    marker.setInfoWindow(null);
                     boolean selected = place.isSelected();
                     Context context = osm.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    marker.icon = MarkerIconFactory.createIcon(place, selected, drawable, context);
+                    marker.setIcon(AbstractSocialBinding.deviceMarkerIcon(place, selected, drawable, context));
                 }
-                osmViewBinding.osm.getOverlays().add(marker);
+                osmViewBinding.mapView.getOverlays().add(marker);
             }
             Pref.Companion companion = Pref.Companion;
             double lastKnownLat = companion.getInstance().getLastKnownLat();
@@ -319,8 +316,8 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
 
     @Override
     public void setupSearchViews() {
-        getOsmSearchBinding().searchInput.setHint(getString(R.string.search));
-        getOsmSearchBinding().actionButton.setVisibility(View.GONE);
+        getOsmSearchBinding().edtSearch.setHint(getString(R.string.search));
+        getOsmSearchBinding().searchTypeView.setVisibility(View.GONE);
         getOsmViewModel().searchType = SearchType.OutdoorComparisonMap.INSTANCE;
         super.setupSearchViews();
         setOnSearchResultClickListener(new OutdoorComparisonCallback(this, 4));

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.dialog.ConnectionProgressDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import cn.cysanix.R;
 
@@ -103,7 +103,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
             }
             // The loading dialog is dismissed before navigating so it does not outlive this
             // screen.
-            androidx.fragment.app.t_2 loadingDialog = fragment.getLoadingDialog();
+            app.ui.loading.LoadingDialog loadingDialog = fragment.getLoadingDialog();
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
@@ -219,8 +219,8 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
                 return;
             }
         }
-        ((ConnectionProgressDialog) progressDialog2.getValue()).show();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceConnectionCheckCoroutine(this, serialNumber, null, 0));
+        ((AlertDialog) progressDialog2.getValue()).show();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeviceConnectionCheckCoroutine(this, serialNumber, 0).run(continuation));
     }
 
     public final ConfigurationCheckDeviceConnectionArgs getArgs() {
@@ -234,7 +234,7 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
         ButtonGroupBinding binding = (ButtonGroupBinding) getBinding();
         Boolean b = getArgs().deviceShare.isAvo();
         ConnectionDialogBinding connectionBinding = (ConnectionDialogBinding) binding;
-        connectionBinding.mIsAvo = b;
+        connectionBinding.selected = b;
         synchronized (connectionBinding) {
             connectionBinding.mDirtyFlags |= 1L;
         }

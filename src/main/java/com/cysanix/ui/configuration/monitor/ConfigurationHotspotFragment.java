@@ -31,7 +31,7 @@ import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 
-import app.databinding.ToggleButtonsBinding;
+import app.databinding.HotspotStepsBinding;
 import app.databinding.ToggleButtonsBinding2;
 
 
@@ -161,17 +161,17 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ToggleButtonsBinding2 toggleButtonsBinding2 = (ToggleButtonsBinding2) getBinding();
+        HotspotStepsBinding toggleButtonsBinding2 = (HotspotStepsBinding) getBinding();
         // Sets the toggle from the view model state; dirty flag 2 and variable id 57 have to be
         // set before executePendingBindings for the change to show.
-        toggleButtonsBinding2.checked = getViewModel().deviceShare.isAvo();
+        toggleButtonsBinding2.isConnected = getViewModel().deviceShare.isAvo();
         synchronized (toggleButtonsBinding2) {
-            toggleButtonsBinding2.dirtyFlags |= 2L;
+            toggleButtonsBinding2.mDirtyFlags |= 2L;
         }
-        toggleButtonsBinding2.markVariableChanged(57);
+        toggleButtonsBinding2.notifyPropertyChanged(57);
         toggleButtonsBinding2.executePendingBindings();
-        ((ToggleButtonsBinding) getBinding()).firstButton.setOnClickListener(new ConfigurationHotspotClickListener(this, 0));
-        ((ToggleButtonsBinding) getBinding()).secondButton.setOnClickListener(new ConfigurationHotspotClickListener(this, 1));
+        ((HotspotStepsBinding) getBinding()).firstButton.setOnClickListener(new ConfigurationHotspotClickListener(this, 0));
+        ((HotspotStepsBinding) getBinding()).secondButton.setOnClickListener(new ConfigurationHotspotClickListener(this, 1));
     }
 
     /**
@@ -218,9 +218,6 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
         return (HotspotFragmentArgs) this.viewModel.getValue();
     }
 
-    /** Shown while the Wi-Fi scan looks for the device hotspot. */
-    private LoadingDialog loadingDialog;
-
     /** Called for each scan result that does not hold the device hotspot. */
     private Function0<Unit> scanResultListener;
 
@@ -247,14 +244,6 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
             manager.startScan();
         }
     };
-
-    public final LoadingDialog getLoadingDialog() {
-        return loadingDialog;
-    }
-
-    public final void setLoadingDialog(LoadingDialog loadingDialog) {
-        this.loadingDialog = loadingDialog;
-    }
 
     /** Keeps the listener for the scan results and starts a Wi-Fi scan. */
     public final void initializeScanResultListener(Function0<Unit> listener) {

@@ -79,7 +79,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
     public static boolean isCancelGoingToDone;
     public Job registrationJob;
     public final NavArgsLazy viewModelDelegate;
-    public final ViewModelLazy bluetoothViewModel;
+    public final kotlin.Lazy bluetoothViewModel;
     public final Lazy lazyDeviceProvider;
 
     public ConfigurationBluetoothDoneFragment() {
