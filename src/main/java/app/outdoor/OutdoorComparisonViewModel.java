@@ -47,6 +47,8 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
     public final MutableLiveData<OutdoorPlace> selectedOutdoorPlace;
     /** Set (to null) once the nearest places of the registration map are known, to notify its observers. */
     public final MutableLiveData<Object> nearestPlacesUpdated = new MutableLiveData<>();
+    /** The marker picked on the registration map; collapsing the list or picking a place clears it (null). */
+    public final MutableLiveData<Object> selectedMarker = new MutableLiveData<>();
     // True until the screen has attached its one observer of the device setting.
     public boolean firstLoad = true;
 

@@ -4,7 +4,7 @@ import com.cysanix.database.realm.models.Place;
 import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment;
 
 import app.util.PlaceUtils;
-import app.map2.PlaceCallback;
+import org.osmdroid.views.overlay.Marker;
 import app.collections.CollectionUtils;
 import app.device.DeviceErrorComparator;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class OutdoorPlaceHandler implements Function2 {
                 // arg2 is the list position; a position outside the adapter yields null and the
                 // tap is ignored.
                 int position = (Integer) arg2;
-                Place place = (Place) this.fragment.getNearestListAdapter().getItemOrNull(position);
+                Place place = (Place) this.fragment.getNearestListAdapter().getItem(position);
                 if (place != null) {
                     this.fragment.getViewModel().selectedOutdoorPlace.setValue(PlaceUtils.toOutdoorPlace(place));
                     // The adapter items are copied before sorting, so the list shown is not
@@ -52,7 +52,7 @@ public final class OutdoorPlaceHandler implements Function2 {
             default:
             {
                 Place place = (Place) arg1;
-                PlaceCallback callback = (PlaceCallback) arg2;
+                Marker callback = (Marker) arg2;
                 Intrinsics.checkNotNullParameter(place, "place");
                 Intrinsics.checkNotNullParameter(callback, "<unused var>");
                 this.fragment.getViewModel().selectedOutdoorPlace.setValue(PlaceUtils.toOutdoorPlace(place));

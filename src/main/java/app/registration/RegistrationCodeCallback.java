@@ -202,9 +202,8 @@ public final class RegistrationCodeCallback implements kotlin.jvm.functions.Func
                                     placeType = checkCodeResponse.getDetail().getType();
                                 }
                                 String placePK = Place.Companion.getPlacePK(id, placeType);
-                                PlaceDetailActivity.Companion.getClass();
                                 Context context = registrationCodeFragment.requireContext();
-                                PlaceDetailNavigator.navigateToPlaceDetail(context, placeType, id, placePK);
+                                PlaceDetailNavigator.open(context, placeType, id, placePK);
                                 KotlinBus.INSTANCE.publish(new Event.EventShowSelectedTab(0));
                                 registrationCodeFragment.requireActivity().finish();
                             } else if (AppExtensionsKt.isOneValue(checkCodeResponse.isOwner())) {

@@ -44,7 +44,7 @@ public final class RegistrationInformationClickListener implements View.OnClickL
                 RegistrationInformationFragment registrationInformationFragment = this.fragment;
                 // The keyboard is hidden before saving so the input field's window token is still
                 // valid.
-                KeyboardUtils.hideKeyboard(registrationInformationFragment, registrationInformationFragment.getBinding().inputText.getWindowToken());
+                KeyboardUtils.hideKeyboard(registrationInformationFragment, ((app.databinding.InputActionBinding) registrationInformationFragment.getBinding()).inputText.getWindowToken());
                 // Save runs before updateState so the new state reflects the saved information.
                 registrationInformationFragment.getViewModel$app_chinaProdRelease().saveInformation();
                 registrationInformationFragment.getViewModel$app_chinaProdRelease().updateState();

@@ -34,14 +34,14 @@ public final class RegistrationViewModelInvoker implements Function1 {
     private static final Object register(RegistrationViewModel viewModel, RegisterParam param) {
         // Each action is wrapped in a suspend block and handed to e1_2.g; the trailing 3 is passed
         // the same way for all three.
-        return CoroutineLiveDataKt.liveData(new SuspendActionLambda(viewModel, param, null, 7));
+        return CoroutineLiveDataKt.liveData((kotlin.jvm.functions.Function2) new SuspendActionLambda(viewModel, param, null, 7));
     }
 
     private static final Object loadDevice(RegistrationViewModel viewModel, Resource device) {
         // The argument is checked as non-null before building the block, so a null fails here
         // rather than later inside it.
         Intrinsics.checkNotNullParameter(device, "device");
-        return CoroutineLiveDataKt.liveData(new SuspendActionLambda(viewModel, device, null));
+        return CoroutineLiveDataKt.liveData((kotlin.jvm.functions.Function2) new SuspendActionLambda(viewModel, device, null));
     }
 
     private static final Object loadResource(RegistrationViewModel viewModel, Resource resource) {

@@ -1,6 +1,6 @@
 package app.configuration.bluetooth;
 
-import ble.ConnectionState;
+import com.polidea.rxandroidble3.RxBleConnection.RxBleConnectionState;
 
 import com.cysanix.kotlinbusevent.BleEvent;
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
@@ -90,7 +90,7 @@ public final class BluetoothCheckConnLambda extends SuspendLambda implements Fun
                 // the fragment's view has gone.
                 JobKt.ensureActive(scope.getCoroutineContext());
                 // Only DISCONNECTED triggers cleanup; all other connection states are ignored.
-                if (((BleEvent.EventBleConnectionState) event).getState() == ConnectionState.DISCONNECTED) {
+                if (((BleEvent.EventBleConnectionState) event).getState() == RxBleConnectionState.DISCONNECTED) {
                     // The lost flag is set before the dialog is dismissed and the job cancelled,
                     // so code reacting to those steps already sees the connection as lost.
                     fragment.setBleConnectionLost$app_chinaProdRelease(true);

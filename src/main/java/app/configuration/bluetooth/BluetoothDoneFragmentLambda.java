@@ -29,8 +29,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import androidx.appcompat.app.AlertController.AlertParams;
-import h.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,7 +65,7 @@ public final class BluetoothDoneFragmentLambda implements Function1 {
                 // Loading only shows the shared progress dialog; Success and error both leave it
                 // to be dismissed by another path or the error branch below.
                 if (resource instanceof Loading) {
-                    ((g_2) lazy.getValue()).show();
+                    ((AlertDialog) lazy.getValue()).show();
                 } else if (resource instanceof Success) {
                     DeviceShare deviceShare = fragment.getBluetoothViewModel().deviceShare;
                     if (deviceShare != null) {
@@ -87,13 +86,13 @@ public final class BluetoothDoneFragmentLambda implements Function1 {
                     // already_registered with no stored registration id closes the flow and sends
                     // the user to tab 1 with a device refresh instead of showing an error.
                     if (Intrinsics.areEqual(str, "already_registered") && (registrationId == null || registrationId.length() == 0)) {
-                        ((g_2) lazy.getValue()).dismiss();
+                        ((AlertDialog) lazy.getValue()).dismiss();
                         fragment.requireActivity().finish();
                         KotlinBus kotlinBus = KotlinBus.INSTANCE;
                         kotlinBus.publish(new Event.EventShowSelectedTab(1));
                         kotlinBus.publish(new Event.EventRefreshDevices());
                     } else if (!Intrinsics.areEqual(str, "already_registered")) {
-                        ((g_2) lazy.getValue()).dismiss();
+                        ((AlertDialog) lazy.getValue()).dismiss();
                         List errorCodes = ErrorMessages.errorCodes;
                         // The error code is mapped to readable text and inserted as the single
                         // format argument of the generic failure string.
@@ -113,7 +112,7 @@ public final class BluetoothDoneFragmentLambda implements Function1 {
                 // Every non-Loading result closes the dialog, logs the analytics event and selects
                 // tab 1, even when navigation below is skipped for missing data.
                 if (!((Resource) obj instanceof Loading)) {
-                    ((g_2) fragment.lazyDeviceProvider.getValue()).dismiss();
+                    ((AlertDialog) fragment.lazyDeviceProvider.getValue()).dismiss();
                     DeviceShare deviceShare2 = fragment.getBluetoothViewModel().deviceShare;
                     if (deviceShare2 != null) {
                         RegisterResponse registerResponse2 = deviceShare2.getRegisterResponse();

@@ -13,7 +13,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.concurrent.CancellationException;
 
-import app.ble.ConnectionState;
+import com.polidea.rxandroidble3.RxBleConnection.RxBleConnectionState;
 import app.device.settings.CoroutineCaseHandler;
 import app.functions.FragmentFunctionReference;
 import app.publication.ObserverFunction;
@@ -115,7 +115,7 @@ public final class BluetoothPMStateCollector extends SuspendLambda implements Fu
                 // already cancelled, so no dialog is touched after the screen is gone.
                 JobKt.ensureActive(this.scope.getCoroutineContext());
                 BleEvent.EventBleConnectionState eventBleConnectionState = (BleEvent.EventBleConnectionState) this.event;
-                if (eventBleConnectionState.getState() == ConnectionState.DISCONNECTED) {
+                if (eventBleConnectionState.getState() == RxBleConnectionState.DISCONNECTED) {
                     this.this$0.handleBleConnectionFailed();
                     boolean isShowing = this.this$0.getResetDeviceDialog$app_chinaProdRelease().isShowing();
                     boolean isShowing2 = this.this$0.getRestartDeviceDialog$app_chinaProdRelease().isShowing();

@@ -81,7 +81,7 @@ public final /* synthetic */ class ConfigPurifierNetworkTypeClickListener implem
             default: {
                 // Any id other than 0 and 1 opens the cancel confirmation for the current device.
                 ConfigPurifierNetworkTypeFragment fragment = this.f$0;
-                ((ConfigurationActivity) fragment.configurationActivity.getValue()).showConfirmCancelDialog(((ConfigPurifierNetworkTypeFragmentArgs) fragment.viewModelDelegate.getValue()).deviceShare);
+                ((ConfigurationActivity) fragment.lazyNetworkTypeProvider.getValue()).showConfirmCancelDialog(((ConfigPurifierNetworkTypeFragmentArgs) fragment.viewModelDelegate.getValue()).deviceShare);
                 return;
             }
         }

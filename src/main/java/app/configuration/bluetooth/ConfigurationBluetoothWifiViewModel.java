@@ -63,7 +63,7 @@ public final class ConfigurationBluetoothWifiViewModel extends RegistrationViewM
       // the first scan.
       liveData.setValue(new ArrayList());
       this.scanResults = liveData;
-      this.scanResultsLiveData = KeyboardUtils.toOwnerAware(Transformations.map(this.scanResults, new ActionMapper(18)));
+      this.scanResultsLiveData = KeyboardUtils.toOwnerAware(Transformations.map((androidx.lifecycle.LiveData) this.scanResults, new ActionMapper(18)));
       liveData = new MutableLiveData();
       this.scanning = liveData;
       this.scanningLiveData = KeyboardUtils.toOwnerAware(this.scanning);

@@ -41,7 +41,7 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                this.fragment.getBluetooth().scanWifi();
+                this.fragment.getBluetooth().requestWifiScan();
                 return;
             case 1:
                 ConfigurationBluetoothWifiFragment configurationBluetoothWifiFragment = this.fragment;
@@ -74,7 +74,7 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
                     ((DeviceShareBinding2) configurationBluetoothWifiFragment2.getBinding()).rejectButton.setVisibility(0);
                     // The scan starts only after the UI switches to the status state, so results
                     // never land on the old list.
-                    configurationBluetoothWifiFragment2.getBluetooth().scanWifi();
+                    configurationBluetoothWifiFragment2.getBluetooth().requestWifiScan();
                     return;
                 }
                 return;

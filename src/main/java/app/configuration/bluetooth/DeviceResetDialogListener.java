@@ -45,7 +45,7 @@ public final class DeviceResetDialogListener implements DialogInterface.OnClickL
                 AnalyticsTracker.trackEvent(String.format("Settings - %s", Arrays.copyOf(objArr, 1)), "Click on \"Confirm reset\"");
                 // The command is sent over Bluetooth first, then startResetRestart runs the
                 // follow-up flow.
-                deviceSetupFragment.getBluetooth().resetDevice();
+                deviceSetupFragment.getBluetooth().requestDefaults();
                 deviceSetupFragment.startResetRestart();
                 return;
             case 3:
@@ -63,7 +63,7 @@ public final class DeviceResetDialogListener implements DialogInterface.OnClickL
                 deviceSetupFragment3.getViewModel$app_chinaProdRelease().getClass();
                 objArr2[0] = deviceSetupFragment3.getDeviceShare().model;
                 AnalyticsTracker.trackEvent(String.format("Settings - %s", Arrays.copyOf(objArr2, 1)), "Click on \"Confirm restart\"");
-                deviceSetupFragment3.getBluetooth().restartDevice();
+                deviceSetupFragment3.getBluetooth().requestReset();
                 deviceSetupFragment3.startResetRestart();
                 return;
             // Any case above 4 behaves like case 3.

@@ -29,7 +29,7 @@ public final class HiddenNetworkClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 ConfigurationBluetoothHiddenNetworkFragment configurationBluetoothHiddenNetworkFragment = this.fragment;
-                ((ConfigurationActivity) configurationBluetoothHiddenNetworkFragment.configActivity.getValue()).showConfirmCancelDialog(((ConfigurationBluetoothHiddenNetworkFragmentArgs) configurationBluetoothHiddenNetworkFragment.viewModelDelegate.getValue()).deviceShare);
+                ((ConfigurationActivity) configurationBluetoothHiddenNetworkFragment.lazyAdapter.getValue()).showConfirmCancelDialog(((ConfigurationBluetoothHiddenNetworkFragmentArgs) configurationBluetoothHiddenNetworkFragment.viewModelDelegate.getValue()).deviceShare);
                 return;
             default:
                 ConfigurationBluetoothHiddenNetworkFragment configurationBluetoothHiddenNetworkFragment2 = this.fragment;

@@ -60,7 +60,6 @@ import app.ixnoria.IxnoRiaViewModel;
 import app.cyvonia.ActionClickTracker;
 import app.cyvonia.NotificationClickTracker;
 import app.cyvonia.CyvoNiaFragment;
-import news.NewsFragment;
 import app.news.NewsResourcesFragment;
 import app.map4.MapFragment;
 import app.place.detail.PlaceResourceAdapter;
@@ -80,9 +79,9 @@ import helpers.DeviceSetupLauncher;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import coroutines.BackgroundScope;
+import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.EmptyCoroutineContext;
-import markers.PlaceCallback;
+import org.osmdroid.views.overlay.Marker;
 import ui.base.BaseAdapter;
 import contributor.ContributorDataSourceAdapter;
 import app.common.StringUtils;
@@ -122,9 +121,6 @@ public final class ItemClickHandler implements Function2 {
         Redirection redirection;
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
-            case 0:
-                result = ConfigurationBluetoothPMFragment.onBleDeviceSelected((ConfigurationBluetoothPMFragment) this.target, (View) first, ((Number) second).intValue());
-                return result;
             case 1:
                 Wifi wifi = null;
                 ConfigurationBluetoothWifiFragment configurationBluetoothWifiFragment = (ConfigurationBluetoothWifiFragment) this.target;
@@ -166,9 +162,6 @@ public final class ItemClickHandler implements Function2 {
                     purifierScheduleDetailFragment.navigateToSchedule(true);
                 }
                 return unit;
-            case 3:
-                result = PurifierScheduleFragment.onScheduleItemClick((PurifierScheduleFragment) this.target, (View) first, ((Number) second).intValue());
-                return result;
             case 4:
                 ContributorDataSourceListFragment contributorDataSourceListFragment = (ContributorDataSourceListFragment) this.target;
                 int intValue3 = ((Number) second).intValue();
@@ -191,9 +184,6 @@ public final class ItemClickHandler implements Function2 {
                     RedirectionRouter.handleRedirection(contributorActivity, redirection);
                 }
                 return unit;
-            case 5:
-                result = PlacesFragment.onPlaceItemClick((PlacesFragment) this.target, (View) first, ((Number) second).intValue());
-                return result;
             case 6:
                 HistoricalGraphView historicalGraphView = (HistoricalGraphView) this.target;
                 ButtonFilterItem buttonFilterItem = (ButtonFilterItem) historicalGraphView.filterAdapter.getItem(((Number) second).intValue());
@@ -201,33 +191,8 @@ public final class ItemClickHandler implements Function2 {
                     historicalGraphView.selectedFilter.postValue(buttonFilterItem);
                 }
                 return unit;
-            case 7:
-                NewsFragment newsFragment = (NewsFragment) this.target;
-                int intValue4 = ((Number) second).intValue();
-                NewsResource newsResource = (NewsResource) newsFragment.getAdapter().getItem(intValue4);
-                IxnoRiaViewModel newsViewModel = (IxnoRiaViewModel) newsFragment.viewModel.getValue();
-                // A missing item or title skips logging only; the browser is still opened, with a
-                // null url if the item is missing.
-                String title = newsResource != null ? newsResource.getTitle() : null;
-                if (title != null) {
-                    String str2 = "News & ranking";
-                    Object[] titleArgs = {title};
-                    StringUtils.logFormattedEvent(1, "Click on \"News - %s\"", str2, titleArgs);
-                }
-                int requestCode = InternalWebViewActivity.requestCode;
-                FragmentActivity newsActivity = newsFragment.requireActivity();
-                if (newsResource != null) {
-                    url = newsResource.getUrl();
-                } else {
-                    url = null;
-                }
-                CustomTabLauncher.open(newsActivity, url);
-                return unit;
             case 8:
                 result = ChooseTimeZoneFragment.onTimezoneItemClick((ChooseTimeZoneFragment) this.target, (View) first, ((Number) second).intValue());
-                return result;
-            case 9:
-                result = RankingFragment.onCityClicked((RankingFragment) this.target, (View) first, ((Number) second).intValue());
                 return result;
             case 10:
                 ResourcesBottomSheetDialog resourcesBottomSheetDialog = (ResourcesBottomSheetDialog) this.target;
@@ -274,7 +239,7 @@ public final class ItemClickHandler implements Function2 {
                         redirection = redirection2;
                     }
                 }
-                BackgroundScope scope = BackgroundScope.INSTANCE;
+                GlobalScope scope = GlobalScope.INSTANCE;
                 if (action2 != null) {
                     cyvoNiaFragment.getViewModel();
                     String label = action2.getLabel();
@@ -482,12 +447,12 @@ public final class ItemClickHandler implements Function2 {
             default:
                 BaseOsmMarkerFragment mapFragment = (MapFragment) this.target;
                 Place place3 = (Place) first;
-                PlaceCallback placeCallback = (PlaceCallback) second;
+                Marker placeCallback = (Marker) second;
                 Intrinsics.checkNotNullParameter(place3, "place");
                 Intrinsics.checkNotNullParameter(placeCallback, "marker");
                 // Snippet and unselected marker are stored before the details are shown, whatever
                 // the place type.
-                mapFragment.setSelectedSnippet$app_chinaProdRelease(placeCallback.snippet);
+                mapFragment.setSelectedSnippet$app_chinaProdRelease(placeCallback.getSnippet());
                 mapFragment.setUnselectedMarker$app_chinaProdRelease(place3.getUnselectedMarker());
                 if (place3.isDevice()) {
                     mapFragment.showDeviceMarkerDetails(place3, placeCallback);

@@ -112,7 +112,7 @@ public final class ScanStateHandler implements Function1 {
             default:
                 // The throwable is not inspected; any error restarts the scan.
                 Throwable throwable = (Throwable) obj;
-                DeviceSetupFragment._access$startScanning$stopAndRestartScan(this.fragment);
+                this.fragment.startScanningStopAndRestartScan$app_chinaProdRelease();
                 return Unit.INSTANCE;
         }
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.app.util.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import cn.cysanix.R;
 
-import app.core.DefaultDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.HistoricalGraphBinding;
 import app.databinding.MapBinding4;
@@ -23,7 +23,7 @@ import app.map3.BoundingBoxTask;
 import app.widget.ErrorMessages;
 
 
-import ble.BluetoothConnectionState;
+import com.polidea.rxandroidble3.RxBleConnection.RxBleConnectionState;
 
 import com.cysanix.database.realm.models.Place;
 import com.cysanix.kotlinbusevent.BleEvent;
@@ -51,7 +51,7 @@ import com.cysanix.ui.setting.SettingActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 
 import kotlin.ResultKt;
@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import scheduler.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 
@@ -245,7 +245,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         Object targetObject = target;
         Object ownerObject = owner;
-        final BackgroundDispatcher main ;
+        final CoroutineDispatcher main ;
         int handled = 0;
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         try {
@@ -305,13 +305,13 @@ final public class CoroutineTask extends SuspendLambda implements Function2<Obje
                     osmView.pendingMarkers.clear();
                     osmView.markers.clear();
                     List<Place> list = (List) targetObject;
-                    ArrayList placed = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list, 10));
+                    ArrayList placed = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Place place : list) {
                         // All snippets are updated in one pass before any place is shown.
                         OsmView.updateSnippet(osmView, place);
                         placed.add(place);
                     }
-                    ArrayList shown = new ArrayList(CollectionsUtil.collectionSizeOrDefault(list, 10));
+                    ArrayList shown = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (Place place : list) {
                         OsmView.showPlace(osmView, place, 4);
                         shown.add(Unit.INSTANCE);
@@ -322,10 +322,10 @@ final public class CoroutineTask extends SuspendLambda implements Function2<Obje
                     osmView.markers.addAll(osmView.pendingMarkers);
                     mapBinding.mapView.getOverlays().addAll(osmView.pendingMarkers);
                     osmView.invalidateMap();
-                    main = DefaultDispatchers.dispatcher;
+                    main = Dispatchers.getDefault();
                     // The bounding-box task is launched only after the new markers are on the map,
                     // and it runs on the main dispatcher.
-                    BuildersKt.launch((CoroutineScope) scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new BoundingBoxTask(osmView, null, 1));
+                    BuildersKt.launch((CoroutineScope) scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new BoundingBoxTask(osmView, null, 1));
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -351,10 +351,10 @@ final public class CoroutineTask extends SuspendLambda implements Function2<Obje
                     Object event = value;
                     ResultKt.throwOnFailure(obj);
                     kotlinx.coroutines.JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
-                    BluetoothConnectionState bluetoothConnectionState = ((BleEvent.EventBleConnectionState) event).getState();
+                    RxBleConnectionState bluetoothConnectionState = ((BleEvent.EventBleConnectionState) event).getState();
                     RegistrationOrganizationNavConfigBluetoothFragment registrationOrganizationNavConfigBluetoothFragment = (RegistrationOrganizationNavConfigBluetoothFragment) targetObject;
                     // Every state other than DISCONNECTED is ignored.
-                    if (bluetoothConnectionState == BluetoothConnectionState.DISCONNECTED) {
+                    if (bluetoothConnectionState == RxBleConnectionState.DISCONNECTED) {
                         registrationOrganizationNavConfigBluetoothFragment.getBluetooth().disconnect();
                         KotlinBus.INSTANCE.publish(new BleEvent.EventBleLostConnection());
                         Context requireContext = registrationOrganizationNavConfigBluetoothFragment.requireContext();

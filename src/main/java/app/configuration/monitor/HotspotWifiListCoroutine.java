@@ -151,7 +151,7 @@ public final class HotspotWifiListCoroutine extends SuspendLambda implements Fun
                     }
                 }
                 // The list is delivered on Main even when it is empty.
-                BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new k_2((ConfigurationHotspotFragment) this.fragment, wifiList, null, 8));
+                BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new k_2((ConfigurationHotspotFragment) this.fragment, wifiList, null, 8));
                 return Unit.INSTANCE;
         }
     }

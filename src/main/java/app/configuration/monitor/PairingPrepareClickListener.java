@@ -40,7 +40,7 @@ public final class PairingPrepareClickListener implements View.OnClickListener {
         ConfigurationPairingPrepareFragment configurationPairingPrepareFragment = this.fragment;
         switch (kind) {
             case 0:
-                ((ConfigurationActivity) configurationPairingPrepareFragment.lazyLocationManager.getValue()).showConfirmCancelDialog(configurationPairingPrepareFragment.getViewModel().deviceShare);
+                ((ConfigurationActivity) configurationPairingPrepareFragment.lazyResource.getValue()).showConfirmCancelDialog(configurationPairingPrepareFragment.getViewModel().deviceShare);
                 return;
             case 1:
                 String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};

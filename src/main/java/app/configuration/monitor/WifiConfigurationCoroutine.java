@@ -104,15 +104,15 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                 // Snippets of markers already on the map, used to tell which places are new.
                 ConcurrentLinkedQueue markers = view.markers;
                 ArrayList snippets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markers, 10));
-                for (fo.h_2 marker : (ConcurrentLinkedQueue<fo.h_2>) markers) {
-                    snippets.add(marker.e);
+                for (org.osmdroid.views.overlay.Marker marker : (ConcurrentLinkedQueue<org.osmdroid.views.overlay.Marker>) markers) {
+                    snippets.add(marker.getSnippet());
                 }
                 // places that are not on the map yet
                 ArrayList newPlaces = new ArrayList<>();
                 for (Object item : places) {
                     Place place = (Place) item;
                     // Every place is updated on the view, whether or not it already has a marker.
-                    OsmView.updatePlace(view, place);
+                    OsmView.updateSnippet(view, place);
                     // Only places whose snippet has no marker yet are added below, so existing
                     // markers are not duplicated.
                     if (!snippets.contains(place.getSnippet())) {
@@ -123,11 +123,11 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                 Iterable sorted = (Iterable) CollectionsKt.sortedWith(newPlaces, new OrderComparator(21));
                 ArrayList added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Place place : (Iterable<Place>) sorted) {
-                    OsmView.addPlace(view, place, 2);
+                    OsmView.showPlace(view, place, 2);
                     added.add(unit);
                 }
                 // One refresh after all additions, not one per place.
-                OsmView.refresh(view, true);
+                OsmView.flushPendingMarkers(view, true);
                 kotlinx.coroutines.BuildersKt.launch(coroutineScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ActionSuspendLambda(view, null, 0));
                 return unit;
             }

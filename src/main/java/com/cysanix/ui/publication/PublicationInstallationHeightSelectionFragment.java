@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PublicationInstallationHeightSelectionFragment extends BaseFragment {
 
-	public final ViewModelLazy viewModel;
+	public final kotlin.Lazy viewModel;
 	public final Lazy sharedViewModel;
 	public final Lazy adapter;
 

@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Reflection;
 public final class RegistrationTypeFragment extends BaseFragment {
 
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RegistrationTypeFragmentArgs.class), new FragmentArgumentsSupplier(this, 0));
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
     public MultiTypeAdapter deviceTypeAdapter;
     /**
      * Resolved on first use, so it is read only after the fragment is attached.
@@ -66,7 +66,7 @@ public final class RegistrationTypeFragment extends BaseFragment {
         RegistrationTypeDependencyProvider factoryProducer = new RegistrationTypeDependencyProvider(this, 0);
         ScreenProvider ownerProducer = new ScreenProvider(27, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(28, ownerProducer));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ViewModelStoreProvider(ownerLazy, 4), new ViewModelStoreProvider(ownerLazy, 5), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ViewModelStoreProvider(ownerLazy, 4), new ViewModelStoreProvider(ownerLazy, 5), (kotlin.jvm.functions.Function0) factoryProducer);
         this.configurationActivity = LazyKt.lazy(new RegistrationTypeDependencyProvider(this, 1));
     }
 

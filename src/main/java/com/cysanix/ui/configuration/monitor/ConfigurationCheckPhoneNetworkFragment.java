@@ -129,7 +129,7 @@ public final class ConfigurationCheckPhoneNetworkFragment extends RegistrationBa
         }
         // The network-status callback is set after registration, so a broadcast delivered before
         // this line has no handler to reach.
-        receiver2.setNetStatusHelper(new CallbackDispatcher(10, this));
+        receiver2.netStatusHelper = new CallbackDispatcher(10, this);
         ((ConfirmButtonsBinding) getBinding()).positiveButton.setOnClickListener(new ConfigurationCheckPhoneNetworkClickListener(this, 0));
         ((ConfirmButtonsBinding) getBinding()).negativeButton.setOnClickListener(new ConfigurationCheckPhoneNetworkClickListener(this, 1));
     }

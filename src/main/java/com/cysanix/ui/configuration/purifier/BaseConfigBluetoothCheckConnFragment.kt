@@ -34,7 +34,7 @@ open class BaseConfigBluetoothCheckConnFragment<T : ViewDataBinding>(@LayoutRes 
 
     var requestPropertiesCounter = 0
 
-    private var requestPropertiesJob: Job? = null
+    @JvmField var requestPropertiesJob: Job? = null
 
     internal var isBleConnectionLost: Boolean = false
 

@@ -266,7 +266,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
         getBinding().progressBar.setVisibility(0);
         // The coroutine is tied to the fragment lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothDoneTimeoutCoroutine(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BluetoothDoneTimeoutCoroutine(1, this).execute(continuation));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ConfigurationBluetoothHiddenNetworkFragment extends BaseFragm
         Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(11, fragmentProvider));
         // The view model is scoped to the store owner from storeOwnerLazy. It is created on the
         // first getValue, which in this class happens in onViewCreated.
-        this.hiddenNetworkViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfigurationBluetoothWifiViewModel.class), new ViewModelStoreProvider(storeOwnerLazy, 16), new ViewModelStoreProvider(storeOwnerLazy, 17), hiddenNetworkFragmentProvider);
+        this.hiddenNetworkViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfigurationBluetoothWifiViewModel.class), new ViewModelStoreProvider(storeOwnerLazy, 16), new ViewModelStoreProvider(storeOwnerLazy, 17), (kotlin.jvm.functions.Function0) hiddenNetworkFragmentProvider);
         this.lazyAdapter = LazyKt.lazy(new HiddenNetworkFragmentProvider(this, 1));
     }
 

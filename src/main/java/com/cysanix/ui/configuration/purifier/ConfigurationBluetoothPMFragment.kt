@@ -53,7 +53,7 @@ class ConfigurationBluetoothPMFragment :
 
     val args: ConfigurationBluetoothPMFragmentArgs by navArgs()
 
-    private var establishConnectionJob: Job? = null
+    @JvmField var establishConnectionJob: Job? = null
 
     /** The serial number the code check named (the setup base's choice); the scan then selects that device by itself. */
     private val targetSerial: String?

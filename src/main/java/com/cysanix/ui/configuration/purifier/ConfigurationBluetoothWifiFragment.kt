@@ -49,7 +49,7 @@ class ConfigurationBluetoothWifiFragment :
      * Navigation arguments for this screen; args below is only another name for this delegate.
      */
     private val viewModel: ConfigurationBluetoothWifiFragmentArgs by navArgs()
-    var adapter: WifiAdapter? = null
+    @JvmField var adapter: WifiAdapter? = null
 
     val args
         get() = this.viewModel
@@ -59,15 +59,15 @@ class ConfigurationBluetoothWifiFragment :
     val dialog: AlertDialog by lazy(WifiConnectionErrorDialogProvider(this, 1))
 
     var wifiJob: Job? = null
-    var selectedWifi: Wifi? = null
-    var shouldOpenScanQrCode = false
+    @JvmField var selectedWifi: Wifi? = null
+    @JvmField var shouldOpenScanQrCode = false
 
     /**
      * Both lists are cleared and refilled by loadWifiLists, so the adapter always receives the
      * latest snapshot instead of a growing list.
      */
     val suggestedWifiList = ArrayList<Wifi>()
-    val bluetoothWifiList = ArrayList<Wifi>()
+    @JvmField val bluetoothWifiList = ArrayList<Wifi>()
 
     override fun createConnectionDialog() {
         val ctxt = requireContext()
