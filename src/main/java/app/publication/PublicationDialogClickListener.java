@@ -6,7 +6,7 @@ import com.cysanix.ui.publication.PublicationImageFragment;
 import com.cysanix.ui.publication.PublicationPreviewFragment;
 
 /**
- * Ids 0 and 1 hand the dialog to fragment code; ids 2 and above only dismiss it.
+ * Ids 2 and above dismiss the dialog (ids 0 and 1 stand in DetachedPublicationDialogClickListener).
  */
 public final class PublicationDialogClickListener implements View.OnClickListener {
     public final int classId;
@@ -22,13 +22,6 @@ public final class PublicationDialogClickListener implements View.OnClickListene
         int i = this.classId;
         androidx.appcompat.app.AlertDialog dialog = this.dialog;
         switch (i) {
-            case 0:
-                // The view is passed through along with the dialog the handler acts on.
-                PublicationImageFragment.onCloseUpPreviewClick$lambda$12$lambda$10(dialog, view);
-                break;
-            case 1:
-                PublicationPreviewFragment.onPageChange$lambda$13$lambda$7(dialog, view);
-                break;
             case 2:
                 // Ids 2 and the default behave the same way.
                 dialog.dismiss();
