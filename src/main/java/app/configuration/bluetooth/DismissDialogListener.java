@@ -50,13 +50,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
             case 8:
                 dialogInterface.dismiss();
                 return;
-            case 9:
-                // Cases 9 and 10 hand off to the purifier schedule screen's own dismiss handling.
-                PurifierScheduleFragment.dismissNoScheduleDialog(dialogInterface, which);
-                return;
-            case 10:
-                PurifierScheduleFragment.dismissResetDialog(dialogInterface, which);
-                return;
             case 11:
                 dialogInterface.dismiss();
                 return;
