@@ -3,7 +3,6 @@ package app.configuration.monitor;
 import app.ble.purifier.DeviceConnection;
 import app.ble.purifier.ProvisionTask;
 import app.common.OrderComparator;
-import app.configuration.wifi.WifiFragmentBlock;
 import app.ui.map.ActionSuspendLambda;
 
 import com.cysanix.database.realm.models.Place;
@@ -24,7 +23,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-// Kind 0 sends the Wi-Fi credentials to the monitor; kind 1 puts the places on an OsmView.
+// Kind 1 puts the places on an OsmView; kind 0 (sending the Wi-Fi credentials) stands in DetachedWifiConfigurationCoroutine.
 public final class WifiConfigurationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the CoroutineScope passed to create, used to launch follow-up work on the main
@@ -40,14 +39,6 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
     public final String text;
     public final Object extra;
 
-    public WifiConfigurationCoroutine(ConfigurationWifiFragment fragment, String ssid, String wifiPwd, Continuation completion) {
-        super(2, completion);
-        this.kind = 0;
-        this.owner = fragment;
-        this.text = ssid;
-        this.extra = wifiPwd;
-    }
-
     public WifiConfigurationCoroutine(List places, OsmView view, String selectedId, Continuation completion) {
         super(2, completion);
         this.kind = 1;
@@ -60,12 +51,6 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
     public final Continuation create(Object value, Continuation completion) {
         // Copies this lambda for a new run, keeping its kind and captured values.
         switch (kind) {
-            case 0: {
-                WifiConfigurationCoroutine coroutine = new WifiConfigurationCoroutine(
-                        (ConfigurationWifiFragment) owner, text, (String) extra, completion);
-                coroutine.scope = value;
-                return coroutine;
-            }
             default: {
                 WifiConfigurationCoroutine coroutine = new WifiConfigurationCoroutine(
                         (List) owner, (OsmView) extra, text, completion);
@@ -80,13 +65,6 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) first;
         Continuation completion = (Continuation) second;
         switch (kind) {
-            case 0: {
-                WifiConfigurationCoroutine coroutine = (WifiConfigurationCoroutine) create(coroutineScope, completion);
-                Unit unit = Unit.INSTANCE;
-                // Runs the body straight away; the result is ignored and Unit is returned.
-                coroutine.invokeSuspend(unit);
-                return unit;
-            }
             default: {
                 WifiConfigurationCoroutine coroutine = (WifiConfigurationCoroutine) create(coroutineScope, completion);
                 Unit unit = Unit.INSTANCE;
@@ -100,26 +78,6 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                kotlin.ResultKt.throwOnFailure(result);
-                ConfigurationWifiFragment fragment = (ConfigurationWifiFragment) owner;
-                // The task is stored on the fragment before use so the fragment keeps a handle to
-                // it.
-                fragment.sendWifiTCPClient = new ProvisionTask(text, (String) extra, null);
-                ProvisionTask client = fragment.sendWifiTCPClient;
-                if (client != null) {
-                    // Connect and send failures are only printed; the main-thread follow-up below
-                    // runs either way.
-                    try {
-                        client.run();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new WifiFragmentBlock(fragment, null, 4));
-                return unit;
-            }
             default: {
                 OsmView view = (OsmView) extra;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -146,15 +104,15 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                 // Snippets of markers already on the map, used to tell which places are new.
                 ConcurrentLinkedQueue markers = view.markers;
                 ArrayList snippets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markers, 10));
-                for (fo.h_2 marker : (ConcurrentLinkedQueue<fo.h_2>) markers) {
-                    snippets.add(marker.e);
+                for (org.osmdroid.views.overlay.Marker marker : (ConcurrentLinkedQueue<org.osmdroid.views.overlay.Marker>) markers) {
+                    snippets.add(marker.getSnippet());
                 }
                 // places that are not on the map yet
                 ArrayList newPlaces = new ArrayList<>();
                 for (Object item : places) {
                     Place place = (Place) item;
                     // Every place is updated on the view, whether or not it already has a marker.
-                    OsmView.updatePlace(view, place);
+                    OsmView.updateSnippet(view, place);
                     // Only places whose snippet has no marker yet are added below, so existing
                     // markers are not duplicated.
                     if (!snippets.contains(place.getSnippet())) {
@@ -165,11 +123,11 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                 Iterable sorted = (Iterable) CollectionsKt.sortedWith(newPlaces, new OrderComparator(21));
                 ArrayList added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Place place : (Iterable<Place>) sorted) {
-                    OsmView.addPlace(view, place, 2);
+                    OsmView.showPlace(view, place, 2);
                     added.add(unit);
                 }
                 // One refresh after all additions, not one per place.
-                OsmView.refresh(view, true);
+                OsmView.flushPendingMarkers(view, true);
                 kotlinx.coroutines.BuildersKt.launch(coroutineScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ActionSuspendLambda(view, null, 0));
                 return unit;
             }
