@@ -115,7 +115,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
                 }
                 return;
             default:
-                ((WidgetOpacityFragment) baseFragment).getViewModel().opacity.setValue((int) value);
+                ((WidgetOpacityFragment) baseFragment).getViewModel().widgetOpacity.setValue((int) value);
                 return;
         }
     }

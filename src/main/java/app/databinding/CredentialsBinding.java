@@ -39,7 +39,7 @@ public final class CredentialsBinding extends LoginFormBinding2  {
      * are assigned before that pass.
      */
     public TextAttrChangedListener mEmailInverseBinding;
-    public CheckedListener mPasswordInverseBinding;
+    public CheckedListener mPasswordInverseBinding = new CheckedListener(26, this);
     public long mDirtyFlags;
 
     static {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BindingAdapters;
-import app.notification.work.ThresholdViewModel;
+import app.notification.work.NotificationSettingsViewModel;
 
 import cn.cysanix.R;
 
@@ -63,7 +63,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ThresholdViewModel viewModel = this.viewModel;
+        NotificationSettingsViewModel viewModel = this.viewModel;
         boolean viewModelPersistentNotificationEnabledGetValue = false;
         androidx.lifecycle.MutableLiveData viewModelPersistentNotificationEnabledLive = null;
         java.lang.Boolean viewModelPersistentNotificationEnabledGetValue1 = null;
@@ -75,7 +75,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
 
                 if (viewModel != null) {
                     // read viewModel.persistentNotificationEnabledLive
-                    viewModelPersistentNotificationEnabledLive = viewModel.persistentNotificationEnabledLive;
+                    viewModelPersistentNotificationEnabledLive = viewModel.persistentNotificationEnabled;
                 }
                 // Field 1 is re-registered on every pass, including with null, so observation
                 // follows the current view model.
@@ -94,9 +94,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
 
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // The checked state is applied to a view inside the included layout, not to the switch
-            // held by this binding.
-            BindingAdapters.setChecked(this.includedView.getRoot(), viewModelPersistentNotificationEnabledGetValue);
+            BindingAdapters.setChecked(this.switchView, viewModelPersistentNotificationEnabledGetValue);
         }
         // Rebinds the included layout after the change above so its pending changes are applied
         // too.

@@ -125,7 +125,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         if (publicationDirty != 0L) {
             androidx.lifecycle.MutableLiveData publicationLive;
             if (publicationViewModel != null) {
-                publicationLive = publicationViewModel.publication;
+                publicationLive = publicationViewModel.getPublicationData();
             } else {
                 publicationLive = null;
             }
@@ -230,7 +230,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             // a plain field and has no live-data registration of its own to set a bit.
             long indoorDirty = dirtyFlags & 0xa0L;
             if (indoorDirty != 0L) {
-                boolean indoor = ViewDataBinding.safeUnbox(publicationViewModel != null ? publicationViewModel.isIndoor : null);
+                boolean indoor = ViewDataBinding.safeUnbox(publicationViewModel != null ? publicationViewModel.getIsIndoor() : null);
                 if (indoorDirty != 0L) {
                     dirtyFlags |= indoor ? 163840L : 81920L;
                 }

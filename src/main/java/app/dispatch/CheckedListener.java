@@ -144,9 +144,9 @@ public final class CheckedListener implements InverseBindingListener {
             case 24: {
                 PublicationInfoBinding publicationInfoBinding = (PublicationInfoBinding) this.target;
                 boolean isChecked = publicationInfoBinding.agreeCheckBox.isChecked();
-                PublicationViewModel2 publicationViewModel2 = publicationInfoBinding.viewModel;
+                app.publication.PublishFormViewModel publicationViewModel2 = publicationInfoBinding.formViewModel;
                 if (publicationViewModel2 != null) {
-                    MutableLiveData mutableLiveData = publicationViewModel2.isPublicResult;
+                    MutableLiveData mutableLiveData = publicationViewModel2.canSubmit;
                     if (mutableLiveData != null) {
                         mutableLiveData.setValue(isChecked);
                         return;

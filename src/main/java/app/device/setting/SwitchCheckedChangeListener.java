@@ -71,16 +71,16 @@ public final class SwitchCheckedChangeListener implements CompoundButton.OnCheck
                 {
                     PersistentNotificationFragment fragment = (PersistentNotificationFragment) target;
                     if (compoundButton.isPressed()) {
-                        Boolean value = (Boolean) fragment.getViewModel().notificationEnabled.getValue();
+                        Boolean value = (Boolean) fragment.getViewModel().persistentNotificationEnabled.getValue();
                         // Logs the stored state from before this toggle, as 1 or 0, or null when
                         // nothing is stored yet.
                         StringUtils.logFormattedEvent(1, "Click on \"Persistent notifications switch (%s)\"", "Settings",
                                 new Object[]{value != null ? Integer.valueOf(value.booleanValue() ? 1 : 0) : null});
                         if (z) {
-                            ((SwitchSettingBinding) fragment.getBinding()).notificationSwitch.setChecked(false);
+                            ((SwitchSettingBinding) fragment.getBinding()).switchView.setChecked(false);
                             fragment.executeNotificationPermission$app_chinaProdRelease();
                         } else {
-                            fragment.getViewModel().notificationEnabled.setValue(Boolean.FALSE);
+                            fragment.getViewModel().persistentNotificationEnabled.setValue(Boolean.FALSE);
                         }
                     }
                     return;
@@ -122,12 +122,12 @@ public final class SwitchCheckedChangeListener implements CompoundButton.OnCheck
                     // again or feed back.
                     if (compoundButton.isPressed()) {
                         StringUtils.logFormattedEvent(1, "Click on \"Smart alerts activation switch (%s)\"", "Settings",
-                                new Object[]{Intrinsics.areEqual(fragment.getViewModel().notificationEnabled.getValue(), Boolean.TRUE) ? 1 : 0});
+                                new Object[]{Intrinsics.areEqual(fragment.getViewModel().smartNotificationEnabled.getValue(), Boolean.TRUE) ? 1 : 0});
                         if (z) {
-                            ((SwitchBinding) fragment.getBinding()).notificationSwitch.setChecked(false);
+                            ((SwitchBinding) fragment.getBinding()).switchView.setChecked(false);
                             fragment.executeNotificationPermission$app_chinaProdRelease();
                         } else {
-                            fragment.getViewModel().notificationEnabled.setValue(Boolean.FALSE);
+                            fragment.getViewModel().smartNotificationEnabled.setValue(Boolean.FALSE);
                         }
                     }
                     return;
@@ -159,10 +159,10 @@ public final class SwitchCheckedChangeListener implements CompoundButton.OnCheck
                                     Arrays.copyOf(new Object[]{Integer.valueOf(z ? 1 : 0)}, 1)));
                         }
                         if (z) {
-                            ((SwitchRowBinding3) fragment.getBinding()).notificationSwitch.setChecked(false);
+                            ((SwitchRowBinding3) fragment.getBinding()).toggleSwitch.setChecked(false);
                             fragment.executeNotificationPermission$app_chinaProdRelease();
                         } else {
-                            fragment.getViewModel().notificationEnabled.setValue(Boolean.FALSE);
+                            fragment.getViewModel().dailyNotificationEnabled.setValue(Boolean.FALSE);
                         }
                     }
                     return;

@@ -432,7 +432,7 @@ public final class PlaceDetailCallback implements Function1 {
                     throw null;
                 } else {
                     Place place5 = (Place) instance.getViewModel().place.getValue();
-                    pollenForecastAdapter2.timeZoneId = place5 != null ? place5.getTimezone() : null;
+                    pollenForecastAdapter2.tz = place5 != null ? place5.getTimezone() : null;
                     BaseAdapter baseAdapter3 = instance.pollenForecastAdapter;
                     if (baseAdapter3 != null) {
                         baseAdapter3.setItems(pollenForecastList);

@@ -61,7 +61,7 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
     lateinit var dailyForecastAdapter: DailyForecastAdapter
 
     @Inject
-    lateinit var pollenForecastAdapter: PollenForecastAdapter
+    lateinit var pollenForecastAdapter: app.place.detail.PollenForecastAdapter2
 
     @Inject
     lateinit var healthRecommendationAdapter: MultiTypeAdapter
