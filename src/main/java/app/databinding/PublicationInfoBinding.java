@@ -56,8 +56,9 @@ import java.util.Locale;
 public final class PublicationInfoBinding extends DeviceInfoBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public CheckedListener agreeCheckedListener;
+    public CheckedListener agreeCheckedListener = new CheckedListener(24, this);
     public ActionHandler nameInputHandler;
+    public PublishFormViewModel formViewModel;
     public long mDirtyFlags;
 
     static {

@@ -97,7 +97,7 @@ public final class SwitchCheckedChangeListener implements CompoundButton.OnCheck
                     // Only presses by the user are handled, so changes made from code do not save
                     // again or feed back.
                     if (compoundButton.isPressed()) {
-                        MutableLiveData data = fragment.getViewModel().advancedControlRequest;
+                        MutableLiveData data = fragment.getViewModel().scheduleRequest;
                         AdvancedControlRequest value = (AdvancedControlRequest) data.getValue();
                         if (value != null) {
                             AdvancedControlCalendar calendar = value.getCalendar();
