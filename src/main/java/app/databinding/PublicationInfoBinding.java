@@ -56,8 +56,9 @@ import java.util.Locale;
 public final class PublicationInfoBinding extends DeviceInfoBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public CheckedListener agreeCheckedListener;
+    public CheckedListener agreeCheckedListener = new CheckedListener(24, this);
     public ActionHandler nameInputHandler;
+    public PublishFormViewModel formViewModel;
     public long mDirtyFlags;
 
     static {
@@ -125,7 +126,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
         if (publicationDirty != 0L) {
             androidx.lifecycle.MutableLiveData publicationLive;
             if (publicationViewModel != null) {
-                publicationLive = publicationViewModel.publication;
+                publicationLive = publicationViewModel.getPublicationData();
             } else {
                 publicationLive = null;
             }
@@ -230,7 +231,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             // a plain field and has no live-data registration of its own to set a bit.
             long indoorDirty = dirtyFlags & 0xa0L;
             if (indoorDirty != 0L) {
-                boolean indoor = ViewDataBinding.safeUnbox(publicationViewModel != null ? publicationViewModel.isIndoor : null);
+                boolean indoor = ViewDataBinding.safeUnbox(publicationViewModel != null ? publicationViewModel.getIsIndoor() : null);
                 if (indoorDirty != 0L) {
                     dirtyFlags |= indoor ? 163840L : 81920L;
                 }
