@@ -56,6 +56,19 @@ public final class ProfileStationAdapter extends BaseAdapter {
 
     public String fragmentClassName;
 
+    /** The rows; this adapter uses BaseAdapter's list-backed constructor, so data is an ArrayList. */
+    public final java.util.ArrayList items = (java.util.ArrayList) this.data;
+
+    /** Announces the rows appended from position start to the end of the list. */
+    public final void notifyAppended(int start) {
+        notifyItemRangeInserted(start, items.size() - start);
+    }
+
+    /** Empties the list before a newly created list view collects its pages again. */
+    public final void initialize() {
+        clearItems();
+    }
+
     /**
      * Wires the download-data click only when the station has a non-empty download link; a null
      * station or an empty link leaves any listener set on a reused view in place.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.dispatch.MenuItemListener;
+
 import app.util.NavigationHelper;
 
 import kotlin.jvm.functions.Function2;
@@ -83,7 +83,7 @@ public final class StationMenuHandler implements Function2 {
                     }
 
                     websiteItem.setVisible(!noWebsite);
-                    popupMenu.setOnMenuItemClickListener(new MenuItemListener(this.fragment, 4, station));
+                    popupMenu.setOnMenuItemClickListener(new StationMenuDispatcher(this.fragment, 4, station));
                     // A popup already on screen is not shown again; a missing anchor is a hard
                     // error.
                     popupMenu.show();

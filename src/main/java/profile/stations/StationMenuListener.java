@@ -1,6 +1,6 @@
 package profile.stations;
 
-import app.dispatch.MenuItemListener;
+
 
 import android.content.Context;
 import android.view.MenuItem;
@@ -102,7 +102,7 @@ public final class StationMenuListener implements Function2 {
                 websiteItem.setVisible(showWebsite);
 
                 // The station passed to the listener may be null here.
-                popupMenu.setOnMenuItemClickListener(new MenuItemListener(this.fragment, 5, station));
+                popupMenu.setOnMenuItemClickListener(new StationMenuDispatcher(this.fragment, 5, station));
                 popupMenu.show();
 
                 return Unit.INSTANCE;

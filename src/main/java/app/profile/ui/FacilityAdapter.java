@@ -25,6 +25,19 @@ import kotlin.jvm.internal.Intrinsics;
  * ignored.
  */
 public final class FacilityAdapter extends BaseAdapter {
+
+    /** The rows; this adapter uses BaseAdapter's list-backed constructor, so data is an ArrayList. */
+    public final java.util.ArrayList items = (java.util.ArrayList) this.data;
+
+    /** Announces the rows appended from position start to the end of the list. */
+    public final void notifyAppended(int start) {
+        notifyItemRangeInserted(start, items.size() - start);
+    }
+
+    /** Empties the list before a newly created list view collects its pages again. */
+    public final void initialize() {
+        clearItems();
+    }
     @Override
     public final int getLayoutId(int i10) {
         return R.layout.item_profile_facility;

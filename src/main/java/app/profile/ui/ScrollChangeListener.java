@@ -17,6 +17,7 @@ import app.databinding.RefreshListBinding;
 import app.news.NewsResourcesFragment;
 import app.ixnoria.IxnoRiaViewModel;
 import app.profile2.ProfileViewModel;
+import profilelist.ProfileListViewModel;
 
 import app.ixnoria.IxnoRiaFragment;
 
@@ -44,7 +45,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 ProfileFacilityListFragment profileFacilityListFragment = (ProfileFacilityListFragment) this.fragment;
                 NestedScrollView scrollView = (NestedScrollView) this.scrollView;
                 // The progress bar is shown while more pages remain; it is never hidden here.
-                if (!profileFacilityListFragment.getViewModel().facilityLoadedAll) {
+                if (!profileFacilityListFragment.getViewModel().loadedAll) {
                     View loadMoreProgressBar = ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreProgressBar;
                     Intrinsics.checkNotNullExpressionValue(loadMoreProgressBar, "loadMoreProgressBar");
                     if (loadMoreProgressBar.getVisibility() != 0) {
@@ -54,11 +55,11 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 // Bottom is reached when the last child's bottom equals visible height plus scroll
                 // offset; for example bottom 2000, height 800, scrollY 1200 gives 0.
                 if (scrollView.getChildAt(scrollView.getChildCount() - 1).getBottom() - (scrollView.getHeight() + i11) == 0) {
-                    ProfileViewModel viewModel = profileFacilityListFragment.getViewModel();
-                    if (viewModel.facilityLoadedAll) {
+                    ProfileListViewModel viewModel = profileFacilityListFragment.getViewModel();
+                    if (viewModel.loadedAll) {
                         return;
                     }
-                    MutableLiveData mutableLiveData = viewModel.facilityPage;
+                    MutableLiveData mutableLiveData = viewModel.page;
                     Integer num = (Integer) mutableLiveData.getValue();
                     // A null page stays null instead of starting at 1, so paging never begins from
                     // an unset value.
@@ -94,7 +95,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
             case 2:
                 ProfileStationListFragment profileStationListFragment = (ProfileStationListFragment) this.fragment;
                 NestedScrollView scrollView3 = (NestedScrollView) this.scrollView;
-                if (!profileStationListFragment.getViewModel().stationLoadedAll) {
+                if (!profileStationListFragment.getViewModel().loadedAll) {
                     View loadMoreProgressBar3 = ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreProgressBar;
                     Intrinsics.checkNotNullExpressionValue(loadMoreProgressBar3, "loadMoreProgressBar");
                     if (loadMoreProgressBar3.getVisibility() != 0) {
@@ -102,11 +103,11 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                     }
                 }
                 if (scrollView3.getChildAt(scrollView3.getChildCount() - 1).getBottom() - (scrollView3.getHeight() + i11) == 0) {
-                    ProfileViewModel viewModel2 = profileStationListFragment.getViewModel();
-                    if (viewModel2.stationLoadedAll) {
+                    ProfileListViewModel viewModel2 = profileStationListFragment.getViewModel();
+                    if (viewModel2.loadedAll) {
                         return;
                     }
-                    MutableLiveData mutableLiveData3 = viewModel2.stationPage;
+                    MutableLiveData mutableLiveData3 = viewModel2.page;
                     Integer num3 = (Integer) mutableLiveData3.getValue();
                     mutableLiveData3.setValue(num3 != null ? Integer.valueOf(num3.intValue() + 1) : null);
                     return;

@@ -57,7 +57,7 @@ public final class RegistrationSignInFragment extends SocialLoginBaseFragment {
     public RegistrationSignInFragment() {
         super(R.layout.fragment_sign_in);
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignInViewModel.class),
-                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), new FragmentValueSupplier(28, this));
+                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), (kotlin.jvm.functions.Function0) new FragmentValueSupplier(28, this));
     }
 
     public final SignInViewModel getViewModel() {

@@ -49,7 +49,7 @@ public final class SignUpSocialFragment extends SocialLoginBaseFragment {
 
     public SignUpSocialFragment() {
         super(R.layout.fragment_sign_up_social);
-        FragmentFactoryProvider factoryProvider = new FragmentFactoryProvider(15, this);
+        kotlin.jvm.functions.Function0 factoryProvider = new FragmentFactoryProvider(15, this);
         PublicationFragmentSupplier fragmentSupplier = new PublicationFragmentSupplier(20, this);
         // The view model owner is resolved lazily from the supplier chain, so the view model is
         // scoped to that owner and not created in the constructor.

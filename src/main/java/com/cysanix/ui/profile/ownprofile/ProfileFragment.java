@@ -60,7 +60,7 @@ public final class ProfileFragment extends BaseOsmMarkerFragment {
      */
     public ProfileFragment() {
         super(R.layout.fragment_profile);
-        ProfileValueSupplier factoryProducer = new ProfileValueSupplier(this, 0);
+        kotlin.jvm.functions.Function0 factoryProducer = new ProfileValueSupplier(this, 0);
         FragmentProvider ownerProducer = new FragmentProvider(2, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(3, ownerProducer));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),

@@ -7,22 +7,23 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.base2.BaseFragment;
 
-import callbacks.FragmentActionCallback;
+import app.map.ViewActionHandler;
 
-import com.cysanix.R;
+import cn.cysanix.R;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import databinding.FragmentProfileListBinding;
+import app.databinding.ProgressListBinding2;
 
 import app.profile.ui.FacilityAdapter;
-import facilitylist.FacilityAdapterInitializer;
-import facilitylist.FacilityFragmentProducer;
-import facilitylist.FacilityListCollector;
-import facilitylist.ProfileFacilityListFragmentArgs;
+import app.factory.FragmentValueSupplier;
+import app.monitor.device.FragmentArgumentsProvider;
+import kotlin.jvm.functions.Function0;
+import app.profile.ui.FacilityListCollector;
+import app.profile.ui.ProfileFacilityListFragmentArgs;
 
-import helpers.FragmentViewModels;
-import helpers.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -36,8 +37,8 @@ import app.profile.ui.ScrollChangeListener;
 
 import androidx.navigation.NavArgsLazy;
 
-import producers.LazyOwnerProducer;
-import producers.OwnerProducer;
+import app.map.ViewModelLambda;
+import app.map.FragmentProvider;
 
 import profilelist.ProfileListViewModel;
 
@@ -53,20 +54,20 @@ public final class ProfileFacilityListFragment extends BaseFragment {
 
     public ProfileFacilityListFragment() {
         super(2131493081);
-        adapter = LazyFactory.lazy(FacilityAdapterInitializer.INSTANCE);
+        adapter = LazyKt.lazy(FacilityAdapter::new);
         // Arguments are read lazily, on first access, from the fragment's own argument bundle via
         // the producer.
-        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfileFacilityListFragmentArgs.class), new FacilityFragmentProducer(this, 0));
-        final FacilityFragmentProducer ownerProducer = new FacilityFragmentProducer(this, 1);
-        final FacilityFragmentProducer factoryProducer = new FacilityFragmentProducer(this, 2);
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfileFacilityListFragmentArgs.class), new FragmentArgumentsProvider(this, 4));
+        final FragmentProvider ownerProducer = new FragmentProvider(12, this);
+        final Function0 factoryProducer = new FragmentValueSupplier(6, this);
         // One lazy owner backs both owner producers so the store and the extras come from the same
         // owner; it is not synchronized, so it is meant for main-thread use.
-        final Lazy lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(11, ownerProducer));
-        viewModel = FragmentViewModels.createViewModelLazy(
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(13, ownerProducer));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ProfileListViewModel.class),
-                new LazyOwnerProducer(9, lazyOwner),
-                new LazyOwnerProducer(10, lazyOwner),
+                new ViewModelLambda(lazyOwner, 10),
+                new ViewModelLambda(lazyOwner, 11),
                 factoryProducer
         );
 
@@ -83,6 +84,16 @@ public final class ProfileFacilityListFragment extends BaseFragment {
         return (ProfileListViewModel) viewModel.getValue();
     }
 
+    /** The view model under the name the page result callback (CreatorFactory kind 1) reads. */
+    public final ProfileListViewModel getListViewModel() {
+        return getViewModel();
+    }
+
+    /** The adapter under the name the page result callback (CreatorFactory kind 1) reads. */
+    public final FacilityAdapter getListAdapter() {
+        return getAdapter();
+    }
+
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -90,17 +101,17 @@ public final class ProfileFacilityListFragment extends BaseFragment {
         // The profile id must reach the view model before the collector below starts, or the first
         // load would run without it.
         getViewModel().profileId = ((ProfileFacilityListFragmentArgs) navArgs.getValue()).profileId;
-        ((FragmentProfileListBinding) getBinding()).toolbarLayout.toolbar.setTitle(getString(R.string.facility_title_operated_profile));
-        ((FragmentProfileListBinding) getBinding()).toolbarLayout.toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.m_2(2, this));
+        ((ProgressListBinding2) getBinding()).header.toolbar.setTitle(getString(R.string.facility_title_operated_profile));
+        ((ProgressListBinding2) getBinding()).header.toolbar.setNavigationOnClickListener(new app.factory.ClickDispatcher(2, this));
         // The adapter is initialized before the list collector is launched so collected items land
         // in a ready adapter.
         getAdapter().initialize();
         // The collector runs in the fragment lifecycle scope and is cancelled when that scope
         // ends.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FacilityListCollector(this, null), 3);
-        View nestedScroll = ((FragmentProfileListBinding) getBinding()).nestedScroll;
-        nestedScroll.setOnScrollChangeListener(new ScrollChangeListener(this, nestedScroll, 2));
-        ((FragmentProfileListBinding) getBinding()).recyclerView.setAdapter(getAdapter());
-        getAdapter().onItemClick = new FragmentActionCallback(this, 26);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FacilityListCollector(this, null));
+        View nestedScroll = ((ProgressListBinding2) getBinding()).scrollView;
+        nestedScroll.setOnScrollChangeListener(new ScrollChangeListener(this, nestedScroll, 0));
+        ((ProgressListBinding2) getBinding()).recyclerView.setAdapter(getAdapter());
+        getAdapter().onItemClick = new ViewActionHandler(6, this);
     }
 }

@@ -7,17 +7,17 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.base2.BaseFragment;
 
-import callbacks.FragmentActionCallback;
+import profile.stations.StationMenuListener;
 
-import com.cysanix.R;
+import cn.cysanix.R;
 import com.cysanix.database.realm.type.ProfileStationFilterTabState;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import databinding.FragmentProfileListBinding;
+import app.databinding.ProgressListBinding2;
 
-import helpers.FragmentViewModels;
-import helpers.LazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -31,17 +31,18 @@ import app.profile.ui.ScrollChangeListener;
 
 import androidx.navigation.NavArgsLazy;
 
-import producers.LazyOwnerProducer;
-import producers.OwnerProducer;
+import app.map.ViewModelLambda;
+import app.device.setting.FragmentProvider;
 
 import profilelist.ProfileListViewModel;
 
-import stationlist.ProfileStationListFragmentArgs;
-import stationlist.StationActionCallback;
-import stationlist.StationAdapter;
-import stationlist.StationClickListener;
-import stationlist.StationFragmentProducer;
-import stationlist.StationListCollector;
+import profile.stations.StationListArgs;
+import profile.stations.ProfileStationAdapter;
+import app.profile.ui.ClickHandler;
+import app.factory.FragmentValueSupplier;
+import app.monitor.device.FragmentArgumentsProvider;
+import kotlin.jvm.functions.Function0;
+import profile.stations.StationListCollector;
 
 /**
  * Lists stations for a profile, filtered by the role passed in navigation args; it shares its
@@ -53,20 +54,20 @@ public final class ProfileStationListFragment extends BaseFragment {
     /**
      * Left unset by this class; it must be assigned before onViewCreated, or getAdapter throws.
      */
-    public StationAdapter adapter;
+    public ProfileStationAdapter adapter;
 
     public ProfileStationListFragment() {
         super(2131493081);
-        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfileStationListFragmentArgs.class), new StationFragmentProducer(this, 0));
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(StationListArgs.class), new FragmentArgumentsProvider(this, 14));
 
-        final StationFragmentProducer ownerProducer = new StationFragmentProducer(this, 1);
-        final StationFragmentProducer factoryProducer = new StationFragmentProducer(this, 2);
-        final Lazy lazyOwner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(12, ownerProducer));
-        viewModel = FragmentViewModels.createViewModelLazy(
+        final FragmentProvider ownerProducer = new FragmentProvider(8, this);
+        final Function0 factoryProducer = new FragmentValueSupplier(20, this);
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, ownerProducer));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ProfileListViewModel.class),
-                new LazyOwnerProducer(11, lazyOwner),
-                new LazyOwnerProducer(12, lazyOwner),
+                new ViewModelLambda(lazyOwner, 12),
+                new ViewModelLambda(lazyOwner, 13),
                 factoryProducer);
     }
 
@@ -74,10 +75,20 @@ public final class ProfileStationListFragment extends BaseFragment {
         return (ProfileListViewModel) viewModel.getValue();
     }
 
-    public final StationAdapter getAdapter() {
+    /** The view model under the name the page result callback (CreatorFactory kind 7) reads. */
+    public final ProfileListViewModel getListViewModel() {
+        return getViewModel();
+    }
+
+    /** The adapter under the name the page result callback (CreatorFactory kind 7) reads. */
+    public final ProfileStationAdapter getListAdapter() {
+        return getAdapter();
+    }
+
+    public final ProfileStationAdapter getAdapter() {
         // Reading the field before assignment throws UninitializedPropertyAccessException naming
         // "adapter"; the trailing throw only satisfies the compiler.
-        StationAdapter a = adapter;
+        ProfileStationAdapter a = adapter;
         if (a != null) return a;
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
@@ -89,34 +100,34 @@ public final class ProfileStationListFragment extends BaseFragment {
 
         // Both profile id and filter role are set before the collector launches so the first query
         // uses them.
-        getViewModel().profileId = ((ProfileStationListFragmentArgs) navArgs.getValue()).profileId;
-        getViewModel().filterRole = ((ProfileStationListFragmentArgs) navArgs.getValue()).filterRole;
+        getViewModel().profileId = ((StationListArgs) navArgs.getValue()).profileId;
+        getViewModel().filterRole = ((StationListArgs) navArgs.getValue()).role;
 
-        ((FragmentProfileListBinding) getBinding()).toolbarLayout.toolbar.setTitle(getString(R.string.station_title_follow_profile));
-        ((FragmentProfileListBinding) getBinding()).toolbarLayout.toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.m_2(4, this));
+        ((ProgressListBinding2) getBinding()).header.toolbar.setTitle(getString(R.string.station_title_follow_profile));
+        ((ProgressListBinding2) getBinding()).header.toolbar.setNavigationOnClickListener(new app.factory.ClickDispatcher(8, this));
 
-        ((FragmentProfileListBinding) getBinding()).recyclerView.setAdapter(getAdapter());
+        ((ProgressListBinding2) getBinding()).recyclerView.setAdapter(getAdapter());
         // Unlike the facility list, the adapter is attached to the RecyclerView before initialize
         // runs.
         getAdapter().initialize();
 
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StationListCollector(this, null), 3);
-        View nestedScroll = ((FragmentProfileListBinding) getBinding()).nestedScroll;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StationListCollector(this, null));
+        View nestedScroll = ((ProgressListBinding2) getBinding()).scrollView;
 
-        nestedScroll.setOnScrollChangeListener(new ScrollChangeListener(this, nestedScroll, 3));
+        nestedScroll.setOnScrollChangeListener(new ScrollChangeListener(this, nestedScroll, 2));
 
         // Mode and the operated flag are set after collection starts, so items arriving early are
         // bound before these values apply.
-        getAdapter().mode = ((ProfileStationListFragmentArgs) navArgs.getValue()).mode;
+        getAdapter().fragmentClassName = ((StationListArgs) navArgs.getValue()).from;
         String role = ProfileStationFilterTabState.OPERATED.getRole();
         // The operated flag is true only when the passed role equals the OPERATED role string
         // exactly; a null role gives false.
-        boolean isOperated = Intrinsics.areEqual(((ProfileStationListFragmentArgs) navArgs.getValue()).filterRole, role);
-        getAdapter().isOperated = isOperated;
-        getAdapter().actionListener = new StationActionCallback(this, 0);
+        boolean isOperated = Intrinsics.areEqual(((StationListArgs) navArgs.getValue()).role, role);
+        getAdapter().isEditable = isOperated;
+        getAdapter().primaryCallback = new StationMenuListener(this, 0);
 
-        getAdapter().itemClickListener = new StationClickListener(this);
+        getAdapter().listener = new ClickHandler(3, this);
 
-        getAdapter().menuListener = new FragmentActionCallback(this, 27);
+        getAdapter().secondaryCallback = new StationMenuListener(this, 1);
     }
 }

@@ -60,7 +60,7 @@ public final class PublicProfileFragment extends BaseOsmMarkerFragment {
     public PublicProfileFragment() {
         super(R.layout.fragment_public_profile);
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
-                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), new FragmentValueSupplier(27, this));
+                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), (kotlin.jvm.functions.Function0) new FragmentValueSupplier(27, this));
     }
 
     public final ProfileViewModel getViewModel() {

@@ -32,7 +32,7 @@ public final class ManageAccountFragment extends BaseFragment<LabelValueBinding>
 
     public ManageAccountFragment() {
         super(R.layout.fragment_manage_account);
-        FragmentValueSupplier factoryProducer = new FragmentValueSupplier(8, this);
+        kotlin.jvm.functions.Function0 factoryProducer = new FragmentValueSupplier(8, this);
         FragmentProvider ownerProducer = new FragmentProvider(20, this);
         // The owner is created lazily without synchronisation, so it must only be touched from the
         // main thread.

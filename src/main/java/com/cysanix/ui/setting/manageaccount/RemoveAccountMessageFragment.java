@@ -36,7 +36,7 @@ public final class RemoveAccountMessageFragment extends BaseFragment<TwoButtonBi
 
     public RemoveAccountMessageFragment() {
         super(R.layout.fragment_remove_account_message);
-        FragmentValueSupplier factoryProducer = new FragmentValueSupplier(9, this);
+        kotlin.jvm.functions.Function0 factoryProducer = new FragmentValueSupplier(9, this);
         FragmentProvider ownerProducer = new FragmentProvider(22, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(23, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(

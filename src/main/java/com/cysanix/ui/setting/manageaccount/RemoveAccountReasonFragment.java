@@ -34,7 +34,7 @@ public final class RemoveAccountReasonFragment extends BaseFragment<RadioGroupBi
 
     public RemoveAccountReasonFragment() {
         super(R.layout.fragment_remove_account_reason);
-        FragmentValueSupplier factoryProducer = new FragmentValueSupplier(10, this);
+        kotlin.jvm.functions.Function0 factoryProducer = new FragmentValueSupplier(10, this);
         FragmentProvider ownerProducer = new FragmentProvider(24, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(25, ownerProducer));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
