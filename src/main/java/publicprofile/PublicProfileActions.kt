@@ -20,7 +20,10 @@ import app.ui.dialogs.ResourcesBottomSheetDialog
  * reading state from its view model.
  */
 class PublicProfileActions(@JvmField val fragment: PublicProfileFragment) : OnActionListener,
-    MenuCallback {
+    MenuCallback, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+    /** Pull-to-refresh on the profile's swipe layout runs the same online check and reload. */
+    override fun onRefresh() = onComplete()
+
     override fun onComplete() {
         val connectivityManager =
             fragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -19,7 +19,11 @@ import com.cysanix.ui.profile.ownprofile.ProfileFragment
  * Serves the profile screen as both the pull-to-refresh completion listener and the toolbar menu
  * handler.
  */
-class ProfileMenuHandler(val fragment: ProfileFragment) : OnActionListener, MenuCallback {
+class ProfileMenuHandler(val fragment: ProfileFragment) : OnActionListener, MenuCallback,
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+    /** Pull-to-refresh on the profile's swipe layout runs the same online check and reload. */
+    override fun onRefresh() = onComplete()
+
     override fun onComplete() {
         val connMgr = fragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var result = false

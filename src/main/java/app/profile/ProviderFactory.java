@@ -5,11 +5,9 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.h1_2;
 
 import app.alerts.ui.AlertAdapter;
 import app.ble.purifier.ProvisionTask;
-import app.common.CallbackOwner;
 import app.dispatch.CheckedListener;
 import app.dispatch.ConfiguredMessage;
 import app.profile.ui.FacilityAdapter;
@@ -33,7 +31,6 @@ import com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import app.core.q_2;
 
 import java.lang.reflect.Method;
 
@@ -59,41 +56,6 @@ public final class ProviderFactory
             }
             case 1: {
                 return new OutdoorListFragment();
-            }
-            case 2: {
-                Object threadSessionMethod;
-                try {
-                    // This is a reflective lookup of a non-public platform method. Any Throwable,
-                    // including an access restriction, yields null.
-                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);
-                    declaredMethod.setAccessible(true);
-                    threadSessionMethod = declaredMethod;
-                } catch (Throwable th) {
-                    threadSessionMethod = null;
-                }
-                return threadSessionMethod;
-            }
-            case 3: {
-                Object beginTransactionMethod;
-                try {
-                    // This relies on the Method held by the lazy value. Its return type is
-                    // searched for beginTransaction(int, SQLiteTransactionListener, int,
-                    // CancellationSignal), and any failure gives null.
-                    Method method = (Method) ((Lazy) b4.c_2.d).getValue();
-                    if (method != null) {
-                        Class returnType = method.getReturnType();
-                        if (returnType != null) {
-                            beginTransactionMethod = returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
-                        } else {
-                            beginTransactionMethod = null;
-                        }
-                    } else {
-                        beginTransactionMethod = null;
-                    }
-                } catch (Throwable th2) {
-                    beginTransactionMethod = null;
-                }
-                return beginTransactionMethod;
             }
             case 4: {
                 return AddStationActivity.newAddStationFragment();
@@ -156,21 +118,12 @@ public final class ProviderFactory
             case 19: {
                 return new CodeLabelAdapter();
             }
-            case 20: {
-                return new h1_2();
-            }
-            case 21: {
-                d1.b_2 builder = new d1.b_2(5);
-                q_2 initializer = new q_2(1);
-                builder.a(Reflection.getOrCreateKotlinClass(g3.b_2.class), initializer);
-                return builder.c();
-            }
             case 22: {
                 PurifierAdvanceControlDialog purifierAdvanceControlDialog = new PurifierAdvanceControlDialog();
                 Bundle bundle = new Bundle();
                 bundle.putString("model", "CAP");
                 purifierAdvanceControlDialog.setArguments(bundle);
-                purifierAdvanceControlDialog.k(false);
+                purifierAdvanceControlDialog.setCancelable(false);
                 return purifierAdvanceControlDialog;
             }
             case 23: {
@@ -236,7 +189,7 @@ public final class ProviderFactory
     }
 
     // Always yields Unit, whatever is passed in.
-    public ProviderFactory(CallbackOwner owner, int flag) {
+    public ProviderFactory(Object owner, int flag) {
         // The owner and flag arguments are ignored.
         this.selector = 16;
     }

@@ -56,7 +56,7 @@ public final class RegistrationSignInFragment extends SocialLoginBaseFragment {
 
     public RegistrationSignInFragment() {
         super(R.layout.fragment_sign_in);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignInViewModel.class),
+        viewModelLazy = (androidx.lifecycle.ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignInViewModel.class),
                 () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), (kotlin.jvm.functions.Function0) new FragmentValueSupplier(28, this));
     }
 

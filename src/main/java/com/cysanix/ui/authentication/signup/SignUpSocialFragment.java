@@ -54,7 +54,7 @@ public final class SignUpSocialFragment extends SocialLoginBaseFragment {
         // The view model owner is resolved lazily from the supplier chain, so the view model is
         // scoped to that owner and not created in the constructor.
         Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PublicationFragmentSupplier(21, fragmentSupplier));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new PublicationViewModelStoreLambda(viewModelOwner, 28), new PublicationViewModelStoreLambda(viewModelOwner, 29), factoryProvider);
+        viewModel = (androidx.lifecycle.ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new PublicationViewModelStoreLambda(viewModelOwner, 28), new PublicationViewModelStoreLambda(viewModelOwner, 29), factoryProvider);
         args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(app.ui.signup.SignUpSocialFragmentArgs.class), new FragmentArgumentsProvider(this, 7));
     }
 

@@ -63,7 +63,7 @@ public final class ProfileFragment extends BaseOsmMarkerFragment {
         kotlin.jvm.functions.Function0 factoryProducer = new ProfileValueSupplier(this, 0);
         FragmentProvider ownerProducer = new FragmentProvider(2, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(3, ownerProducer));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+        viewModelLazy = (androidx.lifecycle.ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new ViewModelLambda(owner, 2),
                 new ViewModelLambda(owner, 3), factoryProducer);
     }

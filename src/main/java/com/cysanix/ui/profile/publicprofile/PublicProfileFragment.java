@@ -59,7 +59,7 @@ public final class PublicProfileFragment extends BaseOsmMarkerFragment {
 
     public PublicProfileFragment() {
         super(R.layout.fragment_public_profile);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+        viewModelLazy = (androidx.lifecycle.ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), (kotlin.jvm.functions.Function0) new FragmentValueSupplier(27, this));
     }
 
