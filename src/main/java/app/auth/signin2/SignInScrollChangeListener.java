@@ -39,18 +39,6 @@ public final class SignInScrollChangeListener implements View.OnScrollChangeList
         int kind = this.kind;
         BaseFragment baseFragment = this.target;
         switch (kind) {
-            case 0:
-                SignInFragment.onScrollChanged((SignInFragment) baseFragment, view, scrollX, scrollY, oldScrollX, oldScrollY);
-                return;
-            case 1:
-                SignUpEmailFragment.onScrollElevationChanged((SignUpEmailFragment) baseFragment, view, scrollX, scrollY, oldScrollX, oldScrollY);
-                return;
-            case 2:
-                InputEmailFragment.onScrollChanged((InputEmailFragment) baseFragment, view, scrollX, scrollY, oldScrollX, oldScrollY);
-                return;
-            case 3:
-                VerifyPinFragment.onScrollChanged((VerifyPinFragment) baseFragment, view, scrollX, scrollY, oldScrollX, oldScrollY);
-                return;
             case 4:
                 FacilityDetailFragment facilityDetailFragment = (FacilityDetailFragment) baseFragment;
                 // At the top the toolbar lies flat.

@@ -7,8 +7,7 @@ import app.place.detail.HolderClickListener;
 import recycler.BaseFragmentAdapter;
 
 /**
- * Holder for the private-pictures layout (view type 2); its root click goes through a listener
- * built with code 7.
+ * Holder for the private-pictures layout (view type 2); its root click reports DETAIL.
  */
 public final class PrivatePicturesViewHolder extends BaseFragmentAdapter {
 
@@ -19,6 +18,12 @@ public final class PrivatePicturesViewHolder extends BaseFragmentAdapter {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
-        binding.getRoot().setOnClickListener(new HolderClickListener(adapter, 7, this));
+        // A root tap reports DETAIL for the row's current position, as the indoor rows' detail click does.
+        binding.getRoot().setOnClickListener(view -> {
+            kotlin.jvm.functions.Function3 callback = adapter.clickListener;
+            if (callback != null) {
+                callback.invoke(view, Integer.valueOf(getBindingAdapterPosition()), ItemAction.DETAIL);
+            }
+        });
     }
 }
