@@ -45,7 +45,7 @@ public final class FragmentFactoryProvider implements kotlin.jvm.functions.Funct
             case 0:
                 return ((AirPollutionAlertFragment) this.owner).getFactory();
             case 1:
-                return LocateMyCityFragment.factoryOf((LocateMyCityFragment) this.owner);
+                return ((LocateMyCityFragment) this.owner).getFactory();
             case 2:
                 PlaceDetailActivity placeDetailActivity = (PlaceDetailActivity) this.owner;
                 // Looks up the nav controller hosted in the place detail nav container.

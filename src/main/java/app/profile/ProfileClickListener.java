@@ -79,7 +79,7 @@ public final class ProfileClickListener
                 }
                 // No dialog is shown for a null or empty description.
                 if (description != null && description.length() != 0) {
-                    new ReadMoreDialog(description).n(fragment.getChildFragmentManager(), null);
+                    new ReadMoreDialog(description).show(fragment.getChildFragmentManager(), null);
                 }
                 return;
             }

@@ -116,7 +116,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
             case 3:
                 IxnoRiaFragment ixnoRiaFragment = (IxnoRiaFragment) this.fragment;
                 NestedScrollView scrollView4 = (NestedScrollView) this.scrollView;
-                ViewModelLazy viewModelLazy2 = ixnoRiaFragment.viewModel;
+                kotlin.Lazy viewModelLazy2 = ixnoRiaFragment.viewModel;
                 if (((IxnoRiaViewModel) viewModelLazy2.getValue()).hasMoreRanking) {
                     View loadMoreProgressBar4 = ((RefreshListBinding) ixnoRiaFragment.getBinding()).loadMoreProgressBar;
                     Intrinsics.checkNotNullExpressionValue(loadMoreProgressBar4, "loadMoreProgressBar");
@@ -139,7 +139,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
             case 4:
                 NewsResourcesFragment newsResourcesFragment = (NewsResourcesFragment) this.fragment;
                 NestedScrollView scrollView5 = (NestedScrollView) this.scrollView;
-                ViewModelLazy viewModelLazy3 = newsResourcesFragment.viewModel;
+                kotlin.Lazy viewModelLazy3 = newsResourcesFragment.viewModel;
                 if (((IxnoRiaViewModel) viewModelLazy3.getValue()).hasMoreResources) {
                     View loadMoreProgressBar5 = ((RefreshListBinding) newsResourcesFragment.getBinding()).loadMoreProgressBar;
                     Intrinsics.checkNotNullExpressionValue(loadMoreProgressBar5, "loadMoreProgressBar");

@@ -83,7 +83,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
 
         // The settings view model is created lazily on first getViewModel call, so it must not be
         // read before the fragment is attached.
-        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy
                 (this, Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
                         provider, storeProvider, factoryProvider);
 
@@ -108,12 +108,12 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
         // Without a nearest place the unit and AQI defaults are left untouched and nothing is
         // saved.
         if (nearestPlace != null) {
-            androidx.lifecycle.MutableLiveData cnAqiFormatLiveData = getViewModel().cnAqiFormat;
+            androidx.lifecycle.MutableLiveData cnAqiFormatLiveData = getViewModel().getCnAqiFormat();
             Setting.Companion companion = Setting.Companion;
 
             cnAqiFormatLiveData.setValue(companion.isInChina(nearestPlace));
             // Metric units are chosen for every place outside the USA.
-            getViewModel().unitSystemMetric.setValue(!companion.isInUsa(nearestPlace));
+            getViewModel().getUnitSystemMetric().setValue(!companion.isInUsa(nearestPlace));
             // Saves after both values are set so the stored settings contain both defaults.
             getViewModel().saveSettings();
         }
@@ -162,10 +162,10 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
             DailyNotification notification = new DailyNotification
                     (1, formattedTime, place);
 
-            getViewModel().smartNotificationEnabled.setValue(true);
+            getViewModel().getSmartNotificationEnabled().setValue(true);
             // If settings have not loaded yet, the daily notification is dropped while smart
             // notifications stay enabled.
-            Setting value = (Setting) getViewModel().settingsLiveData.getValue();
+            Setting value = (Setting) getViewModel().getSettingsLiveData().getValue();
 
             if (value != null) {
                 value.setDailyNotification(notification);
@@ -185,7 +185,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         KeyboardUtils.setupRoot(root);
 
-        LiveData settingsLiveData = getViewModel().settingsLiveData;
+        LiveData settingsLiveData = getViewModel().getSettingsLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         SponsorTransform sponsorTransform =
                 new SponsorTransform(13);
