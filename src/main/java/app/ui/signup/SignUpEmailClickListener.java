@@ -20,16 +20,11 @@ public final class SignUpEmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int index = this.index;
         SignUpEmailFragment fragment = this.fragment;
-        // Index 0 is terms, 1 is sign up, and any other value is sign in.
+        // Only the sign-in action (index 2, the snackbar's action) is built from this class; the
+        // screen's terms and sign-up clicks are lambdas of the screen itself.
         switch (index) {
-            case 0:
-                SignUpEmailFragment.onTermsClick(fragment, view);
-                return;
-            case 1:
-                SignUpEmailFragment.onSignUpClick(fragment, view);
-                return;
             default:
-                SignUpEmailFragment.onSignInClick(fragment, view);
+                fragment.startSignIn();
                 return;
         }
     }
