@@ -59,8 +59,8 @@ public final class PublicProfileFragment extends BaseOsmMarkerFragment {
 
     public PublicProfileFragment() {
         super(R.layout.fragment_public_profile);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
-                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), new FragmentValueSupplier(27, this));
+        viewModelLazy = (androidx.lifecycle.ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), (kotlin.jvm.functions.Function0) new FragmentValueSupplier(27, this));
     }
 
     public final ProfileViewModel getViewModel() {
