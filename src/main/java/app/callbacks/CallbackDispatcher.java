@@ -75,11 +75,10 @@ import androidx.navigation.fragment.FragmentKt;
 
 import androidx.core.os.BundleKt;
 
-import app.feedback.FeedbackCallbacks;
-import app.feedback.FeedbackItem;
+import app.feedback.BarcodeAnalyzer;
+import app.feedback.WiFiResult;
 
-import results.FeedbackDetail;
-import results.ResultItem;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -165,7 +164,6 @@ import androidx.work.impl.model.WorkSpec;
 import refresh.RefreshListFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import clicks.ClickActions;
 
 /**
  * One callback type serves many call sites; caseIndex picks the branch in invoke and fixes what
@@ -199,43 +197,43 @@ public final class CallbackDispatcher implements Function1 {
         boolean conditionResult = true;
         switch (index) {
             case 0:
-                ((ShopFragment) this.captured).goBackOrFinish();
+                ((WeimobShopFragment) this.captured).goBackOrFinish();
                 return Unit.INSTANCE;
             case 1: {
-                FeedbackCallbacks feedbackCallbacks = (FeedbackCallbacks) this.captured;
-                Integer code = feedbackCallbacks.code;
+                BarcodeAnalyzer feedbackCallbacks = (BarcodeAnalyzer) this.captured;
+                Integer code = feedbackCallbacks.detectorCode;
                 List items = (List) p1;
                 // Only the first result is read; a null or empty list triggers no callback.
                 if (items != null && !items.isEmpty()) {
-                    ResultItem first = (ResultItem) items.get(0);
+                    Barcode first = (Barcode) items.get(0);
                     // Code 9 on both the expected code and the first result yields a structured
                     // item; an expected 9 with a different result code calls onEmpty; any other
                     // expected code passes the result text through.
-                    if (code == null || code.intValue() != 9 || first.info.getCode() != 9) {
-                        if (code == null || code.intValue() != 9 || first.info.getCode() == 9) {
+                    if (code == null || code.intValue() != 9 || first.getValueType() != 9) {
+                        if (code == null || code.intValue() != 9 || first.getValueType() == 9) {
                             if (first != null) {
-                                String text = first.info.getText();
+                                String text = first.getRawValue();
                                 if (text != null) {
-                                    Function1 onText = feedbackCallbacks.onText;
+                                    Function1 onText = feedbackCallbacks.onResult;
                                     if (onText != null) {
                                         onText.invoke(text);
                                     }
                                 }
                             }
                         } else {
-                            Function0 onEmpty = feedbackCallbacks.onEmpty;
+                            Function0 onEmpty = feedbackCallbacks.onFinished;
                             if (onEmpty != null) {
                                 onEmpty.invoke();
                             }
                         }
                     } else {
-                        FeedbackDetail detail = first.info.getDetail();
+                        Barcode.WiFi detail = first.getWifi();
                         if (detail != null) {
-                            String name = detail.name;
-                            Integer count = detail.count;
-                            String url = detail.url;
-                            FeedbackItem item = new FeedbackItem(name, count, url);
-                            Function1 onItem = feedbackCallbacks.onItem;
+                            String name = detail.getSsid();
+                            Integer count = detail.getEncryptionType();
+                            String url = detail.getPassword();
+                            WiFiResult item = new WiFiResult(name, count, url);
+                            Function1 onItem = feedbackCallbacks.onFailure;
                             if (onItem != null) {
                                 onItem.invoke(item);
                             }
@@ -249,7 +247,7 @@ public final class CallbackDispatcher implements Function1 {
                 SettingOutdoorComparisonFragment outdoor = (SettingOutdoorComparisonFragment) this.captured;
                 // The selected place may be null; it is published as is under the result key
                 // before navigating away.
-                OutdoorPlace p = (OutdoorPlace) outdoor.getViewModel().selectedPlace.getValue();
+                OutdoorPlace p = (OutdoorPlace) outdoor.getViewModel().selectedOutdoorPlace.getValue();
                 namedPairArr[0] = new Pair("selected_outdoor_map", p);
                 FragmentResultBridge.publishResult(BundleKt.bundleOf(namedPairArr), outdoor, "selected_outdoor_map_result");
                 FragmentKt.findNavController(outdoor).navigateUp();
@@ -282,7 +280,7 @@ public final class CallbackDispatcher implements Function1 {
                     // button closes it.
                     dialog.setCancelable(false);
                     String ok = step2.getResources().getString(R.string.ok);
-                    ClickActions okAction = new ClickActions(19);
+                    DismissDialogListener okAction = new DismissDialogListener(19);
                     dialog.setPositiveButton(ok, okAction);
                     dialog.show();
                 }
@@ -324,13 +322,13 @@ public final class CallbackDispatcher implements Function1 {
                         int pageOffset = fragment.getResources().getDimensionPixelOffset(R.dimen.space_10dp);
                         viewPager.setPageTransformer(new OffsetPageTransformer(pageMargin, pageOffset));
                         InstructionPageChangeListener instructionPageChangeListener = new InstructionPageChangeListener(fragment, steps);
-                        ((ArrayList) viewPager.c.b).add(instructionPageChangeListener);
+                        viewPager.registerOnPageChangeCallback(instructionPageChangeListener);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 6:
-                return FiltersFragment.onDeviceSettingLoaded((FiltersFragment) this.captured, (DeviceSetting) p1);
+                return FiltersFragment.onDeviceSettingChanged((FiltersFragment) this.captured, (DeviceSetting) p1);
             case 7: {
                 FendeLorFragment replacement = (FendeLorFragment) this.captured;
                 List devices = (List) p1;
@@ -409,14 +407,14 @@ public final class CallbackDispatcher implements Function1 {
                     // A null or empty SSID always unchecks the toggle and is never stored in the
                     // state.
                     if (ssid.length() != 0) {
-                        CheckCodeResponse codeResponse = hotspot.getViewModel().state.codeResponse;
+                        CheckCodeResponse codeResponse = hotspot.getViewModel().deviceShare.codeResponse;
                         CheckCodeDetail detail;
                         String serialNumber;
                         // The serial from the code-check response takes priority; the state's own
                         // serial is the fallback.
                         if (codeResponse == null || (detail = codeResponse.getDetail()) == null
                                 || (serialNumber = detail.getSerialNumber()) == null) {
-                            serialNumber = hotspot.getViewModel().state.getSerialNumber();
+                            serialNumber = hotspot.getViewModel().deviceShare.getSerialNumber();
                         }
                         // With no known serial, any SSID starting with one of the generic prefixes
                         // counts as a match, compared case-insensitively; the loop checks exactly
@@ -440,13 +438,13 @@ public final class CallbackDispatcher implements Function1 {
                         }
                         // The SSID is stored even when it does not match; only the toggle shows
                         // whether it matched.
-                        hotspot.getViewModel().state.setHotspotSsid(ssid);
-                        ((ToggleButtonsBinding2) hotspot.getBinding()).setChecked(conditionResult);
+                        hotspot.getViewModel().deviceShare.setHotspotSsid(ssid);
+                        ((ToggleButtonsBinding2) hotspot.getBinding()).setExpanded(conditionResult);
                     } else {
-                        ((ToggleButtonsBinding2) hotspot.getBinding()).setChecked(false);
+                        ((ToggleButtonsBinding2) hotspot.getBinding()).setExpanded(false);
                     }
                 } else {
-                    ((ToggleButtonsBinding2) hotspot.getBinding()).setChecked(false);
+                    ((ToggleButtonsBinding2) hotspot.getBinding()).setExpanded(false);
                 }
                 return Unit.INSTANCE;
             }
@@ -463,12 +461,12 @@ public final class CallbackDispatcher implements Function1 {
                 DeviceSetting deviceSetting2 = (DeviceSetting) p1;
                 // The model must be set before the items so rows bind with the current model; a
                 // null setting throws here.
-                slots.getAdapter().model = deviceSetting2.getModel();
+                slots.getAdapter().timeZoneId = deviceSetting2.getModel();
                 slots.getAdapter().setItems(deviceSetting2.getSlots());
                 return Unit.INSTANCE;
             }
             case 15:
-                ConfigBluetoothModemFragment.handleBackPressed((ConfigBluetoothModemFragment) this.captured, (OnBackPressedCallback) p1);
+                ConfigBluetoothModemFragment.onViewCreated$lambda$1((ConfigBluetoothModemFragment) this.captured, (OnBackPressedCallback) p1);
                 return Unit.INSTANCE;
             case 16: {
                 ConfigurationBluetoothJWMFragment bluetooth = (ConfigurationBluetoothJWMFragment) this.captured;

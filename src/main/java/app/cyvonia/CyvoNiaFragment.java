@@ -41,11 +41,11 @@ public final class CyvoNiaFragment extends BaseFragment {
 
     // The view model is created lazily with these producers; it is not built until getViewModel is
     // first called.
-    SwitchSupplier factoryProducer = new SwitchSupplier(26, this);
+    kotlin.jvm.functions.Function0 factoryProducer = new SwitchSupplier(26, this);
     ScreenProvider ownerProducer = new ScreenProvider(15, this);
     Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(16, ownerProducer));
 
-    this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CyvoNiaViewModel.class),
+    this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CyvoNiaViewModel.class),
       new PurifierScheduleHolidayViewModelSupplier(owner, 22),
       new PurifierScheduleHolidayViewModelSupplier(owner, 23),
       factoryProducer

@@ -98,6 +98,16 @@ public final class NotificationsBinding extends RefreshListBinding2 {
     requestRebind();
   }
 
+  /** Sets the screen's view model; bit 4 marks it changed so the feed is read again. */
+  public void setViewModel(CyvoNiaViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      this.dirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(165);
+    requestRebind();
+  }
+
   @Override
   public boolean setVariable(int variableId, Object variable) {
     return false;

@@ -56,6 +56,10 @@ public final class StationInfoBinding2 extends ViewDataBinding{
     public final ConstraintLayout layContributor;
     /** The contributor row, which a click on the contributor's thumbnail passes on to. */
     public final View actionButton;
+    /** The contributor row; a click on it opens the contributor's device. */
+    public final View contributorValue;
+    /** The contributor's thumbnail image. */
+    public final ShapeableImageView thumbnailImage;
 
     public StationInfoBinding2(View root) {
         super(null, root, 0);
@@ -88,6 +92,8 @@ public final class StationInfoBinding2 extends ViewDataBinding{
         this.layContributor = (ConstraintLayout) bindings[13];
         this.layContributor.setTag(null);
         this.actionButton = this.layContributor;
+        this.contributorValue = this.layContributor;
+        this.thumbnailImage = this.mboundView3;
         this.layout2.setTag(null);
         this.divider4.setTag(null);
         this.divider5.setTag(null);

@@ -50,7 +50,7 @@ public final class AddStationFragment extends BaseFragment {
         super(R.layout.fragment_add_station);
 
         // This supplies the view model factory for DeviceViewModel.
-        FragmentValueSupplier factoryProducer = new FragmentValueSupplier(5, this);
+        kotlin.jvm.functions.Function0 factoryProducer = new FragmentValueSupplier(5, this);
         FragmentProvider fragmentProvider = new FragmentProvider(8, this);
         // The owner is resolved lazily without synchronisation, so it must only be read from the
         // main thread. The store and the creation extras both come from it.

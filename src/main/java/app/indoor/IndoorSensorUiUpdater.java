@@ -118,7 +118,7 @@ public final class IndoorSensorUiUpdater implements Function1 {
                     // Passes null as the configuration when no sensor is loaded yet.
                     configuration = new HistoricalGraphConfigs(timeZoneId, type, null, true, Boolean.TRUE, outdoorPlaceId == null, isIndoor, false);
                 }
-                historicalGraphView.setData(historicalGraph, configuration);
+                historicalGraphView.setHistoricalGraph(historicalGraph, configuration);
                 return unit;
             }
 

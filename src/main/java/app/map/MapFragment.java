@@ -57,7 +57,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         super(R.layout.fragment_map_main);
         FragmentProvider fragmentproviderVar;
         fragmentproviderVar = new FragmentProvider(0, this);
-        FilterSheetCallback factory;
+        kotlin.jvm.functions.Function0 factory;
         // The NONE mode creates the owner lazy without locking, so it must only be read on one
         // thread. ids 0 and 1 then give the store and the extras from that same owner, which keeps
         // them consistent with each other.

@@ -5,7 +5,6 @@ import android.view.View;
 import cn.cysanix.R;
 
 import app.databinding.AqiRankingBinding;
-import app.databinding.AqiRankingBindingImpl;
 
 import app.util.AppContextProvider;
 
@@ -59,12 +58,12 @@ public final class MapClickListener implements android.view.View.OnClickListener
                 Boolean isChinaAqi =
                         AppContextProvider.getInstance().getAppSettings().isChinaAqi();
                 // Sets the flag the way the generated setter does
-                var bindingImpl = (AqiRankingBindingImpl) binding1;
+                var bindingImpl = binding1;
                 bindingImpl.isChinaAqi = isChinaAqi;
                 synchronized (bindingImpl) {
                     // Bit 1 marks the flag as changed; 60 is its property id. A rebind is needed
                     // for the change to show.
-                    bindingImpl.dirtyFlags |= 1L;
+                    bindingImpl.mDirtyFlags |= 1L;
                 }
                 bindingImpl.notifyPropertyChanged(60);
                 bindingImpl.invalidateAll();
@@ -87,7 +86,7 @@ public final class MapClickListener implements android.view.View.OnClickListener
                 var
                         binding = (AqiRankingBinding) rawBinding;
                 binding
-                        .tvText.setOnClickListener(new ActionClickListener(0, dialog));
+                        .title.setOnClickListener(new ActionClickListener(0, dialog));
 
                 dialog.show();
                 return;

@@ -10,7 +10,7 @@ import app.feed.ui.ExposureFragment;
 import app.cyvonia.CyvoNiaFragment;
 import app.registration.RegistrationBaseFragment;
 import app.registration.RegistrationOrganizationFragment;
-import app.submenu.SubmenuFragment;
+import androidx.fragment.app.Fragment;
 
 import com.cysanix.ui.ixnoria.ranking.RankingFragment;
 import com.cysanix.ui.purifier.setting.smartmode.SmartModeFragment;
@@ -58,7 +58,7 @@ public final class ScreenProvider extends Lambda implements Function0 {
             case 4:
                 return (ViewModelStoreOwner) ((ScreenProvider) this.target).invoke();
             case 5:
-                return (SubmenuFragment) this.target;
+                return (Fragment) this.target;
             case 6:
                 return (ViewModelStoreOwner) ((ScreenProvider) this.target).invoke();
             case 7:

@@ -33,7 +33,6 @@ import app.helper.PlaceNotificationHelper;
 import app.ui.dialogs.ResourcesBottomSheetDialog;
 import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
-import app.util.HistoricalGraphConfigMapper;
 import app.util.NavigationHelper;
 
 import kotlin.Unit;
@@ -250,7 +249,7 @@ public final class DevicePlaceDetailAction implements Function1 {
                         } else {
                             // The resources sheet is the only menu action that does not check for
                             // a connection first.
-                            List resourceList = fragment.getViewModel().getResourceList();
+                            List resourceList = fragment.getViewModel().getSupportLinks();
                             new ResourcesBottomSheetDialog(resourceList).show(fragment.getChildFragmentManager(), null);
                         }
                     } else if (!fragment.checkNoInternet()) {
@@ -258,7 +257,7 @@ public final class DevicePlaceDetailAction implements Function1 {
                         AnalyticsTracker.logEvent("Places - Device detail", "Click on \"Threshold alerts on option menu\"");
                         // When an alert is already set, the user goes to its settings screen;
                         // otherwise the set-up prompt is shown.
-                        if (fragment.getViewModel().isThresholdAlertSet()) {
+                        if (fragment.getViewModel().isThresholdNotificationSet()) {
                             FragmentActivity activity = fragment.requireActivity();
                             NavigationHelper.openThresholdNotificationSettings(activity, (Place) fragment.getViewModel().place.getValue());
                         } else {
@@ -269,7 +268,7 @@ public final class DevicePlaceDetailAction implements Function1 {
                 } else if (!fragment.checkNoInternet()) {
                     fragment.getViewModel();
                     AnalyticsTracker.logEvent("Places - Device detail", "Click on \"Daily report on option menu\"");
-                    if (fragment.getViewModel().isDailyNotificationSet()) {
+                    if (fragment.getViewModel().isDailyNotificationForPlace()) {
                         FragmentActivity activity = fragment.requireActivity();
                         NavigationHelper.openDailyNotificationSettings(activity, (Place) fragment.getViewModel().place.getValue());
                     } else {
@@ -280,7 +279,7 @@ public final class DevicePlaceDetailAction implements Function1 {
                         PlaceDetailViewModel placeViewModel = fragment.getViewModel();
                         ParamPlace source = dailyNotification.getSource();
                         String id = source != null ? source.getId() : null;
-                        Place placeById = id != null ? placeViewModel.placeRepository.getPlaceById(id) : null;
+                        Place placeById = id != null ? placeViewModel.placeRepo.getPlaceById(id) : null;
                         String sourceName = placeById != null ? placeById.getName() : null;
                         FragmentActivity activity = fragment.requireActivity();
                         PlaceNotificationHelper.showDailyNotification(activity, (Place) fragment.getViewModel().place.getValue(), sourceName, dailyNotification, true);
@@ -290,11 +289,11 @@ public final class DevicePlaceDetailAction implements Function1 {
             default:
                 // The graph is drawn without configs while the place is still null.
                 HistoricalGraph graph = (HistoricalGraph) obj;
-                HistoricalGraphView graphView = ((HistoricalGraphBinding) fragment.getBinding()).historicalGraphView;
+                HistoricalGraphView graphView = ((HistoricalGraphBinding) fragment.getBinding()).graphView;
                 Place value = (Place) fragment.getViewModel().place.getValue();
                 HistoricalGraphConfigs configs = null;
                 if (value != null) {
-                    configs = HistoricalGraphConfigMapper.toGraphConfigs(value);
+                    configs = HistoricalGraphConfigsFactory.create(value);
                 }
                 graphView.setHistoricalGraph(graph, configs);
                 break;

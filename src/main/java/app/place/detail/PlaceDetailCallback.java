@@ -18,7 +18,6 @@ import app.nav.sensorslot.AdapterItemBinder;
 import app.ui.dialogs.ResourcesBottomSheetDialog;
 import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
-import app.util.HistoricalGraphConfigsFactory;
 import app.util.JsonStore;
 import app.util.NavigationHelper;
 import app.widget.AnalyticsHelper;
@@ -379,7 +378,7 @@ public final class PlaceDetailCallback implements Function1 {
                         }
                     }
                 } else if (categoryId != null && categoryId.intValue() == R.id.tvReport) {
-                    instance.openReportOrRedirect();
+                    instance.reportPlace();
                 } else if (categoryId != null && categoryId.intValue() == R.id.tvRemoveFavorite) {
                     if (!instance.checkNoInternet()) {
                         Context context3 = instance.requireContext();
@@ -426,13 +425,13 @@ public final class PlaceDetailCallback implements Function1 {
             // forecasts.
             default:
                 List pollenForecastList = (List) o;
-                PollenForecastAdapter2 pollenForecastAdapter2 = instance.pollenForecastAdapter;
+                PollenForecastAdapter pollenForecastAdapter2 = instance.pollenForecastAdapter;
                 if (pollenForecastAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pollenForecastAdapter");
                     throw null;
                 } else {
                     Place place5 = (Place) instance.getViewModel().place.getValue();
-                    pollenForecastAdapter2.timeZoneId = place5 != null ? place5.getTimezone() : null;
+                    pollenForecastAdapter2.timeZone = place5 != null ? place5.getTimezone() : null;
                     BaseAdapter baseAdapter3 = instance.pollenForecastAdapter;
                     if (baseAdapter3 != null) {
                         baseAdapter3.setItems(pollenForecastList);

@@ -71,7 +71,7 @@ public final class ContributorFragment extends BaseFragment {
 
     public ContributorFragment() {
         super(R.layout.fragment_contributor);
-        SwitchSupplier factoryProducer = new SwitchSupplier(10, this);
+        kotlin.jvm.functions.Function0 factoryProducer = new SwitchSupplier(10, this);
         FragmentProvider fragmentProvider = new FragmentProvider(24, this);
         Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(25, fragmentProvider));
         // Created lazily on the first getViewModel call, with store owner and factory coming from

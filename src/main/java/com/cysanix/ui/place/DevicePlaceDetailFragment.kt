@@ -24,6 +24,8 @@ import app.util.AnalyticsTracker
 
 class DevicePlaceDetailFragment : BaseFragment<HistoricalGraphBinding>(R.layout.fragment_device_place_detail) {
     private val navController by lazy { findNavController() }
+    // The system notification manager, looked up on first use; a favourite removal clears the place's notifications with it
+    @JvmField val viewModelDelegate: Lazy<android.app.NotificationManager> = lazy { requireContext().getSystemService(android.app.NotificationManager::class.java) }
 
     private val args: DevicePlaceDetailArgs by navArgs()
 
@@ -36,6 +38,7 @@ class DevicePlaceDetailFragment : BaseFragment<HistoricalGraphBinding>(R.layout.
     @Inject lateinit var pollutantAdapter: DetailItemAdapter
 
     // Shows a snackbar and returns true when there is no validated internet connection
+    @get:JvmName("checkNoInternet")
     val checkNoInternet: Boolean
         get() {
             val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -46,6 +46,8 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
         }
 
     private val navController by lazy { findNavController() }
+    // The system notification manager, looked up on first use; a favourite removal clears the place's notifications with it
+    @JvmField val viewModelDelegate: Lazy<android.app.NotificationManager> = lazy { requireContext().getSystemService(android.app.NotificationManager::class.java) }
 
     private val args: PlaceDetailArgs by navArgs()
 
@@ -76,6 +78,7 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
     lateinit var shapeableImagesAdapter: ShapeableImageAdapter
 
     // Shows a snackbar and returns true when there is no validated internet connection
+    @get:JvmName("checkNoInternet")
     val checkNoInternet: Boolean
         get() {
             val connectivityManager = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
