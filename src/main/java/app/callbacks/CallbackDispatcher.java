@@ -507,7 +507,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (!wifi.getConnectionDialog$app_chinaProdRelease().isShowing()) {
                     wifi.getConnectionDialog$app_chinaProdRelease().show();
                 }
-                Wifi wifi2 = wifi.selectedWifi;
+                Wifi wifi2 = wifi.getSelectedWifi();
                 if (wifi2 != null) {
                     // The typed password is stored on the selected network before connecting; a
                     // null selection still calls connect with null.
@@ -516,7 +516,7 @@ public final class CallbackDispatcher implements Function1 {
                 // The timeout job restarts before connecting so each attempt gets its own full
                 // wait.
                 wifi.restartWifiJob();
-                wifi.getBluetooth().connect(wifi.selectedWifi);
+                wifi.getBluetooth().connect(wifi.getSelectedWifi());
                 return Unit.INSTANCE;
             }
             case 19:

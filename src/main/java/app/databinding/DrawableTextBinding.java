@@ -22,12 +22,15 @@ public final class DrawableTextBinding extends ViewDataBinding {
    public Drawable endDrawable;
    public long dirtyFlags;
    public final ConstraintLayout root;
+   /** The whole row, which acts as the row's button. */
+   public final ConstraintLayout button;
    public final MaterialTextView labelView;
    public final MaterialTextView valueView;
 
    public DrawableTextBinding(DataBindingComponent component, View view, ConstraintLayout root, MaterialTextView labelView, MaterialTextView valueView) {
       super(component, view, 0);
       this.root = root;
+      this.button = root;
       this.labelView = labelView;
       this.valueView = valueView;
    }

@@ -18,6 +18,8 @@ public abstract class FacilityBinding3 extends androidx.databinding.ViewDataBind
     public final MaterialTextView addressText;
     public final MaterialTextView addressLabel;
     public final MaterialTextView businessHoursLabel;
+    /** The business hours label; a click on it shows or hides the hours. */
+    public final MaterialTextView expandView;
     public final MaterialTextView websiteLabel;
     public final MaterialTextView websiteText;
 
@@ -29,6 +31,7 @@ public abstract class FacilityBinding3 extends androidx.databinding.ViewDataBind
         this.addressText = addressView;
         this.addressLabel = countView;
         this.businessHoursLabel = detailView;
+        this.expandView = detailView;
         this.websiteLabel = nameView;
         this.websiteText = statusView;
     }

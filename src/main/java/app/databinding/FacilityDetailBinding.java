@@ -512,6 +512,16 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
         requestRebind();
     }
 
+    /** Sets the screen's view model; it marks the view model (0x800) and a full rebind (0x1000), so every view-model read runs again. */
+    public final void setViewModel(FacilityDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1800L;
+        }
+        notifyPropertyChanged(165);
+        super.requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -16,6 +16,8 @@ public abstract class FacilityItemBinding extends ViewDataBinding
  {
 
   public final CircleImageView avatarImage;
+  /** The owner's avatar; the facility screen forwards its click to the owner profile. */
+  public final CircleImageView ownerView;
 
   public final MaterialTextView titleText;
 
@@ -33,6 +35,7 @@ public abstract class FacilityItemBinding extends ViewDataBinding
       MaterialTextView detailText) {
     super(_bindingComponent, _root, 0);
     this.avatarImage = avatarImage;
+    this.ownerView = avatarImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.detailText = detailText;

@@ -49,7 +49,7 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
         ScreenProvider ownerProducer = new ScreenProvider(29, this);
         // The owner is created lazily with no thread-safety mode, so it must be read only on the
         // main thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerProducer(0, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(28, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FacilityDetailViewModel.class), new ViewModelStoreProvider(owner, 6), new ViewModelStoreProvider(owner, 7), factoryProducer);
         // Read once in onViewCreated and copied into the view model.
         facilityId = LazyKt.lazy(new SwitchMapHolder(this, 1));
@@ -89,7 +89,7 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
 
         // The owner name and the owner view on the map both forward to the profile image, so all
         // three entry points share one action.
-        getBinding().labelView.ownerNameView.setOnClickListener(new FacilityClickListener(imgOwnerProfile, 0));
+        getBinding().labelView.ownerName.setOnClickListener(new FacilityClickListener(imgOwnerProfile, 0));
 
         getBinding().mapView.ownerView.setOnClickListener(new FacilityClickListener(imgOwnerProfile, 1));
 
@@ -104,10 +104,10 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
         getBinding().powerView.recyclerView.setAdapter(equipmentAdapter);
         equipmentAdapter.onItemClick = new FacilityDetailActionHandler(this, 1);
 
-        getBinding().deviceView.recyclerView.setAdapter(relatedFacilityAdapter);
+        getBinding().deviceView.facilitiesList.setAdapter(relatedFacilityAdapter);
         relatedFacilityAdapter.onItemClick = new FacilityDetailActionHandler(this, 2);
 
-        getBinding().alertView.recyclerView.setAdapter(businessHourAdapter);
+        getBinding().alertView.businessHoursList.setAdapter(businessHourAdapter);
 
         final RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(picGalleryAdapter);
@@ -125,7 +125,7 @@ public final class FacilityDetailFragment extends BaseOsmMarkerFragment<Facility
 
     @Override
     public final OsmView getOsmView() {
-        final OsmView map = getBinding().pairingView.map;
+        final OsmView map = getBinding().pairingView.osmView;
         map.setParentScroll(getBinding().scrollView);
         return map;
     }

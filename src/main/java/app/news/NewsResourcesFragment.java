@@ -26,7 +26,7 @@ import app.places.ScreenProvider;
 
 import app.profile.ui.ScrollChangeListener;
 
-import viewmodel.OwnerProducer;
+import app.purifier.schedule.PurifierScheduleHolidayViewModelSupplier;
 
 import adapter.MultiTypeAdapter;
 
@@ -56,7 +56,7 @@ public final class NewsResourcesFragment extends BaseFragment {
         final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(12, screenProvider));
         // The view model is looked up through lazyOwner rather than this fragment, so its scope
         // depends on what ScreenProvider code 11 returns.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IxnoRiaViewModel.class), new OwnerProducer(lazyOwner, 18), new OwnerProducer(lazyOwner, 19), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IxnoRiaViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazyOwner, 18), new PurifierScheduleHolidayViewModelSupplier(lazyOwner, 19), factoryProducer);
     }
 
     /**

@@ -300,6 +300,13 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
         fun handleViewClick(fragment: MiroLixFragment, view: View) {
             fragment.executeLocationPermissions()
         }
+
+        // The referral result as CallbackDispatcher dispatches it: opens the invite page on success.
+        @JvmStatic
+        fun handleReferralResult(fragment: MiroLixFragment, resource: Resource<DataReferral>): Any {
+            fragment.handleInviteFriendResult(resource)
+            return Unit
+        }
     }
 }
 
