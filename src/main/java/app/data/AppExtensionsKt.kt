@@ -81,7 +81,7 @@ internal fun Fragment.navigateToDeepLink(
     }
 }
 
-internal fun BindingActivity<*>.overrideEnterTransition(
+internal fun Activity.overrideEnterTransition(
     enterAnim: Int,
 ) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
     // From API 34 the compat helper is used. Older versions keep the current screen still with
@@ -92,7 +92,7 @@ internal fun BindingActivity<*>.overrideEnterTransition(
     overridePendingTransition(R.anim.no_change, enterAnim)
 }
 
-internal fun BindingActivity<*>.overrideExitTransition(
+internal fun Activity.overrideExitTransition(
     exitAnim: Int,
 ) = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
     overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, exitAnim, R.anim.no_change)

@@ -23,7 +23,6 @@ import app.databinding.ExposureBinding;
 import app.databinding.ExposureCardBinding;
 import app.databinding.ExposureFragmentBinding;
 
-import app.misc.ProviderFactory;
 
 import app.pager.DispatchClickListener;
 import app.pager.ForwardingObserver;
@@ -209,7 +208,7 @@ extends BaseFragment {
         if (this.getViewModel().userRepo.isUserAuth()) {
             int defaultCode = SetEnvironmentActivity.DEFAULT_FLAG;
             FragmentActivity activity = this.requireActivity();
-            ProviderFactory.startSetEnvironment(activity, null, exposure, 2);
+            SetEnvironmentActivity.start(activity, null, exposure);
             return;
         }
         // Guests get an app/exposure redirection passed along to authentication.
@@ -239,7 +238,7 @@ extends BaseFragment {
         ExposureFragmentBinding bindingImpl = (ExposureFragmentBinding)binding;
         // The field is assigned directly, so the dirty bit, notification and rebind below must
         // follow. Otherwise bound expressions keep the previous view model.
-        bindingImpl.viewModel = environmentUseCase;
+        bindingImpl.contentView = environmentUseCase;
         // Same steps as the generated view model setter: mark dirty, notify, rebind
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x20L;
