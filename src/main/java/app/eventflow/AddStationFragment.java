@@ -97,7 +97,7 @@ public final class AddStationFragment extends BaseFragment {
         ((RecyclerBinding3) this.getBinding()).headerView.toolbar.setNavigationOnClickListener(new ClickDispatcher(1, this));
         ((RecyclerBinding3) this.getBinding()).headerView.toolbar.setOnMenuItemClickListener(new LocationPermissionsKt(faqContributor, 3, this));
 
-        ArrayList devices = ((DeviceViewModel) this.viewModel.getValue()).getPublishedDevices();
+        ArrayList devices = ((DeviceViewModel) this.viewModel.getValue()).getPublishableDevices();
         RecyclerView recyclerView = ((RecyclerBinding3) this.getBinding()).recyclerView;
 
         MultiTypeAdapter adapter = this.adapter;

@@ -459,7 +459,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 JobKt.ensureActive(((CoroutineScope) this.owner).getCoroutineContext());
                 Event.EventRefreshAVPDeviceSettings eventRefreshAVPDeviceSettings = (Event.EventRefreshAVPDeviceSettings) obj3;
-                ((AvpSettingFragment) this.target).refreshDeviceSettings();
+                ((AvpSettingFragment) this.target).restartRefresh();
                 return Unit.INSTANCE;
             case 2:
                 Object obj4 = this.event;

@@ -49,7 +49,7 @@ public final class NewsResourcesFragment extends BaseFragment {
 
     public NewsResourcesFragment() {
         super(R.layout.fragment_news_resources);
-        final SwitchSupplier factoryProducer = new SwitchSupplier(25, this);
+        final kotlin.jvm.functions.Function0 factoryProducer = new SwitchSupplier(25, this);
         final ScreenProvider screenProvider = new ScreenProvider(11, this);
         // The lazy owner is created without thread synchronisation, so it must only be resolved on
         // the main thread; both OwnerProducer instances share it.

@@ -785,6 +785,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
          * Held statically so a pending redirection outlives the activity until
          * clearRedirectionObject drops it.
          */
+        @JvmField
         var redirection: Redirection? = null
     }
 }
