@@ -768,9 +768,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 28: {
                 CropImageActivity backAction = (CropImageActivity) this.captured;
-                // This read has no effect; only the back handler below matters.
-                int comparedCount = CropImageActivity.h;
-                backAction.h();
+                backAction.setResultCancel();
                 return Unit.INSTANCE;
             }
             default: {
@@ -791,7 +789,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (it12 instanceof Success) {
                     // A pull-to-refresh in progress replaces the list: old items are cleared
                     // before new ones are added.
-                    if (((RefreshListBinding) ref.getBinding()).refreshLayout.c) {
+                    if (((RefreshListBinding) ref.getBinding()).refreshLayout.isRefreshing()) {
                         ref.getListAdapter().clearItems();
                         ((RefreshListBinding) ref.getBinding()).refreshLayout.setRefreshing(false);
                     }
