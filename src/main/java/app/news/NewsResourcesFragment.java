@@ -26,7 +26,7 @@ import app.places.ScreenProvider;
 
 import app.profile.ui.ScrollChangeListener;
 
-import viewmodel.OwnerProducer;
+import app.purifier.schedule.PurifierScheduleHolidayViewModelSupplier;
 
 import adapter.MultiTypeAdapter;
 
@@ -49,14 +49,14 @@ public final class NewsResourcesFragment extends BaseFragment {
 
     public NewsResourcesFragment() {
         super(R.layout.fragment_news_resources);
-        final SwitchSupplier factoryProducer = new SwitchSupplier(25, this);
+        final kotlin.jvm.functions.Function0 factoryProducer = new SwitchSupplier(25, this);
         final ScreenProvider screenProvider = new ScreenProvider(11, this);
         // The lazy owner is created without thread synchronisation, so it must only be resolved on
         // the main thread; both OwnerProducer instances share it.
         final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ScreenProvider(12, screenProvider));
         // The view model is looked up through lazyOwner rather than this fragment, so its scope
         // depends on what ScreenProvider code 11 returns.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IxnoRiaViewModel.class), new OwnerProducer(lazyOwner, 18), new OwnerProducer(lazyOwner, 19), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IxnoRiaViewModel.class), new PurifierScheduleHolidayViewModelSupplier(lazyOwner, 18), new PurifierScheduleHolidayViewModelSupplier(lazyOwner, 19), factoryProducer);
     }
 
     /**

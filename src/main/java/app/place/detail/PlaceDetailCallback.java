@@ -18,7 +18,6 @@ import app.nav.sensorslot.AdapterItemBinder;
 import app.ui.dialogs.ResourcesBottomSheetDialog;
 import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
-import app.util.HistoricalGraphConfigsFactory;
 import app.util.JsonStore;
 import app.util.NavigationHelper;
 import app.widget.AnalyticsHelper;
@@ -379,7 +378,7 @@ public final class PlaceDetailCallback implements Function1 {
                         }
                     }
                 } else if (categoryId != null && categoryId.intValue() == R.id.tvReport) {
-                    instance.openReportOrRedirect();
+                    instance.reportPlace();
                 } else if (categoryId != null && categoryId.intValue() == R.id.tvRemoveFavorite) {
                     if (!instance.checkNoInternet()) {
                         Context context3 = instance.requireContext();
@@ -426,7 +425,7 @@ public final class PlaceDetailCallback implements Function1 {
             // forecasts.
             default:
                 List pollenForecastList = (List) o;
-                PollenForecastAdapter2 pollenForecastAdapter2 = instance.pollenForecastAdapter;
+                PollenForecastAdapter pollenForecastAdapter2 = instance.pollenForecastAdapter;
                 if (pollenForecastAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pollenForecastAdapter");
                     throw null;
