@@ -719,6 +719,8 @@ public final class AppComponent {
         (dagger.internal.Provider<rankingmodel.RankingViewModel>) () -> new rankingmodel.RankingViewModel(resourceRepoProvider.get()));
     viewModelFactories.put(com.cysanix.ui.onboarding.LocateMyCityViewModel.class,
         (dagger.internal.Provider<com.cysanix.ui.onboarding.LocateMyCityViewModel>) () -> new com.cysanix.ui.onboarding.LocateMyCityViewModel(placeRepoProvider.get()));
+    viewModelFactories.put(profilelist.ProfileListViewModel.class,
+        (dagger.internal.Provider<profilelist.ProfileListViewModel>) () -> new profilelist.ProfileListViewModel(userRepoV6Provider.get()));
     // The map is complete only after the last put above. Building the factory earlier would leave
     // out any ViewModel registered later.
     MapProviderFactory viewModelMapFactory = viewModelFactories.build();
