@@ -6,8 +6,6 @@ import com.cysanix.database.realm.models.publication.PublicationData;
 
 import kotlin.jvm.functions.Function1;
 
-import publicationload.PublicationLoadCoroutine;
-
 /**
  * Maps LiveData inputs to coroutine-built LiveData; the int chosen at construction picks the
  * mapping.
@@ -28,22 +26,21 @@ public final class PublicationViewModelFunction implements Function1 {
         switch (i10) {
             case 0: {
                 String deviceId = (String) obj;
-                // Modes 0 and 1 load data through PublicationLoadCoroutine with sub-modes 4 and 3;
-                // modes 2 and above build state with sub-modes 1 and 2, and ignore the incoming
-                // value.
-                return CoroutineLiveDataKt.liveData(new PublicationLoadCoroutine(publicationViewModel, deviceId, null, 4));
+                // Modes 0 and 1 load and send the publication data; modes 2 and above build the
+                // device's alerts and outdoor place name, and ignore the incoming value.
+                return DeviceSettingSuspendLambdaKt.loadPublicationData(publicationViewModel, deviceId);
             }
             case 1: {
                 PublicationData data = (PublicationData) obj;
-                return CoroutineLiveDataKt.liveData(new PublicationLoadCoroutine(publicationViewModel, data, null, 3));
+                return DeviceSettingSuspendLambdaKt.postPublicationData(publicationViewModel, data);
             }
             case 2: {
                 PublicationData data = (PublicationData) obj;
-                return CoroutineLiveDataKt.liveData(new PublicationStateCoroutine(publicationViewModel, null, 1));
+                return DeviceSettingSuspendLambdaKt.emitDeviceErrors(publicationViewModel);
             }
             default: {
                 PublicationData data = (PublicationData) obj;
-                return CoroutineLiveDataKt.liveData(new PublicationStateCoroutine(publicationViewModel, null, 2));
+                return DeviceSettingSuspendLambdaKt.emitOutdoorPlaceName(publicationViewModel);
             }
         }
     }

@@ -40,6 +40,11 @@ public abstract class AbstractDeviceSettingBinding extends ViewDataBinding {
 
   public final MaterialTextView footerText;
 
+  /** The filter screen's names: the replacement-instruction text (header) and the reset text (footer). */
+  public final MaterialTextView headerText;
+
+  public final MaterialTextView tvReplaceReset;
+
   public AbstractDeviceSettingBinding(DataBindingComponent bindingComponent, View root,
       AppBarToolbarBinding toolbar, LabelValueView powerStatus, LabelValueView connectivity,
       LabelValueView networkInterface, LabelValueView ipAddress, LabelValueView macAddress,
@@ -59,5 +64,13 @@ public abstract class AbstractDeviceSettingBinding extends ViewDataBinding {
     this.descriptionText = description;
     this.tvReplaceInstruc = header;
     this.footerText = footer;
+    this.headerText = header;
+    this.tvReplaceReset = footer;
+  }
+
+  /** Sets the screen's view model and rebinds every expression. */
+  public void setViewModel(DeviceSettingViewModel viewModel) {
+    this.mViewModel = viewModel;
+    invalidateAll();
   }
 }

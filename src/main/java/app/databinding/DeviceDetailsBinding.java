@@ -70,6 +70,12 @@ public abstract class DeviceDetailsBinding extends ViewDataBinding
     */
    public DeviceSettingViewModel viewModel;
 
+   /** Sets the screen's view model and rebinds every expression. */
+   public void setViewModel(DeviceSettingViewModel viewModel) {
+      this.viewModel = viewModel;
+      invalidateAll();
+   }
+
   /**
    * Every view reference is fixed at construction, so callers must supply all of them in this
    * exact order; the view model alone stays mutable.

@@ -36,6 +36,7 @@ public abstract class DeviceFooterBinding extends ViewDataBinding {
     public final View button;
 
     public final View headerAction;
+    public final View rowLayout;
 
     public DeviceFooterBinding(View _root, ConstraintLayout container, ShapeableImageView imageView, MaterialTextView titleText, MaterialTextView valueText, MaterialTextView unitText, DataBindingComponent _bindingComponent) {
         super(_bindingComponent, _root, 0);
@@ -46,6 +47,7 @@ public abstract class DeviceFooterBinding extends ViewDataBinding {
         this.unitText = unitText;
         this.button = container;
         this.headerAction = container;
+        this.rowLayout = container;
     }
 
     public abstract void setIconDrawable(Drawable iconDrawable);

@@ -26,6 +26,11 @@ public final class NearestPlacesBinding extends ViewDataBinding {
     public final ConstraintLayout rowLayout;
     public final ConstraintLayout button;
     public final AppCompatImageView backButton;
+    // More names the settings screens give the whole clickable row.
+    public final ConstraintLayout cardLayout;
+    public final ConstraintLayout actionButton;
+    public final ConstraintLayout selectButton;
+    public final ConstraintLayout clickArea;
 
     public NearestPlacesBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
                                 AppCompatImageView secondImage, ConstraintLayout rootLayout, AppCompatTextView firstText,
@@ -39,6 +44,10 @@ public final class NearestPlacesBinding extends ViewDataBinding {
         this.rowLayout = rootLayout;
         this.button = rootLayout;
         this.backButton = firstImage;
+        this.cardLayout = rootLayout;
+        this.actionButton = rootLayout;
+        this.selectButton = rootLayout;
+        this.clickArea = rootLayout;
     }
 
     /** Shows the back arrow at the row's end, or leaves it out of the layout. */

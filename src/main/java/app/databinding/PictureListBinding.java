@@ -18,10 +18,15 @@ public abstract class PictureListBinding extends ViewDataBinding {
     public List pictures;
 
     public final ConstraintLayout container;
+    /** The settings screens' names for the row's tappable area (its container). */
+    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout sectionButton;
 
     public PictureListBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout container) {
         super(_bindingComponent, _root, 0);
         this.container = container;
+        this.itemLayout = container;
+        this.sectionButton = container;
     }
 
     public abstract void setPictures(List pictures);

@@ -37,4 +37,10 @@ public abstract class SettingsItemBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
+    /** Sets the screen's view model and rebinds every expression. */
+    public void setViewModel(DeviceSettingViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
+
 }

@@ -70,7 +70,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 purifierDeviceDetailFragment.startLightIndicatorBlink();
                 return;
             case 7:
-                BottomSheetBehavior bottomSheetBehavior = purifierDeviceDetailFragment.bottomSheetBehavior;
+                BottomSheetBehavior bottomSheetBehavior = purifierDeviceDetailFragment.getBottomSheetBehavior();
                 if (bottomSheetBehavior != null) {
                     // 4 is BottomSheetBehavior.STATE_COLLAPSED. This is skipped when the sheet
                     // behaviour has not yet been attached.
@@ -82,7 +82,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 purifierDeviceDetailFragment.openNetworkSettings();
                 return;
             case 9:
-                purifierDeviceDetailFragment.getViewModel().markAlertsSeen();
+                purifierDeviceDetailFragment.getViewModel().logAlertClick();
                 purifierDeviceDetailFragment.openDeviceAlerts();
                 return;
             case 10:

@@ -44,7 +44,7 @@ import app.feedback.DeviceAlertPresenter;
 
 import kotlin.jvm.functions.Function1;
 
-import graphconfig.HistoricalGraphConfigFactory;
+import com.cysanix.ui.monitor.MonitorDeviceDetailFragmentKt;
 
 
 import java.util.Iterator;
@@ -103,7 +103,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                 // A pending index of 0 means no filter slot is awaited, so the device alert is
                 // shown straight away.
                 if (fragment.getKlrViewModel().pendingIndex == 0) {
-                    fragment.getDeviceErrorSnackBar().logTag = deviceV6 != null ? deviceV6.getModel() : null;
+                    fragment.getDeviceErrorSnackBar().setLogTag(deviceV6 != null ? deviceV6.getModel() : null);
                     DeviceAlertPresenter deviceErrorSnackBar = fragment.getDeviceErrorSnackBar();
                     View anchor = ((CoordinatorBinding2) fragment.getBinding()).anchor;
                     deviceErrorSnackBar.show(anchor, fragment.getKlrViewModel().deviceId, true);
@@ -142,7 +142,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             }
                         } else if (filterState != FilterType.FilterState.EMPTY && filterState != FilterType.FilterState.LOW) {
                             fragment.getKlrViewModel().pendingIndex = 0;
-                            fragment.getDeviceErrorSnackBar().logTag = deviceV6 != null ? deviceV6.getModel() : null;
+                            fragment.getDeviceErrorSnackBar().setLogTag(deviceV6 != null ? deviceV6.getModel() : null);
                             DeviceAlertPresenter deviceErrorSnackBar2 = fragment.getDeviceErrorSnackBar();
                             View anchor2 = ((CoordinatorBinding2) fragment.getBinding()).anchor;
                             deviceErrorSnackBar2.show(anchor2, fragment.getKlrViewModel().deviceId, true);
@@ -188,8 +188,8 @@ public final class PurifierDetailDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 HistoricalGraph historicalGraph = (HistoricalGraph) obj;
-                DeviceV6 deviceV62 = (DeviceV6) fragment.getKlrViewModel().deviceData.getValue();
-                ((CoordinatorBinding2) fragment.getBinding()).listHolder.historicalGraph.setData(historicalGraph, deviceV62 != null ? HistoricalGraphConfigFactory.create(deviceV62, historicalGraph) : null);
+                DeviceV6 deviceV62 = (DeviceV6) fragment.getKlrViewModel().deviceLiveData.getValue();
+                ((CoordinatorBinding2) fragment.getBinding()).listHolder.historicalGraph.setHistoricalGraph(historicalGraph, deviceV62 != null ? MonitorDeviceDetailFragmentKt.bindGraph(deviceV62, historicalGraph) : null);
                 return Unit.INSTANCE;
             case 2:
                 // Resetting pending index to 0 before showing the alert matches case 0, so the

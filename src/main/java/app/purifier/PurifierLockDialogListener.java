@@ -58,7 +58,7 @@ public final class PurifierLockDialogListener implements DialogInterface.OnClick
             default: {
                 WapDeviceDetailFragment wapFragment = (WapDeviceDetailFragment) this.fragment;
                 PurifierRemoteBaseFragment.selectPurifierButton(wapFragment, this.view, this.layout);
-                WapDeviceDetailViewModel wapViewModel = wapFragment.getViewModel();
+                WapDeviceDetailViewModel wapViewModel = wapFragment.getDetailViewModel();
                 wapViewModel.sharedSettings = PurifierAttribute.LOCKS;
                 wapViewModel.deviceIdData.setValue(wapViewModel.deviceId);
                 return;

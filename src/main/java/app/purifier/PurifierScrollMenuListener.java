@@ -56,7 +56,7 @@ public final class PurifierScrollMenuListener implements OnMenuItemClickListener
         if (deviceId != null) {
             // A null redirection means the settings screen opens without jumping to a sub-page.
             ActionToSettingPurifierFragment action = new ActionToSettingPurifierFragment(deviceId, null);
-            purifierDeviceDetailFragment.getViewModel().onNavigateToSettings();
+            purifierDeviceDetailFragment.getViewModel().cancelJobs();
             FragmentKt.findNavController(purifierDeviceDetailFragment).navigate(action);
         }
         return true;

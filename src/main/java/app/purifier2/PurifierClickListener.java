@@ -105,7 +105,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 }
                 break;
             case 8:
-                BottomSheetBehavior bottomSheetBehavior = wapDeviceDetailFragment.bottomSheetBehavior;
+                BottomSheetBehavior bottomSheetBehavior = wapDeviceDetailFragment.getBottomSheetBehavior();
                 if (bottomSheetBehavior != null) {
                     // Collapses the sheet if it exists; a missing behaviour makes the click do
                     // nothing.

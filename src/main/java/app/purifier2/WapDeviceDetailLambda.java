@@ -33,8 +33,8 @@ public final class WapDeviceDetailLambda implements Function0 {
                 Redirection redirection = fragment.getArgs().redirection;
                 // Clearing shouldRedirect before navigating makes the redirect fire at most once
                 // per view model, even if this runs again after the view is recreated.
-                if (redirection != null && redirection.getAppCategory() != null && fragment.getViewModel().shouldRedirect) {
-                    fragment.getViewModel().shouldRedirect = false;
+                if (redirection != null && redirection.getAppCategory() != null && fragment.getViewModel().redirectPending) {
+                    fragment.getViewModel().redirectPending = false;
                     fragment.startDeviceSettingByRedirection(fragment.getArgs().redirection);
                 }
                 return Unit.INSTANCE;

@@ -56,6 +56,8 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     public boolean autoRefresh;
     /** Cleared once a redirection has opened the device settings, so they open at most once. */
     public boolean isOpenDeviceSettingAllowed = true;
+    /** True until the redirection passed to the detail screen has opened the settings once. */
+    public boolean redirectPending = true;
     public Boolean connecting;
     public final MutableLiveData<ConnectParams> paramsData;
     public final MediatorLiveData<PurifierRemote> remoteData;

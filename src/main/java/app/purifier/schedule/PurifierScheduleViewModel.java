@@ -47,6 +47,8 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
     public final LiveData scheduleSummary;
 
     public final MutableLiveData<AdvancedControlRequest> scheduleRequest;
+    /** The same request under the name the schedule screens' handlers read. */
+    public final MutableLiveData<AdvancedControlRequest> advancedControlRequest;
 
     public PurifierScheduleViewModel(DeviceSettingDao deviceSettingDao, DeviceRepo deviceRepo, DeviceSettingRepo deviceSettingRepo, PlaceRepoV6 placeRepo, PublicationRepo publicationRepo, UserRepoV6 userRepo) {
         super(deviceSettingDao, deviceRepo, deviceSettingRepo, placeRepo, publicationRepo, userRepo);
@@ -60,6 +62,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
         AdvancedControlRequest data = new AdvancedControlRequest();
         requestLiveData.setValue(data);
         this.scheduleRequest = requestLiveData;
+        this.advancedControlRequest = requestLiveData;
 
         // Each list LiveData starts with an empty ArrayList, so callers that add to getValue()
         // have a list to add to; setting one to null stops later adds.

@@ -59,11 +59,11 @@ public final class DeviceSettingMapping implements Function1 {
                 String text = (String) p02;
                 // Cases 5 and 6 derive a value from deviceSetting with the given text instead of
                 // starting a request.
-                return Transformations.switchMap(this.viewModel.deviceSettingLive, new DeviceRefreshCoroutine(text, 4));
+                return Transformations.switchMap(this.viewModel.deviceSettingLive, new SettingModuleSelection(text, 4));
             }
             case 6: {
                 String text = (String) p02;
-                return Transformations.switchMap(this.viewModel.deviceSettingLive, new DeviceRefreshCoroutine(text, 3));
+                return Transformations.switchMap(this.viewModel.deviceSettingLive, new SettingModuleSelection(text, 3));
             }
             case 7: {
                 DeviceSetting setting = (DeviceSetting) p02;

@@ -131,6 +131,39 @@ public class DeviceSettingViewModel extends BaseViewModel {
 
     public Integer pendingLevel;
 
+    /** The alerts of the loaded setting, for the settings screen's alert row. */
+    public final LiveData alertsLive;
+    /** The selected filter's detail (the pendingLevel slot): brightnessLive under the names its screens read. */
+    public final LiveData filterMaintenanceLive;
+    public final LiveData filterMaintenance;
+    /** The filter replacement instruction step of the pendingLevel slot (screenLive). */
+    public final LiveData step;
+    /** The sensor slot chosen by selectedIndex (modeLive). */
+    public final LiveData<Slot> slot;
+    /** The reliability sensor of the module in locationTrigger (locationLive). */
+    public final LiveData reliabilityLive;
+    public final LiveData reliabilitySensor;
+
+    /** The stored alerts of the device pendingName names; set by loadDeviceAlerts. */
+    public LiveData deviceAlerts;
+
+    public final void loadDeviceAlerts() {
+        deviceAlerts = deviceSettingRepo.getDeviceErrorsById(pendingName != null ? pendingName : "");
+    }
+
+    /**
+     * True when the setting may not be changed now: not loaded, not connected (isConnected other
+     * than 1), an AVO2 in energy saving mode, or an AVP whose last settings are not applied yet;
+     * the same reading as DeviceSettingBaseFragment.isGoodToMakeChanges.
+     */
+    static Boolean isChangeBlocked(DeviceSetting setting) {
+        if (setting == null || setting.isConnected() == null || setting.isConnected().intValue() != 1) return true;
+        Integer energySaving = setting.getPowerSupply() != null ? setting.getPowerSupply().isEnergySavingMode() : null;
+        if (kotlin.text.StringsKt.equals(setting.getModel(), "AVO2", true) && energySaving != null && energySaving.intValue() == 1) return true;
+        Integer applied = setting.getNewSettingsApplied();
+        return kotlin.text.StringsKt.equals(setting.getModel(), "AVP", true) && (applied == null || applied.intValue() != 1);
+    }
+
     public static void requestRefresh(DeviceSettingViewModel viewModel) {
         viewModel.refreshTrigger.setValue(true);
     }
@@ -171,7 +204,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
         placeTrigger = new MutableLiveData();
         placeLive = Transformations.switchMap(placeTrigger, new DeviceSettingMapping(this, 1));
 
-        lightSettingLive = Transformations.switchMap(deviceSettingLive, new fm.q_2(13));
+        lightSettingLive = Transformations.map(deviceSettingLive, DeviceSettingViewModel::isChangeBlocked);
 
         aqiTrigger = new MutableLiveData();
         aqiLightIndicatorLive = new MutableLiveData();
@@ -200,6 +233,14 @@ public class DeviceSettingViewModel extends BaseViewModel {
         brightnessLive = Transformations.switchMap(deviceSettingLive, new DeviceSettingMapping(this, 9));
 
         modelLive = Transformations.switchMap(deviceSettingByRefresh, new DeviceSettingMapping(this, 10));
+
+        alertsLive = Transformations.map(deviceSettingLive, setting -> setting != null ? setting.getAlerts() : null);
+        filterMaintenanceLive = brightnessLive;
+        filterMaintenance = brightnessLive;
+        step = screenLive;
+        slot = modeLive;
+        reliabilityLive = locationLive;
+        reliabilitySensor = locationLive;
     }
     //endregion
 

@@ -17,15 +17,9 @@ import com.cysanix.ui.purifier.setting.filter.FilterResetFragment;
 import com.cysanix.ui.purifier.setting.filter.FilterTypeConfirmationFragment;
 import com.cysanix.ui.purifier.setting.filter.FiltersFragment;
 
-import app.core.k0_2;
-
-import java.io.File;
-
-import app.place.favorite.g0_2;
-
 /**
  * One provider class covers many lazy producers, and the action number selects which. Even actions
- * from 0 to 28 return the target fragment, apart from 16 and 17.
+ * from 0 to 28 return the target fragment; 16 and 17 (library code) moved to LibraryFragmentProvider.
  */
 public final class FragmentProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
@@ -74,18 +68,6 @@ public final class FragmentProvider extends kotlin.jvm.internal.Lambda implement
                 return (FiltersFragment) this.target;
             case 15:
                 return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
-            case 16:
-                Object obj = g0_2.e;
-                File file = (File) this.target;
-                // The removal is made while holding the lock on g0_2.e, so it is serialized with
-                // other code that locks it. The key is the absolute path.
-                synchronized (obj) {
-                    g0_2.d.remove(file.getAbsolutePath());
-                }
-                return kotlin.Unit.INSTANCE;
-            case 17:
-                ((k0_2) this.target).c();
-                return kotlin.Unit.INSTANCE;
             case 18:
                 return (FendeLorFragment) this.target;
             case 19:

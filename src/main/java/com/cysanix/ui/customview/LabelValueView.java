@@ -184,6 +184,10 @@ public final class LabelValueView extends FrameLayout {
         onItemClickCallback(clickListener);
     }
 
+    public final void setOnToggleListener(Function1 clickListener) {
+        onItemClickCallback(clickListener);
+    }
+
     public final void setOnValueClickListener(Function1 clickListener) {
         onItemClickCallback(clickListener);
     }

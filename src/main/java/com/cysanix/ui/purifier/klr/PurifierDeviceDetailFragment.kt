@@ -164,7 +164,7 @@ class PurifierDeviceDetailFragment :
         return binding.loadingBasicRemote
     }
 
-    override val viewModel: PurifierViewModel get() {
+    override val viewModel: PurifierSettingViewModel get() {
         return getKlrViewModel()
     }
 

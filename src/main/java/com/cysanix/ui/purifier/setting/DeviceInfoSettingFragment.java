@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.base2.BaseFragment;
 import app.purifier.setting.DeviceInfoSettingFragmentArgs;
-import settings.DeviceInfoSettingClickListener;
-import settings.DeviceInfoSettingRowListener;
+import app.purifier.setting.DeviceInfoClickListener;
+import app.purifier.setting.DeviceInfoViewClickHandler;
 import app.purifier.setting.DeviceSettingViewModel;
 import app.publication.FragmentArgumentsProvider;
 import app.outdoor.ViewModelStoreAccessor;
@@ -23,8 +23,8 @@ import androidx.navigation.NavArgsLazy;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.databinding.DeviceInfoBinding;
-import app.databinding.DeviceInfoBindingImpl;
+import app.databinding.DeviceInfoBinding5;
+import app.databinding.DeviceInfoBinding7;
 
 import performance.FragmentOwnerSupplier;
 
@@ -57,9 +57,9 @@ public final class DeviceInfoSettingFragment extends BaseFragment {
         // arguments.
         getViewModel().pendingName = ((DeviceInfoSettingFragmentArgs) this.args.getValue()).deviceId;
 
-        DeviceInfoBinding binding = (DeviceInfoBinding) getBinding();
+        DeviceInfoBinding5 binding = (DeviceInfoBinding5) getBinding();
         DeviceSettingViewModel viewModel = getViewModel();
-        DeviceInfoBindingImpl bindingImpl = (DeviceInfoBindingImpl) binding;
+        DeviceInfoBinding7 bindingImpl = (DeviceInfoBinding7) binding;
         // Binds the view model and marks it dirty so the layout rebinds
         bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
@@ -70,13 +70,13 @@ public final class DeviceInfoSettingFragment extends BaseFragment {
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
 
-        ((DeviceInfoBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new DeviceInfoSettingClickListener(this, 0));
+        ((DeviceInfoBinding5) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new DeviceInfoClickListener(this, 0));
 
-        ((DeviceInfoBinding) getBinding()).macRow.setRowListener(new DeviceInfoSettingRowListener(this, 0));
-        ((DeviceInfoBinding) getBinding()).storageRow.setRowListener(new DeviceInfoSettingRowListener(this, 1));
-        ((DeviceInfoBinding) getBinding()).memoryRow.setRowListener(new DeviceInfoSettingRowListener(this, 2));
+        ((DeviceInfoBinding5) getBinding()).macRow.onItemClickCallback(new DeviceInfoViewClickHandler(this, 0));
+        ((DeviceInfoBinding5) getBinding()).storageRow.onItemClickCallback(new DeviceInfoViewClickHandler(this, 1));
+        ((DeviceInfoBinding5) getBinding()).memoryRow.onItemClickCallback(new DeviceInfoViewClickHandler(this, 2));
 
-        ((DeviceInfoBinding) getBinding()).actionButton.setOnClickListener(new DeviceInfoSettingClickListener(this, 1));
+        ((DeviceInfoBinding5) getBinding()).actionButton.setOnClickListener(new DeviceInfoClickListener(this, 1));
 
         // Runs after the listeners are set, so the rows fill in from the refreshed LiveData.
         getViewModel().refreshSettings();

@@ -23,7 +23,7 @@ import androidx.navigation.NavArgsLazy;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import app.databinding.DeviceNetworkBinding;
+import app.databinding.DeviceInfoBinding8;
 import app.databinding.DeviceStatusBinding;
 
 import performance.FragmentOwnerSupplier;
@@ -46,7 +46,7 @@ public final class DeviceNetworkFragment extends BaseFragment {
         DeviceNetworkFragmentProvider factoryProducer = new DeviceNetworkFragmentProvider(this, 0);
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(28, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentOwnerSupplier(29, ownerSupplier));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 6), new ViewModelStoreAccessor(lazy, 7), (kotlin.jvm.functions.Function0) factoryProducer);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeviceSettingViewModel.class), new ViewModelStoreAccessor(lazy, 6), new ViewModelStoreAccessor(lazy, 7), (kotlin.jvm.functions.Function0) factoryProducer);
 
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DeviceNetworkFragmentArgs.class), new FragmentArgumentsProvider(this, 28));
 
@@ -59,7 +59,7 @@ public final class DeviceNetworkFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((DeviceSettingViewModel) this.viewModel.getValue()).pendingName = ((DeviceNetworkFragmentArgs) this.args.getValue()).deviceId;
 
-        DeviceNetworkBinding binding = (DeviceNetworkBinding) getBinding();
+        DeviceInfoBinding8 binding = (DeviceInfoBinding8) getBinding();
         DeviceSettingViewModel value = (DeviceSettingViewModel) this.viewModel.getValue();
         DeviceStatusBinding bindingImpl = (DeviceStatusBinding) binding;
         // Binds the view model and marks it dirty so the layout rebinds
@@ -72,7 +72,7 @@ public final class DeviceNetworkFragment extends BaseFragment {
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
 
-        DeviceNetworkBinding binding1 = (DeviceNetworkBinding) getBinding();
+        DeviceInfoBinding8 binding1 = (DeviceInfoBinding8) getBinding();
         PurifierViewModel purifierViewModel = (PurifierViewModel) this.networkState.getValue();
         DeviceStatusBinding bindingImpl1 = (DeviceStatusBinding) binding1;
         bindingImpl1.shareViewModel = purifierViewModel;
@@ -86,7 +86,7 @@ public final class DeviceNetworkFragment extends BaseFragment {
 
         ((DeviceSettingViewModel) this.viewModel.getValue()).refreshSettings();
 
-        ((DeviceNetworkBinding) getBinding()).headerBinding.toolbar.setNavigationOnClickListener(new DeviceNetworkClickListener(this, 0));
-        ((DeviceNetworkBinding) getBinding()).titleView.setOnClickListener(new DeviceNetworkClickListener(this, 1));
+        ((DeviceInfoBinding8) getBinding()).headerBinding.toolbar.setNavigationOnClickListener(new DeviceNetworkClickListener(this, 0));
+        ((DeviceInfoBinding8) getBinding()).titleView.setOnClickListener(new DeviceNetworkClickListener(this, 1));
     }
 }

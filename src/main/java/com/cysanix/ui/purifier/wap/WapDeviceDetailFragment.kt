@@ -47,6 +47,8 @@ class WapDeviceDetailFragment :
 
     var coroutineScope: Job? = null
     val wapViewModel: WapDeviceDetailFragmentArgs by navArgs()
+    /** The navigation arguments under the name the fragment's handlers read. */
+    val args: WapDeviceDetailFragmentArgs get() = wapViewModel
 
     override val viewModel: PurifierViewModel by lazy {
         WapDeviceDetailCallback(this, 0).invoke() as PurifierViewModel

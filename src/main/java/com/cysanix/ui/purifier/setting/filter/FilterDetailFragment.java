@@ -7,7 +7,7 @@ import cn.cysanix.R;
 
 import androidx.navigation.NavArgsLazy;
 
-import app.databinding.BaseDeviceSettingsBinding;
+import app.databinding.AbstractDeviceSettingBinding;
 
 import app.ui.map.BaseDeviceSettingsFragment;
 
@@ -36,15 +36,15 @@ public final class FilterDetailFragment extends BaseDeviceSettingsFragment {
         // since the refresh reads pendingName and pendingLevel to pick the device and slot.
         getViewModel$app_chinaProdRelease().pendingName = ((FilterDetailFragmentArgs) this.args.getValue()).deviceId;
         getViewModel$app_chinaProdRelease().pendingLevel = ((FilterDetailFragmentArgs) this.args.getValue()).selectedSlotNumber;
-        ((BaseDeviceSettingsBinding) getBinding()).setViewModel(getViewModel$app_chinaProdRelease());
+        ((AbstractDeviceSettingBinding) getBinding()).setViewModel(getViewModel$app_chinaProdRelease());
         getViewModel$app_chinaProdRelease().refreshSettings();
         // Observers are bound to the view lifecycle owner, so they stop when the view is destroyed
         // and are not duplicated when the view is recreated from the back stack.
         getViewModel$app_chinaProdRelease().brightnessLive.observe(getViewLifecycleOwner(), new ForwardingObserver(new FilterDetailInvokeAction(this, 0), 0));
-        ((BaseDeviceSettingsBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new FilterDetailClickListener(this, 0));
-        ((BaseDeviceSettingsBinding) getBinding()).descriptionText.setOnClickListener(new FilterDetailClickListener(this, 1));
-        ((BaseDeviceSettingsBinding) getBinding()).footerText.setOnClickListener(new FilterDetailClickListener(this, 2));
-        ((BaseDeviceSettingsBinding) getBinding()).headerText.setOnClickListener(new FilterDetailClickListener(this, 3));
-        ((BaseDeviceSettingsBinding) getBinding()).connectivityLabel.setListener(new FilterDetailInvokeAction(this, 1));
+        ((AbstractDeviceSettingBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new FilterDetailClickListener(this, 0));
+        ((AbstractDeviceSettingBinding) getBinding()).descriptionText.setOnClickListener(new FilterDetailClickListener(this, 1));
+        ((AbstractDeviceSettingBinding) getBinding()).footerText.setOnClickListener(new FilterDetailClickListener(this, 2));
+        ((AbstractDeviceSettingBinding) getBinding()).headerText.setOnClickListener(new FilterDetailClickListener(this, 3));
+        ((AbstractDeviceSettingBinding) getBinding()).connectivityLabel.setListener(new FilterDetailInvokeAction(this, 1));
     }
 }

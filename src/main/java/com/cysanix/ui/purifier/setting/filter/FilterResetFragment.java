@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.CoroutineLiveDataKt;
 
-import app.util.sequence.ValueCallback;
 
 import cn.cysanix.R;
 
@@ -83,7 +82,8 @@ public final class FilterResetFragment extends BaseFragment {
         getViewModel().refreshSettings();
         ((PurifierFilterBinding) getBinding()).stateHolder = getViewModel();
         // Both observers use the view lifecycle owner, so no callback reaches a destroyed binding.
-        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new ObserverFunction(new ValueCallback(2), 16));
+        // The setting is observed only to keep it loaded and current for the click handlers.
+        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new ObserverFunction(setting -> kotlin.Unit.INSTANCE, 16));
         getViewModel().brightnessLive.observe(getViewLifecycleOwner(), new ObserverFunction(new FilterResetUiCallback(this, 0), 16));
         ((PurifierFilterBinding) getBinding()).includedView.toolbar.setNavigationOnClickListener(new FilterResetClickListener(this, 0));
         ((PurifierFilterBinding) getBinding()).secondButton.setOnClickListener(new FilterResetClickListener(this, 1));

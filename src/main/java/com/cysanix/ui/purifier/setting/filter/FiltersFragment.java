@@ -122,7 +122,7 @@ public final class FiltersFragment extends BaseFragment {
         ((AbstractRecyclerBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
         BaseAdapter adapter = getAdapter();
         ViewActionHandler itemClickListener = new ViewActionHandler(24, this);
-        adapter.onItemClickListener = itemClickListener;
+        adapter.onItemClick = itemClickListener;
     }
 
     private static final void setupListener$lambda$3(FiltersFragment filtersFragment, View view) {

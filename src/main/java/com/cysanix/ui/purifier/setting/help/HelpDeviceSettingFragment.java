@@ -65,7 +65,7 @@ public final class HelpDeviceSettingFragment extends BaseDeviceSettingsFragment 
             recyclerView.setAdapter(multiTypeAdapter);
             BaseAdapter baseAdapter = this.adapter;
             if (baseAdapter != null) {
-                baseAdapter.actionHandler = new ViewActionHandler(25, this);
+                baseAdapter.onItemClick = new ViewActionHandler(25, this);
                 // Observing with the view lifecycle owner stops updates when the view is
                 // destroyed, even while the fragment instance lives on.
                 LiveData liveData = getViewModel$app_chinaProdRelease().deviceSettingLive;

@@ -56,7 +56,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import snackbar.SnackbarBuilder;
+import com.google.android.material.snackbar.Snackbar;
 
 import com.cysanix.resourcesmodule.data.type.Resource.Error;
 import com.cysanix.resourcesmodule.data.type.Resource.Loading;
@@ -199,7 +199,7 @@ public final class AdvancedControlFragment extends BaseFragment {
         final DeviceV6 device = getViewModel().getDevice();
         // Without a loaded device there is nothing to configure, so no prompt is shown.
         if (device != null) {
-            final SnackbarBuilder showConnectPrompt = getSnackBarHelper().showConnectPrompt(((DeviceSettingBinding6) getBinding()).getRoot());
+            final Snackbar showConnectPrompt = getSnackBarHelper().showConnectPrompt(((DeviceSettingBinding6) getBinding()).getRoot());
             showConnectPrompt.setAction(R.string.connect, new DispatchClickListener(this, 2, device));
             showConnectPrompt.show();
         }
@@ -237,7 +237,7 @@ public final class AdvancedControlFragment extends BaseFragment {
         DeviceSettingViewModel viewModel = getViewModel();
         // Each call starts a new request with its own observer. Repeated presses each trigger
         // their own update.
-        final LiveData<Resource<Unit>> results = CoroutineLiveDataKt.liveData(new AdvancedControlUpdate(viewModel, null, 0));
+        final LiveData<Resource<Unit>> results = (LiveData) CoroutineLiveDataKt.liveData(new AdvancedControlUpdate(viewModel, null, 0));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AdvancedControlCallback eventHubManager = new AdvancedControlCallback(this, 1);
         results.observe(viewLifecycleOwner, new ObserverFunction(eventHubManager, 20));

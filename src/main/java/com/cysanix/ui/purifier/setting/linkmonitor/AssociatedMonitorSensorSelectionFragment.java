@@ -103,7 +103,7 @@ public final class AssociatedMonitorSensorSelectionFragment extends BaseFragment
             if (baseAdapter != null) {
                 // The action handler is attached after the observers are set up. Item actions can
                 // only be dispatched once the adapter exists.
-                baseAdapter.actionHandler = new ViewActionHandler(29, this);
+                baseAdapter.onItemClick = new ViewActionHandler(29, this);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("sensorAdapter");
                 throw null;
