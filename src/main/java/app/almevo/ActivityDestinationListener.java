@@ -26,8 +26,8 @@ import com.cysanix.ui.publication.PublicationActivity;
 import com.cysanix.ui.setting.SettingActivity;
 import com.cysanix.ui.setting.setenvironment.SetEnvironmentActivity;
 
-import app.databinding.ActivityPublicationBinding;
-import app.databinding.ActivitySettingBinding;
+import app.databinding.SingleItemBinding;
+import app.databinding.LinearToolbarBinding;
 
 import app.feedback.SnackbarHelper;
 
@@ -123,7 +123,7 @@ public final class ActivityDestinationListener implements NavController.OnDestin
                                 return;
                             }
                         }
-                        activity.restoreWindowInsets();
+                        activity.configureStatusBar();
                     } else {
                         ActionBar supportActionBar1 = activity.getSupportActionBar();
                         if (supportActionBar1 != null) {
@@ -138,11 +138,14 @@ public final class ActivityDestinationListener implements NavController.OnDestin
                     // Below API 35 a helper applies the insets; from 35 on, a listener is
                     // installed on the binding root.
                     if (Build.VERSION.SDK_INT < 35) {
-                        KeyboardUtils.applyWindowInsets(activity);
+                        KeyboardUtils.setupActivity(activity);
                     } else {
-                        View root = ((ActivityPublicationBinding) activity.getBinding()).getRoot();
-                        uf.v_2 listener = new uf.v_2(13);
-                        ViewCompat.setOnApplyWindowInsetsListener(root, listener);
+                        View root = ((SingleItemBinding) activity.getBinding()).getRoot();
+                        // These steps draw behind the system bars, so the root keeps no padding.
+                        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> {
+                            v.setPadding(0, 0, 0, 0);
+                            return insets;
+                        });
                     }
                 }
                 return;
@@ -165,7 +168,7 @@ public final class ActivityDestinationListener implements NavController.OnDestin
             }
             case 5: {
                 PlaceDetailActivity activity = (PlaceDetailActivity) bindingActivity;
-                SnackbarHelper snackbarHelper = activity.snackBarHelper;
+                SnackbarHelper snackbarHelper = activity.detailPresenter;
                 if (snackbarHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("snackBarHelper");
                     throw null;
@@ -200,10 +203,10 @@ public final class ActivityDestinationListener implements NavController.OnDestin
                 // The threshold notification screen keeps its menu and a flat app bar; every other
                 // screen clears the menu and restores elevation 8.
                 if (details.getId() == R.id.thresholdNotificationFragment) {
-                    ((ActivitySettingBinding) activity.getBinding()).layoutToolbar.appBarLayout.setElevation(0.0F);
+                    ((LinearToolbarBinding) activity.getBinding()).toolbar.appBar.setElevation(0.0F);
                 } else {
-                    ((ActivitySettingBinding) activity.getBinding()).layoutToolbar.toolbar.getMenu().clear();
-                    ((ActivitySettingBinding) activity.getBinding()).layoutToolbar.appBarLayout.setElevation(8.0F);
+                    ((LinearToolbarBinding) activity.getBinding()).toolbar.toolbar.getMenu().clear();
+                    ((LinearToolbarBinding) activity.getBinding()).toolbar.appBar.setElevation(8.0F);
                 }
                 return;
             }

@@ -1,6 +1,8 @@
 package app.purifier;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import com.cysanix.database.realm.models.device.DeviceV6;
 
 import app.command.ActionIntentFilter;
 import app.command.FieldCase;
@@ -38,6 +40,24 @@ public final class PurifierSettingViewModel extends PurifierViewModel {
     // The filter slot whose state the detail screen waits for; 0 when none is awaited.
     public int pendingIndex;
 
+    // The remote's state under the names its bindings read (the KLR remote and its settings
+    // panel): online flag, connection status, power mode, auto mode and its profile, fan speed,
+    // calendar and light indicator.
+    public final MutableLiveData<Boolean> purifierPowerButtonLocked;
+    public final MutableLiveData<Integer> purifierModeButtonLocked;
+    public final MutableLiveData<Integer> purifierSpeedLockedValue;
+    public final MutableLiveData<Integer> purifierPower;
+    public final MutableLiveData<Integer> purifierConnectionLocked;
+    public final MutableLiveData<Integer> purifierSpeedLocked;
+    public final MutableLiveData<Integer> purifierCoolLocked;
+    public final MutableLiveData<Integer> purifierMode;
+    public final LiveData<DeviceV6> device;
+    public final MutableLiveData<Boolean> powerState;
+    public final MutableLiveData<Integer> fanSpeed;
+    public final MutableLiveData<Integer> fanMode;
+    public final MutableLiveData<Integer> autoMode;
+    public final MutableLiveData<Integer> speedLevel;
+
     public PurifierSettingViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo2) {
         super(purifierDeviceRepo, deviceRepo2);
         Intrinsics.checkNotNullParameter(purifierDeviceRepo, "purifierDeviceRepo");
@@ -49,6 +69,20 @@ public final class PurifierSettingViewModel extends PurifierViewModel {
         this.lightIndicator = new MutableLiveData();
         this.lightLevel = new MutableLiveData();
         this.locksEnabled = new MutableLiveData();
+        this.purifierPowerButtonLocked = this.onlineData;
+        this.purifierModeButtonLocked = this.connectionData;
+        this.purifierSpeedLockedValue = this.powerModeData;
+        this.purifierPower = this.autoModeData;
+        this.purifierConnectionLocked = this.autoProfileData;
+        this.purifierSpeedLocked = this.fanSpeedData;
+        this.purifierCoolLocked = this.calendarData;
+        this.purifierMode = this.lightIndicator;
+        this.device = this.deviceLiveData;
+        this.powerState = this.onlineData;
+        this.fanSpeed = this.connectionData;
+        this.fanMode = this.powerModeData;
+        this.autoMode = this.autoProfileData;
+        this.speedLevel = this.autoModeData;
     }
 
     public final ActionIntentFilter getStub(String str) {

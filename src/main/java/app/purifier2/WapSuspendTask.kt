@@ -20,6 +20,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import app.facility.FacilityDetailFragment
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 import androidx.core.content.ContextCompat
@@ -28,7 +29,12 @@ import androidx.core.content.ContextCompat
  * Holds one suspending task chosen by kind; subject must be the exact type that branch casts to,
  * or run fails with ClassCastException.
  */
-class WapSuspendTask(val kind: Int,val subject: Any) {
+class WapSuspendTask(val kind: Int,val subject: Any) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the scopes launch it in: the subject, a completion, the kind. */
+    constructor(subject: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, subject)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
 
     suspend fun run(){

@@ -58,6 +58,8 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     public boolean isOpenDeviceSettingAllowed = true;
     /** True until the redirection passed to the detail screen has opened the settings once. */
     public boolean redirectPending = true;
+    /** TRUE when a bottom sheet toggle waits for the running panel animation; cleared once it runs. */
+    public Boolean pendingBottomSheetToggle;
     public Boolean connecting;
     public final MutableLiveData<ConnectParams> paramsData;
     public final MediatorLiveData<PurifierRemote> remoteData;

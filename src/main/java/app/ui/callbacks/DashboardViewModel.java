@@ -37,6 +37,36 @@ public final class DashboardViewModel extends PurifierViewModel {
     public final PurifierDeviceRepo purifierDeviceRepo;
     public final MutableLiveData<String> updateTrigger;
 
+    // The remote's state under the names its bindings and handlers read: online flag, connection
+    // status, fan speed, auto mode and its profile, power mode, calendar, light indicator and
+    // level, and the default locks.
+    public final MutableLiveData<Boolean> isOnline;
+    public final MutableLiveData<Boolean> isPowerOn;
+    public final MutableLiveData<Integer> connectionState;
+    public final MutableLiveData<Integer> fanSpeed;
+    public final MutableLiveData<Integer> fanMode;
+    public final MutableLiveData<Integer> autoMode;
+    public final MutableLiveData<Integer> modeValue;
+    public final MutableLiveData<Integer> statusType;
+    public final MutableLiveData<Integer> modeState;
+    public final MutableLiveData<Integer> operationMode;
+    public final MutableLiveData<Integer> filterState;
+    public final MutableLiveData<Integer> powerState;
+    public final MutableLiveData<Integer> brightnessValue;
+    public final MutableLiveData<Integer> brightnessState;
+    public final MutableLiveData<Integer> lockState;
+    public final androidx.lifecycle.LiveData<com.cysanix.database.realm.models.device.DeviceV6> device;
+
+    /** The alerts icon was tapped: logged like the other remotes' alert clicks. */
+    public final void onOpenAlerts() {
+        logAlertClick();
+    }
+
+    /** Polling stops before the settings screen opens, so no device requests run meanwhile. */
+    public final void onOpenSettings() {
+        cancelJobs();
+    }
+
     public DashboardViewModel(PurifierDeviceRepo purifierDeviceRepo, DeviceRepo deviceRepo) {
         super(purifierDeviceRepo, deviceRepo);
         Intrinsics.checkNotNullParameter(purifierDeviceRepo, "purifierDeviceRepo");
@@ -46,6 +76,22 @@ public final class DashboardViewModel extends PurifierViewModel {
         this.lightLevel = new MutableLiveData<>();
         this.defaultLocks = new MutableLiveData<>();
         this.updateTrigger = new MutableLiveData<>();
+        this.isOnline = this.onlineData;
+        this.isPowerOn = this.onlineData;
+        this.connectionState = this.connectionData;
+        this.fanSpeed = this.fanSpeedData;
+        this.fanMode = this.autoModeData;
+        this.autoMode = this.autoModeData;
+        this.modeValue = this.autoModeData;
+        this.statusType = this.autoProfileData;
+        this.modeState = this.autoProfileData;
+        this.operationMode = this.powerModeData;
+        this.filterState = this.calendarData;
+        this.powerState = this.lightIndicator;
+        this.brightnessValue = this.lightIndicator;
+        this.brightnessState = this.lightLevel;
+        this.lockState = this.defaultLocks;
+        this.device = this.deviceLiveData;
         bindListeners();
     }
 

@@ -325,6 +325,11 @@ internal class ConfigurationActivity : BindingActivity<ActivityConfigurationBind
     }
 
     companion object {
+        /** The destination changes (ActivityDestinationListener kind 7). */
+        @JvmStatic
+        fun handleDestinationChanged(activity: ConfigurationActivity, controller: NavController, destination: NavDestination, args: Bundle?) =
+            activity.onNavigationDestinationChanged(controller, destination, args)
+
         /** The toolbar's menu clicks (MultiTaskDispatcher kind 25): actionHelp opens the support FAQ. */
         @JvmStatic
         fun onOptionMenuItemClick(activity: ConfigurationActivity, it: MenuItem): Boolean {
