@@ -42,6 +42,12 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     * Left mutable, unlike the view fields, because it is a binding variable set after inflation.
     */
    public PurifierSettingViewModel viewModel;
+
+   /** Sets the screen's view model and rebinds every expression. */
+   public void setViewModel(PurifierSettingViewModel viewModel) {
+      this.viewModel = viewModel;
+      invalidateAll();
+   }
    public final MaterialTextView titleText;
    public final DeviceInfoViewBinding deviceInfo;
    public final ActionViewBinding layoutAction;

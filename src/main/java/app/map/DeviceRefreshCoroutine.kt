@@ -77,6 +77,10 @@ class DeviceRefreshCoroutine(
   constructor(firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
     this(kind, null, firstArg, secondArg)
 
+  /** The form the settings screens build the favourite toggle (kind 17) in: the view model, a completion, the kind. */
+  constructor(viewModel: DeviceSettingViewModel, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+    this(kind, null, null, viewModel)
+
   /** The form scopes launch it in: the target, the two captured values, a completion, the kind. */
   constructor(target: Any?, firstArg: Any?, secondArg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
     this(kind, target, firstArg, secondArg)

@@ -49,6 +49,8 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
     public final MutableLiveData<AdvancedControlRequest> scheduleRequest;
     /** The same request under the name the schedule screens' handlers read. */
     public final MutableLiveData<AdvancedControlRequest> advancedControlRequest;
+    /** The earlier events list (pendingItems1) under the name the event screen's binding reads. */
+    public final MutableLiveData dayOfWeekItems;
 
     public PurifierScheduleViewModel(DeviceSettingDao deviceSettingDao, DeviceRepo deviceRepo, DeviceSettingRepo deviceSettingRepo, PlaceRepoV6 placeRepo, PublicationRepo publicationRepo, UserRepoV6 userRepo) {
         super(deviceSettingDao, deviceRepo, deviceSettingRepo, placeRepo, publicationRepo, userRepo);
@@ -70,6 +72,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
         ArrayList arrayList = new ArrayList();
         pendingLiveData1.setValue(arrayList);
         this.pendingItems1 = pendingLiveData1;
+        this.dayOfWeekItems = pendingLiveData1;
 
         MutableLiveData pendingLiveData2 = new MutableLiveData();
         ArrayList arrayList2 = new ArrayList();
@@ -401,6 +404,15 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
             }
         }
         return null;
+    }
+
+    /** The selected timed entries and the first selected entry's days, as the event screen's binding reads them. */
+    public final List<AdvancedControlScheduleItem> getTimedItems() {
+        return getSelectedTimedItems();
+    }
+
+    public final List<DayEnum> getSelectedDays() {
+        return findDaysOfFirstSelectedItem();
     }
 
     /**

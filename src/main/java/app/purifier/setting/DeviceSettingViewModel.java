@@ -97,6 +97,8 @@ public class DeviceSettingViewModel extends BaseViewModel {
 
     public final MutableLiveData placeTrigger;
     public final LiveData placeLive;
+    /** The same pair (menu label, message) under the name the settings screen's binding reads. */
+    public final LiveData seenTextAttribute;
 
     public final LiveData lightSettingLive;
 
@@ -203,6 +205,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
 
         placeTrigger = new MutableLiveData();
         placeLive = Transformations.switchMap(placeTrigger, new DeviceSettingMapping(this, 1));
+        seenTextAttribute = placeLive;
 
         lightSettingLive = Transformations.map(deviceSettingLive, DeviceSettingViewModel::isChangeBlocked);
 
