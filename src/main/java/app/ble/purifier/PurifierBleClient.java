@@ -402,6 +402,24 @@ public final class PurifierBleClient implements CoroutineScope {
         if (response != null) response.subscribe();
     }
 
+    // The setup screens' names for the requests above: the data point list (device info), the
+    // Wi-Fi scan, the factory reset (restore defaults) and the restart (RST).
+    public final void requestList() {
+        requestDeviceInfo();
+    }
+
+    public final void scanWifi() {
+        requestWifiScan();
+    }
+
+    public final void resetDevice() {
+        requestDefaults();
+    }
+
+    public final void restartDevice() {
+        requestReset();
+    }
+
     public final void sendWifiCredentials(Wifi wifi) {
         if (checkConnectionLost()) return;
         if (wifi != null) {

@@ -27,6 +27,11 @@ public final class PurifierScheduleHolidaySupplier implements Function0 {
         this.fragment = fragment;
     }
 
+    /** Runs the action, as the dialog click handler calls it (action 1 clears the holidays). */
+    public final void run() {
+        invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.action) {

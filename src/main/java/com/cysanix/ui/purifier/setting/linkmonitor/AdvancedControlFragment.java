@@ -205,6 +205,11 @@ public final class AdvancedControlFragment extends BaseFragment {
         }
     }
 
+    /** The connect action of the not-connected snackbar, as the click dispatcher calls it. */
+    public static void openDeviceConnection(AdvancedControlFragment fragment, DeviceV6 device, View view) {
+        showNotConnectSnackBar$lambda$6(fragment, device, view);
+    }
+
     private static final void showNotConnectSnackBar$lambda$6(AdvancedControlFragment advancedControlFragment, DeviceV6 deviceV6, View view) {
         FragmentActivity requireActivity = advancedControlFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");

@@ -1,7 +1,9 @@
 package com.cysanix.ui.purifier.setting.schedule
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import android.widget.CompoundButton
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -113,20 +115,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
         }
 
         binding.toggle.setOnCheckedChangeListener { compoundButton, isChecked ->
-            if (compoundButton.isPressed) {
-                viewModel.scheduleRequest.value?.apply {
-                    calendar?.isEnabled = if (isChecked) 1 else 0
-                    // Turning the schedule on with nothing set seeds a default weekday group and
-                    // weekend group, so a saved, enabled calendar always has entries.
-                    if (isChecked && calendar?.schedule.isNullOrEmpty()) {
-                        val schedule = arrayListOf<AdvancedControlScheduleItem>()
-                        schedule.addAll(viewModel.createDefaultWeekdaySchedule())
-                        schedule.addAll(viewModel.createDefaultWeekendSchedule())
-                        calendar?.schedule = schedule
-                    }
-                    viewModel.scheduleRequest.value = this
-                }
-            }
+            handleCheckedChange(this, compoundButton, isChecked)
         }
         binding.listView.adapter = adapter
         adapter.onItemClick = { _, position ->
@@ -337,5 +326,34 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
         lifecycleScope.launch {
             findNavController().navigateUp()
         }
+    }
+
+    companion object {
+        /** The schedule switch: only presses by the user change the calendar. */
+        @JvmStatic
+        fun handleCheckedChange(fragment: PurifierScheduleFragment, compoundButton: CompoundButton, isChecked: Boolean) {
+            val viewModel = fragment.viewModel
+            if (compoundButton.isPressed) {
+                viewModel.scheduleRequest.value?.apply {
+                    calendar?.isEnabled = if (isChecked) 1 else 0
+                    // Turning the schedule on with nothing set seeds a default weekday group and
+                    // weekend group, so a saved, enabled calendar always has entries.
+                    if (isChecked && calendar?.schedule.isNullOrEmpty()) {
+                        val schedule = arrayListOf<AdvancedControlScheduleItem>()
+                        schedule.addAll(viewModel.createDefaultWeekdaySchedule())
+                        schedule.addAll(viewModel.createDefaultWeekendSchedule())
+                        calendar?.schedule = schedule
+                    }
+                    viewModel.scheduleRequest.value = this
+                }
+            }
+        }
+
+        /** The cancel buttons of the no-schedule and reset dialogs only close them. */
+        @JvmStatic
+        fun dismissNoScheduleDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun dismissResetDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }
