@@ -33,6 +33,8 @@ public final class PublicationViewModel extends BaseViewModel {
     public final OwnerAwareLiveData publicationDataState;
     public final MutableLiveData refreshTrigger;
     public final LiveData publicationStatus;
+    /** The device's alerts (publicationStatus) under the name the publication screen reads. */
+    public final LiveData deviceErrors;
     /** The reason typed on the cancel-publication sheet; its binding watches it to show the entered reason. */
     public final MutableLiveData updateTrigger = new MutableLiveData();
 
@@ -47,6 +49,7 @@ public final class PublicationViewModel extends BaseViewModel {
         publicationDataState = KeyboardUtils.toOwnerAwareLiveData(Transformations.switchMap(publicationDataInput, new PublicationViewModelFunction(this, 1)));
         refreshTrigger = new MutableLiveData();
         publicationStatus = Transformations.switchMap(publicationData, new PublicationViewModelFunction(this, 2));
+        deviceErrors = publicationStatus;
         // This mapping is not stored, so its result is never observed from here.
         Transformations.switchMap(publicationData, new PublicationViewModelFunction(this, 3));
     }

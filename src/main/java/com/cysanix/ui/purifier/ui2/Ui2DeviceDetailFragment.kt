@@ -37,7 +37,9 @@ import kotlin.math.roundToInt as toFanSpeed
 import com.cysanix.ui.purifier.updateSnackBarDefault
 
 class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(R.layout.fragment_ui2_detail) {
-    private val deviceViewModel: PurifierFragmentArgs by navArgs()
+    private val args: PurifierFragmentArgs by navArgs()
+    /** The view model under the name the fragment's observers read. */
+    val deviceViewModel: DashboardViewModel get() = detailViewModel
     val detailViewModel: DashboardViewModel by lazy { DeviceDetailAction(this, 0).invoke() as DashboardViewModel }
 
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.loadingBasicRemote
@@ -62,10 +64,10 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
         binding.viewModel = detailViewModel
         // The device id from the navigation arguments is handed to the view model before any
         // command can use it.
-        detailViewModel.deviceId = deviceViewModel.deviceId
+        detailViewModel.deviceId = args.deviceId
         // The advanced-control dialog only appears on first open, and never when the screen was
         // reached through a redirection.
-        if (Pref().isFirstOpenUI2Detail() && deviceViewModel.redirection == null) {
+        if (Pref().isFirstOpenUI2Detail() && args.redirection == null) {
             val bottomSheetDialogFragment = PurifierAdvanceControlDialog()
             val args = Bundle()
             args.putString("model", "UI2")
@@ -146,7 +148,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
 
     override fun startDeviceSettingByRedirection(redirection: Redirection?) {
         // Without a device id there is nothing to open, so navigation is skipped.
-        val data = deviceViewModel.deviceId ?: return
+        val data = args.deviceId ?: return
         val action = PurifierSettingAction(data, redirection)
         // Polling stops before leaving so no device requests continue while the settings screen is
         // open.
@@ -294,6 +296,14 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
             binding.fanContainer.indicatorSwitch.isSelected = !detailViewModel.lightIndicator.value.isOneValue()
         }
     }
+
+    // The names the fragment's observers call: the fan controls while a speed command is pending,
+    // the remote snackbar after an online, connection or power change, and a pushed redirection.
+    fun setFanSliderEnabled(isEnable: Boolean) = setControlsEnabled(isEnable)
+
+    fun updatePowerButton(powerButton: View) = updateRemoteSnackBar(view = powerButton)
+
+    fun handleRedirection(redirection: Redirection?) = openRedirection(redirection)
 
     fun setControlsEnabled(isEnable: Boolean) {
         val fragment = binding.fanContainer
