@@ -85,6 +85,11 @@ public final class FilterReplacementFragment extends BaseFragment {
         showExitDialog$lambda$8(fragment, dialog, which);
     }
 
+    /** The exit dialog's cancel button, under the name the dismiss listener calls. */
+    public static void onDismissDialog(DialogInterface dialog, int which) {
+        onResumeClicked(dialog, which);
+    }
+
     /** The exit dialog's confirm button, under the name the dialog click handler calls. */
     public static void onExitDialogConfirm(FilterReplacementFragment fragment, DialogInterface dialog, int which) {
         onExitConfirmed(fragment, dialog, which);

@@ -85,6 +85,11 @@ public final class FiltersFragment extends BaseFragment {
         return viewModel_delegate$lambda$0(fragment);
     }
 
+    /** The loaded setting, under the name the callback dispatcher calls. */
+    public static Unit onDeviceSettingLoaded(FiltersFragment fragment, DeviceSetting setting) {
+        return onDeviceSettingChanged(fragment, setting);
+    }
+
     public static Unit onDeviceSettingChanged(FiltersFragment fragment, DeviceSetting setting) {
         return handleDeviceSetting$lambda$2(fragment, setting);
     }

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import cn.cysanix.R
 import com.cysanix.database.realm.dao.DeviceSettingDao
+import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlRequest
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem
@@ -348,6 +349,11 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
                 }
             }
         }
+
+        /** The connect action of the not-connected snackbar, as the click dispatcher calls it. */
+        @JvmStatic
+        fun openDeviceConnection(fragment: PurifierScheduleFragment, device: DeviceV6, view: View) =
+            NavigationHelper.openDefaultDeviceConfiguration(fragment.requireActivity(), device, 2)
 
         /** The cancel buttons of the no-schedule and reset dialogs only close them. */
         @JvmStatic
