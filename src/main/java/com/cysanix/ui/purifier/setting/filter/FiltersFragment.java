@@ -85,6 +85,11 @@ public final class FiltersFragment extends BaseFragment {
         return viewModel_delegate$lambda$0(fragment);
     }
 
+    /** The loaded setting, under the name the callback dispatcher calls. */
+    public static Unit onDeviceSettingLoaded(FiltersFragment fragment, DeviceSetting setting) {
+        return onDeviceSettingChanged(fragment, setting);
+    }
+
     public static Unit onDeviceSettingChanged(FiltersFragment fragment, DeviceSetting setting) {
         return handleDeviceSetting$lambda$2(fragment, setting);
     }
@@ -122,7 +127,7 @@ public final class FiltersFragment extends BaseFragment {
         ((AbstractRecyclerBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
         BaseAdapter adapter = getAdapter();
         ViewActionHandler itemClickListener = new ViewActionHandler(24, this);
-        adapter.onItemClickListener = itemClickListener;
+        adapter.onItemClick = itemClickListener;
     }
 
     private static final void setupListener$lambda$3(FiltersFragment filtersFragment, View view) {

@@ -1,7 +1,9 @@
 package com.cysanix.ui.purifier.setting.schedule
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import android.widget.CompoundButton
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -12,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import cn.cysanix.R
 import com.cysanix.database.realm.dao.DeviceSettingDao
+import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlCalendar
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlRequest
 import com.cysanix.database.realm.models.device.deviceSetting.AdvancedControlScheduleItem
@@ -113,20 +116,7 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
         }
 
         binding.toggle.setOnCheckedChangeListener { compoundButton, isChecked ->
-            if (compoundButton.isPressed) {
-                viewModel.scheduleRequest.value?.apply {
-                    calendar?.isEnabled = if (isChecked) 1 else 0
-                    // Turning the schedule on with nothing set seeds a default weekday group and
-                    // weekend group, so a saved, enabled calendar always has entries.
-                    if (isChecked && calendar?.schedule.isNullOrEmpty()) {
-                        val schedule = arrayListOf<AdvancedControlScheduleItem>()
-                        schedule.addAll(viewModel.createDefaultWeekdaySchedule())
-                        schedule.addAll(viewModel.createDefaultWeekendSchedule())
-                        calendar?.schedule = schedule
-                    }
-                    viewModel.scheduleRequest.value = this
-                }
-            }
+            handleCheckedChange(this, compoundButton, isChecked)
         }
         binding.listView.adapter = adapter
         adapter.onItemClick = { _, position ->
@@ -337,5 +327,39 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
         lifecycleScope.launch {
             findNavController().navigateUp()
         }
+    }
+
+    companion object {
+        /** The schedule switch: only presses by the user change the calendar. */
+        @JvmStatic
+        fun handleCheckedChange(fragment: PurifierScheduleFragment, compoundButton: CompoundButton, isChecked: Boolean) {
+            val viewModel = fragment.viewModel
+            if (compoundButton.isPressed) {
+                viewModel.scheduleRequest.value?.apply {
+                    calendar?.isEnabled = if (isChecked) 1 else 0
+                    // Turning the schedule on with nothing set seeds a default weekday group and
+                    // weekend group, so a saved, enabled calendar always has entries.
+                    if (isChecked && calendar?.schedule.isNullOrEmpty()) {
+                        val schedule = arrayListOf<AdvancedControlScheduleItem>()
+                        schedule.addAll(viewModel.createDefaultWeekdaySchedule())
+                        schedule.addAll(viewModel.createDefaultWeekendSchedule())
+                        calendar?.schedule = schedule
+                    }
+                    viewModel.scheduleRequest.value = this
+                }
+            }
+        }
+
+        /** The connect action of the not-connected snackbar, as the click dispatcher calls it. */
+        @JvmStatic
+        fun openDeviceConnection(fragment: PurifierScheduleFragment, device: DeviceV6, view: View) =
+            NavigationHelper.openDefaultDeviceConfiguration(fragment.requireActivity(), device, 2)
+
+        /** The cancel buttons of the no-schedule and reset dialogs only close them. */
+        @JvmStatic
+        fun dismissNoScheduleDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
+
+        @JvmStatic
+        fun dismissResetDialog(dialog: DialogInterface, which: Int) = dialog.dismiss()
     }
 }
