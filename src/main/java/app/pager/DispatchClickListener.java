@@ -32,7 +32,6 @@ import app.util.AnalyticsEvents;
 import app.util.AnalyticsTracker;
 import app.util.NavigationHelper;
 
-import dialogs.ConfirmDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -90,19 +89,13 @@ import app.feedback.RedirectionRouter;
 import ranking.RankingAdapter;
 import ranking.RankingViewHolder;
 
-import actions.ActionAdapter;
-import actions.ActionViewHolder;
 
-import sections.SectionHeaderViewHolder;
-import sections.SectionViewHolder;
 
-import items.ItemViewHolder;
 
-import clicks.ClickGuardImpl;
 
-import redirect.RedirectionNavigator;
 
-import tracking.ScreenTracker;
+
+
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -138,16 +131,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 DeviceV6 mDeviceV6 = (DeviceV6) this.argument;
                 FragmentActivity requireActivity = filterDetailFragment.requireActivity();
                 NavigationHelper.openDefaultDeviceConfiguration(requireActivity, mDeviceV6, 2);
-                return;
-            case 1:
-                MultiTypeAdapter itemAdapter = (MultiTypeAdapter) this.target;
-                ItemViewHolder itemViewHolder = (ItemViewHolder) this.argument;
-                Function2 itemListener = itemAdapter.onItemClick;
-                // A null listener makes the click a no-op; the holder position is boxed to Integer
-                // because Function2 takes objects.
-                if (itemListener != null) {
-                    itemListener.invoke(view, Integer.valueOf(itemViewHolder.getPosition()));
-                }
                 return;
             case 2:
                 AdvancedControlFragment.openDeviceConnection((AdvancedControlFragment) this.target, (DeviceV6) this.argument, view);
@@ -306,30 +289,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 detailItemAdapter.extra = buttonFilterItem;
                 detailItemAdapter.notifyItemChanged(filterItemViewHolder.getPosition());
                 return;
-            case 13:
-                MultiTypeAdapter sectionAdapter = (MultiTypeAdapter) this.target;
-                SectionViewHolder sectionViewHolder = (SectionViewHolder) this.argument;
-                Function2 sectionListener = sectionAdapter.onItemClick;
-                if (sectionListener != null) {
-                    sectionListener.invoke(view, Integer.valueOf(sectionViewHolder.getPosition()));
-                }
-                return;
-            case 14:
-                MultiTypeAdapter headerAdapter = (MultiTypeAdapter) this.target;
-                SectionHeaderViewHolder sectionHeaderViewHolder = (SectionHeaderViewHolder) this.argument;
-                Function2 headerListener = headerAdapter.onItemClick;
-                if (headerListener != null) {
-                    headerListener.invoke(view, Integer.valueOf(sectionHeaderViewHolder.getPosition()));
-                }
-                return;
-            case 15:
-                ActionAdapter actionAdapter = (ActionAdapter) this.target;
-                ActionViewHolder actionViewHolder = (ActionViewHolder) this.argument;
-                Function2 actionListener = actionAdapter.onItemClick;
-                if (actionListener != null) {
-                    actionListener.invoke(view, Integer.valueOf(actionViewHolder.getPosition()));
-                }
-                return;
             case 16:
                 RankingAdapter rankingAdapter = (RankingAdapter) this.target;
                 RankingViewHolder rankingViewHolder = (RankingViewHolder) this.argument;
@@ -356,7 +315,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (value != null && value.length() != 0) {
                     int startForSection = ProfileActivity.startForSection;
                     Context context = exposureClockView.getContext();
-                    ScreenTracker.trackScreen(context, "DataPublicationFragment");
+                    ProfileActivity.start(context, "DataPublicationFragment");
                     return;
                 }
                 Redirection redirection = new Redirection("app", "exposure", "", null);
@@ -364,7 +323,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Context redirectContext = exposureClockView.getContext();
                 // 12 is passed as the last argument together with the true flag and two nulls;
                 // their meaning depends on openRedirection.
-                RedirectionNavigator.openRedirection(redirectContext, true, null, null, redirection, 12);
+                AuthenticationActivity.start(redirectContext, true, null, null, redirection);
                 return;
             case 19:
                 ExposureFragment exposureFragment = (ExposureFragment) this.target;
@@ -442,32 +401,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                     placeListener.invoke(view, Integer.valueOf(placeViewHolder.getPosition()));
                     return;
                 }
-                return;
-            case 24:
-                ConfirmDialog mInstallFromVendorDialog = (ConfirmDialog) this.target;
-                FragmentActivity activity = (FragmentActivity) this.argument;
-                // The dialog is dismissed first so it does not stay over the screen that openApp
-                // switches to.
-                mInstallFromVendorDialog.dismiss();
-                AnalyticsEvents.logClickEvent("AT\u00d8EM CAR & DESK APP INSTALL");
-                AnalyticsHelper.openApp(activity, "com.iqair.atem");
-                return;
-            case 25:
-                Function0 callback = (Function0) this.target;
-                ConfirmDialog confirmDialog = (ConfirmDialog) this.argument;
-                // The callback is optional; the dialog is dismissed either way.
-                if (callback != null) {
-                    callback.invoke();
-                }
-                confirmDialog.dismiss();
-                return;
-            case 26:
-                ClickGuardImpl clickGuard = (ClickGuardImpl) this.target;
-                View.OnClickListener delegate = (View.OnClickListener) this.argument;
-                // The wrapped listener runs first and the guard state is set to 1 only after it
-                // returns; if it throws, the state is never updated.
-                delegate.onClick(view);
-                clickGuard.setState(1);
                 return;
             case 27:
                 MultiTypeAdapter clickableAdapter = (MultiTypeAdapter) this.target;

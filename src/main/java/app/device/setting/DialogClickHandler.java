@@ -139,7 +139,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          break;
       }
       case 5:
-         ((BluetoothDialogProvider)this.target).run();
+         ((BluetoothDialogProvider)this.target).invoke();
          break;
       case 6:
          ((ActionWrapper)this.target).invoke();
@@ -151,7 +151,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          ((LocationUpdateAction)this.target).invoke();
          break;
       case 9:
-         ((SettingsFactoryProvider)this.target).run();
+         ((SettingsFactoryProvider)this.target).invoke();
          break;
       case 10: {
          SensorMaintenanceStep1Fragment sensorFragment = (SensorMaintenanceStep1Fragment)this.target;
@@ -218,7 +218,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                   // Drops the schedule entries that match the filter before leaving; a null
                   // request, calendar or schedule skips the removal, but the navigation still
                   // happens.
-                  fm.q_2 scheduleFilter = new fm.q_2(20);
+                  app.core.ActionMapper scheduleFilter = new app.core.ActionMapper(20);
                   schedule.removeIf(new LambdaPredicate(scheduleFilter, 5));
                }
             }
@@ -228,7 +228,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          break;
       }
       case 19:
-         ((PurifierScheduleHolidaySupplier)this.target).run();
+         ((PurifierScheduleHolidaySupplier)this.target).invoke();
          break;
       case 20: {
          kotlin.jvm.functions.Function1 sourceCallback = (kotlin.jvm.functions.Function1)this.target;

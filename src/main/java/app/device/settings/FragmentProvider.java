@@ -19,11 +19,8 @@ import com.cysanix.ui.purifier.setting.schedule.PurifierScheduleHolidayFragment;
 import app.configuration.bluetooth.DeviceSetupFragment;
 import app.mirolix.tabs.MiroLixFragmentSupplier;
 
-import java.io.File;
 
-import androidx.core.content.FileProvider;
 
-import kotlin.io.FilesKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -110,20 +107,6 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 return (DeviceFragment)this.target;
             case 27:
                 return (ViewModelStoreOwner)((FragmentProvider)this.target).invoke();
-            case 28:
-                // Case 28 resolves a preferences file rather than a fragment.
-                File file = (File)((FileProvider)this.target).getFile();
-                String extension = FilesKt.getExtension(file);
-                // The extension must match exactly, with no leading dot. Any other file fails
-                // fast.
-                if (extension.equals("preferences_pb")) {
-                    File absoluteFile = file.getAbsoluteFile();
-                    return absoluteFile;
-                } else {
-                    // This throws instead of returning a wrong path, so a misnamed file cannot be
-                    // used silently.
-                    throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: " + "preferences_pb").toString());
-                }
             default:
                 // Every classId not listed above, including 29, is treated as holding a
                 // PlacesFragment.

@@ -38,7 +38,7 @@ import app.databinding.MonitorCardBinding;
 import app.databinding.BannerItemBinding;
 import app.databinding.BannerBinding;
 
-import charthelpers.HistoricalGraphHelper;
+import app.chart.history.HistoricalGraphConfigs;
 
 import java.util.List;
 
@@ -84,15 +84,15 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                     DeviceV6 device = (DeviceV6) value;
                     // The snackbar gets the model before show() is called, so it is shown for the
                     // current device. A null device clears the model.
-                    fragment.getDeviceErrorSnackBar().deviceModel = device != null ? device.getModel() : null;
+                    fragment.getDeviceErrorSnackBar().setDeviceModel(device != null ? device.getModel() : null);
                     app.feedback.DeviceAlertPresenter deviceErrorSnackBar = fragment.getDeviceErrorSnackBar();
                     View root = ((CoordinatorBinding3) fragment.getBinding()).getRoot();
-                    deviceErrorSnackBar.show(root, fragment.getDeviceViewModel().deviceId, true);
+                    deviceErrorSnackBar.show(root, fragment.getDetailViewModel().deviceId, true);
                     // Model and serial number must be set before updateDeviceInfo(), which runs
                     // with these values. Later requests also read serialNumber from here.
-                    fragment.getDeviceViewModel().cloudKey = device != null ? device.getModel() : null;
-                    fragment.getDeviceViewModel().accessToken = device != null ? device.getSerialNumber() : null;
-                    fragment.getDeviceViewModel().publishParams();
+                    fragment.getDetailViewModel().cloudKey = device != null ? device.getModel() : null;
+                    fragment.getDetailViewModel().accessToken = device != null ? device.getSerialNumber() : null;
+                    fragment.getDetailViewModel().publishParams();
                     ((CoordinatorBinding3) fragment.getBinding()).controlContainer.srlDeviceDetails.setRefreshing(false);
                     RemainingFilterLifeView remainingFilterLifeView = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.remainingFilterLifeView;
                     List<FilterMaintenance> filters;
@@ -123,55 +123,55 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                     MonitorCardBinding rootAssociatedDevice = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.infoSection;
                     app.device.monitor.PurifierRemoteBaseFragment.bindAssociatedDevice(associatedMonitor, rootAssociatedDevice);
                     // The general UI refresh runs last, after every section has its new data.
-                    fragment.updateUi();
+                    fragment.restartJob();
                     break;
                 }
             case 1:
                 {
                     HistoricalGraph graph = (HistoricalGraph) value;
-                    DeviceV6 device = (DeviceV6) fragment.getDeviceViewModel().deviceLiveData.getValue();
+                    DeviceV6 device = (DeviceV6) fragment.getDetailViewModel().deviceLiveData.getValue();
                     HistoricalGraphView historicalGraphView = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.historyGraph;
-                    chartstyle.GraphStyle graphStyle = null;
+                    HistoricalGraphConfigs graphStyle = null;
                     if (device != null) {
                         // A style is made only when a device is loaded. Otherwise the graph is set
                         // with a null style.
-                        graphStyle = HistoricalGraphHelper.createGraphStyle(device, graph);
+                        graphStyle = com.cysanix.ui.monitor.MonitorDeviceDetailFragmentKt.bindGraph(device, graph);
                     }
-                    historicalGraphView.setGraph(graph, graphStyle);
+                    historicalGraphView.setHistoricalGraph(graph, graphStyle);
                     break;
                 }
             case 2:
                 {
                     AppCompatImageButton btnPower = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch;
-                    fragment.updatePowerButton(btnPower);
+                    fragment.onPowerButtonClicked(btnPower);
                     break;
                 }
             case 3:
                 {
                     AppCompatImageButton btnPower = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch;
-                    fragment.updatePowerButton(btnPower);
+                    fragment.onPowerButtonClicked(btnPower);
                     break;
                 }
             case 4:
                 {
                     AppCompatImageButton btnPower = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch;
-                    fragment.updatePowerButton(btnPower);
+                    fragment.onPowerButtonClicked(btnPower);
                     LinearLayout rootFanSlider = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.rootFanSlider;
                     Sequence<View> children = androidx.core.view.ViewGroupKt.getChildren(rootFanSlider);
                     // SponsorTransform(7) is the filter used on the fan slider's direct children.
                     SponsorTransform predicate = new SponsorTransform(7);
                     // The fan speed is checked only when no child of the fan slider matches the predicate
                     if (SequencesKt.count(SequencesKt.filter(children, predicate)) == 0) {
-                        DashboardViewModel.launchRetry(fragment.getDeviceViewModel(), null, 2);
+                        DashboardViewModel.launchRetry(fragment.getDetailViewModel(), null, 2);
                     }
                     // Auto mode is re-synced only while its button has no animation attached.
                     if (((CoordinatorBinding3) fragment.getBinding()).fanContainer.autoSwitch.getAnimation() == null) {
-                        fragment.getDeviceViewModel().launchConnect(false);
+                        fragment.getDetailViewModel().launchConnect(false);
                     }
                     // The light indicator job is started only while that button has no animation.
                     if (((CoordinatorBinding3) fragment.getBinding()).fanContainer.indicatorSwitch.getAnimation() == null) {
-                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
-                        viewModel.lightIndicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new devicedetail.DeviceViewModelTask(false, viewModel, null, 4));
+                        DashboardViewModel viewModel = fragment.getDetailViewModel();
+                        viewModel.lightIndicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.device.monitor.DelayedRefresh(false, viewModel, null, 4));
                     }
                     // The power button's animation is cancelled before the button is enabled
                     // again.
@@ -212,7 +212,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                     // Commands are sent only with a non-empty token. A null item, a null token and
                     // an empty token all fall through to the no-connection toast.
                     if (tokenToCheck != null && tokenToCheck.length() != 0) {
-                        PurifierFieldId command = fragment.getDeviceViewModel().pendingField;
+                        PurifierFieldId command = fragment.getDetailViewModel().pendingField;
                         // With a token but no pending command, nothing is sent and nothing is
                         // changed.
                         if (command != null) {
@@ -221,7 +221,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                     {
                                         ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch.setEnabled(false);
                                         PowerModeResponseObserver observer = new PowerModeResponseObserver(16);
-                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel viewModel = fragment.getDetailViewModel();
                                         Integer powerMode = (Integer) viewModel.powerModeData.getValue();
                                         SetPowerModeRequest request = null;
                                         if (powerMode != null) {
@@ -245,15 +245,15 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         if (request == null) {
                                             break;
                                         }
-                                        fragment.getDeviceViewModel().createStub(token).setPowerMode(request, observer);
-                                        DashboardViewModel.launchPoll(fragment.getDeviceViewModel());
+                                        fragment.getDetailViewModel().createStub(token).setPowerMode(request, observer);
+                                        DashboardViewModel.launchPoll(fragment.getDetailViewModel());
                                         break;
                                     }
                                 case LIGHT_INDICATOR:
                                     {
                                         ((CoordinatorBinding3) fragment.getBinding()).fanContainer.indicatorSwitch.setEnabled(false);
                                         LightIndicatorResponseObserver observer = new LightIndicatorResponseObserver(16);
-                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel viewModel = fragment.getDetailViewModel();
                                         Integer lightIndicator = (Integer) viewModel.lightIndicator.getValue();
                                         SetLightIndicatorRequest request;
                                         if (lightIndicator != null) {
@@ -269,20 +269,20 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         } else {
                                             request = null;
                                         }
-                                        fragment.getDeviceViewModel().createStub(token).setLightIndicator(request, observer);
-                                        DashboardViewModel jobViewModel = fragment.getDeviceViewModel();
+                                        fragment.getDetailViewModel().createStub(token).setLightIndicator(request, observer);
+                                        DashboardViewModel jobViewModel = fragment.getDetailViewModel();
                                         // The job is kept on the view model so the light indicator
                                         // follow-up can be reached later.
-                                        jobViewModel.lightIndicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(jobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new devicedetail.DeviceViewModelTask(true, jobViewModel, null, 4));
+                                        jobViewModel.lightIndicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(jobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.device.monitor.DelayedRefresh(true, jobViewModel, null, 4));
                                         break;
                                     }
                                 case FAN_SPEED:
                                     {
                                         // The fan slider stays disabled until case 11 re-enables
                                         // it.
-                                        fragment.setFanSliderEnabled(false);
+                                        fragment.setControlsEnabled(false);
                                         FanSpeedResponseObserver observer = new FanSpeedResponseObserver(16);
-                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel viewModel = fragment.getDetailViewModel();
                                         var requestBuilder = SetFanSpeedRequest.newBuilder();
                                         String serialNumber = viewModel.accessToken;
                                         requestBuilder.setSerialNumber(serialNumber);
@@ -291,17 +291,17 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         int fanSpeed = viewModel.refreshMode;
                                         requestBuilder.setSpeedLevel(fanSpeed);
                                         SetFanSpeedRequest request = (SetFanSpeedRequest) requestBuilder.build();
-                                        fragment.getDeviceViewModel().createStub(token).setFanSpeed(request, observer);
+                                        fragment.getDetailViewModel().createStub(token).setFanSpeed(request, observer);
                                         // The follow-up check is given a FragmentAction with id 2
                                         // for this fragment.
-                                        DashboardViewModel.launchRetry(fragment.getDeviceViewModel(), new FragmentAction(fragment, 2), 1);
+                                        DashboardViewModel.launchRetry(fragment.getDetailViewModel(), new DeviceDetailAction(fragment, 2), 1);
                                         break;
                                     }
                                 case AUTO_MODE:
                                     {
                                         ((CoordinatorBinding3) fragment.getBinding()).fanContainer.autoSwitch.setEnabled(false);
                                         AutoModeResponseObserver observer = new AutoModeResponseObserver(16);
-                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel viewModel = fragment.getDetailViewModel();
                                         Integer autoMode = (Integer) viewModel.autoModeData.getValue();
                                         SetAutoModeRequest request = null;
                                         if (autoMode != null) {
@@ -314,8 +314,8 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                             requestBuilder.setEnabled(enabled);
                                             request = (SetAutoModeRequest) requestBuilder.build();
                                         }
-                                        fragment.getDeviceViewModel().createStub(token).setAutoMode(request, observer);
-                                        fragment.getDeviceViewModel().launchConnect(true);
+                                        fragment.getDetailViewModel().createStub(token).setAutoMode(request, observer);
+                                        fragment.getDetailViewModel().launchConnect(true);
                                         break;
                                     }
                                 case AUTO_MODE_PROFILE:
@@ -329,15 +329,15 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                             rootMode.getChildAt(index).setEnabled(false);
                                         }
                                         AutoModeProfileResponseObserver observer = new AutoModeProfileResponseObserver(16);
-                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel viewModel = fragment.getDetailViewModel();
                                         var requestBuilder = SetAutoModeProfileRequest.newBuilder();
                                         String serialNumber = viewModel.accessToken;
                                         requestBuilder.setSerialNumber(serialNumber);
                                         AutoModeProfile profile = viewModel.pendingAutoModeProfile;
                                         requestBuilder.setAutoModeProfile(profile);
                                         SetAutoModeProfileRequest request = (SetAutoModeProfileRequest) requestBuilder.build();
-                                        fragment.getDeviceViewModel().createStub(token).setAutoModeProfile(request, observer);
-                                        DashboardViewModel.launchRefresh(fragment.getDeviceViewModel());
+                                        fragment.getDetailViewModel().createStub(token).setAutoModeProfile(request, observer);
+                                        DashboardViewModel.launchRefresh(fragment.getDetailViewModel());
                                         break;
                                     }
                                 case LIGHT_LEVEL:
@@ -350,15 +350,15 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                             rootBright.getChildAt(index).setEnabled(false);
                                         }
                                         LightLevelResponseObserver observer = new LightLevelResponseObserver(16);
-                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel viewModel = fragment.getDetailViewModel();
                                         var requestBuilder = SetLightLevelRequest.newBuilder();
                                         String serialNumber = viewModel.accessToken;
                                         requestBuilder.setSerialNumber(serialNumber);
                                         LightLevel lightLevel = viewModel.pendingLightLevel;
                                         requestBuilder.setLevel(lightLevel);
                                         SetLightLevelRequest request = (SetLightLevelRequest) requestBuilder.build();
-                                        fragment.getDeviceViewModel().createStub(token).setLightLevel(request, observer);
-                                        DashboardViewModel jobViewModel = fragment.getDeviceViewModel();
+                                        fragment.getDetailViewModel().createStub(token).setLightLevel(request, observer);
+                                        DashboardViewModel jobViewModel = fragment.getDetailViewModel();
                                         // The job is kept as lightLevelJob on the view model.
                                         jobViewModel.lightLevelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(jobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Ui2ViewModelTask(jobViewModel, null, 0));
                                         break;
@@ -373,7 +373,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                             rootLock.getChildAt(index).setEnabled(false);
                                         }
                                         DefaultLocksResponseObserver observer = new DefaultLocksResponseObserver(16);
-                                        DashboardViewModel viewModel = fragment.getDeviceViewModel();
+                                        DashboardViewModel viewModel = fragment.getDetailViewModel();
                                         var requestBuilder = SetDefaultLocksRequest.newBuilder();
                                         String serialNumber = viewModel.accessToken;
                                         requestBuilder.setSerialNumber(serialNumber);
@@ -382,8 +382,8 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         boolean enabled = !app.data.AppExtensionsKt.isOneValue((Integer) viewModel.defaultLocks.getValue());
                                         requestBuilder.setEnabled(enabled);
                                         SetDefaultLocksRequest request = (SetDefaultLocksRequest) requestBuilder.build();
-                                        fragment.getDeviceViewModel().createStub(token).setDefaultLocks(request, observer);
-                                        DashboardViewModel jobViewModel = fragment.getDeviceViewModel();
+                                        fragment.getDetailViewModel().createStub(token).setDefaultLocks(request, observer);
+                                        DashboardViewModel jobViewModel = fragment.getDetailViewModel();
                                         // The job is kept as defaultLocksJob on the view model.
                                         jobViewModel.defaultLocksJob = BuildersKt.launch(ViewModelKt.getViewModelScope(jobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Ui2ViewModelTask(jobViewModel, null, 1));
                                         break;
@@ -479,15 +479,15 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                     Integer fanSpeed = (Integer) value;
                     if (fanSpeed != null) {
                         int fanSpeedValue = fanSpeed.intValue();
-                        fragment.getDeviceViewModel().fanSpeed = fanSpeedValue;
+                        fragment.getDetailViewModel().refreshMode = fanSpeedValue;
                     }
-                    fragment.setFanSliderEnabled(true);
+                    fragment.setControlsEnabled(true);
                     break;
                 }
             default:
                 // Every id not handled above is treated as a Redirection. The value must therefore
                 // be of that type, or the cast throws.
-                fragment.handleRedirection((Redirection) value);
+                fragment.openRedirection((Redirection) value);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -22,6 +22,7 @@ import com.cysanix.ui.purifier.ui2.Ui2DeviceDetailFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import kotlinx.coroutines.Job;
+import app.common.StringUtils;
 import kotlinx.coroutines.BuildersKt;
 
 import java.util.Objects;
@@ -77,7 +78,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 this.fragment.openAssociatedMonitor();
                 break;
             case 5:
-                BottomSheetBehavior bottomSheetBehavior = this.fragment.bottomSheetBehavior;
+                BottomSheetBehavior bottomSheetBehavior = this.fragment.getBottomSheetBehavior();
                 if (bottomSheetBehavior != null) {
                     // State 4 is the collapsed state of BottomSheetBehavior.
                     bottomSheetBehavior.setState(4);
@@ -91,7 +92,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 PurifierRemoteBaseFragment.updateSnackBarDefault(ui2DeviceDetailFragment4, ((CoordinatorBinding3) ui2DeviceDetailFragment4.getBinding()).fanContainer.powerSwitch, 2);
                 // The power hint appears only when updating the snackbar left no remote snackbar
                 // showing.
-                if (ui2DeviceDetailFragment4.getRemoteSnackBar().current == null) {
+                if (ui2DeviceDetailFragment4.getRemoteSnackBar().snackBar == null) {
                     ui2DeviceDetailFragment4.showPowerHint();
                     break;
                 }
@@ -107,7 +108,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 break;
             case 11:
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment5 = this.fragment;
-                ui2DeviceDetailFragment5.getDetailViewModel().onOpenAlerts();
+                ui2DeviceDetailFragment5.getDetailViewModel().logAlertClick();
                 ui2DeviceDetailFragment5.openDeviceAlerts();
                 break;
             case 12:
@@ -115,11 +116,11 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (view != null) {
                     PurifierRemoteBaseFragment.updateSnackBarDefault(ui2DeviceDetailFragment6, ((CoordinatorBinding3) ui2DeviceDetailFragment6.getBinding()).fanContainer.powerSwitch, 1);
                     // A non-null current snackbar blocks the mode change.
-                    if (ui2DeviceDetailFragment6.getRemoteSnackBar().current == null) {
+                    if (ui2DeviceDetailFragment6.getRemoteSnackBar().snackBar == null) {
                         linearLayout = ((CoordinatorBinding3) ui2DeviceDetailFragment6.getBinding()).bottomSheet.rootMode;
                         // The previous auto mode is read before the button selection changes the
                         // view.
-                        boolean wasOneValue = AppExtensionsKt.isOneValue((Integer) ui2DeviceDetailFragment6.getDetailViewModel().autoMode.getValue());
+                        boolean wasOneValue = AppExtensionsKt.isOneValue((Integer) ui2DeviceDetailFragment6.getDetailViewModel().autoModeData.getValue());
                         PurifierRemoteBaseFragment.selectPurifierButton(ui2DeviceDetailFragment6, view, linearLayout);
                         int viewId = view.getId();
                         AutoModeProfile profile;
@@ -155,7 +156,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment7 = this.fragment;
                 if (view != null) {
                     PurifierRemoteBaseFragment.updateSnackBarDefault(ui2DeviceDetailFragment7, ((CoordinatorBinding3) ui2DeviceDetailFragment7.getBinding()).fanContainer.powerSwitch, 1);
-                    if (ui2DeviceDetailFragment7.getRemoteSnackBar().current == null) {
+                    if (ui2DeviceDetailFragment7.getRemoteSnackBar().snackBar == null) {
                         linearLayout = ((CoordinatorBinding3) ui2DeviceDetailFragment7.getBinding()).bottomSheet.rootBright;
                         // The same flow as the mode buttons, applied to the light level. The
                         // indicator is switched on if it was off.
@@ -190,9 +191,9 @@ public final class PurifierClickListener implements View.OnClickListener {
                 // Throws when the click comes with no view.
                 Objects.requireNonNull(view);
                 ui2DeviceDetailFragment8.updateRemoteSnackBar(true, false, ((CoordinatorBinding3) ui2DeviceDetailFragment8.getBinding()).fanContainer.powerSwitch);
-                if (ui2DeviceDetailFragment8.getRemoteSnackBar().current == null) {
+                if (ui2DeviceDetailFragment8.getRemoteSnackBar().snackBar == null) {
                     LinearLayout linearLayout2 = ((CoordinatorBinding3) ui2DeviceDetailFragment8.getBinding()).bottomSheet.rootLock;
-                    Integer num = (Integer) ui2DeviceDetailFragment8.getDetailViewModel().lockState.getValue();
+                    Integer num = (Integer) ui2DeviceDetailFragment8.getDetailViewModel().defaultLocks.getValue();
                     // 1 when the purifier is already in the requested lock state.
                     if ((view.getId() == R.id.btnLock && num != null && num.intValue() == 1) || (view.getId() == R.id.btnUnlock && num != null && num.intValue() == 0)) {
                         value = 1;

@@ -214,6 +214,14 @@ public final class PublicationActivity extends BindingActivity {
         }
     }
 
+    /** Hides the soft keyboard from the view that has focus in this window, if any. */
+    public final void hideKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            ((android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
     /** Opens the publication flow with the extras onCreate and the lazy providers read back. */
     public static void start(android.content.Context context, String deviceId, String from, Redirection redirection,
             PublicationData publicationData, String model, Boolean isIndoorDevice) {

@@ -40,6 +40,9 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
     private val deviceViewModel: PurifierFragmentArgs by navArgs()
     val detailViewModel: DashboardViewModel by lazy { DeviceDetailAction(this, 0).invoke() as DashboardViewModel }
 
+    // The pending fan-step job of the minus and plus buttons; a new step cancels the previous one.
+    var jobHolder: Job? = null
+
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.loadingBasicRemote
 
     override val viewModel: PurifierViewModel get() = detailViewModel

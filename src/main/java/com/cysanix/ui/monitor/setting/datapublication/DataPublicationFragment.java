@@ -21,7 +21,7 @@ import androidx.core.view.ViewGroupKt;
 
 import app.monitor.device.FragmentArgumentsProvider;
 
-import viewmodels.ViewModelOwnerProvider;
+
 import app.device.setting.ViewModelStoreProvider;
 
 import cn.cysanix.R;
@@ -72,7 +72,7 @@ import app.util.NavigationHelper;
 import app.verification.EmailVerificationViewModel;
 
 import app.common.PlaceDetailNavigator;
-import navigators.WebViewLauncher;
+import com.cysanix.ui.activity.InternalWebViewActivity;
 
 import app.ui.map.BaseOsmMarkerFragment;
 
@@ -80,9 +80,9 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
-import layoutparams.ActionLayoutParams;
 
-import adapters.BaseRecyclerAdapter;
+
+
 
 import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
@@ -96,8 +96,8 @@ import app.profile.ProviderFactory;
 import app.auth.AuthenticationRequest;
 import app.common.StringUtils;
 import app.binding.BindingAdapters;
-import profilelaunch.ProfileLauncher;
-import publicationlaunch.PublicationNavigator;
+import com.cysanix.ui.profile.ownprofile.ProfileActivity;
+import com.cysanix.ui.publication.PublicationActivity;
 
 @RegisterKotlinBus
 public final class DataPublicationFragment extends BaseOsmMarkerFragment implements View.OnClickListener {
@@ -117,11 +117,11 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
         DataPublicationFragmentProvider ownerProducer = new DataPublicationFragmentProvider(this, 0);
         // Lazy mode NONE is enough because these delegates are only read on the main thread.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        Lazy lazy = LazyKt.lazy(lazyMode, new ViewModelOwnerProvider(16, ownerProducer));
+        Lazy lazy = LazyKt.lazy(lazyMode, ownerProducer);
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PublicationViewModel.class), new ViewModelStoreProvider(lazy, 16), new ViewModelStoreProvider(lazy, 17), factoryProducer);
         DataPublicationFragmentSupplier factoryProducer2 = new DataPublicationFragmentSupplier(this, 1);
         DataPublicationFragmentProvider ownerProducer2 = new DataPublicationFragmentProvider(this, 1);
-        Lazy lazy2 = LazyKt.lazy(lazyMode, new ViewModelOwnerProvider(17, ownerProducer2));
+        Lazy lazy2 = LazyKt.lazy(lazyMode, ownerProducer2);
         this.verificationViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EmailVerificationViewModel.class), new ViewModelStoreProvider(lazy2, 18), new ViewModelStoreProvider(lazy2, 19), factoryProducer2);
         this.argDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DataPublicationFragmentArgs.class), new FragmentArgumentsProvider(this, 16));
         ProviderFactory faqLinkSupplier = new ProviderFactory(10);
@@ -172,7 +172,7 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
 
     private View buildPublicationActionButton(String str, String str2) {
         // -1 for both dimensions is MATCH_PARENT, so each action row fills the container width.
-        ActionLayoutParams layoutParams = new ActionLayoutParams(-1, -1);
+        LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, -1);
         AppCompatTextView appCompatTextView = new AppCompatTextView(new ContextThemeWrapper(getContext(), R.style.Setting_MainRow), null, R.style.Setting_MainRow);
         appCompatTextView.setText(str);
         appCompatTextView.setTextColor(Color.parseColor(str2));
@@ -304,7 +304,7 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
 
     private void handlePublicationData() {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UiSuspendLambda(this, null, 6));
-        BaseRecyclerAdapter pictureGalleryAdapter = getPictureGalleryAdapter();
+        PictureAdapter pictureGalleryAdapter = getPictureGalleryAdapter();
         kotlin.jvm.functions.Function2<Object, Object, Unit> clickHandler = (view, position) -> onItemClick(this, (View) view, (Integer) position);
         pictureGalleryAdapter.onItemClick = clickHandler;
         getViewModel().publicationData.observe(getViewLifecycleOwner(), new FunctionObserver(new DataPublicationFragmentFunction(this, 1), 12));
@@ -481,7 +481,7 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
     private static void openProfile(DataPublicationFragment dataPublicationFragment, View view) {
         Context context = dataPublicationFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ProfileLauncher.open(context, "DataPublicationFragment");
+        ProfileActivity.start(context, "DataPublicationFragment");
     }
 
     /**
@@ -493,7 +493,7 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
     }
 
     private static void openFaqLink(DataPublicationFragment dataPublicationFragment, View view) {
-        WebViewLauncher.open(dataPublicationFragment.requireContext(), dataPublicationFragment.getFaqLink());
+        InternalWebViewActivity.start(dataPublicationFragment.requireContext(), dataPublicationFragment.getFaqLink());
     }
 
     private void setupLocationOnMap(Location location) {
@@ -570,7 +570,7 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
             PublicationData value3 = (PublicationData) getViewModel().publicationData.getValue();
             // The same current publication value is read twice, once for the device model and once
             // as the data passed along; both reads are null-tolerant.
-            PublicationNavigator.openPublication(requireContext, deviceId, name, redirection, (value3 == null || (device = value3.getDevice()) == null) ? null : device.getModel(), value2, getViewModel().isSupportedModel());
+            PublicationActivity.start(requireContext, deviceId, name, redirection, value2, (value3 == null || (device = value3.getDevice()) == null) ? null : device.getModel(), getViewModel().isSupportedModel());
         }
     }
 
