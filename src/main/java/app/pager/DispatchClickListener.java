@@ -133,7 +133,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 NavigationHelper.openDefaultDeviceConfiguration(requireActivity, mDeviceV6, 2);
                 return;
             case 2:
-                AdvancedControlFragment.openDeviceConnection((AdvancedControlFragment) this.target, (DeviceV6) this.argument, view);
+                NavigationHelper.openDefaultDeviceConfiguration(((AdvancedControlFragment) this.target).requireActivity(), (DeviceV6) this.argument, 2);
                 return;
             case 3:
                 MultiTypeAdapter monitorAdapter = (MultiTypeAdapter) this.target;
@@ -204,7 +204,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                PurifierScheduleFragment.openDeviceConnection((PurifierScheduleFragment) this.target, (DeviceV6) this.argument, view);
+                NavigationHelper.openDefaultDeviceConfiguration(((PurifierScheduleFragment) this.target).requireActivity(), (DeviceV6) this.argument, 2);
                 return;
             case 8:
                 ProductSliderAdapter productSliderAdapter = (ProductSliderAdapter) this.target;

@@ -57,6 +57,8 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     /** Cleared once a redirection has opened the device settings, so they open at most once. */
     public boolean isOpenDeviceSettingAllowed = true;
     public Boolean connecting;
+    /** A bottom sheet toggle asked for while the loading overlay fades out; it runs once the fade ends. */
+    public Boolean pendingBottomSheetToggle;
     public final MutableLiveData<ConnectParams> paramsData;
     public final MediatorLiveData<PurifierRemote> remoteData;
     public final MutableLiveData<Boolean> onlineData;

@@ -49,7 +49,7 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
                 // The animation can end after the fragment's view is gone; touching the binding
                 // then would fail, so all view work is skipped when getView() is null.
                 if (capDeviceDetailFragment.getView() != null) {
-                    ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).rootCoordinator.setVisibility(8);
+                    ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(8);
                     capDeviceDetailFragment.updateRemoteLayout();
                 }
 
@@ -131,12 +131,12 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
                 // Same flow as kind 1, but against the CoordinatorBinding layout and the detail
                 // view model.
                 if (wapDeviceDetailFragment.getView() != null) {
-                    ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).coordinator.setVisibility(8);
+                    ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(8);
 
                     Context framework1Context = wapDeviceDetailFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(framework1Context, "requireContext(...)");
                     int listInset = (int) AppExtensionsKt.getFortyDpPixels(framework1Context);
-                    View framework1List = ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).contentHost.srlDeviceDetails;
+                    View framework1List = ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).detailContainer.srlDeviceDetails;
                     Intrinsics.checkNotNullExpressionValue(framework1List, "srlDeviceDetails");
                     framework1List.setPadding(0, 0, 0, listInset);
 

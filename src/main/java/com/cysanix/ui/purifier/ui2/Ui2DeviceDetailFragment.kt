@@ -41,7 +41,7 @@ class Ui2DeviceDetailFragment : PurifierRemoteBaseFragment<DeviceDetailBinding>(
     val detailViewModel: DashboardViewModel by lazy { DeviceDetailAction(this, 0).invoke() as DashboardViewModel }
 
     // The pending fan-step job of the minus and plus buttons; a new step cancels the previous one.
-    var jobHolder: Job? = null
+    @JvmField var jobHolder: Job? = null
 
     override fun getCoordinatorLayout(): CoordinatorLayout = binding.loadingBasicRemote
 

@@ -398,7 +398,7 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AnalyticsTracker.track("Data publication screen");
+        AnalyticsTracker.trackScreen("Data publication screen");
     }
 
     /**
