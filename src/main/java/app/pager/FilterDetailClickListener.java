@@ -70,7 +70,7 @@ public final class FilterDetailClickListener implements View.OnClickListener {
 					String model = deviceSetting != null ? deviceSetting.getModel() : null;
 					// With no setting loaded, the model part reads "null", e.g. "Filter - null".
 					String format = String.format("Filter - %s", Arrays.copyOf(new Object[]{model}, 1));
-					StringUtils.log(1, "Click on \"Order filter\" when filter is %s", format, new Object[]{filterLevel});
+					StringUtils.logFormattedEvent(1, "Click on \"Order filter\" when filter is %s", format, new Object[]{filterLevel});
 				}
 				FilterMaintenance filterMaintenance2 = (FilterMaintenance) filterDetailFragment.getViewModel$app_chinaProdRelease().brightnessLive.getValue();
 				if (filterMaintenance2 != null) {
@@ -96,7 +96,7 @@ public final class FilterDetailClickListener implements View.OnClickListener {
 						if (str == null) {
 							return;
 						}
-						Integer num = filterDetailFragment.getViewModel$app_chinaProdRelease().selectedSlotNumber;
+						Integer num = filterDetailFragment.getViewModel$app_chinaProdRelease().pendingLevel;
 						if (num != null) {
 							int slotNumber = num.intValue();
 							NavController navController = FragmentKt.findNavController(filterDetailFragment);

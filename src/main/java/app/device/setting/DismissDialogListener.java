@@ -27,7 +27,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
          DeviceLocationInfoFragment.onDismissDialog(dialog, which);
          break;
       case 2:
-         ManagePlaceFragment.onCancelDialogClick(dialog, which);
+         dialog.dismiss();
          break;
       case 3:
          int instanceCode = PublicationActivity.initMarker;

@@ -51,7 +51,7 @@ public final class DeviceSettingViewModel extends app.purifier.setting.DeviceSet
         this.monitorResult = monitorResult;
         // Reads settingResult from the base class, so the base constructor must have created it
         // before this line runs.
-        LiveData summaryResult = Transformations.switchMap(deviceSettingLive, new ActionMapper(17));
+        LiveData summaryResult = Transformations.switchMap(deviceSettingLive, (kotlin.jvm.functions.Function1) new ActionMapper(17));
         this.summaryResult = summaryResult;
         this.pollutantsSource = new MutableLiveData();
         // Type 1 sends pollutant values down the AssociatedMonitorPollutants path of

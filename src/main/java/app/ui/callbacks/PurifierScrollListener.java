@@ -52,7 +52,7 @@ public final class PurifierScrollListener implements Toolbar.OnMenuItemClickList
         String deviceId = ui2DeviceDetailFragment.getDetailViewModel().deviceId;
         // Without a deviceId the click is consumed but leads nowhere.
         if (deviceId != null) {
-            ui2DeviceDetailFragment.getDetailViewModel().onOpenSettings();
+            ui2DeviceDetailFragment.getDetailViewModel().cancelJobs();
             FragmentKt.findNavController(ui2DeviceDetailFragment).navigate(new PurifierSettingAction(deviceId, null));
         }
         return true;
