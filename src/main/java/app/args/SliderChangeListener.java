@@ -40,42 +40,9 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
             case 0:
                 DisplaySettingFragment.onSliderValueChanged((DisplaySettingFragment) baseFragment, slider, value, fromUser);
                 return;
-            case 1:
-                CapDeviceDetailFragment capDeviceDetailFragment = (CapDeviceDetailFragment) baseFragment;
-                // The snackbar is refreshed on every change, even when the fan steps below are
-                // left unchanged.
-                SnackBarHelper.updateSnackBarDefault(capDeviceDetailFragment, ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.snackBarContainer, 2);
-                // While an update is pending the fan steps are not redrawn, so they keep showing
-                // the last state.
-                if (capDeviceDetailFragment.getDeviceViewModel().pendingUpdate != null) {
-                    return;
-                }
-                // Number of steps to select, derived from the slider value.
-                int selectedCount = kotlin.math.MathKt.roundToInt(((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.fanSlider.getValue());
-                ViewGroup rootFanSlider = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.rootFanSlider;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootFanSlider, "rootFanSlider");
-                // Clear every fan step, then select as many as the slider value.
-                int index = 0;
-                while (index < rootFanSlider.getChildCount()) {
-                    View childAt = rootFanSlider.getChildAt(index);
-                    if (childAt == null) {
-                        // A null child within getChildCount means the layout changed during the
-                        // loop.
-                        throw new IndexOutOfBoundsException();
-                    }
-                    childAt.setSelected(false);
-                    childAt.setActivated(false);
-                    index++;
-                }
-                // Steps are selected from the start, so a value of 3 selects children 0, 1 and 2;
-                // a count above the child count makes getChildAt return null and throw.
-                for (int position = 0; position < selectedCount; position++) {
-                    ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.rootFanSlider.getChildAt(position).setSelected(true);
-                }
-                return;
             case 2:
                 PurifierDeviceDetailFragment purifierDeviceDetailFragment = (PurifierDeviceDetailFragment) baseFragment;
-                SnackBarHelper.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.snackBarContainer, 2);
+                SnackBarHelper.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.btnPower, 2);
                 if (purifierDeviceDetailFragment.getDeviceViewModel().pendingUpdate != null) {
                     return;
                 }

@@ -29,21 +29,13 @@ public final class DeviceFragmentCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.classId) {
-            case 0:
-                return DeviceFragment.onPlaceIdChanged$lambda$4(this.fragment, (String) obj);
-            case 1:
-                return DeviceFragment.onDevicesLoaded$lambda$22(this.fragment, (Resource) obj);
-            case 2:
-                return DeviceFragment.onRefreshResult$lambda$31(this.fragment, (Resource) obj);
-            case 3:
-                return DeviceFragment.onDeviceSelected$lambda$39(this.fragment, (DeviceV6) obj);
             default:
                 Redirection redirection = (Redirection) obj;
                 // requireActivity throws when the fragment is not attached, so a redirection
                 // arriving after detach fails here.
                 FragmentActivity requireActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                RedirectionRouter.redirect(requireActivity, redirection);
+                RedirectionRouter.handleRedirection(requireActivity, redirection);
                 return Unit.INSTANCE;
         }
     }
