@@ -277,12 +277,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // extra holds the currently selected ButtonFilterItem; indexOfItem is assumed to
                 // find it, since get on the list is not guarded against a missing item.
                 int indexOfItem = detailItemAdapter.indexOfItem((ButtonFilterItem) detailItemAdapter.extra);
-                ArrayList arrayList = (ArrayList) detailItemAdapter.items;
-                ((ButtonFilterItem) arrayList.get(indexOfItem)).selected = false;
+                ArrayList arrayList = (ArrayList) detailItemAdapter.getItems();
+                ((ButtonFilterItem) arrayList.get(indexOfItem)).isSelected = false;
                 detailItemAdapter.notifyItemChanged(indexOfItem);
                 ButtonFilterItem buttonFilterItem = (ButtonFilterItem) detailItemAdapter.getItem(filterItemViewHolder.getPosition());
                 if (buttonFilterItem != null) {
-                    buttonFilterItem.selected = true;
+                    buttonFilterItem.isSelected = true;
                 }
                 // extra may become null when getItem returns null, and the next click then looks
                 // up a null item.

@@ -89,7 +89,7 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
         super.onCreate(savedInstanceState);
         // Registered in onCreate so results sent under "result_patch" reach this fragment even
         // before its view exists.
-        FragmentKt.setFragmentResultListener(this, "result_patch", new ViewActionHandler(4, this));
+        FragmentKt.setFragmentResultListener(this, "result_patch", (kotlin.jvm.functions.Function2) new ViewActionHandler(4, this));
     }
 
     @Override
