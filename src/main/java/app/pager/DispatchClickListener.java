@@ -251,7 +251,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 10:
                 // The callback is read from the field scheduleRepository and invoked with the
                 // clicked position; when it is null the click does nothing.
-                ItemClickHandler purifierScheduleAdapterCallBack = ((PurifierScheduleAdapter) this.target).scheduleRepository;
+                Function2 purifierScheduleAdapterCallBack = ((PurifierScheduleAdapter) this.target).scheduleRepository;
                 if (purifierScheduleAdapterCallBack != null) {
                     purifierScheduleAdapterCallBack.invoke(view, Integer.valueOf(((PurifierScheduleViewHolder) this.argument).getPosition()));
                     return;

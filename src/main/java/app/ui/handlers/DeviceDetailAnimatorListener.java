@@ -10,7 +10,6 @@ import app.databinding.CoordinatorBinding;
 import app.databinding.CoordinatorBinding2;
 import app.databinding.CoordinatorBinding3;
 import app.databinding.CoordinatorContentBinding;
-import app.ui.animation.CallbackHolder;
 
 import com.cysanix.ui.purifier.cap.CapDeviceDetailFragment;
 import com.cysanix.ui.purifier.klr.PurifierDeviceDetailFragment;
@@ -79,22 +78,6 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
                         purifierDeviceDetailFragment.toggleBottomSheet();
                         purifierDeviceDetailFragment.getKlrViewModel().pendingBottomSheetToggle = false;
                     }
-                }
-
-                break;
-            }
-            case 2: {
-                Intrinsics.checkNotNullParameter(animator, "p0");
-
-                CallbackHolder callbackHolder = (CallbackHolder) this.target;
-                // completed is set before the callback runs, so code reached from the callback
-                // already sees the holder as finished.
-                callbackHolder.completed = true;
-                kotlin.jvm.functions.Function0 pending = callbackHolder.callback;
-
-                // A null callback is allowed and just leaves the holder marked completed.
-                if (pending != null) {
-                    pending.invoke();
                 }
 
                 break;
