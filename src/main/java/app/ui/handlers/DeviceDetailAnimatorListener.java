@@ -10,7 +10,6 @@ import app.databinding.CoordinatorBinding;
 import app.databinding.CoordinatorBinding2;
 import app.databinding.CoordinatorBinding3;
 import app.databinding.CoordinatorContentBinding;
-import app.ui.animation.CallbackHolder;
 
 import com.cysanix.ui.purifier.cap.CapDeviceDetailFragment;
 import com.cysanix.ui.purifier.klr.PurifierDeviceDetailFragment;
@@ -49,7 +48,7 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
                 // The animation can end after the fragment's view is gone; touching the binding
                 // then would fail, so all view work is skipped when getView() is null.
                 if (capDeviceDetailFragment.getView() != null) {
-                    ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).rootCoordinator.setVisibility(8);
+                    ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(8);
                     capDeviceDetailFragment.updateRemoteLayout();
                 }
 
@@ -79,22 +78,6 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
                         purifierDeviceDetailFragment.toggleBottomSheet();
                         purifierDeviceDetailFragment.getKlrViewModel().pendingBottomSheetToggle = false;
                     }
-                }
-
-                break;
-            }
-            case 2: {
-                Intrinsics.checkNotNullParameter(animator, "p0");
-
-                CallbackHolder callbackHolder = (CallbackHolder) this.target;
-                // completed is set before the callback runs, so code reached from the callback
-                // already sees the holder as finished.
-                callbackHolder.completed = true;
-                kotlin.jvm.functions.Function0 pending = callbackHolder.callback;
-
-                // A null callback is allowed and just leaves the holder marked completed.
-                if (pending != null) {
-                    pending.invoke();
                 }
 
                 break;
@@ -131,12 +114,12 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
                 // Same flow as kind 1, but against the CoordinatorBinding layout and the detail
                 // view model.
                 if (wapDeviceDetailFragment.getView() != null) {
-                    ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).coordinator.setVisibility(8);
+                    ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(8);
 
                     Context framework1Context = wapDeviceDetailFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(framework1Context, "requireContext(...)");
                     int listInset = (int) AppExtensionsKt.getFortyDpPixels(framework1Context);
-                    View framework1List = ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).contentHost.srlDeviceDetails;
+                    View framework1List = ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).detailContainer.srlDeviceDetails;
                     Intrinsics.checkNotNullExpressionValue(framework1List, "srlDeviceDetails");
                     framework1List.setPadding(0, 0, 0, listInset);
 
