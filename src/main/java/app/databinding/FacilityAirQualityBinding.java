@@ -34,6 +34,21 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
     }
     
     public long dirtyFlags;
+
+    // The setters' values (see executeBindings for which setter writes which) and the three
+    // fields the place header sets directly.
+    Badge primaryBadge2;
+    Badge secondaryBadge2;
+    String primaryTimeZone;
+    String secondaryTimeZone;
+    String subtitle;
+    String type;
+    Integer sensorStatus;
+    CurrentMeasurement primaryMeasurement;
+    CurrentMeasurement secondaryMeasurement;
+    public Integer indoorFlag;
+    public String indoorLabel;
+    public String outdoorLabel;
     
     public FacilityAirQualityBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final LinearLayoutCompat container, final CurrentMeasurementBinding2 secondBadgeView, final MeasurementBinding gaugeBar, final CurrentMeasurementBinding2 firstBadgeView, final LastUpdateBadgeView firstBadge, final LastUpdateBadgeView secondBadge, final MaterialTextView titleText, final MaterialTextView subtitleText, final MaterialTextView valueText) {
         super(bindingComponent, root, container, secondBadgeView, gaugeBar, firstBadgeView, firstBadge, secondBadge, titleText, subtitleText, valueText);
@@ -198,12 +213,12 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         // The subtitle is visible when the type qualifies or a secondary measurement exists.
         final boolean subtitleVisible = subtitleFlags && (showSubtitle || hasSecondary);
         if ((dirtyFlags & 0x8400L) != 0x0L) {
-            this.mboundView1.setMeasurement(primaryMeasurement);
+            this.firstBadgeView.setMeasurement(primaryMeasurement);
             this.gaugeBar.setMeasurement(primaryMeasurement);
             this.firstBadge.setLastUpdateBadgeTs(primaryTs);
         }
         if ((dirtyFlags & 0x9400L) != 0x0L) {
-            BindingAdapters.setVisible(this.mboundView1.d, primaryViewVisible);
+            BindingAdapters.setVisible(this.firstBadgeView.getRoot(), primaryViewVisible);
             BindingAdapters.setVisible(this.gaugeBar.getRoot(), gaugeBarVisible);
         }
         if ((dirtyFlags & 0x9000L) != 0x0L) {
@@ -248,7 +263,7 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         }
         // The nested bindings run after their variables are set here, so they render within the
         // same pass.
-        this.mboundView1.c();
+        this.firstBadgeView.executePendingBindings();
         this.secondBadgeView.executePendingBindings();
         this.gaugeBar.executePendingBindings();
     }
@@ -262,7 +277,7 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
                 return true;
             }
         }
-        if (this.mboundView1.g()) {
+        if (this.firstBadgeView.hasPendingBindings()) {
             return true;
         }
         if (this.secondBadgeView.hasPendingBindings()) {
@@ -324,7 +339,7 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         synchronized (this) {
             this.dirtyFlags = 32768L;
         }
-        this.mboundView1.i();
+        this.firstBadgeView.invalidateAll();
         this.secondBadgeView.invalidateAll();
         this.gaugeBar.invalidateAll();
         this.requestRebind();
@@ -371,7 +386,7 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
      */
     @Override public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mboundView1.q(lifecycleOwner);
+        this.firstBadgeView.setLifecycleOwner(lifecycleOwner);
         this.secondBadgeView.setLifecycleOwner(lifecycleOwner);
         this.gaugeBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -419,5 +434,10 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         }
         this.notifyPropertyChanged(162);
         this.requestRebind();
+    }
+
+    /** The layout shows no device name; the value is only kept. */
+    @Override public final void setDeviceName(final String deviceName) {
+        this.deviceName = deviceName;
     }
 }

@@ -453,7 +453,7 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
             headerBinding.setCurrentMeasurement(currentMeasurement);
             headerBinding.setOutdoorMeasurement(outdoorMeasurement);
             headerBinding.setInOutComparisonLabel(inOutComparisonLabel);
-            headerBinding.setTimezone(timezone);
+            headerBinding.setLastSeen(timezone);
             headerBinding.setOutdoorTimezone(outdoorTimezone);
             BindingAdapters.setVisible(headerBinding.getRoot(), hasMeasurement);
             BindingAdapters.setVisible(contentBinding.getRoot(), showEquipments);

@@ -101,4 +101,41 @@ public abstract class LastUpdateBadgeBinding extends ViewDataBinding {
     public abstract void setCountry(String country);
 
     public abstract void setTimezone(String timezone);
+
+    /** The timezone of the current measurement (the first badge's time). */
+    public abstract void setLastSeen(String lastSeen);
+
+    /** The facility the header shows; its layout reads the place type rather than the facility itself. */
+    public com.cysanix.database.realm.models.facility.Facility facility;
+
+    public void setFacility(com.cysanix.database.realm.models.facility.Facility facility) {
+        this.facility = facility;
+    }
+
+    // The indoor sensor screen names the same variables by their layout names.
+    public void setBadge(Badge badge) {
+        setPrimaryBadge(badge);
+    }
+
+    public void setOutdoorMeasurement(CurrentMeasurement outdoorMeasurement) {
+        setPreviousMeasurement(outdoorMeasurement);
+    }
+
+    public void setInOutComparisonLabel(String inOutComparisonLabel) {
+        setCity(inOutComparisonLabel);
+    }
+
+    public void setOutdoorTimezone(String outdoorTimezone) {
+        setCountry(outdoorTimezone);
+    }
+
+    /** 1 for an indoor view (see setAqiValue in the header binding). */
+    public void setViewType(int viewType) {
+        setAqiValue(viewType);
+    }
+
+    /** The place type ("facility", "indoorSensor" ...), which the header keeps through setTimezone. */
+    public void setType(String type) {
+        setTimezone(type);
+    }
 }

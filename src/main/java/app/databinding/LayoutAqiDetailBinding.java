@@ -157,4 +157,16 @@ public final class LayoutAqiDetailBinding extends MeasurementBinding {
       super.setLifecycleOwner(owner);
       this.mDetails.setLifecycleOwner(owner);
    }
+
+   /** Bit 2 is the measurement (see executeBindings); 23 is its property id. */
+   @Override
+   public final void setMeasurement(CurrentMeasurement measurement) {
+      this.measurement = measurement;
+      synchronized (this) {
+         this.dirtyFlags |= 2L;
+      }
+
+      this.notifyPropertyChanged(23);
+      this.requestRebind();
+   }
 }

@@ -24,6 +24,8 @@ public abstract class LayoutPollenBinding extends ViewDataBinding {
     public final ProgressBinding thirdIndicator;
     public final MaterialTextView subtitleView;
     public final AppCompatTextView valueView;
+    /** The value view, which the pollen card fills with its data source line. */
+    public final AppCompatTextView tvSource;
 
     static {
         // DEFAULT_FLAG is always 0. Code reading it gets no bits set.
@@ -41,5 +43,10 @@ public abstract class LayoutPollenBinding extends ViewDataBinding {
         this.thirdIndicator = thirdIndicator;
         this.subtitleView = subtitleView;
         this.valueView = valueView;
+        this.tvSource = valueView;
+    }
+
+    public static LayoutPollenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cn.cysanix.R.layout.layout_pollen, root, attachToRoot);
     }
 }

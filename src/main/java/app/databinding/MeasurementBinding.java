@@ -19,4 +19,6 @@ public abstract class MeasurementBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.mDetails = details;
   }
+
+  public abstract void setMeasurement(CurrentMeasurement measurement);
 }

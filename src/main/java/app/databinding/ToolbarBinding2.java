@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ToolbarBinding2 extends ViewDataBinding {
     public final AppBarLayout appBar;
+    /** The app bar again, under the name the scroll listeners raise and lower it by. */
+    public final AppBarLayout contentView;
     public long dirtyFlags;
     public Integer menuResId;
     public Drawable navigationIcon;
@@ -168,6 +170,7 @@ public final class ToolbarBinding2 extends ViewDataBinding {
         super(dataBindingComponent, root, 0);
 
         this.appBar = appBar;
+        this.contentView = appBar;
         this.toolbar = toolbar;
     }
 

@@ -112,6 +112,18 @@ public class AqiBindingAdapters extends BindingAdapters {
         }
     }
 
+    /** The same icon as setImageResourceFromPlace (without an AQI background), led before the text. */
+    public static void setAqiLabel(TextView textView, String weatherIcon, Integer isIndoor, String type) {
+        Integer iconRes = null;
+        if (isIndoor == null || isIndoor != 1) {
+            iconRes = WeatherIconMapper.getFillIconRes(weatherIcon);
+        }
+        if (iconRes == null) {
+            iconRes = PlaceUtils.resolveIconRes(false, isIndoor, 0, type);
+        }
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes != null ? iconRes : 0, 0, 0, 0);
+    }
+
     public static void setWeatherIcon(ImageView imageView, String weatherIcon, Integer aqi, Integer isIndoor, String type) {
         setImageResourceFromPlace(imageView, weatherIcon, aqi, isIndoor, type);
     }
