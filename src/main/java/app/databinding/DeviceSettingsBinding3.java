@@ -45,6 +45,20 @@ public final class DeviceSettingsBinding3 extends DeviceDetailBinding3 {
 
   public long dirtyFlags;
 
+  // The base class's views under the names this screen binds them by; the constructor takes the
+  // views in the layout's order, the same order executeBindings sets them in.
+  public final ConstraintLayout notEditableLayout;
+  public final View unavailableView;
+  public final View notEditableDivider;
+  public final LabelValueView altitudeView;
+  public final MaterialTextView setLocationText;
+  public final LabelValueView cityView;
+  public final LabelValueView countryView;
+  public final LabelValueView coordinatesView;
+  public final MaterialTextView noLocationText;
+  public final MaterialTextView editLocationHint;
+  public final LabelValueView stateView;
+
   static {
     String[] mapIncludes = new String[]{"toolbar"};
     int[] mapLayouts = new int[]{12};
@@ -65,6 +79,17 @@ public final class DeviceSettingsBinding3 extends DeviceDetailBinding3 {
       MaterialTextView textView2, LabelValueView labelValueView4) {
     super(bindingComponent, root, layout, layout1, view, view1, toolbar, osmView, labelValueView, textView,
         labelValueView1, labelValueView2, labelValueView3, textView1, textView2, labelValueView4);
+    this.notEditableLayout = layout1;
+    this.unavailableView = view;
+    this.notEditableDivider = view1;
+    this.altitudeView = labelValueView;
+    this.setLocationText = textView;
+    this.cityView = labelValueView1;
+    this.countryView = labelValueView2;
+    this.coordinatesView = labelValueView3;
+    this.noLocationText = textView1;
+    this.editLocationHint = textView2;
+    this.stateView = labelValueView4;
   }
 
   @Override

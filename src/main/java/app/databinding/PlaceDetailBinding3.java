@@ -177,4 +177,15 @@ public final class PlaceDetailBinding3 extends PlaceSelectBinding  {
         content.executePendingBindings();
         header.executePendingBindings();
     }
+
+    /** Bit 0x4 is the place (see executeBindings); 108 is its property id. */
+    @Override
+    public final void setPlace(Place place) {
+        this.place = place;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(108);
+        requestRebind();
+    }
 }

@@ -53,6 +53,9 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
 
     public long mDirtyFlags;
 
+    /** The included top place AQI detail (layout_top_place_aqi_detail), the base class's selectLayout. */
+    public final PlaceSelectBinding layoutPlaceDetail;
+
     /**
      * Every view and child binding goes straight to the superclass, which holds the fields this
      * class reads.
@@ -74,6 +77,7 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
 
 
         super(bindingComponent, root, mboundView0, imgArrowCollapse, imgArrowExtend, layoutPlaceSelect, layoutPlaceCard, rootCollapsed, layoutTopPlaceAqi, rootExtended, layoutPlaceDetailFollowerLastUpdate, layoutHostSponsor, layoutDailyForecast, layoutWarningBanner, viewIndicator);
+        this.layoutPlaceDetail = layoutPlaceSelect;
     }
 
     @Override
@@ -152,7 +156,7 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
         // children can flush their own pending changes.
         this.indicatorBinding.executePendingBindings();
         this.warningBinding.executePendingBindings();
-        this.layoutPlaceDetail.executeBindingsInternal();
+        this.layoutPlaceDetail.executePendingBindings();
         this.lastUpdateBinding.executePendingBindings();
         this.listBinding.executePendingBindings();
         this.recyclerBinding.executePendingBindings();

@@ -29,4 +29,5 @@ public abstract class PlaceSelectBinding extends ViewDataBinding {
         this.content = content;
     }
 
+    public abstract void setPlace(Place place);
 }

@@ -34,6 +34,19 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
+    // The base class's views under the names this card binds them by, taken in the layout's order
+    // (the constructor's order, which executeBindings follows).
+    public final AppCompatImageView alertImage;
+    public final CircleImageView gaugeCircleView;
+    public final AppCompatImageView statusImage;
+    public final MaterialTextView locationText;
+    public final MaterialTextView nameText;
+    public final MaterialTextView filterText;
+    public final MaterialTextView measureText;
+    public final MaterialTextView lastSeenText;
+    public final MaterialTextView offlineText;
+    public final MaterialTextView modeText;
+
     static {
         // Maps layout view ids to their slots in the bound-view array; these views take no
         // expressions, only lookup.
@@ -47,6 +60,16 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
                                  MaterialCardView cardView, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView valueText, MaterialTextView unitText,
                                  MaterialTextView footerText, MaterialTextView badgeText, MaterialTextView extraText) {
         super(component, view, imageView, avatarView, statusIconView, cardView, titleText, subtitleText, valueText, unitText, footerText, badgeText, extraText);
+        this.alertImage = imageView;
+        this.gaugeCircleView = avatarView;
+        this.statusImage = statusIconView;
+        this.locationText = titleText;
+        this.nameText = subtitleText;
+        this.filterText = valueText;
+        this.measureText = unitText;
+        this.lastSeenText = footerText;
+        this.offlineText = badgeText;
+        this.modeText = extraText;
     }
 
     @Override
