@@ -319,4 +319,14 @@ public final class DeviceCardBinding3 extends DeviceCardBinding2 {
             PublicationBindingAdapters.hideIfIndoor(statusView, statusView);
         }
     }
+
+    /** Bit 1 is the device (see executeBindings); 27 is its property id. */
+    public final void setDevice(com.cysanix.database.realm.models.device.DeviceV6 device) {
+        this.device = device;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(27);
+        requestRebind();
+    }
 }

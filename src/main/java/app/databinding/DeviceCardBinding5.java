@@ -243,4 +243,14 @@ public final class DeviceCardBinding5 extends DeviceCardBinding4 {
     public final boolean onFieldChange(int index, Object view, int fieldId) {
         return false;
     }
+
+    /** Bit 1 is the device (see executeBindings); 27 is its property id. */
+    public final void setDevice(com.cysanix.database.realm.models.device.DeviceV6 device) {
+        this.device = device;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(27);
+        requestRebind();
+    }
 }

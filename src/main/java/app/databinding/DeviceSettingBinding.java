@@ -67,6 +67,15 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
     public final View dividerSupport;
     public final View dividerSlots;
     public final View dividerPowerSupply;
+    // The rows this screen binds, under their names: the base class's bound views in slot order
+    // (3, 5, 7, 8, 9, 10, 12), the order the constructor clears their tags in.
+    public final MaterialTextView rowPlace;
+    public final LabelValueView rowDataPublication;
+    public final MaterialTextView rowSupport;
+    public final MaterialTextView rowOutdoor;
+    public final LabelValueView rowNetwork;
+    public final MaterialTextView rowPowerSupply;
+    public final MaterialTextView rowSlots;
 
     public DeviceSettingBinding(View view) {
         // Slot indices must match the includedLayouts and viewsWithIds tables above; a wrong index
@@ -81,6 +90,13 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
                 (MaterialTextView) bindings[8], (LabelValueView) bindings[5], (MaterialTextView) bindings[7], (MaterialTextView) bindings[24],
                 (MaterialTextView) bindings[23], (MaterialTextView) bindings[3], (MaterialTextView) bindings[21],
                 (MaterialTextView) bindings[25]);
+        this.rowPlace = (MaterialTextView) bindings[3];
+        this.rowDataPublication = (LabelValueView) bindings[5];
+        this.rowSupport = (MaterialTextView) bindings[7];
+        this.rowOutdoor = (MaterialTextView) bindings[8];
+        this.rowNetwork = (LabelValueView) bindings[9];
+        this.rowPowerSupply = (MaterialTextView) bindings[10];
+        this.rowSlots = (MaterialTextView) bindings[12];
         LinearLayoutCompat rootContainer = (LinearLayoutCompat) bindings[0];
         View borderLatest = (View) bindings[2];
         View dividerDeviceInfo = (View) bindings[19];
@@ -286,7 +302,7 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DeviceSettingViewModel viewModel = this.vm;
+        DeviceSettingViewModel viewModel = this.viewModel;
         String place = null;
         List<Slot> slots = null;
         List<Support> support;

@@ -341,4 +341,14 @@ public final class PurifierDetailBinding extends DeviceCardBinding7  {
       PurifierBindings.bindConnectionStatus(this.labelText, Boolean.FALSE, Boolean.TRUE, connectionStatus, powerMode, autoMode, autoModeProfile);
     }
   }
+
+    /** Bit 1 is the device (see executeBindings); 27 is its property id. */
+    public final void setDevice(com.cysanix.database.realm.models.device.DeviceV6 device) {
+        this.mDevice = device;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(27);
+        requestRebind();
+    }
 }

@@ -378,4 +378,14 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** Bit 1 is the device (see executeBindings); 27 is its property id. */
+    public final void setDevice(DeviceV6 device) {
+        this.device = device;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(27);
+        requestRebind();
+    }
 }
