@@ -313,26 +313,26 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
          BindingAdapters.setVisible(this.headerLayout, hasContributors);
          // Each value pushed into the included station-info binding sets its own dirty bit under
          // that binding's lock before notifying, so its next pass picks up the change.
-         StationInfoBinding stationInfo = this.avatarHolder;
-         stationInfo.model = model;
+         StationInfoBinding2 stationInfo = this.avatarHolder;
+         stationInfo.mType = model;
          synchronized(stationInfo) {
-            stationInfo.dirtyFlags |= 1L;
+            stationInfo.mDirtyFlags |= 1L;
          }
 
          stationInfo.notifyPropertyChanged(100);
          androidx.databinding.ViewDataBindingAccess.requestRebind(stationInfo);
          stationInfo = this.avatarHolder;
-         stationInfo.modelLabel = modelLabel;
+         stationInfo.mContributorName = modelLabel;
          synchronized(stationInfo) {
-            stationInfo.dirtyFlags |= 0x80L;
+            stationInfo.mDirtyFlags |= 0x80L;
          }
 
          stationInfo.notifyPropertyChanged(101);
          androidx.databinding.ViewDataBindingAccess.requestRebind(stationInfo);
          stationInfo = this.avatarHolder;
-         stationInfo.publicationDate = publicationDate;
+         stationInfo.mSponsorName = publicationDate;
          synchronized(stationInfo) {
-            stationInfo.dirtyFlags |= 0x10L;
+            stationInfo.mDirtyFlags |= 0x10L;
          }
 
          stationInfo.notifyPropertyChanged(127);

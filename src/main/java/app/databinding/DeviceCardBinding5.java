@@ -200,7 +200,7 @@ public final class DeviceCardBinding5 extends DeviceCardBinding4 {
 
         if (bindFlags != 0) {
             // All views are set together, since a single device object drives every value.
-            AlertBindingAdapters.bindAlerts(this.icon, alerts, null, null);
+            AlertBindingAdapters.bindAlerts(this.mImageLeft, alerts, null, null);
             PurifierBindings.bindNetworkIcon(this.mImageRight, grpcConnected, connectionStatus, powerMode, deviceV6);
             this.mTitleText.setText(locationString);
             BindingAdapters.setVisible(this.mTitleText, cityNotNull);

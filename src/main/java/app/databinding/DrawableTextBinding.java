@@ -147,4 +147,23 @@ public final class DrawableTextBinding extends ViewDataBinding {
       this.notifyPropertyChanged(152);
       this.requestRebind();
    }
+
+   // The contributor screen's card names the same variables as the facility card sets them: the
+   // question with its icon is the value line, the action under it is the label line, and the
+   // label's end slot holds no drawable there.
+   public final void setTitle(String title) {
+      setValueText(title);
+   }
+
+   public final void setDescription(String description) {
+      setLabelText(description);
+   }
+
+   public final void setIcon(Drawable icon) {
+      setIconDrawable(icon);
+   }
+
+   public final void setContentNumber(Drawable contentNumber) {
+      setEndDrawable(contentNumber);
+   }
 }

@@ -56,6 +56,9 @@ public final class StationInfoBinding2 extends ViewDataBinding{
     public final ConstraintLayout layContributor;
     /** The contributor row, which a click on the contributor's thumbnail passes on to. */
     public final View actionButton;
+    /** The contributor block (the same view as actionButton) and the station thumbnail, as the contributor screen names them. */
+    public final ConstraintLayout contributorValue;
+    public final ShapeableImageView thumbnailImage;
 
     public StationInfoBinding2(View root) {
         super(null, root, 0);
@@ -88,6 +91,8 @@ public final class StationInfoBinding2 extends ViewDataBinding{
         this.layContributor = (ConstraintLayout) bindings[13];
         this.layContributor.setTag(null);
         this.actionButton = this.layContributor;
+        this.contributorValue = this.layContributor;
+        this.thumbnailImage = this.mboundView3;
         this.layout2.setTag(null);
         this.divider4.setTag(null);
         this.divider5.setTag(null);
@@ -485,5 +490,26 @@ public final class StationInfoBinding2 extends ViewDataBinding{
             TextViewBindingAdapter.setText(this.tvCityCount, stationCountText);
             TextViewBindingAdapter.setText(this.tvCityText, stationTitle);
         }
+    }
+
+    // The contributor screen sets the values under their layout names (the same property ids).
+    public final void setTimezone(String timezone) {
+        setSponsorLabel(timezone);
+    }
+
+    public final void setContributorsTotal(Integer contributorsTotal) {
+        setContributorCount(contributorsTotal);
+    }
+
+    public final void setSponsorsTotal(Integer sponsorsTotal) {
+        setSponsorCount(sponsorsTotal);
+    }
+
+    public final void setTotalStations(Integer totalStations) {
+        setStationCount(totalStations);
+    }
+
+    public final void setType(String type) {
+        setPlaceType(type);
     }
 }

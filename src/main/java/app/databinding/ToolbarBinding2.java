@@ -213,6 +213,10 @@ public final class ToolbarBinding2 extends ViewDataBinding {
         setMenuResId(menuRes);
     }
 
+    public final void setMenuId(int menuRes) {
+        setMenuResId(menuRes);
+    }
+
     public final void setMenuResId(Integer num) {
         this.menuResId = num;
 
