@@ -19,7 +19,7 @@ public abstract class ExposureBinding extends androidx.databinding.ViewDataBindi
 
     public final ExposureClockView clockView;
 
-    public final ValueView endValueView;
+    public final ExposureCardBinding endValueView;
 
     /**
      * Unlike the view fields, this is not final and is not set by the constructor. It is assigned
@@ -31,13 +31,13 @@ public abstract class ExposureBinding extends androidx.databinding.ViewDataBindi
 
     public final SwipeRefreshLayout refreshLayout;
 
-    public final ValueView startValueView;
+    public final ExposureCardBinding startValueView;
 
     public final TabLayout tabLayout;
 
-    public final ValueView centerValueView;
+    public final ExposureCardBinding centerValueView;
 
-    public ExposureBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialButton actionButton, ExposureClockView clockView, ValueView endValueView, AppCompatImageView iconView, ValueView startValueView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, ValueView centerValueView) {
+    public ExposureBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialButton actionButton, ExposureClockView clockView, ExposureCardBinding endValueView, AppCompatImageView iconView, ExposureCardBinding startValueView, SwipeRefreshLayout refreshLayout, TabLayout tabLayout, ExposureCardBinding centerValueView) {
         // 5 is the local field count. The slots used by a subclass must stay below it.
         super(_bindingComponent, _root, 5);
         this.actionButton = actionButton;
