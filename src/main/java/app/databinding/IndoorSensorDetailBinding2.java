@@ -461,9 +461,9 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
             // The related-sensor title binding is updated directly: its name field is set, its own
             // bit 1 is marked dirty, field id 120 is notified, and a rebind is requested.
             RelatedSensorsBinding relatedSensors = (RelatedSensorsBinding) this.infoBinding;
-            relatedSensors.name = profileName;
+            relatedSensors.title = profileName;
             synchronized (relatedSensors) {
-                relatedSensors.dirtyFlags |= 1L;
+                relatedSensors.mDirtyFlags |= 1L;
             }
             relatedSensors.notifyPropertyChanged(120);
             androidx.databinding.ViewDataBindingAccess.requestRebind(relatedSensors);

@@ -65,4 +65,31 @@ public abstract class ProfileHeaderBaseBinding extends androidx.databinding.View
     public abstract void setHeaderAddress(String headerAddress);
 
     public abstract void setHeaderWebsite(String headerWebsite);
+
+    // The indoor sensor screen sets the same header by its layout names; the facility screen's
+    // calls show which setter holds which value.
+    public void setName(String name) {
+        setHeaderTitle(name);
+    }
+
+    public void setCategory(String category) {
+        setHeaderAddress(category);
+    }
+
+    public void setCityCountry(String cityCountry) {
+        setHeaderWebsite(cityCountry);
+    }
+
+    public void setProfileName(String profileName) {
+        setHeaderSubtitle(profileName);
+    }
+
+    public void setProfileUrl(String profileUrl) {
+        setHeaderEmail(profileUrl);
+    }
+
+    /** The place type ("facility", "indoorSensor"). */
+    public void setType(String type) {
+        setHeaderPhone(type);
+    }
 }
