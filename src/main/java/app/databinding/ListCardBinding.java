@@ -42,4 +42,18 @@ public abstract class ListCardBinding extends ViewDataBinding {
     public final MaterialTextView emptyText;
     public final LinearLayoutCompat container;
 
+
+    // The place screen sets the same variables by their layout names (as the place card's
+    // setCount(indoor), setSelected(noOutdoorPlace), setText(type) calls show).
+    public void setIndoor(Integer indoor) {
+        setCount(indoor);
+    }
+
+    public void setNoOutdoorPlace(boolean noOutdoorPlace) {
+        setSelected(noOutdoorPlace);
+    }
+
+    public void setType(String type) {
+        setText(type);
+    }
 }
