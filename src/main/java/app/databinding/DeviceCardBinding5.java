@@ -200,7 +200,7 @@ public final class DeviceCardBinding5 extends DeviceCardBinding4 {
 
         if (bindFlags != 0) {
             // All views are set together, since a single device object drives every value.
-            AlertBindingAdapters.bindAlerts(this.icon, alerts, null, null);
+            AlertBindingAdapters.bindAlerts(this.mImageLeft, alerts, null, null);
             PurifierBindings.bindNetworkIcon(this.mImageRight, grpcConnected, connectionStatus, powerMode, deviceV6);
             this.mTitleText.setText(locationString);
             BindingAdapters.setVisible(this.mTitleText, cityNotNull);
@@ -242,5 +242,15 @@ public final class DeviceCardBinding5 extends DeviceCardBinding4 {
     @Override
     public final boolean onFieldChange(int index, Object view, int fieldId) {
         return false;
+    }
+
+    /** Bit 1 is the device (see executeBindings); 27 is its property id. */
+    public final void setDevice(com.cysanix.database.realm.models.device.DeviceV6 device) {
+        this.device = device;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 }

@@ -56,9 +56,8 @@ public final class StationInfoBinding2 extends ViewDataBinding{
     public final ConstraintLayout layContributor;
     /** The contributor row, which a click on the contributor's thumbnail passes on to. */
     public final View actionButton;
-    /** The contributor row; a click on it opens the contributor's device. */
-    public final View contributorValue;
-    /** The contributor's thumbnail image. */
+    /** The contributor block (the same view as actionButton) and the station thumbnail, as the contributor screen names them. */
+    public final ConstraintLayout contributorValue;
     public final ShapeableImageView thumbnailImage;
 
     public StationInfoBinding2(View root) {
@@ -491,5 +490,26 @@ public final class StationInfoBinding2 extends ViewDataBinding{
             TextViewBindingAdapter.setText(this.tvCityCount, stationCountText);
             TextViewBindingAdapter.setText(this.tvCityText, stationTitle);
         }
+    }
+
+    // The contributor screen sets the values under their layout names (the same property ids).
+    public final void setTimezone(String timezone) {
+        setSponsorLabel(timezone);
+    }
+
+    public final void setContributorsTotal(Integer contributorsTotal) {
+        setContributorCount(contributorsTotal);
+    }
+
+    public final void setSponsorsTotal(Integer sponsorsTotal) {
+        setSponsorCount(sponsorsTotal);
+    }
+
+    public final void setTotalStations(Integer totalStations) {
+        setStationCount(totalStations);
+    }
+
+    public final void setType(String type) {
+        setPlaceType(type);
     }
 }
