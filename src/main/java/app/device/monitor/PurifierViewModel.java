@@ -61,8 +61,6 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     /** TRUE when a bottom sheet toggle waits for the running panel animation; cleared once it runs. */
     public Boolean pendingBottomSheetToggle;
     public Boolean connecting;
-    /** A bottom sheet toggle asked for while the loading overlay fades out; it runs once the fade ends. */
-    public Boolean pendingBottomSheetToggle;
     public final MutableLiveData<ConnectParams> paramsData;
     public final MediatorLiveData<PurifierRemote> remoteData;
     public final MutableLiveData<Boolean> onlineData;
