@@ -193,16 +193,6 @@ public final class FilterReplacementFragment extends BaseFragment {
         filterReplacementFragment.popBackStack();
     }
 
-    /** The exit dialog's Resume button (DismissDialogListener kind 21). */
-    public static void onDismissDialog(DialogInterface dialogInterface, int i10) {
-        showExitDialog$lambda$7(dialogInterface, i10);
-    }
-
-    /** The exit dialog's Exit button (DialogClickHandler kind 12). */
-    public static void onExitDialogConfirm(FilterReplacementFragment filterReplacementFragment, DialogInterface dialogInterface, int i10) {
-        showExitDialog$lambda$8(filterReplacementFragment, dialogInterface, i10);
-    }
-
     /**
      * Does nothing when either the device id or the slot is null, so a tap before the arguments
      * are copied in has no effect. The bundle keys must match the argument names of the
