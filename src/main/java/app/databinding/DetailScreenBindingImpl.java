@@ -26,7 +26,7 @@ import java.util.List;
 import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ViewBindings;
 import app.purifier.setting.DeviceSettingViewModel;
-import tuples.ValuePair;
+import kotlin.Pair;
 import app.common.StringUtils;
 import app.binding.VisibilityAdapters;
 
@@ -341,15 +341,15 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
                     sourceLiveData = null;
                 }
                 updateLiveDataRegistration(6, sourceLiveData);
-                ValuePair source;
+                Pair source;
                 if (sourceLiveData != null) {
-                    source = (ValuePair) sourceLiveData.getValue();
+                    source = (Pair) sourceLiveData.getValue();
                 } else {
                     source = null;
                 }
                 if (source != null) {
                     // Only the first element of the pair is shown as the source name.
-                    sourceName = (String) source.first;
+                    sourceName = (String) source.getFirst();
                 } else {
                     sourceName = null;
                 }

@@ -20,11 +20,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding.ViewBindingAdapters;
 import app.data.AppExtensionsKt;
-import app.purifier.setting.SettingViewModel;
+import app.purifier.setting.DeviceSettingViewModel;
 import app.ui.binding.ViewBindings;
 import app.util.AppContextProvider;
 import app.common.StringUtils;
-import mapping.SettingMapper;
+import app.core.ActionMapper;
 
 import java.text.NumberFormat;
 
@@ -221,7 +221,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
             this.mDirtyFlags = 0L;
         }
 
-        SettingViewModel model = this.viewModel;
+        DeviceSettingViewModel model = this.viewModel;
         boolean showPublicationDate = true;
         androidx.lifecycle.LiveData deviceSettingLive = null;
         boolean notInProfile;
@@ -260,7 +260,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
                 if (model != null) {
                     // Maps deviceSetting into a Boolean LiveData for in-profile, then registers it
                     // in slot 0 so later changes call back through l().
-                    inProfileLive = androidx.lifecycle.Transformations.switchMap(model.deviceSetting, new SettingMapper(12));
+                    inProfileLive = androidx.lifecycle.Transformations.switchMap((androidx.lifecycle.LiveData) model.deviceSetting, new ActionMapper(12));
                 } else {
                     inProfileLive = null;
                 }
@@ -410,7 +410,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
             if ((dirtyFlags & 0x38L) != 0L) {
                 androidx.lifecycle.LiveData showedModelLive;
                 if (model != null) {
-                    showedModelLive = androidx.lifecycle.Transformations.switchMap(model.deviceSetting, new SettingMapper(14));
+                    showedModelLive = androidx.lifecycle.Transformations.switchMap((androidx.lifecycle.LiveData) model.deviceSetting, new ActionMapper(14));
                 } else {
                     showedModelLive = null;
                 }

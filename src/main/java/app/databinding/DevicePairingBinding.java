@@ -46,7 +46,7 @@ public final class DevicePairingBinding extends ProgressCardBinding {
         if ((j & 15) != 0) {
             OwnerAwareLiveData scanning;
             if (viewModel != null) {
-                scanning = viewModel.scanning;
+                scanning = viewModel.scanningLiveData;
             } else {
                 scanning = null;
             }
@@ -138,7 +138,7 @@ public final class DevicePairingBinding extends ProgressCardBinding {
         if ((j & 2048) != 0) {
             androidx.lifecycle.MutableLiveData devices;
             if (viewModel != null) {
-                devices = viewModel.devices;
+                devices = viewModel.scanResults;
             } else {
                 devices = null;
             }
@@ -210,10 +210,7 @@ public final class DevicePairingBinding extends ProgressCardBinding {
             }
             if (drawableResId != null) {
                 int intValue = drawableResId.intValue();
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.c(AppContextProvider.getContext());
-                Integer resId = intValue;
-                com.bumptech.glide.k_2 requestBuilder = requestManager.b(Drawable.class);
-                ((com.bumptech.glide.k_2) requestBuilder.z(requestBuilder.F(resId)).a(new ka.h_2().d(u9.m_2.b)).r()).C(imageView);
+                app.ui.binding.ViewBindings.loadImageResource(imageView, intValue, true);
             }
         }
         if ((j & 15) != 0) {

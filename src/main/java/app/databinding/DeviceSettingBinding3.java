@@ -379,16 +379,16 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
                     placeLive = null;
                 }
                 updateLiveDataRegistration(5, placeLive);
-                fl.j_2 place;
+                kotlin.Pair place;
                 if (placeLive != null) {
-                    place = (fl.j_2) placeLive.getValue();
+                    place = (kotlin.Pair) placeLive.getValue();
                 } else {
                     place = null;
                 }
                 if (place != null) {
-                    // Field a is cast to String, and any other type there throws
+                    // The first element is cast to String, and any other type there throws
                     // ClassCastException.
-                    placeName = (String) place.a;
+                    placeName = (String) place.getFirst();
                 } else {
                     placeName = null;
                 }

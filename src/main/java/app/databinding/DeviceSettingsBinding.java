@@ -14,7 +14,7 @@ import app.binding.BindingAdapters;
 import app.ui.binding.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 import app.purifier.setting.DeviceSettingViewModel;
-import typeface.Typefaces;
+import app.data.AppExtensionsKt;
 
 import cn.cysanix.R;
 
@@ -256,11 +256,11 @@ public final class DeviceSettingsBinding extends LabelValueBinding3 {
                 // Low reliability gets the warning typeface in red, any other level the default one in gray
                 if (reliabilityLevel == ReliabilitySensorLevelEnum.LOW) {
                     Context context = textView.getContext();
-                    textView.setTypeface(Typefaces.warningTypeface(context));
+                    textView.setTypeface(AppExtensionsKt.getMediumTypeface(context));
                     textView.setTextColor(textView.getContext().getColor(R.color.red_500));
                 } else {
                     Context context = textView.getContext();
-                    textView.setTypeface(Typefaces.defaultTypeface(context));
+                    textView.setTypeface(AppExtensionsKt.getRegularTypeface(context));
                     textView.setTextColor(textView.getContext().getColor(R.color.gray_500));
                 }
             }

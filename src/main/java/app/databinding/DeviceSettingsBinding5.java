@@ -24,10 +24,10 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import devicesettings.SettingViewModel;
+import app.purifier.setting.DeviceSettingViewModel;
 import app.common.StringUtils;
 import kotlin.Pair;
-import settingadapters.SettingBindingAdapters;
+import app.ui.binding.ViewBindings;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -112,7 +112,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		SettingViewModel viewModel = this.viewModel;
+		DeviceSettingViewModel viewModel = this.viewModel;
 		List<Support> support = null;
 		List<FilterMaintenance> filtersDetails = null;
 		boolean hasSupport = false;
@@ -346,9 +346,9 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 			ViewBindingAdapters.setVisibleGone(supportView, showSupport);
 			associatedMonitorView.setLabelValueValue(associatedMonitorName);
 			associatedMonitorView.setLabelValueValueVisibleGone(hasAssociatedMonitor);
-			SettingBindingAdapters.setNetwork(networkView, wifiApSsid, ntwInterface);
+			ViewBindings.bindTextOrNetworkLabel(networkView, wifiApSsid, ntwInterface);
 			ViewBindingAdapters.setVisibleGone(slotsView, showSlots);
-			SettingBindingAdapters.setTimezone(timezoneView, timezone);
+			ViewBindings.bindTimezone(timezoneView, timezone);
 		}
 		if ((dirtyFlags & 0x520L) != 0) {
 			ViewBindingAdapters.setVisibleGone(picturesDivider, showPictures);

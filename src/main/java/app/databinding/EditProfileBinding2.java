@@ -266,7 +266,7 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         if ((dirtyFlags & 0x400L) != 0L) {
             View editText = this.inputEmail;
             // Each full rebind installs a new touch handler with its own new state object.
-            ul.p_2 touchState = new ul.p_2();
+            kotlin.jvm.internal.Ref.FloatRef touchState = new kotlin.jvm.internal.Ref.FloatRef();
             editText.setOnTouchListener(new TouchHandler(2, touchState));
             TextBindingAdapters.setListener(inputEmail, textWatcher);
             TextBindingAdapters.setListener(inputPhone, checkedListener);

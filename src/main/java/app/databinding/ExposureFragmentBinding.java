@@ -257,7 +257,7 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
             if (environmentFlags != 0L) {
                 androidx.lifecycle.MutableLiveData environmentTypeLive;
                 if (viewModel != null) {
-                    environmentTypeLive = viewModel.environmentTypeLive;
+                    environmentTypeLive = viewModel.exposureInput;
                 } else {
                     environmentTypeLive = null;
                 }

@@ -93,8 +93,8 @@ public final class HealthDetailBindingImpl extends HealthDetailBinding {
             long itemFlags = dirtyFlags & 0xcL;
             if (itemFlags != 0L) {
                 if (viewModel != null) {
-                    timedItems = viewModel.getTimedItems();
-                    selectedDays = viewModel.getSelectedDays();
+                    timedItems = viewModel.getSelectedTimedItems();
+                    selectedDays = viewModel.findDaysOfFirstSelectedItem();
                 } else {
                     timedItems = null;
                     selectedDays = null;
@@ -116,7 +116,7 @@ public final class HealthDetailBindingImpl extends HealthDetailBinding {
             }
             LiveData<?> dayOfWeekItemsData;
             if (viewModel != null) {
-                dayOfWeekItemsData = viewModel.dayOfWeekItems;
+                dayOfWeekItemsData = viewModel.pendingItems1;
             } else {
                 dayOfWeekItemsData = null;
             }

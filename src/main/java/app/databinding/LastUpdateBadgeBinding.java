@@ -101,4 +101,6 @@ public abstract class LastUpdateBadgeBinding extends ViewDataBinding {
     public abstract void setCountry(String country);
 
     public abstract void setTimezone(String timezone);
+
+    public abstract void setLastSeen(String lastSeen);
 }

@@ -97,7 +97,7 @@ public final class SignInBinding extends SignUpBinding2 {
             if (emailVerificationParam != null) {
                 AuthenticationRequest authenticationRequest = emailVerificationParam.getAuthenticationRequest();
                 if (authenticationRequest != null) {
-                    termsAccepted = authenticationRequest.getTermsAccepted();
+                    termsAccepted = authenticationRequest.getIsTermsAccepted();
                 }
             }
             // The checkbox is checked only when isOneValue accepts termsAccepted. A null request
@@ -118,9 +118,9 @@ public final class SignInBinding extends SignUpBinding2 {
             TextBindingAdapters.setTextChangedListener(this.emailField, this.emailAttrChanged);
             TextBindingAdapters.setTextChangedListener(this.passwordField, this.passwordAttrChanged);
             // The result of this call is discarded.
-            AnalyticsHelper.isSecondaryEnabled();
-            ViewBindingAdapters.setVisible(this.titleView, disabled);
-            ViewBindingAdapters.setVisible(this.messageView, enabled);
+            AnalyticsHelper.getInstance();
+            ViewBindingAdapters.setVisible(this.error, disabled);
+            ViewBindingAdapters.setVisible(this.message, enabled);
         }
         // The included social layout binds in the same pass.
         this.content.executePendingBindings();

@@ -112,7 +112,7 @@ public final class TotalStationsBindingImpl extends TotalStationsBinding {
         // full rebind or a totalStations change refreshes every field.
         if ((0x1bfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x181L) != 0L) {
-                androidx.lifecycle.MutableLiveData filterTab = profileViewModel != null ? profileViewModel.stationFilterTab : null;
+                androidx.lifecycle.MutableLiveData filterTab = profileViewModel != null ? profileViewModel.stationsBuffer : null;
                 // Registers the field in slot 0. The slot number must match the localFieldId
                 // branch in l, or changes are not observed. The same rule applies to slots 1-5
                 // below.
