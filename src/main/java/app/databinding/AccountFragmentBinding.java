@@ -12,12 +12,12 @@ import com.cysanix.database.realm.models.user.User;
 import com.cysanix.ui.customview.CircleImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import account.AccountViewModel;
+import app.menu.MainMenuViewModel;
 import app.binding.BindingAdapters;
 import app.util.ImageBindingAdapters;
 
 /**
- * Account header bound to viewModel.user: avatar, name and sign-in label, shown or hidden by
+ * Account header bound to viewModel.resumedMapped (the stored user): avatar, name and sign-in label, shown or hidden by
  * whether a user is present.
  */
 public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
@@ -47,7 +47,7 @@ public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AccountViewModel viewModel = this.viewModel;
+        MainMenuViewModel viewModel = this.viewModel;
         // Bit 1 is the user LiveData, bit 2 the view model variable and bit 4 a full rebind; any
         // of them triggers a rebind.
         long dirtyFlags0 = dirtyFlags & 7L;
@@ -58,7 +58,7 @@ public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
         if (dirtyFlags0 != 0L) {
             androidx.lifecycle.LiveData userData;
             if (viewModel != null) {
-                userData = viewModel.user;
+                userData = viewModel.resumedMapped;
             } else {
                 userData = null;
             }
@@ -94,7 +94,7 @@ public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
                 name = null;
             }
             // Chooses the label from the login state: logout when logged in, sign in otherwise.
-            loginLabel = loginText.getResources().getString(loggedIn ? R.string.logout : R.string.sign_in);
+            loginLabel = countryText.getResources().getString(loggedIn ? R.string.logout : R.string.sign_in);
         } else {
             name = null;
             loginLabel = null;
@@ -102,8 +102,8 @@ public final class AccountFragmentBinding extends AbstractProfileHeaderBinding {
         if ((dirtyFlags & 7L) != 0L) {
             BindingAdapters.setVisible(rootView, loggedIn);
             ImageBindingAdapters.loadImage(avatarView, profilePicture);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(loginText, loginLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(addressText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countryText, loginLabel);
             BindingAdapters.setVisible(statusText, loggedIn);
         }
     }

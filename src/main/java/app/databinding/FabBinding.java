@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.binding.AlertBindingAdapters;
 import app.ui.binding.PurifierBindings;
-import purifier.PurifierControlViewModel;
+import app.purifier2.WapDeviceDetailViewModel;
 import app.binding.ViewBindingAdapters;
 
 import com.cysanix.database.realm.models.DeviceError;
@@ -29,7 +29,7 @@ import java.util.List;
 public final class FabBinding extends androidx.databinding.ViewDataBinding  {
 
     // variables
-    public PurifierControlViewModel mViewModel;
+    public WapDeviceDetailViewModel mViewModel;
 
     public long mDirtyFlags;
 
@@ -216,7 +216,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PurifierControlViewModel viewModel = mViewModel;
+        WapDeviceDetailViewModel viewModel = mViewModel;
         boolean controlsClickable = true;
         boolean powerOff;
         boolean connected;
@@ -240,7 +240,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
                 androidx.lifecycle.MutableLiveData fanSpeedData;
                 if (viewModel != null) {
                     purifierIsOnData = viewModel.purifierIsOn;
-                    fanSpeedData = viewModel.fanSpeed;
+                    fanSpeedData = viewModel.fanSpeedData;
                 } else {
                     purifierIsOnData = null;
                     fanSpeedData = null;
@@ -283,7 +283,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0x64bL) != 0L) {
                 androidx.lifecycle.MutableLiveData modeData;
                 if (viewModel != null) {
-                    modeData = viewModel.mode;
+                    modeData = viewModel.autoModeData;
                 } else {
                     modeData = null;
                 }
@@ -305,7 +305,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0x604L) != 0L) {
                 androidx.lifecycle.MutableLiveData connectedData;
                 if (viewModel != null) {
-                    connectedData = viewModel.connected;
+                    connectedData = viewModel.connectionData;
                 } else {
                     connectedData = null;
                 }
@@ -361,7 +361,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0x6e9L) != 0L) {
                 androidx.lifecycle.MutableLiveData autoTypeData;
                 if (viewModel != null) {
-                    autoTypeData = viewModel.purifierAutoType;
+                    autoTypeData = viewModel.autoProfileData;
                 } else {
                     autoTypeData = null;
                 }
@@ -377,7 +377,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0x6ebL) != 0L) {
                 androidx.lifecycle.MutableLiveData cleanairData;
                 if (viewModel != null) {
-                    cleanairData = viewModel.purifierCleanair;
+                    cleanairData = viewModel.cleanAirData;
                 } else {
                     cleanairData = null;
                 }

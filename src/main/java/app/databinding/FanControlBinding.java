@@ -123,7 +123,7 @@ public final class FanControlBinding extends SliderControlsBinding {
             if ((dirtyFlags & 0x34bL) != 0L) {
                 androidx.lifecycle.MutableLiveData fanModeData;
                 if (viewModel != null) {
-                    fanModeData = viewModel.fanMode;
+                    fanModeData = viewModel.autoModeData;
                 } else {
                     fanModeData = null;
                 }
@@ -157,7 +157,7 @@ public final class FanControlBinding extends SliderControlsBinding {
             if ((dirtyFlags & 0x399L) != 0L) {
                 androidx.lifecycle.LiveData deviceData;
                 if (viewModel != null) {
-                    deviceData = viewModel.device;
+                    deviceData = viewModel.deviceLiveData;
                 } else {
                     deviceData = null;
                 }
@@ -195,7 +195,7 @@ public final class FanControlBinding extends SliderControlsBinding {
             if ((dirtyFlags & 0x3e9L) != 0L) {
                 androidx.lifecycle.MutableLiveData toolboxCleanAirData;
                 if (viewModel != null) {
-                    toolboxCleanAirData = viewModel.toolboxCleanAir;
+                    toolboxCleanAirData = viewModel.cleanAirData;
                 } else {
                     toolboxCleanAirData = null;
                 }
@@ -211,7 +211,7 @@ public final class FanControlBinding extends SliderControlsBinding {
             if ((dirtyFlags & 0x3ebL) != 0L) {
                 androidx.lifecycle.MutableLiveData toolboxPowerData;
                 if (viewModel != null) {
-                    toolboxPowerData = viewModel.toolboxPower;
+                    toolboxPowerData = viewModel.powerModeData;
                 } else {
                     toolboxPowerData = null;
                 }
@@ -227,7 +227,7 @@ public final class FanControlBinding extends SliderControlsBinding {
             if ((0x3f9L & dirtyFlags) != 0L) {
                 androidx.lifecycle.MutableLiveData fanSpeedData;
                 if (viewModel != null) {
-                    fanSpeedData = viewModel.fanSpeed;
+                    fanSpeedData = viewModel.fanSpeedData;
                 } else {
                     fanSpeedData = null;
                 }

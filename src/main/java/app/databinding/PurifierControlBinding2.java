@@ -92,8 +92,8 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
             MutableLiveData fanModeData;
             if (viewModel != null) {
                 isPowerOnData = viewModel.isPowerOn;
-                fanSpeedData = viewModel.fanSpeed;
-                fanModeData = viewModel.fanMode;
+                fanSpeedData = viewModel.fanSpeedData;
+                fanModeData = viewModel.autoModeData;
             } else {
                 isPowerOnData = null;
                 fanSpeedData = null;

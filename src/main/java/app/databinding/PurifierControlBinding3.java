@@ -102,8 +102,8 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
                 androidx.lifecycle.MutableLiveData isOnlineData;
                 androidx.lifecycle.MutableLiveData connectionStateData;
                 if (viewModel != null) {
-                    isOnlineData = viewModel.isOnline;
-                    connectionStateData = viewModel.connectionState;
+                    isOnlineData = viewModel.onlineData;
+                    connectionStateData = viewModel.connectionData;
                 } else {
                     isOnlineData = null;
                     connectionStateData = null;
@@ -148,7 +148,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
             if ((dirtyFlags & 0x64bL) != 0L) {
                 androidx.lifecycle.MutableLiveData fanSpeedData;
                 if (viewModel != null) {
-                    fanSpeedData = viewModel.fanSpeed;
+                    fanSpeedData = viewModel.fanSpeedData;
                 } else {
                     fanSpeedData = null;
                 }
@@ -190,7 +190,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
             if ((dirtyFlags & 0x699L) != 0L) {
                 androidx.lifecycle.LiveData deviceData;
                 if (viewModel != null) {
-                    deviceData = viewModel.device;
+                    deviceData = viewModel.deviceLiveData;
                 } else {
                     deviceData = null;
                 }
@@ -244,7 +244,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
             if ((dirtyFlags & 0x6ebL) != 0L) {
                 androidx.lifecycle.MutableLiveData fanModeData;
                 if (viewModel != null) {
-                    fanModeData = viewModel.fanMode;
+                    fanModeData = viewModel.autoModeData;
                 } else {
                     fanModeData = null;
                 }
@@ -276,7 +276,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
             if ((dirtyFlags & 0x709L) != 0L) {
                 androidx.lifecycle.MutableLiveData powerStateData;
                 if (viewModel != null) {
-                    powerStateData = viewModel.powerState;
+                    powerStateData = viewModel.powerModeData;
                 } else {
                     powerStateData = null;
                 }

@@ -160,7 +160,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
             if ((dirtyFlags & 0x699L) != 0L) {
                 androidx.lifecycle.LiveData deviceData;
                 if (viewModel != null) {
-                    deviceData = viewModel.device;
+                    deviceData = viewModel.deviceLiveData;
                 } else {
                     deviceData = null;
                 }
@@ -213,7 +213,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
             if ((dirtyFlags & 0x6ebL) != 0L) {
                 androidx.lifecycle.MutableLiveData powerData;
                 if (viewModel != null) {
-                    powerData = viewModel.purifierPower;
+                    powerData = viewModel.powerModeData;
                 } else {
                     powerData = null;
                 }
@@ -245,7 +245,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
             if ((dirtyFlags & 0x709L) != 0L) {
                 androidx.lifecycle.MutableLiveData modeData;
                 if (viewModel != null) {
-                    modeData = viewModel.purifierMode;
+                    modeData = viewModel.autoModeData;
                 } else {
                     modeData = null;
                 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.binding.PurifierBindings;
 import kotlinx.coroutines.Job;
-import purifiercontrol.PurifierControlViewModel;
+import app.purifier2.WapDeviceDetailViewModel;
 
 import cn.cysanix.R;
 
@@ -50,7 +50,7 @@ public final class PurifierControlBinding6 extends PurifierControlBinding5 {
          this.dirtyFlags = 0L;
       }
 
-      PurifierControlViewModel viewModel = this.viewModel;
+      WapDeviceDetailViewModel viewModel = this.viewModel;
       boolean modeMatch = false;
       Integer modeValue = null;
       boolean lockOffSelected;

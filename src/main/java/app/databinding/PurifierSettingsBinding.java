@@ -100,8 +100,8 @@ public final class PurifierSettingsBinding extends PurifierAdvanceBinding {
             androidx.lifecycle.MutableLiveData t0Var4;
             if (purifierSettingViewModel != null) {
                 t0Var2 = purifierSettingViewModel.powerState;
-                t0Var3 = purifierSettingViewModel.fanSpeed;
-                t0Var4 = purifierSettingViewModel.fanMode;
+                t0Var3 = purifierSettingViewModel.fanSpeedData;
+                t0Var4 = purifierSettingViewModel.autoModeData;
             } else {
                 t0Var2 = null;
                 t0Var3 = null;
