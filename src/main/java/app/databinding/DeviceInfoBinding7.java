@@ -260,7 +260,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
                 if (model != null) {
                     // Maps deviceSetting into a Boolean LiveData for in-profile, then registers it
                     // in slot 0 so later changes call back through l().
-                    inProfileLive = androidx.lifecycle.Transformations.switchMap((androidx.lifecycle.LiveData) model.deviceSetting, new ActionMapper(12));
+                    inProfileLive = androidx.lifecycle.Transformations.switchMap((androidx.lifecycle.LiveData) model.deviceSetting, (kotlin.jvm.functions.Function1) new ActionMapper(12));
                 } else {
                     inProfileLive = null;
                 }
@@ -410,7 +410,7 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
             if ((dirtyFlags & 0x38L) != 0L) {
                 androidx.lifecycle.LiveData showedModelLive;
                 if (model != null) {
-                    showedModelLive = androidx.lifecycle.Transformations.switchMap((androidx.lifecycle.LiveData) model.deviceSetting, new ActionMapper(14));
+                    showedModelLive = androidx.lifecycle.Transformations.switchMap((androidx.lifecycle.LiveData) model.deviceSetting, (kotlin.jvm.functions.Function1) new ActionMapper(14));
                 } else {
                     showedModelLive = null;
                 }

@@ -316,7 +316,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
                 if (mViewModel != null) {
                     // A new mapped LiveData is created on each rebind of this bit and put into
                     // slot 5, which replaces the previous observation.
-                    settingStateLiveData = Transformations.switchMap((LiveData) mViewModel.deviceSettingLive, new ActionMapper(12));
+                    settingStateLiveData = Transformations.switchMap((LiveData) mViewModel.deviceSettingLive, (kotlin.jvm.functions.Function1) new ActionMapper(12));
                 } else {
                     settingStateLiveData = null;
                 }

@@ -72,7 +72,7 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
             if ((dirtyFlags & 0x347L) != 0L) {
                 MutableLiveData lockStateData;
                 if (viewModel != null) {
-                    lockStateData = viewModel.lockState;
+                    lockStateData = viewModel.defaultLocks;
                 } else {
                     lockStateData = null;
                 }
@@ -159,8 +159,8 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
                 MutableLiveData brightnessStateData;
                 MutableLiveData brightnessValueData;
                 if (viewModel != null) {
-                    brightnessStateData = viewModel.brightnessState;
-                    brightnessJob = viewModel.brightnessJob;
+                    brightnessStateData = viewModel.lightLevel;
+                    brightnessJob = viewModel.lightLevelJob;
                     brightnessValueData = viewModel.brightnessValue;
                 } else {
                     brightnessValueData = null;
