@@ -14,7 +14,7 @@ import kotlin.comparisons.ComparisonsKt;
  * one day latest start first, so the first one is the entry still running when the next day begins.
  * Kinds 11, 14 and 16 order schedule entries by start time; start times are zero-padded "HH:mm", so
  * their text order is their time order, and an entry without one comes first.
- * The map's places: kinds 19, 20 and 22 (MarkerRefreshTask, before their markers are added) put the places just
+ * The map's places: kinds 19, 20 and 22 (MarkerRefreshTask), 21 (WifiConfigurationCoroutine) and 25 (OutdoorPlaceHandler), before their markers are added, put the places just
  * flagged as current last, so their markers are drawn on top; kind 4 (OutdoorComparisonTransform) puts the place
  * just flagged as nearest first. The others keep their order (the sort is stable).
  */
@@ -34,7 +34,9 @@ public final class DeviceErrorComparator implements Comparator<Object> {
                 return Integer.compare(((Place) b).isNearest(), ((Place) a).isNearest());
             case 19:
             case 20:
+            case 21:
             case 22:
+            case 25:
                 return Boolean.compare(((Place) a).isCurrentMarker(), ((Place) b).isCurrentMarker());
             case 12:
                 return ComparisonsKt.compareValues(((AdvancedControlScheduleItem) b).getStartTime(), ((AdvancedControlScheduleItem) a).getStartTime());

@@ -3,7 +3,7 @@ package app.places;
 import kotlin.LazyKt;
 import app.databinding.PlaceCardBinding10;
 import app.configuration.monitor.ServiceFactory;
-import app.forecast.ForecastSource;
+import ui.threading.ExecutorHolder;
 import app.nav.sensorslot.AdapterItemBinder;
 import app.place.detail.DailyForecastAdapter;
 
@@ -33,7 +33,7 @@ public final class ForecastViewModel extends recycler.BaseViewHolder {
         this.onItemClick = onItemClick;
         // Three matches the maximum number of forecasts updateForecast submits.
         this.cache = new AdapterItemBinder(3);
-        this.adapter = new DailyForecastAdapter((ForecastSource) LazyKt.lazy(new ServiceFactory(15)).getValue());
+        this.adapter = new DailyForecastAdapter((ExecutorHolder) LazyKt.lazy(new ServiceFactory(15)).getValue());
     }
 
     // Shows at most the first three daily forecasts.

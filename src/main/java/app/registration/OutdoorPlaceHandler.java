@@ -5,8 +5,8 @@ import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment;
 
 import app.util.PlaceUtils;
 import org.osmdroid.views.overlay.Marker;
-import app.collections.CollectionUtils;
-import app.device.DeviceErrorComparator;
+import java.util.Collections;
+import comparators.DeviceErrorComparator;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -43,9 +43,9 @@ public final class OutdoorPlaceHandler implements Function2 {
                     ArrayList dataList = new ArrayList<>((ArrayList) this.fragment.getNearestListAdapter().data);
                     // A list of zero or one item needs no sort.
                     if (dataList.size() > 1) {
-                        CollectionUtils.sort(dataList, new DeviceErrorComparator(25));
+                        Collections.sort(dataList, new DeviceErrorComparator(25));
                     }
-                    this.fragment.getOsmView().setPlaces(dataList);
+                    this.fragment.getOsmView().updateOverlays(dataList);
                 }
                 return Unit.INSTANCE;
             }

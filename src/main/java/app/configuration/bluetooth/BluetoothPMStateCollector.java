@@ -229,7 +229,7 @@ public final class BluetoothPMStateCollector extends SuspendLambda implements Fu
                     // and restart actions skip the list and go straight to their confirmation,
                     // with the flag choosing reset when both are set.
                     if (!resetDeviceAction && !restartDeviceAction) {
-                        this.this$0.getBluetooth().requestList();
+                        this.this$0.getBluetooth().requestDeviceInfo();
                     } else {
                         this.this$0.handleResetRestartConfirmDialog(resetDeviceAction);
                     }

@@ -37,9 +37,8 @@ import app.ixnoria.IxnoRiaFragment;
 
 import kotlin.Unit;
 
-import events.EventSource;
+import kotlinx.coroutines.flow.Flow;
 
-import slots.EventSourceSlot;
 
 import kotlin.jvm.functions.Function0;
 
@@ -234,7 +233,7 @@ public final /* synthetic */ class FragmentArgumentsProvider implements Function
             // whose entries all start null.
             case 20:
                 // one empty slot per event source
-                return new EventSourceSlot[((EventSource[]) this.f$0).length];
+                return new Object[((Flow[]) this.f$0).length];
             case 21: {
                 Fragment fragment = (Ui2SettingFragment) this.f$0;
                 Bundle arguments = fragment.getArguments();

@@ -47,7 +47,7 @@ import com.cysanix.ui.widget.activity.BaseWidgetConfigureActivityV6;
 import app.util.AnalyticsTracker;
 import androidx.fragment.app.FragmentKt;
 import androidx.navigation.fragment.NavHostFragment;
-import util.RegistrationDirections;
+import app.devicesetup.navigation.StartConfigurationWapInstructionAction;
 
 import app.devicesetup.navigation.StartConfigurationCapInstructionAction;
 import app.devicesetup.navigation.StartConfigurationNetworkTypeAction;
@@ -65,7 +65,7 @@ import app.map4.MapFragment;
 import app.place.detail.PlaceResourceAdapter;
 import app.publication.CodeLabelAdapter;
 import app.registration.ActionRegisterTypeToNavConfigMonitor;
-import registration.ActionRegisterTypeToRegistration;
+import app.registration.ActionRegisterTypeToRegistration;
 import app.registration.RegistrationOrganizationFragment;
 import app.ui.dialogs.ResourcesBottomSheetDialog;
 import app.ui.dialogs.WebViewBottomSheetDialog;
@@ -337,7 +337,7 @@ public final class ItemClickHandler implements Function2 {
                             // The WAP instructions open only for registration; otherwise setup is
                             // just prepared.
                             if (wapShare != null && wapShare.isRegistrationAction()) {
-                                StartConfigurationWapInstructionAction wapDirection = RegistrationDirections.toWapInstruction(selectedShare);
+                                StartConfigurationWapInstructionAction wapDirection = new StartConfigurationWapInstructionAction(selectedShare);
                                 NavHostFragment.findNavController(registrationTypeFragment).navigate(wapDirection);
                             }
                         } else if ((currentShare = registrationTypeFragment.getViewModel().deviceShare) != null && currentShare.isCap()) {

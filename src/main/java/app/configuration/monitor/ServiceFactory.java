@@ -7,8 +7,9 @@ import app.ble.purifier.ProvisionTask;
 import app.configuration.bluetooth.FirmwareUpdateDialog;
 import app.dispatch.ItemSet;
 import app.dispatch.MessageUtils;
-import app.graphics.PaintStyle;
+import ui.threading.ExecutorHolder;
 import app.mirolix.ItemAdapter;
+import contributor.ContributorDataSourceAdapter;
 import app.news.NewsResourcesFragment;
 import app.place.detail.PlaceResourceAdapter;
 import app.purifier.FilterLifeDrawer;
@@ -76,9 +77,9 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 9:
                 return new ItemAdapter();
             case 10:
-                return new ItemAdapter();
+                return new ContributorDataSourceAdapter();
             case 11:
-                return new ItemAdapter();
+                return new ContributorDataSourceAdapter();
             case 12:
                 // Returns the FAQ link, or null if either the configuration or its support links
                 // are absent.
@@ -100,14 +101,14 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 set.add(new j1_2(1));
                 return new ItemSet(set);
             case 15:
-                return new PaintStyle();
+                return new ExecutorHolder();
             case 16:
                 return kotlin.Unit.INSTANCE;
             case 17:
                 // A constant TRUE, as a boxed value.
                 return Boolean.TRUE;
             case 18:
-                return new PaintStyle();
+                return new ExecutorHolder();
             case 19:
                 return new RankingFragment();
             case 20:
@@ -118,7 +119,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 // The no-filter label is resolved when the call is made, not cached.
                 return MessageUtils.getString(R.string.no_filter, "getString(...)");
             case 23:
-                return new FilterLifeDrawer(new PaintStyle(), FilterLifeDrawer.defaultStyle);
+                return new FilterLifeDrawer(new ExecutorHolder(), FilterLifeDrawer.defaultStyle);
             case 24:
                 return new PlaceResourceAdapter();
             case 26:

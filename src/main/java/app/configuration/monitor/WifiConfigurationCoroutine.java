@@ -2,7 +2,7 @@ package app.configuration.monitor;
 
 import app.ble.purifier.DeviceConnection;
 import app.ble.purifier.ProvisionTask;
-import app.common.OrderComparator;
+import comparators.DeviceErrorComparator;
 import app.ui.map.ActionSuspendLambda;
 
 import com.cysanix.database.realm.models.Place;
@@ -120,7 +120,7 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                     }
                 }
                 // New places are added in the order given by comparator 21.
-                Iterable sorted = (Iterable) CollectionsKt.sortedWith(newPlaces, new OrderComparator(21));
+                Iterable sorted = (Iterable) CollectionsKt.sortedWith(newPlaces, new DeviceErrorComparator(21));
                 ArrayList added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Place place : (Iterable<Place>) sorted) {
                     OsmView.showPlace(view, place, 2);

@@ -27,8 +27,8 @@ extends FragmentStateAdapter {
         super(fragment);
         this.fragment = fragment;
         Pair[] pairs = new Pair[4];
-        pairs[0] = new Pair(0, new ServiceFactory(28));
-        pairs[1] = new Pair(1, new ServiceFactory(29));
+        pairs[0] = new Pair(0, new TabSupplier(0));
+        pairs[1] = new Pair(1, new TabSupplier(1));
         pairs[2] = new Pair(2, new TabSupplier(0));
         pairs[3] = new Pair(3, new TabSupplier(1));
         this.factories = MapsKt.mapOf(pairs);

@@ -79,6 +79,14 @@ public final class RegistrationTypeFragment extends BaseFragment {
         FragmentKt.findNavController(this).navigate(new ActionRegisterTypeToNavConfigBluetooth(deviceShare));
     }
 
+    /**
+     * Opens the Bluetooth setup graph for the chosen share; the WAP and CAP instruction actions
+     * that callers navigate to next start from that graph.
+     */
+    public final void prepareDeviceSetup(DeviceShare deviceShare) {
+        navigateToDeviceShare(deviceShare);
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
