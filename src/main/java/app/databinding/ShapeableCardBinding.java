@@ -79,4 +79,25 @@ public abstract class ShapeableCardBinding extends androidx.databinding.ViewData
         this.valueText6 = valueText6;
     }
 
+    // Setters of the layout's variables: connected shows the check icon, wifiSsid is the shown
+    // network name and connectionType ("wifi"/"ethernet") the label used when there is no name.
+    public void setConnected(Boolean connected) {
+        this.mIsVisible = connected;
+        invalidateAll();
+    }
+
+    public void setWifiSsid(String wifiSsid) {
+        this.mTitle = wifiSsid;
+        invalidateAll();
+    }
+
+    public void setConnectionType(String connectionType) {
+        this.mSubtitle = connectionType;
+        invalidateAll();
+    }
+
+    public void setViewModel(RegistrationViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
 }

@@ -179,7 +179,7 @@ public final class BluetoothPMStateCollector extends SuspendLambda implements Fu
                 // model call runs, and the observer is tied to the view lifecycle. Any other
                 // status dismisses the progress dialog and shows the coded error.
                 if (eventResetDeviceStatus.getStatus() == 0) {
-                    BluetoothPMViewModel viewModel = this.this$0.getViewModel$app_chinaProdRelease();
+                    ConfigurationBluetoothWifiViewModel viewModel = this.this$0.getViewModel$app_chinaProdRelease();
                     OwnerAwareLiveData liveData = KeyboardUtils.toOwnerAwareLiveData(androidx.lifecycle.CoroutineLiveDataKt.liveData(new CoroutineCaseHandler(viewModel, null, 3)));
                     LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
                     FragmentFunctionReference reference = new FragmentFunctionReference(1, this.this$0);

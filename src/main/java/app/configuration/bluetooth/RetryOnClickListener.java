@@ -45,7 +45,7 @@ public final class RetryOnClickListener implements View.OnClickListener {
             DeviceShare deviceShare = configurationBluetoothDoneFragment.getBluetoothViewModel().deviceShare;
             // Format arguments: the model fills the prefix's %s, and the connection type fills the
             // message's %s.
-            StringUtils.log(1, "Click on \"Retry\" or network connection fail via %s", String.format("Network configuration/Registration - %s", Arrays.copyOf(new Object[]{deviceShare != null ? deviceShare.model : null}, 1)), new Object[]{this.isEthernet ? "Ethernet" : "Wi-Fi"});
+            StringUtils.logFormattedEvent(1, "Click on \"Retry\" or network connection fail via %s", String.format("Network configuration/Registration - %s", Arrays.copyOf(new Object[]{deviceShare != null ? deviceShare.model : null}, 1)), new Object[]{this.isEthernet ? "Ethernet" : "Wi-Fi"});
         }
     }
 }

@@ -3,16 +3,14 @@ package app.configuration.monitor;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
+import adapter.WifiAdapter;
 import app.ble.purifier.ProvisionTask;
 import app.configuration.bluetooth.FirmwareUpdateDialog;
-import app.dispatch.ItemSet;
 import app.dispatch.MessageUtils;
 import ui.threading.ExecutorHolder;
-import app.mirolix.ItemAdapter;
 import contributor.ContributorDataSourceAdapter;
 import app.news.NewsResourcesFragment;
 import app.place.detail.PlaceResourceAdapter;
-import app.purifier.FilterLifeDrawer;
 import ranking.RankingAdapter;
 
 import cn.cysanix.R;
@@ -26,7 +24,6 @@ import com.cysanix.ui.mirolix.device.DeviceFragment;
 import com.cysanix.ui.mirolix.place.PlacesFragment;
 import com.cysanix.ui.ixnoria.ranking.RankingFragment;
 
-import g0.j1_2;
 
 import java.util.LinkedHashSet;
 
@@ -54,9 +51,9 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 0:
                 return new ProvisionTask();
             case 1:
-                return ConfigurationWifiFragment.createWifiAdapter();
+                return new WifiAdapter();
             case 2:
-                return ConfigurationWifiFragment.createWifiListTCPClient();
+                return new ProvisionTask();
             case 3:
                 return new LocationProviderReceiver();
             case 4:
@@ -74,8 +71,6 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 return new PlacesFragment();
             case 8:
                 return new DeviceFragment();
-            case 9:
-                return new ItemAdapter();
             case 10:
                 return new ContributorDataSourceAdapter();
             case 11:
@@ -94,12 +89,6 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 13:
                 // Cases 13 and 16 both return the same shared singleton, not a new object.
                 return kotlin.Unit.INSTANCE;
-            case 14:
-                LinkedHashSet set = new LinkedHashSet<>();
-                // The set holds one element built with argument 1, and LinkedHashSet keeps
-                // insertion order.
-                set.add(new j1_2(1));
-                return new ItemSet(set);
             case 15:
                 return new ExecutorHolder();
             case 16:
@@ -118,15 +107,14 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 22:
                 // The no-filter label is resolved when the call is made, not cached.
                 return MessageUtils.getString(R.string.no_filter, "getString(...)");
-            case 23:
-                return new FilterLifeDrawer(new ExecutorHolder(), FilterLifeDrawer.defaultStyle);
             case 24:
                 return new PlaceResourceAdapter();
             case 26:
                 return new RectF();
             case 27:
                 return new Rect();
-            // Kinds 25, 28 and the rest (library internals) are LibraryServiceFactory's.
+            // Kinds 25, 28 and the rest (library internals) are LibraryServiceFactory's; 9, 14 and
+            // 23, which nothing creates, are DetachedServiceFactory's.
             default:
                 throw new IllegalArgumentException("ServiceFactory has no kind " + index);
         }
