@@ -46,7 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FragmentArgumentsProvider implements Function0 {
     /**
-     * Selects the branch in invoke. Values 0 to 28 have their own case; any other value, negative
+     * Selects the branch in invoke. Values 0 to 28 have their own case (17, which nothing creates,
+     * is DetachedFragmentArgumentsProvider's); any other value, negative
      * or above 28, falls to the default branch and expects an IdentifyDeviceFragment.
      */
     public final int index;
@@ -197,23 +198,6 @@ public final class FragmentArgumentsProvider implements Function0 {
                     return arguments17;
                 }
                 throw new IllegalStateException("Fragment " + it17 + " has null arguments");
-            case 17:
-                // The one branch that returns no Bundle. It runs as a side-effect callback and
-                // returns Unit, so callers of this index must not cast the result to Bundle.
-                ThresholdNotificationMainFragment2 this$0 = (ThresholdNotificationMainFragment2) this.fragment;
-                // Either LiveData value can be null before it is first set; areEqual against FALSE
-                // treats null as neither true nor false, so a null value blocks the update below.
-                Boolean enabled = (Boolean) this$0.getViewModel().enabled.getValue();
-                Boolean locked = (Boolean) this$0.getViewModel().locked.getValue();
-                Boolean bool = Boolean.FALSE;
-                // Turns the toggle on only when it is explicitly off, not locked, and threshold
-                // notifications are enabled in NotificationChannels. A locked or already enabled
-                // state is left unchanged.
-                if (Intrinsics.areEqual(enabled, bool) && Intrinsics.areEqual(locked, bool) && NotificationChannels.isThresholdNotificationEnabled()) {
-                    // Written with setValue, so this callback has to run on the main thread.
-                    this$0.getViewModel().enabled.setValue(Boolean.TRUE);
-                }
-                return Unit.INSTANCE;
             case 18:
                 Fragment it18 = (ThresholdNotificationMainFragment) this.fragment;
                 Bundle arguments18 = it18.getArguments();
