@@ -208,11 +208,7 @@ public final /* synthetic */ class FragmentArgumentsProvider implements Function
                 }
                 return arguments;
             }
-            // Unlike the other branches this one runs a side effect on the news fragment and
-            // returns Unit, not a Bundle.
-            case 17:
-                IxnoRiaFragment.setupTabs$lambda$6((IxnoRiaFragment) this.f$0);
-                return Unit.INSTANCE;
+            // Case 17, which nothing creates, is DetachedFragmentArgumentsProvider's.
             case 18: {
                 Fragment fragment = (SmartModeFragment) this.f$0;
                 Bundle arguments = fragment.getArguments();
