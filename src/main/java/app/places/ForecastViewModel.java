@@ -33,7 +33,7 @@ public final class ForecastViewModel extends recycler.BaseViewHolder {
         this.onItemClick = onItemClick;
         // Three matches the maximum number of forecasts updateForecast submits.
         this.cache = new AdapterItemBinder(3);
-        this.adapter = new DailyForecastAdapter((ExecutorHolder) LazyKt.lazy(ExecutorHolder::new).getValue());
+        this.adapter = new DailyForecastAdapter((ExecutorHolder) LazyKt.lazy(new ServiceFactory(15)).getValue());
     }
 
     // Shows at most the first three daily forecasts.

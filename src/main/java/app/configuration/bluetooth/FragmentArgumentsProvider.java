@@ -37,9 +37,8 @@ import app.ixnoria.IxnoRiaFragment;
 
 import kotlin.Unit;
 
-import events.EventSource;
+import kotlinx.coroutines.flow.Flow;
 
-import slots.EventSourceSlot;
 
 import kotlin.jvm.functions.Function0;
 
@@ -209,11 +208,7 @@ public final /* synthetic */ class FragmentArgumentsProvider implements Function
                 }
                 return arguments;
             }
-            // Unlike the other branches this one runs a side effect on the news fragment and
-            // returns Unit, not a Bundle.
-            case 17:
-                IxnoRiaFragment.setupTabs$lambda$6((IxnoRiaFragment) this.f$0);
-                return Unit.INSTANCE;
+            // Case 17, which nothing creates, is DetachedFragmentArgumentsProvider's.
             case 18: {
                 Fragment fragment = (SmartModeFragment) this.f$0;
                 Bundle arguments = fragment.getArguments();
@@ -234,7 +229,7 @@ public final /* synthetic */ class FragmentArgumentsProvider implements Function
             // whose entries all start null.
             case 20:
                 // one empty slot per event source
-                return new EventSourceSlot[((EventSource[]) this.f$0).length];
+                return new Object[((Flow[]) this.f$0).length];
             case 21: {
                 Fragment fragment = (Ui2SettingFragment) this.f$0;
                 Bundle arguments = fragment.getArguments();
