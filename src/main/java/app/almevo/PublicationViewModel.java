@@ -72,6 +72,11 @@ public final class PublicationViewModel extends BaseViewModel {
                 || Intrinsics.areEqual(deviceSettingLoadDeviceSettingLocal != null ? deviceSettingLoadDeviceSettingLocal.getModel() : null, "AVO2");
     }
 
+    /** Logs a click on one of the data publication screen's action buttons, by its label. */
+    public final void trackingAction(String label) {
+        app.util.AnalyticsTracker.logEvent("Data publication", "Click on \"" + label + "\"");
+    }
+
     // Drops the "null" parts left over from joining missing address fields.
     public final void setAddress(String s) {
         // Example: "null, Main St, null" becomes "Main St" after both replacements and the trim; a

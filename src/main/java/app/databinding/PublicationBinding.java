@@ -245,6 +245,16 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
         requestRebind();
     }
 
+    /** Bit 0x8 marks a new view model; every view-model-backed mask includes it. */
+    @Override
+    public void setViewModel(PublicationViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -99,7 +99,30 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
         this.picturesPublic = this.picturesPublicLive;
         this.isPicturePublic = this.picturesPublicLive;
         this.switchChecked = this.picturesPublicLive;
+        // The publish pictures panel (PublishPicturesBinding) reads the form under these names:
+        // the three slot illustrations are the indoor-derived drawables (close-up, environment,
+        // in-front), and its publicity switch is the pictures-public flag.
+        this.illustration1 = this.indoorLabel;
+        this.illustration2 = this.indoorIcon;
+        this.illustration3 = this.indoorTitle;
+        this.picture1Path = this.picture1Live;
+        this.picture2Path = this.picture2Live;
+        this.picture3Path = this.picture3Live;
+        this.indoor = this.indoorLive;
+        this.contributorMode = this.picturesPublicLive;
+        this.inMeter = this.isMetric;
     }
+
+    // Members of the publish pictures panel (PublishPicturesBinding).
+    public final LiveData illustration1;
+    public final LiveData illustration2;
+    public final LiveData illustration3;
+    public final MutableLiveData<String> picture1Path;
+    public final MutableLiveData<String> picture2Path;
+    public final MutableLiveData<String> picture3Path;
+    public final MutableLiveData<Boolean> indoor;
+    public final MutableLiveData<Boolean> contributorMode;
+    public final boolean inMeter;
 
     // Members of the manage pictures screen (ManagePictureFragment).
     public final MutableLiveData firstImage;

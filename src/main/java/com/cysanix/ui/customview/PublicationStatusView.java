@@ -26,6 +26,7 @@ public final class PublicationStatusView extends FrameLayout {
     public Function0 statusCallback;
     private Integer isIndoor;
     private Boolean hideIfIndoor;
+    private Integer energySavingMode;
 
     public PublicationStatusView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -70,8 +71,20 @@ public final class PublicationStatusView extends FrameLayout {
         updateVisibility();
     }
 
+    /** The station's alerts: the alert message block is shown while there is at least one. */
+    public void setAlertList(java.util.List alertList) {
+        binding.rootLayout.setVisibility(alertList == null || alertList.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /** 1 while the device is in energy saving mode, when it publishes nothing: the view is gone then. */
+    public void setEnergySavingMode(Integer energySavingMode) {
+        this.energySavingMode = energySavingMode;
+        updateVisibility();
+    }
+
     private void updateVisibility() {
-        boolean hidden = Boolean.TRUE.equals(hideIfIndoor) && isIndoor != null && isIndoor == 1;
+        boolean hidden = Boolean.TRUE.equals(hideIfIndoor) && isIndoor != null && isIndoor == 1
+                || energySavingMode != null && energySavingMode == 1;
         setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 }
