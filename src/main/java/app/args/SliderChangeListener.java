@@ -43,7 +43,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
             case 2:
                 PurifierDeviceDetailFragment purifierDeviceDetailFragment = (PurifierDeviceDetailFragment) baseFragment;
                 SnackBarHelper.updateSnackBarDefault(purifierDeviceDetailFragment, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.btnPower, 2);
-                if (purifierDeviceDetailFragment.getDeviceViewModel().pendingUpdate != null) {
+                if (purifierDeviceDetailFragment.getRemoteSnackBar().snackBar != null) {
                     return;
                 }
                 int selectedCount2 = kotlin.math.MathKt.roundToInt(((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.fanSlider.getValue());

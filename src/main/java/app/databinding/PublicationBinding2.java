@@ -82,6 +82,12 @@ public abstract class PublicationBinding2 extends androidx.databinding.ViewDataB
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
+        this.map = mapView;
+        this.btnProfile = thirdTextView;
     }
+
+    // The data publication screen's names for the map and the "update profile" text (tvUpdateProfile).
+    public final OsmView map;
+    public final MaterialTextView btnProfile;
 
 }
