@@ -60,6 +60,8 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
     public ActionHandler nameInputHandler;
     public PublishFormViewModel formViewModel;
     public long mDirtyFlags;
+    /** Bound variable (dirty bit 0x10): the address the terms link in the agree label opens. */
+    public String linkTag;
 
     static {
         sViewsWithIds.put(R.id.scrollView, 20);
@@ -379,7 +381,7 @@ public final class PublicationInfoBinding extends DeviceInfoBinding {
             SpannableString spannable = new SpannableString(text);
             if (term != null) {
                 // The term search may find nothing; start is then -1 and the span is skipped.
-                int start = StringsKt.indexOf(spannable, term, 0, true, 2);
+                int start = StringsKt.indexOf(spannable, term, 0, true);
                 int end = term.length() + start;
                 if (start != -1) {
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not

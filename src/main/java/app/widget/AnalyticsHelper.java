@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.FirebaseApp;
@@ -77,6 +78,40 @@ public final class AnalyticsHelper {
         bundle.putString("Action", action);
         bundle.putString("Label", label);
         FirebaseAnalytics.getInstance(context).logEvent("app_users_event", bundle);
+    }
+
+    /**
+     * Whether the secondary sign-in options (the ones outside the China region) are on; SignInBinding calls it while
+     * binding and does not use the answer.
+     */
+    public static boolean isSecondaryEnabled() {
+        return !isChinaRegion;
+    }
+
+    /**
+     * Shares a place (PlaceDetailCallback) as plain text through the system chooser: its name and city, its AQI and
+     * its web page. The type tags the share event.
+     */
+    public static void sharePlace(FragmentActivity activity, int aqi, String type, String city, String name, String websiteLink) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, name + ", " + city + " - AQI " + aqi + "\n" + websiteLink);
+        activity.startActivity(Intent.createChooser(intent, activity.getString(cn.cysanix.R.string.share_to)));
+        logEvent(type, "Share", name);
+    }
+
+    /** Shares a contributor's station (StationMenuDispatcher) the way a place is shared. */
+    public static void shareStation(FragmentActivity activity, int aqi, String type, String city, String name, String websiteLink) {
+        sharePlace(activity, aqi, type, city, name, websiteLink);
+    }
+
+    /** Records that a tracked form was shown (CredentialsBinding, once per full rebind): one screen_view event. */
+    public static void trackView() {
+        Context context = firebaseContext();
+        if (context == null) {
+            return;
+        }
+        FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, new Bundle());
     }
 
     /**

@@ -128,6 +128,14 @@ class NotificationSettingsViewModel(
     fun getSettingsLiveData(): MutableLiveData<Setting?> = settingsLiveData
     fun getCnAqiFormat(): MutableLiveData<Boolean> = cnAqiFormat
     fun getUnitSystemMetric(): MutableLiveData<Boolean> = unitSystemMetric
+    fun getSmartNotificationEnabled(): MutableLiveData<Boolean> = smartNotificationEnabled
+
+    // The threshold screen's toggle under the name its return-from-settings callback (FragmentArgumentsProvider 17)
+    // reads: the pollution alert, the screen's first toggle.
+    @JvmField val enabled: MutableLiveData<Boolean> = pollutionThresholdEnabled
+    // Whether that toggle is held as it is; the callback turns the toggle on only while this is false. Nothing in
+    // the tree holds it, so it stays false.
+    @JvmField val locked = MutableLiveData<Boolean>(false)
 
     // The settings repository, under the names the settings screens use for it.
     @JvmField val settingRepository: UserRepoV6 = userRepo
