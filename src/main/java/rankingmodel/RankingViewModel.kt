@@ -19,6 +19,10 @@ class RankingViewModel @Inject constructor(val resourceRepo: ResourceRepo) : Bas
     val refresh = MutableLiveData<Boolean>()
     val rankingType = MutableLiveData<String>()
 
+    /** A changed app setting loads the ranking again: the same trigger as [refresh]. */
+    @JvmField
+    val settingChanged: MutableLiveData<Boolean> = refresh
+
     /** The scope as the buttons show it; a write of the same scope again does not notify. */
     val selectedRankingType: LiveData<String> = rankingType.distinctUntilChanged()
 

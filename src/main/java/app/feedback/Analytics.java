@@ -12,6 +12,9 @@ public abstract class Analytics {
     public static final Lazy appKey;
     public static final Lazy channel;
 
+    /** The application the events are sent with, read when first needed. */
+    public static final Lazy instance = LazyKt.lazy(() -> App.sInstance);
+
     static {
         appKey = LazyKt.lazy(new ProviderFactory(26));
         channel = LazyKt.lazy(new ProviderFactory(27));

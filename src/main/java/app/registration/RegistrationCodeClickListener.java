@@ -66,7 +66,7 @@ public final class RegistrationCodeClickListener implements View.OnClickListener
             case 3:
                 // Reuses the toolbar's left button so this action goes through the same back
                 // handling.
-                this.fragment.getBinding().toolbarWidget.leftButton.performClick();
+                this.fragment.getBinding().leftButton.performClick();
                 return;
             case 4: {
                 RegistrationCodeFragment registrationCodeFragment = this.fragment;

@@ -155,7 +155,7 @@ public final class ItemClickHandler implements Function2 {
                         }
                         // Re-setting the same request object is what notifies observers, since the
                         // items were changed in place.
-                        liveData.setValue(advancedControlRequest);
+                        ((androidx.lifecycle.MutableLiveData) liveData).setValue(advancedControlRequest);
                     }
                     // Navigation happens whenever the clicked item exists, even if the request or
                     // its schedule was null.
@@ -186,9 +186,9 @@ public final class ItemClickHandler implements Function2 {
                 return unit;
             case 6:
                 HistoricalGraphView historicalGraphView = (HistoricalGraphView) this.target;
-                ButtonFilterItem buttonFilterItem = (ButtonFilterItem) historicalGraphView.filterAdapter.getItem(((Number) second).intValue());
+                ButtonFilterItem buttonFilterItem = (ButtonFilterItem) historicalGraphView.adapter.getItem(((Number) second).intValue());
                 if (buttonFilterItem != null) {
-                    historicalGraphView.selectedFilter.postValue(buttonFilterItem);
+                    historicalGraphView.selectedMeasure.postValue(buttonFilterItem);
                 }
                 return unit;
             case 8:
@@ -426,7 +426,7 @@ public final class ItemClickHandler implements Function2 {
                 CategorySelectionFragment categorySelectionFragment = (CategorySelectionFragment) this.target;
                 // Reads the item list directly, so an out-of-range position throws instead of
                 // yielding null.
-                Object selectedCategory = ((ArrayList) ((CodeLabelAdapter) categorySelectionFragment.adapter.getValue()).items).get(((Number) second).intValue());
+                Object selectedCategory = ((ArrayList) ((CodeLabelAdapter) categorySelectionFragment.adapter.getValue()).getItems()).get(((Number) second).intValue());
                 Intrinsics.checkNotNullExpressionValue(selectedCategory, "get(...)");
                 CodeLabel codeLabel = (CodeLabel) selectedCategory;
                 Bundle categoryResult = BundleKt.bundleOf(new Pair[]{new Pair("result_category_selection", codeLabel)});
@@ -437,7 +437,7 @@ public final class ItemClickHandler implements Function2 {
                 break;
             case 19:
                 SocialSelectionFragment socialSelectionFragment = (SocialSelectionFragment) this.target;
-                Object selectedSocial = ((ArrayList) ((CodeLabelAdapter) socialSelectionFragment.adapter.getValue()).items).get(((Number) second).intValue());
+                Object selectedSocial = ((ArrayList) ((CodeLabelAdapter) socialSelectionFragment.adapter.getValue()).getItems()).get(((Number) second).intValue());
                 Intrinsics.checkNotNullExpressionValue(selectedSocial, "get(...)");
                 CodeLabel codeLabel2 = (CodeLabel) selectedSocial;
                 Bundle socialResult = BundleKt.bundleOf(new Pair[]{new Pair("result_social_selection", codeLabel2)});

@@ -406,7 +406,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2<Obje
                         if (snackbarHelper != null) {
                             ConstraintLayout constraintLayout = ((HistoricalGraphBinding) devicePlaceDetailFragment.getBinding()).container;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
-                            SnackbarHelper.createSnackbar$default(snackbarHelper, constraintLayout, string2, null, 28).show();
+                            snackbarHelper.createSnackbar(constraintLayout, string2, null, null, -2).show();
                             ((HistoricalGraphBinding) devicePlaceDetailFragment.getBinding()).alertBinding.toolbar.setOnMenuItemClickListener(null);
                         } else {
                             // snackBarHelper is late-initialized, so reaching this point with it
@@ -438,7 +438,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(obj);
                     kotlinx.coroutines.JobKt.ensureActive(((CoroutineScope) ownerObject).getCoroutineContext());
                     Event.EventSearchKeyword eventSearchKeyword = (Event.EventSearchKeyword) event;
-                    ((SearchResultFragment) targetObject).getViewModel().keyword.setValue(eventSearchKeyword.getKeyword());
+                    ((SearchResultFragment) targetObject).getViewModel().keywordData.setValue(eventSearchKeyword.getKeyword());
                     return Unit.INSTANCE;
                 }
                 case 17: {

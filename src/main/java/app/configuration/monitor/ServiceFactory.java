@@ -101,7 +101,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 19:
                 return new RankingFragment();
             case 20:
-                return new RankingAdapter();
+                return new newsdetail.NewsDetailFragment();
             case 21:
                 return new NewsResourcesFragment();
             case 22:

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.facility.FacilityDetailViewModel
+import app.registration.RegistrationViewModel
 import app.widget.ErrorMessages
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
@@ -29,6 +30,7 @@ class CoroutineCaseHandler private constructor(
 
   override suspend fun invoke(receiver: Any?) {
     when (kind) {
+      3 -> reportDeviceReset(receiver as LiveDataScope<Any?>, owner as RegistrationViewModel)
       18 -> showErrorMessages(owner as BaseFragment<*>)
       29 -> loadFacility(receiver as LiveDataScope<Any?>, owner as FacilityDetailViewModel)
       else -> throw IllegalStateException("kind $kind")
@@ -50,6 +52,19 @@ class CoroutineCaseHandler private constructor(
   private suspend fun loadFacility(scope: LiveDataScope<Any?>, viewModel: FacilityDetailViewModel) {
     scope.emitSource(
       viewModel.facilityRepo.getFacility(viewModel.viewModelScope, viewModel.facilityId) as LiveData<Any?>
+    )
+  }
+
+  // After the device itself reported a successful factory reset over Bluetooth, the reset of the
+  // device being set up is sent to the server too; without its type, model or id nothing is emitted.
+  @Suppress("UNCHECKED_CAST")
+  private suspend fun reportDeviceReset(scope: LiveDataScope<Any?>, viewModel: RegistrationViewModel) {
+    val device = viewModel.deviceShare ?: return
+    val type = device.type ?: return
+    val model = device.model ?: return
+    val id = device.id ?: return
+    scope.emitSource(
+      viewModel.deviceSettingRepo.resetDevice(viewModel.viewModelScope, type, model, id) as LiveData<Any?>
     )
   }
 }

@@ -18,7 +18,8 @@ class ResourcesBottomSheetDialog : BaseBottomSheetFragment {
 
     private var resourceItems: List<PlaceResourceItem>? = null
 
-    private val adapter = lazy { PlaceResourceAdapter() }
+    @JvmField
+    val adapter = lazy { PlaceResourceAdapter() }
 
     /**
      * Items passed here are lost on recreation through the no-arg constructor; they are restored

@@ -15,7 +15,8 @@ import app.databinding.ListWithEmptyBindingBase as ListWithEmptyBinding
 
 class ContributorDataSourceListFragment :
     BaseFragment<ListWithEmptyBinding>(R.layout.fragment_contributor_data_source_list) {
-    private val adapter by lazy {
+    @JvmField
+    val adapter = lazy {
         ContributorDataSourceAdapter()
     }
 
@@ -42,11 +43,11 @@ class ContributorDataSourceListFragment :
         // navigation args must carry at least one source.
         val list = sourceList.toList()
         binding.emptyText.text = "${list[0].type} • ${args.stationCount}"
-        binding.recyclerView.adapter = adapter
-        adapter.setItems(list)
+        binding.recyclerView.adapter = adapter.value
+        adapter.value.setItems(list)
         // The lookup goes by position in the navigation args, which matches the adapter because
         // the adapter got a copy in the same order.
-        adapter.onItemClick = { _, position ->
+        adapter.value.onItemClick = { _, position ->
             val source = args.contributorDataSourceList[position as Int]
             // A redirection on the claim device wins over the source's own.
             RedirectionRouter.handleRedirection(requireActivity(), source.claimDevice?.redirection ?: source.redirection)
