@@ -10,7 +10,7 @@ import cn.cysanix.R;
 
 /**
  * The news detail list: its injector hands it the view-model factory and a MultiTypeAdapter
- * (kind 9), whose items it lists on the news list layout..
+ * (kind 9), whose items it lists on the news list layout.
  */
 public final class NewsDetailFragment extends BaseFragment<RefreshListBinding> {
     public MultiTypeAdapter adapter;
