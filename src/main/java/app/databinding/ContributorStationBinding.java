@@ -50,6 +50,15 @@ public abstract class ContributorStationBinding extends ViewDataBinding {
 
     public final MaterialTextView endDateText;
 
+    /** The download icon (binding_6, shown with showDownloadIcon), under the name the adapter binds. */
+    public final AppCompatImageView imgDownloadDataLink;
+
+    /** The station name, which the banner and link rows make open the station menu. */
+    public final MaterialTextView titleView;
+
+    /** The header's menu button (btnStationMenu), which the info row makes open the station menu. */
+    public final View actionView;
+
     /**
      * The published and active flags are held as Boolean, so null is a possible third state next
      * to true and false.
@@ -86,6 +95,9 @@ public abstract class ContributorStationBinding extends ViewDataBinding {
             this.typeText = typeText;
             this.startDateText = startDateText;
             this.endDateText = endDateText;
+            this.imgDownloadDataLink = icon;
+            this.titleView = nameText;
+            this.actionView = root.findViewById(cn.cysanix.R.id.btnStationMenu);
     }
 
     /**

@@ -24,6 +24,9 @@ public abstract class ContributorStationBinding2 extends androidx.databinding.Vi
 
     public final AppCompatTextView titleView;
 
+    /** The included station header (item_profile_station_header) under the name the adapter reads. */
+    public final ContributorStationBinding contributor;
+
     static {
         NO_FLAGS = 0;
     }
@@ -35,6 +38,7 @@ public abstract class ContributorStationBinding2 extends androidx.databinding.Vi
         this.itemAdapter = itemAdapter;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
+        this.contributor = itemAdapter;
     }
 
     /**

@@ -17,6 +17,10 @@ public abstract class ContributorStationsBinding extends androidx.databinding.Vi
 
     public final RecyclerView recyclerView;
 
+    /** The included station header (item_profile_station_header), under the names the holder and adapter read. */
+    public final ContributorStationBinding header;
+    public final ContributorStationBinding contributor;
+
     public ContributorStation mStation;
 
     public Boolean mIsLoading;
@@ -37,6 +41,8 @@ public abstract class ContributorStationsBinding extends androidx.databinding.Vi
         super(bindingComponent, root, 1);
         this.viewModel = viewModel;
         this.recyclerView = recyclerView;
+        this.header = viewModel;
+        this.contributor = viewModel;
     }
 
     /** The station variable (binding id 147), held in mStation. */

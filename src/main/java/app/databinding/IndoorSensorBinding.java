@@ -37,6 +37,9 @@ public abstract class IndoorSensorBinding extends androidx.databinding.ViewDataB
    */
   public IndoorSensor sensor;
 
+  /** The picture list again, under the name the adapter posts its picture loading on. */
+  public final RecyclerView contentView;
+
   public IndoorSensorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ChipGroup tagGroup, PublicationStatusView publicationStatus, RecyclerView list,
       MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView descriptionText,
@@ -46,6 +49,7 @@ public abstract class IndoorSensorBinding extends androidx.databinding.ViewDataB
     this.tagGroup = tagGroup;
     this.publicationStatus = publicationStatus;
     this.list = list;
+    this.contentView = list;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.descriptionText = descriptionText;

@@ -29,6 +29,20 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
 
   public ProfileViewModel mViewModel;
 
+  /** The top section's website and description buttons (layout_profile_top_section). */
+  public final ProfileCard profileCard;
+
+  /** The two buttons of the profile card: primary opens the website, secondary the description. */
+  public static final class ProfileCard {
+    public final View primaryButton;
+    public final View secondaryButton;
+
+    ProfileCard(View root) {
+      this.primaryButton = root.findViewById(cn.cysanix.R.id.btnProfileWebsite);
+      this.secondaryButton = root.findViewById(cn.cysanix.R.id.btnProfileDescription);
+    }
+  }
+
   public ScrollableListBinding(DataBindingComponent _bindingComponent, View _root,
       ProfileStatsBinding header, ImageStatusBinding summary, ListBinding chart, TabsBinding3 footer,
       ToolbarBinding2 toolbar, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout) {
@@ -41,6 +55,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.scrollView = scrollView;
     this.refreshLayout = refreshLayout;
+    this.profileCard = new ProfileCard(_root);
   }
 
   /** Sets the profile view model the sections read their streams from. */

@@ -721,6 +721,8 @@ public final class AppComponent {
         (dagger.internal.Provider<com.cysanix.ui.onboarding.LocateMyCityViewModel>) () -> new com.cysanix.ui.onboarding.LocateMyCityViewModel(placeRepoProvider.get()));
     viewModelFactories.put(profilelist.ProfileListViewModel.class,
         (dagger.internal.Provider<profilelist.ProfileListViewModel>) () -> new profilelist.ProfileListViewModel(userRepoV6Provider.get()));
+    viewModelFactories.put(app.profile.indoor.ProfileIndoorSensorListViewModel.class,
+        (dagger.internal.Provider<app.profile.indoor.ProfileIndoorSensorListViewModel>) () -> new app.profile.indoor.ProfileIndoorSensorListViewModel(userRepoV6Provider.get()));
     // The map is complete only after the last put above. Building the factory earlier would leave
     // out any ViewModel registered later.
     MapProviderFactory viewModelMapFactory = viewModelFactories.build();

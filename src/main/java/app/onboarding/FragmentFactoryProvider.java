@@ -55,11 +55,6 @@ public final class FragmentFactoryProvider implements kotlin.jvm.functions.Funct
                 return Unit.INSTANCE;
             case 4:
                 return SearchActivity.navControllerOf((SearchActivity) this.owner);
-            case 5:
-                // Adds a lifecycle observer bound to this same owner and returns Unit, not a
-                // value.
-                this.owner.getLifecycle().a(new x3.a_2(0, this.owner));
-                return Unit.INSTANCE;
             case 6:
                 return ((IndoorSensorDetailFragment) this.owner).getFactory();
             case 7:

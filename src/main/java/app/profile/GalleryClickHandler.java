@@ -163,7 +163,7 @@ public final class GalleryClickHandler
                         contributorListAdapter.getItem((Integer) p2);
                 // A position with no item does nothing, not even the tracking call.
                 if (item != null) {
-                    contributorFragment.onContributorClicked();
+                    contributorFragment.getViewModel();
                     String categoryFormatted = String.format("Contributors - %s", Arrays.copyOf(new Object[]{item.getSubtype()}, 1));
                     String eventLabel = String.format("Click on \"%s\"", Arrays.copyOf(new Object[]{item.getName()}, 1));
                     AnalyticsTracker.logClickEvent(categoryFormatted, eventLabel);

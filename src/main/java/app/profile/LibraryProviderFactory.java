@@ -7,6 +7,8 @@ import android.os.CancellationSignal;
 import androidx.lifecycle.h1_2;
 
 import app.core.q_2;
+import app.dispatch.CheckedListener;
+import app.dispatch.ConfiguredMessage;
 
 import java.lang.reflect.Method;
 
@@ -14,9 +16,9 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Kinds 2, 3, 20 and 21 of the app's ProviderFactory: copies of library internals (the SQLite
- * framework helper's reflective thread-session and beginTransaction lookups, a lifecycle holder,
- * a library builder) that R8 merged into it. Moved out unchanged; nothing in the app creates them.
+ * Kinds 2, 3, 8, 9, 20 and 21 of the app's ProviderFactory: copies of library internals (the SQLite
+ * framework helper's reflective thread-session and beginTransaction lookups, two library builders
+ * (8, 9), a lifecycle holder, a library builder) that R8 merged into it. Moved out unchanged; nothing in the app creates them.
  */
 public final class LibraryProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int selector;
@@ -62,6 +64,12 @@ public final class LibraryProviderFactory implements kotlin.jvm.functions.Functi
                     beginTransactionMethod = null;
                 }
                 return beginTransactionMethod;
+            }
+            case 8: {
+                return new ConfiguredMessage(1).build();
+            }
+            case 9: {
+                return new CheckedListener(2).create();
             }
             case 20: {
                 return new h1_2();

@@ -8,15 +8,12 @@ import android.os.CancellationSignal;
 
 import app.alerts.ui.AlertAdapter;
 import app.ble.purifier.ProvisionTask;
-import app.dispatch.CheckedListener;
-import app.dispatch.ConfiguredMessage;
 import app.profile.ui.FacilityAdapter;
 import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
 import app.publication.CodeLabelAdapter;
 import splash.SplashFragment;
 import app.threshold.notification.ThresholdNotificationMainFragment2;
 import app.ui.dialogs.PurifierAdvanceControlDialog;
-import app.util.ECommerceEnvironment;
 
 import com.cysanix.app.App;
 import com.cysanix.database.realm.dao.SettingDao;
@@ -25,7 +22,6 @@ import com.cysanix.database.realm.models.configuration.DataShop;
 import com.cysanix.database.realm.type.ThresholdType;
 import com.cysanix.helper.NativeLib;
 import com.cysanix.ui.addstation.AddStationActivity;
-import com.cysanix.ui.monitor.MonitorDeviceDetailFragment;
 import com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment;
 
 import kotlin.Lazy;
@@ -60,20 +56,11 @@ public final class ProviderFactory
             case 4: {
                 return AddStationActivity.newAddStationFragment();
             }
-            case 5: {
-                return MonitorDeviceDetailFragment.newSensorReliabilityAdapter();
-            }
             case 6: {
                 return new FacilityAdapter();
             }
             case 7: {
                 return new FacilityAdapter();
-            }
-            case 8: {
-                return new ConfiguredMessage(1).build();
-            }
-            case 9: {
-                return new CheckedListener(2).create();
             }
             case 10: {
                 return DataPublicationFragment.fetchFaqLink();
@@ -164,7 +151,8 @@ public final class ProviderFactory
                 return nativeLib.getUMengAppKeyProd();
             }
             case 27: {
-                return ECommerceEnvironment.current();
+                // The UMeng channel, read from the manifest's UMENG_CHANNEL entry.
+                return com.umeng.commonsdk.utils.UMUtils.getChannel(app.util.AppContextProvider.getContext());
             }
             case 28: {
                 // The default is used when the configuration, its shop or the shop link is null.

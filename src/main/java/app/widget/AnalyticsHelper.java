@@ -151,4 +151,17 @@ public final class AnalyticsHelper {
             context.startActivity(intent);
         }
     }
+
+    /**
+     * Shares a station's current reading (name, city, AQI and its page link) through the system
+     * share sheet, and logs the share with the kind of item shared ("station").
+     */
+    public static void shareStation(androidx.fragment.app.FragmentActivity activity, int aqi, String type,
+            String city, String name, String link) {
+        logEvent("Share", "Share " + type, name);
+        String text = activity.getString(cn.cysanix.R.string.share_node_desc) + "\n" + name + ", " + city
+                + ": AQI " + aqi + "\n" + link;
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(intent, activity.getString(cn.cysanix.R.string.share_to)));
+    }
 }

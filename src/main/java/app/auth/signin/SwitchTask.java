@@ -110,7 +110,7 @@ public final class SwitchTask implements Function0 {
          case 13: {
             PlaceDetailFragment fragment = (PlaceDetailFragment)this.target;
             ReachLimitPlacesDialog dialog = (ReachLimitPlacesDialog)this.payload;
-            Place place = (Place)fragment.getViewModel().p.getValue();
+            Place place = (Place)fragment.getViewModel().place.getValue();
             String placeId;
             String model;
             if (place != null) {

@@ -1,20 +1,13 @@
 package app.auth.signin2;
 
-import android.graphics.Rect;
 import android.view.View;
 
-import com.cysanix.database.realm.models.CurrentMeasurement;
-import com.cysanix.database.realm.models.Place;
 import com.cysanix.ui.authentication.signin.SignInFragment;
 import com.cysanix.ui.authentication.signup.SignUpEmailFragment;
 import com.cysanix.ui.authentication.verification.InputEmailFragment;
 import com.cysanix.ui.authentication.verification.VerifyPinFragment;
-import com.cysanix.ui.place.DevicePlaceDetailFragment;
-import com.cysanix.ui.place.PlaceDetailFragment;
 
-import app.databinding.DashboardBinding;
 import app.databinding.FacilityDetailBinding;
-import app.databinding.HistoricalGraphBinding;
 
 import app.base2.BaseFragment;
 
@@ -22,7 +15,8 @@ import app.facility.FacilityDetailFragment;
 
 /**
  * One listener type serves several screens; kind must match the concrete fragment type or the cast
- * throws ClassCastException.
+ * throws ClassCastException. Kind 5 and the place-detail kind, which nothing in the tree creates,
+ * stand in DetachedSignInScrollChangeListener.
  */
 public final class SignInScrollChangeListener implements View.OnScrollChangeListener {
     // Selects which screen's scroll handling this instance performs.
@@ -54,44 +48,6 @@ public final class SignInScrollChangeListener implements View.OnScrollChangeList
                     ((FacilityDetailBinding) facilityDetailFragment.getBinding()).toolbarView.contentView.setElevation(8.0f);
                     return;
                 }
-            case 5:
-                DevicePlaceDetailFragment devicePlaceDetailFragment = (DevicePlaceDetailFragment) baseFragment;
-                Place place = (Place) devicePlaceDetailFragment.getViewModel().place.getValue();
-                // Without a place or an AQI value there is no header to track, so the sticky
-                // header state is left as it was.
-                if (place == null) {
-                    return;
-                }
-                CurrentMeasurement currentMeasurement = place.getCurrentMeasurement();
-                if (currentMeasurement == null || currentMeasurement.getAqi() == null) {
-                    return;
-                }
-                // The hit rect of the scroll view is the visible area tested against the AQI view.
-                Rect rect = new Rect();
-                ((HistoricalGraphBinding) devicePlaceDetailFragment.getBinding()).scrollView.getHitRect(rect);
-                Place value = (Place) devicePlaceDetailFragment.getViewModel().place.getValue();
-                // Outdoor places check the outdoor header's AQI view, others the indoor one; the
-                // sticky header shows once that view has scrolled out of sight.
-                boolean headerHidden = (value != null ? value.getOutdoorPlace() : null) != null
-                        ? !((HistoricalGraphBinding) devicePlaceDetailFragment.getBinding()).headerBinding.outdoorHeader.aqiView.getLocalVisibleRect(rect)
-                        : !((HistoricalGraphBinding) devicePlaceDetailFragment.getBinding()).headerBinding.indoorHeader.aqiLayout.aqiView.getLocalVisibleRect(rect);
-                devicePlaceDetailFragment.getViewModel().showStickyHeader.setValue(Boolean.valueOf(headerHidden));
-                return;
-            default:
-                PlaceDetailFragment placeDetailFragment = (PlaceDetailFragment) baseFragment;
-                Rect rect2 = new Rect();
-                Place value2 = (Place) placeDetailFragment.getViewModel().place.getValue();
-                if (value2 == null) {
-                    return;
-                }
-                CurrentMeasurement currentMeasurement2 = value2.getCurrentMeasurement();
-                if (currentMeasurement2 == null || currentMeasurement2.getAqi() == null) {
-                    return;
-                }
-                ((DashboardBinding) placeDetailFragment.getBinding()).stickyContainer.getHitRect(rect2);
-                boolean legendHidden = !((DashboardBinding) placeDetailFragment.getBinding()).legendView.aqiLayout.aqiView.getLocalVisibleRect(rect2);
-                placeDetailFragment.getViewModel().showStickyHeader.setValue(Boolean.valueOf(legendHidden));
-                return;
         }
     }
 }

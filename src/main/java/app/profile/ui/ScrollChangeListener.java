@@ -9,23 +9,23 @@ import androidx.lifecycle.ViewModelLazy;
 import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment;
 import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
 import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
-import com.cysanix.ui.search.main.SearchResultFragment;
 
 import app.base2.BaseFragment;
 import app.databinding.ProgressListBinding2;
 import app.databinding.RefreshListBinding;
 import app.news.NewsResourcesFragment;
 import app.ixnoria.IxnoRiaViewModel;
-import app.profile2.ProfileViewModel;
+import app.profile.indoor.ProfileIndoorSensorListViewModel;
 import profilelist.ProfileListViewModel;
 
-import app.ixnoria.IxnoRiaFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One scroll listener shared by several paged lists; kind selects the fragment and paging fields.
  * Kinds 0 to 4 expect a NestedScrollView, other kinds delegate to SearchResultFragment.
+ * Kind 3 and the SearchResultFragment kinds, which nothing in the tree creates, stand in
+ * DetachedScrollChangeListener.
  */
 public final class ScrollChangeListener implements View.OnScrollChangeListener {
     public final int kind;
@@ -70,8 +70,8 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
             case 1:
                 ProfileIndoorSensorListFragment profileIndoorSensorListFragment = (ProfileIndoorSensorListFragment) this.fragment;
                 NestedScrollView scrollView2 = (NestedScrollView) this.scrollView;
-                ViewModelLazy viewModelLazy = profileIndoorSensorListFragment.viewModel;
-                if (!((ProfileViewModel) viewModelLazy.getValue()).sensorLoadedAll) {
+                ViewModelLazy viewModelLazy = profileIndoorSensorListFragment.viewModelLazy;
+                if (!((ProfileIndoorSensorListViewModel) viewModelLazy.getValue()).sensorLoadedAll) {
                     View loadMoreProgressBar2 = ((ProgressListBinding2) profileIndoorSensorListFragment.getBinding()).loadMoreProgressBar;
                     Intrinsics.checkNotNullExpressionValue(loadMoreProgressBar2, "loadMoreProgressBar");
                     if (loadMoreProgressBar2.getVisibility() != 0) {
@@ -79,7 +79,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                     }
                 }
                 if (scrollView2.getChildAt(scrollView2.getChildCount() - 1).getBottom() - (scrollView2.getHeight() + i11) == 0) {
-                    ProfileViewModel profileViewModel = (ProfileViewModel) viewModelLazy.getValue();
+                    ProfileIndoorSensorListViewModel profileViewModel = (ProfileIndoorSensorListViewModel) viewModelLazy.getValue();
                     // This sensor branch stops on facilityLoadedAll, not sensorLoadedAll, so
                     // sensor pages keep advancing while facilities are incomplete and stop once
                     // facilities are complete.
@@ -113,34 +113,11 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                     return;
                 }
                 return;
-            case 3:
-                IxnoRiaFragment ixnoRiaFragment = (IxnoRiaFragment) this.fragment;
-                NestedScrollView scrollView4 = (NestedScrollView) this.scrollView;
-                kotlin.Lazy viewModelLazy2 = ixnoRiaFragment.viewModel;
-                if (((IxnoRiaViewModel) viewModelLazy2.getValue()).hasMoreRanking) {
-                    View loadMoreProgressBar4 = ((RefreshListBinding) ixnoRiaFragment.getBinding()).loadMoreProgressBar;
-                    Intrinsics.checkNotNullExpressionValue(loadMoreProgressBar4, "loadMoreProgressBar");
-                    if (loadMoreProgressBar4.getVisibility() != 0) {
-                        ((RefreshListBinding) ixnoRiaFragment.getBinding()).loadMoreProgressBar.setVisibility(0);
-                    }
-                }
-                // News kinds use the view's own scroll offset rather than the callback's scrollY
-                // argument, and set the page to the precomputed next value instead of
-                // incrementing.
-                if (scrollView4.getChildAt(scrollView4.getChildCount() - 1).getBottom() - (scrollView4.getHeight() + scrollView4.getScrollY()) == 0) {
-                    IxnoRiaViewModel ixnoRiaViewModel = (IxnoRiaViewModel) viewModelLazy2.getValue();
-                    MutableLiveData rankingPage = ixnoRiaViewModel.rankingPage;
-                    if (ixnoRiaViewModel.hasMoreRanking) {
-                        rankingPage.setValue(ixnoRiaViewModel.nextRankingPage);
-                    }
-                    return;
-                }
-                return;
             case 4:
                 NewsResourcesFragment newsResourcesFragment = (NewsResourcesFragment) this.fragment;
                 NestedScrollView scrollView5 = (NestedScrollView) this.scrollView;
                 kotlin.Lazy viewModelLazy3 = newsResourcesFragment.viewModel;
-                if (((IxnoRiaViewModel) viewModelLazy3.getValue()).hasMoreResources) {
+                if (((IxnoRiaViewModel) viewModelLazy3.getValue()).hasNextPageB) {
                     View loadMoreProgressBar5 = ((RefreshListBinding) newsResourcesFragment.getBinding()).loadMoreProgressBar;
                     Intrinsics.checkNotNullExpressionValue(loadMoreProgressBar5, "loadMoreProgressBar");
                     if (loadMoreProgressBar5.getVisibility() != 0) {
@@ -149,15 +126,12 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 }
                 if (scrollView5.getChildAt(scrollView5.getChildCount() - 1).getBottom() - (scrollView5.getHeight() + scrollView5.getScrollY()) == 0) {
                     IxnoRiaViewModel ixnoRiaViewModel2 = (IxnoRiaViewModel) viewModelLazy3.getValue();
-                    MutableLiveData resourcesPage = ixnoRiaViewModel2.resourcesPage;
-                    if (ixnoRiaViewModel2.hasMoreResources) {
-                        resourcesPage.setValue(ixnoRiaViewModel2.nextResourcesPage);
+                    MutableLiveData resourcesPage = ixnoRiaViewModel2.fourthSource;
+                    if (ixnoRiaViewModel2.hasNextPageB) {
+                        resourcesPage.setValue(ixnoRiaViewModel2.nextPageCursorB);
                     }
                     return;
                 }
-                return;
-            default:
-                SearchResultFragment.onScrollChanged((SearchResultFragment) this.fragment, this.scrollView, v10, i10, i11, i12, i13);
                 return;
         }
     }

@@ -162,7 +162,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
             DailyNotification notification = new DailyNotification
                     (1, formattedTime, place);
 
-            getViewModel().getSmartNotificationEnabled().setValue(true);
+            getViewModel().smartNotificationEnabled.setValue(true);
             // If settings have not loaded yet, the daily notification is dropped while smart
             // notifications stay enabled.
             Setting value = (Setting) getViewModel().getSettingsLiveData().getValue();

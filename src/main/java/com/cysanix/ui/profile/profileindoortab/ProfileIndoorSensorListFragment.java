@@ -13,7 +13,7 @@ import app.profile.ui.IndoorSensorAdapter;
 import app.profile.ui.ParentProvider;
 import app.profile.ui.ProfileTabClickListener;
 
-import app.base2.FragmentHolder;
+import app.base2.BaseFragment;
 
 import app.databinding.ProfileBinding2;
 
@@ -35,12 +35,14 @@ import kotlin.LazyKt;
  * Binds the view model and wires the list adapters, contact rows and edit button to handlers once
  * the view exists.
  */
-public final class ProfileIndoorSensorListFragment extends FragmentHolder {
+public final class ProfileIndoorSensorListFragment extends BaseFragment {
     public final Lazy parentViewModel$delegate;
     public final Lazy selectionViewModel$delegate;
     public final Lazy viewModelLazy$delegate;
     // Filled by the injector (UiMembersInjectorA) with the app's view-model factory.
     public viewmodel.ViewModelFactory factory;
+    /** The paged indoor sensor list, whose page the scroll listener (kind 1) raises. */
+    public final androidx.lifecycle.ViewModelLazy viewModelLazy;
 
     public ProfileIndoorSensorListFragment() {
         super(R.layout.fragment_profile_indoor_list);
@@ -48,6 +50,9 @@ public final class ProfileIndoorSensorListFragment extends FragmentHolder {
         this.parentViewModel$delegate = LazyKt.lazy(new ProviderFactory(7));
         this.selectionViewModel$delegate = LazyKt.lazy(new ParentProvider(this, 0));
         this.viewModelLazy$delegate = LazyKt.lazy(new ParentProvider(this, 1));
+        this.viewModelLazy = (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.profile.indoor.ProfileIndoorSensorListViewModel.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelCreationExtras(), () -> factory);
     }
 
     /** The facility list's adapter, whose item clicks open the facility. */
