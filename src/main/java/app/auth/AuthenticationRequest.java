@@ -147,6 +147,11 @@ public final class AuthenticationRequest implements Parcelable, Serializable {
         return this.isTermsAccepted;
     }
 
+    /** The terms flag under the name the sign-in binding reads. */
+    public final Integer getTermsAccepted() {
+        return this.isTermsAccepted;
+    }
+
     public final void setIsAcceptNewsletter(Integer isAcceptNewsletter) {
         this.isAcceptNewsletter = isAcceptNewsletter;
     }

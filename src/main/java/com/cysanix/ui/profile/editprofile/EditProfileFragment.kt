@@ -143,6 +143,11 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
         super.popBackStack()
     }
 
+    /** Leaves the screen without saving, as the unsaved-changes dialog's Exit button does. */
+    private fun leaveWithoutSaving() {
+        super.popBackStack()
+    }
+
     private fun addSocialItem() {
         /**
          * create new array of socials list with items existing in server
@@ -356,6 +361,12 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
     }
 
     companion object {
+        /** The unsaved-changes dialog's Exit (DialogClickHandler's default kind): leaves without saving. */
+        @JvmStatic
+        fun onExitDialogConfirmed(fragment: EditProfileFragment, dialog: android.content.DialogInterface?, which: Int) {
+            fragment.leaveWithoutSaving()
+        }
+
         /** Reloads the profile the screen shows (posted as DispatchRunnable kind 23). */
         @JvmStatic
         fun refreshProfile(fragment: EditProfileFragment) {

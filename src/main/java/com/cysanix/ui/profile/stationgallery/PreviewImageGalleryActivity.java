@@ -19,6 +19,9 @@ import kotlin.LazyKt;
 
 public final class PreviewImageGalleryActivity extends BindingActivity {
 
+    /** The image position the gallery opens at when none is given (the image_position default). */
+    public static final int INITIAL_VALUE = 0;
+
     public final Lazy navController = LazyKt.lazy(new FragmentValueSupplier(29, this));
 
     public PreviewImageGalleryActivity() {
