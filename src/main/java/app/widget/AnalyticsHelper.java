@@ -100,11 +100,6 @@ public final class AnalyticsHelper {
         logEvent(type, "Share", name);
     }
 
-    /** Shares a contributor's station (StationMenuDispatcher) the way a place is shared. */
-    public static void shareStation(FragmentActivity activity, int aqi, String type, String city, String name, String websiteLink) {
-        sharePlace(activity, aqi, type, city, name, websiteLink);
-    }
-
     /** Records that a tracked form was shown (CredentialsBinding, once per full rebind): one screen_view event. */
     public static void trackView() {
         Context context = firebaseContext();
