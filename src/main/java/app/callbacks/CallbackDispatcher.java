@@ -122,9 +122,8 @@ import contributor.ContributorFragmentArgs;
 
 import androidx.work.WorkManager;
 
-import scheduling.ScheduledRequest;
 
-import app.base2.ImageCompressor;
+import app.ui.map.CropImageFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -140,10 +139,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 
 
-import timestamps.TimestampFormatter;
 
-import prefs.KeyValueStore;
-import prefs.Key;
 
 import kotlinx.coroutines.channels.Channel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -156,12 +152,10 @@ import app.device.settings.CoroutineCaseHandler;
 
 import app.binding.BindingAdapters;
 
-import storage.AppDatabase;
 
 
 import androidx.work.impl.model.WorkSpec;
 
-import refresh.RefreshListFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -354,46 +348,6 @@ public final class CallbackDispatcher implements Function1 {
                 baseAdapter2.setItems(deviceSetting != null ? deviceSetting.getSupport() : null);
                 return Unit.INSTANCE;
             }
-            case 9: {
-                TimestampFormatter formatter = (TimestampFormatter) this.captured;
-                KeyValueStore prefs = (KeyValueStore) p1;
-                Key countKey = TimestampFormatter.DEFAULT_KEY;
-                // Keeps only today's entry in each set-valued key and counts the kept keys
-                long count = 0L;
-                for (Map.Entry entry : (Set<Map.Entry>) prefs.getMap().entrySet()) {
-                    // Non-set values, including the counter itself, are left alone.
-                    if (entry.getValue() instanceof Set) {
-                        Key key = (Key) entry.getKey();
-                        Set timestamps = (Set) entry.getValue();
-                        // Today is formatted on each pass, so a loop that crosses midnight can
-                        // compare entries against two different days.
-                        String today = formatter.format(System.currentTimeMillis());
-                        if (timestamps.contains(today)) {
-                            Object[] elements = {today};
-                            // Builds a one-element immutable set; with a single element, the
-                            // duplicate check can never fail.
-                            HashSet set = new HashSet<>(1);
-                            Object element = elements[0];
-                            Objects.requireNonNull(element);
-                            if (!set.add(element)) {
-                                String message = MessageUtils.prefixed(element, "duplicate element: ");
-                                throw new IllegalArgumentException(message);
-                            }
-                            prefs.put(key, Collections.unmodifiableSet(set));
-                            count += 1L;
-                            continue;
-                        }
-                        // A set without today's entry is dropped entirely, not just emptied.
-                        prefs.remove(key);
-                    }
-                }
-                if (count == 0L) {
-                    prefs.remove(countKey);
-                } else {
-                    prefs.put(countKey, count);
-                }
-                return null;
-            }
             case 10: {
                 ConfigurationCheckPhoneNetworkFragment network = (ConfigurationCheckPhoneNetworkFragment) this.captured;
                 Boolean it = (Boolean) p1;
@@ -507,7 +461,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (!wifi.getConnectionDialog$app_chinaProdRelease().isShowing()) {
                     wifi.getConnectionDialog$app_chinaProdRelease().show();
                 }
-                Wifi wifi2 = wifi.getSelectedWifi();
+                Wifi wifi2 = wifi.selectedWifi;
                 if (wifi2 != null) {
                     // The typed password is stored on the selected network before connecting; a
                     // null selection still calls connect with null.
@@ -516,7 +470,7 @@ public final class CallbackDispatcher implements Function1 {
                 // The timeout job restarts before connecting so each attempt gets its own full
                 // wait.
                 wifi.restartWifiJob();
-                wifi.getBluetooth().connect(wifi.getSelectedWifi());
+                wifi.getBluetooth().sendWifiCredentials(wifi.selectedWifi);
                 return Unit.INSTANCE;
             }
             case 19:
@@ -755,56 +709,19 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 26: {
-                ScheduledRequest request2 = (ScheduledRequest) this.captured;
-                AppDatabase it10 = (AppDatabase) p1;
-                request2.database = it10;
-                return Unit.INSTANCE;
-            }
             case 27:
-                // Delegates through the synthetic accessor so the compressor's private method can
-                // be called from here.
-                ImageCompressor._access$compressOriginalImage((ImageCompressor) this.captured, (File) p1);
+                // Hands the compressed original image on to the crop fragment that asked for it.
+                ((CropImageFragment) this.captured).compressOriginalImage((File) p1);
                 return Unit.INSTANCE;
             case 28: {
                 CropImageActivity backAction = (CropImageActivity) this.captured;
                 backAction.setResultCancel();
                 return Unit.INSTANCE;
             }
-            default: {
-                RefreshListFragment ref = (RefreshListFragment) this.captured;
-                Resource it12 = (Resource) p1;
-                boolean loading = it12 instanceof Loading;
-                // The paging spinner shows only on the first load, while the list is still empty;
-                // loading more rows is left to other indicators.
-                if (!loading || ((ArrayList) ref.getListAdapter().items).size() != 0) {
-                    conditionResult = false;
-                }
-                ProgressBar progressBar2 = ((RefreshListBinding) ref.getBinding()).pagingProgress;
-                BindingAdapters.setVisible(progressBar2, conditionResult);
-                // The full-screen loading view hides once the state is no longer loading.
-                if (!conditionResult && !loading) {
-                    ((RefreshListBinding) ref.getBinding()).loadingView.setVisibility(8);
-                }
-                if (it12 instanceof Success) {
-                    // A pull-to-refresh in progress replaces the list: old items are cleared
-                    // before new ones are added.
-                    if (((RefreshListBinding) ref.getBinding()).refreshLayout.isRefreshing()) {
-                        ref.getListAdapter().clearItems();
-                        ((RefreshListBinding) ref.getBinding()).refreshLayout.setRefreshing(false);
-                    }
-                    List staticDirs = (List) ((Success) it12).data;
-                    if (staticDirs != null) {
-                        ((ArrayList) ref.getListAdapter().items).addAll((Collection) staticDirs);
-                        // Announces only the newly added range, starting at the old size; for
-                        // example, 20 items plus 10 gives start 20.
-                        ref.getListAdapter().notifyItemsInserted(((ArrayList) ref.getListAdapter().items).size() - staticDirs.size());
-                    }
-                } else if (it12 instanceof Error) {
-                    ((RefreshListBinding) ref.getBinding()).refreshLayout.setRefreshing(false);
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                // Cases 9, 26 and the fallback for other indexes, which nothing creates, stand in
+                // DetachedCallbackDispatcher.
+                throw new IllegalArgumentException("case " + index);
         }
     }
 }

@@ -3,14 +3,12 @@ package app.map;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.material.slider.Slider;
-
 import app.databinding.ImageOverlayBinding;
 import app.databinding.MapBinding;
 
 /**
  * Global-layout callback whose behavior is chosen by kind: 0 for the map fragment, 1 for a slider,
- * any other value for the image overlay fragment.
+ * any other value for the image overlay fragment. Kind 1 (Material's slider) stands in LibraryLayoutListener.
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
@@ -38,9 +36,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                     return;
                 }
-                return;
-            case 1:
-                ((Slider) this.target).D();
                 return;
             default:
                 app.map4.MapFragment mapFragment2 = (app.map4.MapFragment) this.target;

@@ -29,7 +29,7 @@ import app.configuration.bluetooth.ItemClickHandler;
 
 import app.data.AppExtensionsKt;
 
-import app.notification.work.SurveyAssetDelegate;
+import app.notification.work.OwnerLambda;
 import app.notification.work.ViewModelStoreLambda;
 
 import app.onboarding.SearchKeywordCoroutine;
@@ -62,10 +62,10 @@ public final class MapFragment extends BaseOsmMarkerFragment {
         super(R.layout.fragment_map_full_screen);
 
         MapViewModelProvider factoryProducer = new MapViewModelProvider(this, 0);
-        SurveyAssetDelegate ownerProducer = new SurveyAssetDelegate(9, this);
+        OwnerLambda ownerProducer = new OwnerLambda(9, this);
         Lazy lazy = LazyKt
                 .lazy(LazyThreadSafetyMode.NONE, new
-                        SurveyAssetDelegate(10,
+                        OwnerLambda(10,
                         ownerProducer));
         this.viewModelDelegate =
                 FragmentViewModelLazyKt.createViewModelLazy(this,

@@ -55,7 +55,7 @@ public final class MainViewModel extends MainMenuViewModel {
         this.weatherSource = Transformations.switchMap(this.refreshTrigger, new StringLauncher(this, 1));
         // summarySource maps weatherSource, not dataSource, so it must be created after
         // weatherSource is assigned.
-        this.summarySource = Transformations.switchMap(this.weatherSource, new ActionMapper(26));
+        this.summarySource = Transformations.switchMap(this.weatherSource, (kotlin.jvm.functions.Function1) new ActionMapper(26));
     }
 
     /** The nearest place added from the stored location query. */

@@ -37,7 +37,7 @@ public final class PlaceLiveDataMapper implements Function1 {
             case 2:
                 Place place2 = (Place) obj;
                 PlaceDetailViewModel placeDetailViewModel = this.viewModel;
-                return Transformations.switchMap(placeDetailViewModel.thresholdAlertsEnabled, new l1_2(placeDetailViewModel, 28, place2));
+                return Transformations.switchMap(placeDetailViewModel.thresholdAlertsEnabled, (kotlin.jvm.functions.Function1) new l1_2(placeDetailViewModel, 28, place2));
             case 3:
                 return CoroutineLiveDataKt.liveData(new PlaceDataLoadCoroutine(this.viewModel, null, 0));
             default:

@@ -218,4 +218,14 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         // input.
         dialog.callback = new CropPickerCallback(this, 0);
     }
+
+    /**
+     * Receives the original image once it has been compressed to a file (CallbackDispatcher case
+     * 27) and passes it on uncropped; a null file means compression failed and nothing is passed on.
+     */
+    public final void compressOriginalImage(java.io.File file) {
+        if (file != null) {
+            onImageCropAndCompressed(Uri.fromFile(file));
+        }
+    }
 }

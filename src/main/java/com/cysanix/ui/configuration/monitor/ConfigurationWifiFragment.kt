@@ -248,6 +248,13 @@ class ConfigurationWifiFragment :
             }
         }
 
+        /** A network chosen by name (CallbackDispatcher case 13): sent at once, with no password. */
+        @JvmStatic
+        fun onSsidSelected(fragment: ConfigurationWifiFragment, ssid: String?): Any {
+            fragment.sendWifiToDevice(ssid)
+            return Unit
+        }
+
         /** The password dialog's submit: sends the chosen network with the typed password. */
         fun onPasswordSubmitted(fragment: ConfigurationWifiFragment, networkName: String?, input: android.widget.EditText?) =
             fragment.sendWifiToDevice(ssid = networkName, password = input!!.text.toString())

@@ -117,4 +117,15 @@ class ConfigurationBluetoothJWMFragment :
         }
     }
 
+    companion object {
+        /**
+         * A scan result that found the target device (CallbackDispatcher case 16): moves on as
+         * applyWorkModeAndNavigate does with its defaults; defaultMask is the compiled call's mask of
+         * defaulted arguments (3: both).
+         */
+        @JvmStatic
+        fun navigateToMode(fragment: ConfigurationBluetoothJWMFragment, defaultMask: Int) {
+            fragment.applyWorkModeAndNavigate()
+        }
+    }
 }
