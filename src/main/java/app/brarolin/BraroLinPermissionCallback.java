@@ -72,7 +72,7 @@ public final class BraroLinPermissionCallback implements ActivityResultCallback 
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     // Processing of the picked image runs in the fragment's lifecycle scope, so it
                     // is cancelled when the fragment is destroyed.
-                    BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new k_2(uri, braroLinFragment, null, 2));
+                    BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new k_2(uri, braroLinFragment, null, 2));
                     return;
                 }
                 return;

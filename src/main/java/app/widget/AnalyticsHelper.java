@@ -151,4 +151,22 @@ public final class AnalyticsHelper {
             context.startActivity(intent);
         }
     }
+
+    /**
+     * Shares a place's current AQI as text (the place screen's Share menu): its name, city and AQI,
+     * then its web page when it has one. The type (station or city) is passed along by the caller
+     * but does not change the text.
+     */
+    public static void sharePlace(Activity activity, int aqi, String type, String city, String name, String websiteLink) {
+        String text = activity.getString(cn.cysanix.R.string.share_place_text, name, city, aqi);
+        if (websiteLink != null && websiteLink.length() != 0) {
+            text = text + "\n" + websiteLink;
+        }
+        // The same plain-text share as NavigationHelper.shareText.
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, "");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(intent, activity.getString(cn.cysanix.R.string.share_to)));
+    }
 }

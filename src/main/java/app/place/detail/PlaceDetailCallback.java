@@ -180,7 +180,7 @@ public final class PlaceDetailCallback implements Function1 {
                                     HistoricalGraphView graphView = ((PlaceDetailBinding) instance.getBinding()).historyGraph;
                                     // The graph is redrawn with the daily report already held,
                                     // because configs depend on the place that just arrived.
-                                    HistoricalGraph value = (HistoricalGraph) instance.getViewModel().dailyReportFlow.getValue();
+                                    HistoricalGraph value = (HistoricalGraph) instance.getViewModel().refreshResult.getValue();
                                     Place place4 = (Place) instance.getViewModel().place.getValue();
                                     HistoricalGraphConfigs configs;
 
@@ -425,7 +425,7 @@ public final class PlaceDetailCallback implements Function1 {
             // forecasts.
             default:
                 List pollenForecastList = (List) o;
-                PollenForecastAdapter pollenForecastAdapter2 = instance.pollenForecastAdapter;
+                PollenForecastAdapter2 pollenForecastAdapter2 = instance.pollenForecastAdapter;
                 if (pollenForecastAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pollenForecastAdapter");
                     throw null;

@@ -51,6 +51,8 @@ public final class PlaceDetailViewModel extends BaseViewModel {
     public final LiveData refreshResult;
     public final LiveData placeNews;
     public final LiveData locationMarker;
+    /** True once the AQI view has scrolled out of sight, so the sticky header shows (set by the screens' scroll listener). */
+    public final MutableLiveData showStickyHeader = new MutableLiveData(Boolean.FALSE);
 
     /**
      * Every derived live data hangs off place trigger or coordinates trigger, so nothing loads

@@ -63,7 +63,7 @@ public final class PollenForecastAdapter2 extends BaseAdapter {
         String globalIndexLabel = pollenDetail != null ? pollenDetail.getGlobalIndexLabel() : null;
         String globalIndexColor = pollenDetail != null ? pollenDetail.getGlobalIndexColor() : null;
         String globalIndexRecommendation = pollenDetail != null ? pollenDetail.getGlobalIndexRecommendation() : null;
-        ImageView imageView = baseSectionBinding.imgColor;
+        ImageView imageView = baseSectionBinding.icon;
         TextView textView2 = baseSectionBinding.unitText;
         textView.setText(formatDateOrToday);
         Typeface typeface = isToday ? AppExtensionsKt.getMediumTypeface(context) : AppExtensionsKt.getRegularTypeface(context);
@@ -83,7 +83,7 @@ public final class PollenForecastAdapter2 extends BaseAdapter {
         // found, and that can only happen when pollenDetail is not null.
         boolean showSeparator = isToday && globalIndexRecommendation != null && globalIndexRecommendation.length() != 0
                 && !pollenDetail.isShowOnlyTodayPollen();
-        View view = baseSectionBinding.separator;
+        View view = baseSectionBinding.divider;
         BindingAdapters.setVisible(view, showSeparator);
     }
 

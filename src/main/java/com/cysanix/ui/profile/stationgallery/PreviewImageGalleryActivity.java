@@ -18,6 +18,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class PreviewImageGalleryActivity extends BindingActivity {
+    /** The image shown first when no position is passed ("image_position" defaults to it). */
+    public static final int INITIAL_VALUE = 0;
 
     public final Lazy navController = LazyKt.lazy(new FragmentValueSupplier(29, this));
 
