@@ -46,8 +46,8 @@ public final class IxnoRiaCallback implements Function1 {
                     Headers headers = ((Success) resource).getHeaders();
                     // A missing or non-"true" header gives false, and missing headers clear the
                     // cursor to null.
-                    ixnoRiaViewModel.hasNextPage = Boolean.parseBoolean(headers != null ? headers.get("X-NextPage") : null);
-                    ixnoRiaViewModel.nextPageCursor = headers != null ? headers.get("X-NextPage-Cursor") : null;
+                    ixnoRiaViewModel.hasMoreRanking = Boolean.parseBoolean(headers != null ? headers.get("X-NextPage") : null);
+                    ixnoRiaViewModel.nextRankingPage = headers != null ? headers.get("X-NextPage-Cursor") : null;
                 }
                 return resource;
             default:
@@ -55,8 +55,8 @@ public final class IxnoRiaCallback implements Function1 {
                 if (resource2 instanceof Success) {
                     Headers headers2 = ((Success) resource2).getHeaders();
                     // Second paging state, kept apart so the two lists page on their own.
-                    ixnoRiaViewModel.hasNextPageB = Boolean.parseBoolean(headers2 != null ? headers2.get("X-NextPage") : null);
-                    ixnoRiaViewModel.nextPageCursorB = headers2 != null ? headers2.get("X-NextPage-Cursor") : null;
+                    ixnoRiaViewModel.hasMoreResources = Boolean.parseBoolean(headers2 != null ? headers2.get("X-NextPage") : null);
+                    ixnoRiaViewModel.nextResourcesPage = headers2 != null ? headers2.get("X-NextPage-Cursor") : null;
                 }
                 return resource2;
         }

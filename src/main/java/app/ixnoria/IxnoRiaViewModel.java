@@ -22,10 +22,17 @@ public final class IxnoRiaViewModel extends BaseViewModel {
     public final LiveData fourth;
     public final MutableLiveData<String> fourthSource;
     public ConnectToApHiddenNetworkStep step;
-    public boolean hasNextPage;
-    public boolean hasNextPageB;
-    public String nextPageCursor;
-    public String nextPageCursorB;
+    // Paging state of the two cursor lists (set by IxnoRiaCallback 3 and its default from the
+    // X-NextPage headers): the ranking list (third) and the news resources list (fourth).
+    public boolean hasMoreRanking;
+    public boolean hasMoreResources;
+    public String nextRankingPage;
+    public String nextResourcesPage;
+    /** Cursor sources of the ranking and news resources lists, which the pages' scroll listeners advance. */
+    public final MutableLiveData<String> rankingPage;
+    public final MutableLiveData<String> resourcesPage;
+    /** The news resources list that NewsResourcesFragment shows. */
+    public final LiveData newsLiveData;
     public final ResourceRepo resourceRepo;
     public final LiveData second;
     public final MutableLiveData secondSource;
@@ -46,9 +53,12 @@ public final class IxnoRiaViewModel extends BaseViewModel {
         mutableLiveData3.setValue(null);
         this.thirdSource = mutableLiveData3;
         this.third = Transformations.switchMap(mutableLiveData3, new IxnoRiaCallback(this, 1));
+        this.rankingPage = mutableLiveData3;
         MutableLiveData<String> mutableLiveData4 = new MutableLiveData<>();
         mutableLiveData4.setValue(null);
         this.fourthSource = mutableLiveData4;
         this.fourth = Transformations.switchMap(mutableLiveData4, new IxnoRiaCallback(this, 2));
+        this.resourcesPage = mutableLiveData4;
+        this.newsLiveData = this.fourth;
     }
 }

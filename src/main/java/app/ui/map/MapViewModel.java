@@ -21,6 +21,8 @@ public class MapViewModel extends BaseViewModel {
     public final OwnerAwareLiveData locationState;
     // The same state under the name the location detail binding reads it by.
     public final OwnerAwareLiveData location;
+    // And under the name the device location setting screen reads it by.
+    public final OwnerAwareLiveData currentLocation;
 
     public MapViewModel(MapRepo mapRepo) {
         super();
@@ -31,5 +33,6 @@ public class MapViewModel extends BaseViewModel {
         // aware of its owner.
         this.locationState = KeyboardUtils.toOwnerAware(Transformations.switchMap(this.locationInput, new CreatorFactory(28, this)));
         this.location = this.locationState;
+        this.currentLocation = this.locationState;
     }
 }
