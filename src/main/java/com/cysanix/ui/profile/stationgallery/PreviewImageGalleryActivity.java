@@ -18,8 +18,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class PreviewImageGalleryActivity extends BindingActivity {
-
-    /** The image position the gallery opens at when none is given (the image_position default). */
+    /** The image shown first when no position is passed ("image_position" defaults to it). */
     public static final int INITIAL_VALUE = 0;
 
     public final Lazy navController = LazyKt.lazy(new FragmentValueSupplier(29, this));
