@@ -214,4 +214,13 @@ public final class BannerBinding3 extends ViewDataBinding {
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
+
+    /** Sets the banner this card shows and schedules a rebind (dirty bit 1). */
+    public final void setBanner(Banner banner) {
+        this.banner = banner;
+        synchronized (this) {
+            this._dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

@@ -31,6 +31,9 @@ public abstract class PlaceDetailBinding5 extends ViewDataBinding {
      * Null until it is assigned after construction.
      */
     public OutdoorComparisonViewModel viewModel;
+    /** The names the outdoor comparison selection screen uses for the toolbar and the product button. */
+    public final AppBarToolbarBinding toolbarLayout;
+    public final MaterialButton actionButton;
     /**
      * listView and secondaryListView share a type, as do subtitleView and footerView, so the
      * caller's order must match. Passes 4 as the first super argument.
@@ -46,5 +49,7 @@ public abstract class PlaceDetailBinding5 extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.footerView = footerView;
+        this.toolbarLayout = summaryCard;
+        this.actionButton = backButton;
     }
 }

@@ -432,4 +432,29 @@ public final class PromotionBannerBinding extends ViewDataBinding {
         // No observable fields are tracked, so field changes never trigger a rebind.
         return false;
     }
+
+    /** Setters for the three inputs; dirty bits 0x1 highlighted, 0x2 banner, 0x4 active, as executeBindings reads them. */
+    public final void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    public final void setBanner(PromotionBanner banner) {
+        this.banner = banner;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    public final void setActive(boolean active) {
+        this.active = active;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
 }

@@ -25,6 +25,12 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * Set by subclasses; the shown code never reads it here.
      */
     public DeviceSettingViewModel mViewModel;
+    /** The names the battery saving screen uses for the same views. */
+    public final AppBarToolbarBinding toolbarLayout;
+    public final MaterialSwitch switchPowerSaving;
+    public final CheckBoxSetting everydaySetting;
+    public final CheckBoxSetting timeSlotsSetting;
+    public final CheckBoxSetting sleepSetting;
 
     public SettingsBinding(DataBindingComponent bindingComponent, View view, CheckBoxSetting firstSetting, CheckBoxSetting secondSetting, CheckBoxSetting thirdSetting, ConstraintLayout settingsContainer, AppBarToolbarBinding toolbarBinding, MaterialSwitch switchView) {
         // 2 is the number of observed fields passed to the base binding.
@@ -35,5 +41,10 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.settingsContainer = settingsContainer;
         this.toolbarBinding = toolbarBinding;
         this.switchView = switchView;
+        this.toolbarLayout = toolbarBinding;
+        this.switchPowerSaving = switchView;
+        this.everydaySetting = firstSetting;
+        this.timeSlotsSetting = secondSetting;
+        this.sleepSetting = thirdSetting;
     }
 }

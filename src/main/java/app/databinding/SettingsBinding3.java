@@ -33,6 +33,17 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
     public final View overlayView;
     public DeviceSettingViewModel mViewModel;
     public final MaterialTextView tvChangeWifi;
+    /** The names the display settings screen uses for the same views (labels: brightness, power saving, language). */
+    public final AppBarToolbarBinding layoutToolbar;
+    public final MaterialSwitch switchScreenOn;
+    public final Slider sliderBrightness;
+    public final MaterialSwitch switchShowConcentration;
+    public final MaterialSwitch switchNetworkTime;
+    public final LabelValueView itemSchedule;
+    public final LabelValueView itemLanguage;
+    public final MaterialTextView itemUnit;
+    public final View layoutWarning;
+    public final View divider;
 
     public SettingsBinding3(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, View view2, AppBarToolbarBinding toolbarBinding, LabelValueView labelValueView, LabelValueView labelValueView2, LabelValueView labelValueView3, MaterialTextView materialTextView, Slider slider, MaterialSwitch materialSwitch, MaterialSwitch materialSwitch2, MaterialSwitch materialSwitch3) {
         // The 3 passed to super reserves three observed local fields for the subclass's LiveData.
@@ -51,5 +62,15 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
         this.switchFirst = materialSwitch;
         this.switchSecond = materialSwitch2;
         this.switchThird = materialSwitch3;
+        this.layoutToolbar = toolbarBinding;
+        this.switchScreenOn = materialSwitch;
+        this.sliderBrightness = slider;
+        this.switchShowConcentration = materialSwitch2;
+        this.switchNetworkTime = materialSwitch3;
+        this.itemSchedule = labelValueView2;
+        this.itemLanguage = labelValueView3;
+        this.itemUnit = materialTextView;
+        this.layoutWarning = view2;
+        this.divider = view2;
     }
 }

@@ -220,7 +220,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
      * choices made before the setting loads are lost.
      */
     private static final void setupListener$lambda$5(EnvironmentSettingFragment fragment, RadioGroup group, int checkedId) {
-        if (checkedId == ((RadioSettingBinding) fragment.getBinding()).radioIndoor.getId()) {
+        if (checkedId == ((RadioSettingBinding) fragment.getBinding()).radioOn.getId()) {
             DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
             if (value != null) {
                 value.setIndoor(1);
@@ -259,7 +259,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         synchronized (contentEnvironmentBinding) {
             // The dirty bit and property id 165 make the binding re-read its view model; both
             // values must match the binding class.
-            contentEnvironmentBinding.dirtyFlags |= 4;
+            contentEnvironmentBinding.mDirtyFlags |= 4;
         }
         contentEnvironmentBinding.notifyPropertyChanged(165);
         contentEnvironmentBinding.invalidateAll();

@@ -277,12 +277,12 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         getViewModel().pendingName = getArgs().deviceId;
         ActionButtonBinding actionButtonBinding = (ActionButtonBinding) getBinding();
         MapViewModel mapViewModel = locationViewModel();
-        LocateLocationBinding locateLocationBinding = (LocateLocationBinding) actionButtonBinding;
-        locateLocationBinding.locationViewModel = mapViewModel;
+        app.databinding.LocateLocationBinding2 locateLocationBinding = (app.databinding.LocateLocationBinding2) actionButtonBinding;
+        locateLocationBinding.viewModel = mapViewModel;
         synchronized (locateLocationBinding) {
             // Dirty bit 8 and property 97 must match the generated binding's locationViewModel
             // slot.
-            locateLocationBinding.dirtyFlags |= 8;
+            locateLocationBinding.mDirtyFlags |= 8;
         }
         locateLocationBinding.notifyPropertyChanged(97);
         locateLocationBinding.invalidateAll();

@@ -47,7 +47,7 @@ public final class IdentifyDeviceFragment extends DeviceSettingBaseFragment {
     /**
      * Both adapters are created on first read, so nothing is built until the view uses them.
      */
-    public final Lazy firstListAdapter;
+    public final Lazy<Object> firstListAdapter;
     public final Lazy secondListAdapter;
 
     public IdentifyDeviceFragment() {

@@ -352,7 +352,7 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
     public OsmView getOsmView() {
         // Linking the map to the parent scroll view on each access keeps map gestures and page
         // scrolling from conflicting.
-        OsmView osmView = ((FragmentDataPublicationBinding) getBinding()).mapLayout.map;
+        OsmView osmView = ((FragmentDataPublicationBinding) getBinding()).mapLayout.mapView;
         Intrinsics.checkNotNullExpressionValue(osmView, "map");
         osmView.setParentScroll(((FragmentDataPublicationBinding) getBinding()).scrollView);
         return osmView;

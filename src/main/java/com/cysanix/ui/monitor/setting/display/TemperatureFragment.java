@@ -85,7 +85,7 @@ public final class TemperatureFragment extends BaseFragment {
         FragmentTemperatureBinding binding = (FragmentTemperatureBinding) getBinding();
         // Index 0 is the toolbar's back action; indexes 1 and 2 are the two unit choices, and each
         // index must match its branch in the listener.
-        binding.toolbar.toolbarView.setNavigationOnClickListener(new TemperatureClickListener(this, 0));
+        binding.handler.toolbarView.setNavigationOnClickListener(new TemperatureClickListener(this, 0));
         binding.firstText.setOnClickListener(new TemperatureClickListener(this, 1));
         binding.secondText.setOnClickListener(new TemperatureClickListener(this, 2));
     }

@@ -64,7 +64,7 @@ public final class UnitFragment extends BaseFragment {
         FragmentUnitBinding unitBinding = (FragmentUnitBinding) getBinding();
         DeviceSettingViewModel viewModelValue = viewModel.getValue();
         FragmentUnitBindingImpl bindingImpl = (FragmentUnitBindingImpl) unitBinding;
-        bindingImpl.mViewModel = viewModelValue;
+        bindingImpl.viewModel = viewModelValue;
         // The dirty flags are also changed by the binding's own update code, so the same lock
         // guards this write.
         synchronized (bindingImpl) {
@@ -75,7 +75,7 @@ public final class UnitFragment extends BaseFragment {
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
 
-        ((FragmentUnitBinding) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        ((FragmentUnitBinding) getBinding()).header.toolbarView.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
 
         ((FragmentUnitBinding) getBinding()).firstValue.setOnValueClickListener(new UnitClickListener(this, 0));
         ((FragmentUnitBinding) getBinding()).secondValue.setOnValueClickListener(new UnitClickListener(this, 1));

@@ -322,7 +322,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         DeviceSettingViewModel viewModel = getViewModel();
         // Bind the view model to the layout and request a rebind.
         FragmentIndicatorLightBindingImpl bindingImpl = (FragmentIndicatorLightBindingImpl) binding;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             // Marks the view model binding dirty so the rebind below picks up the new view model;
             // the flag is set under the binding's lock.

@@ -133,7 +133,7 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
         OutdoorComparisonViewModel outdoorComparisonViewModel = getViewModel();
         DeviceListBinding4 deviceListBinding = (DeviceListBinding4) binding;
         // Attach the view model to the layout and schedule a rebind.
-        deviceListBinding.deviceListViewModel = outdoorComparisonViewModel;
+        deviceListBinding.viewModel = outdoorComparisonViewModel;
         // The dirty flag is set under the binding's lock so that a concurrent rebind cannot miss
         // it.
         synchronized (deviceListBinding) {

@@ -349,7 +349,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         OutdoorComparisonViewModel outdoorComparisonViewModel = getViewModel();
         OutdoorSelectionBinding outdoorSelectionBinding = (OutdoorSelectionBinding) switchCardBinding;
         // Attach the view model to the layout and schedule a rebind.
-        outdoorSelectionBinding.itemHolderViewModel = outdoorComparisonViewModel;
+        outdoorSelectionBinding.viewModel = outdoorComparisonViewModel;
         // The dirty flag is updated under the binding's lock, so a concurrent rebind still sees
         // it.
         synchronized (outdoorSelectionBinding) {

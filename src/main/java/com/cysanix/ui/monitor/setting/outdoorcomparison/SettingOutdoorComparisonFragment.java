@@ -40,7 +40,7 @@ public final class SettingOutdoorComparisonFragment extends RegistrationOutdoorC
         ((MapScreenBinding) getBinding()).secondButton.setVisibility(View.GONE);
         ((MapScreenBinding) getBinding()).firstButton.setVisibility(View.GONE);
         ((MapScreenBinding) getBinding()).divider.setVisibility(View.GONE);
-        ((MapScreenBinding) getBinding()).toolbar.headerView.setVisibility(View.VISIBLE);
+        ((MapScreenBinding) getBinding()).toolbar.appBar.setVisibility(View.VISIBLE);
         super.onViewCreated(view, savedInstanceState);
         ((MapScreenBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         OnBackPressedDispatcherKt.addCallback(

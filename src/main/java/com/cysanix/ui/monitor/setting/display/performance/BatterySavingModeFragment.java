@@ -653,9 +653,9 @@ public final class BatterySavingModeFragment extends BaseFragment {
         DeviceSettingViewModel viewModel = this.getViewModel();
         // Bind the view model and request a rebind of the layout
         PowerSavingSettingBinding bindingImpl = (PowerSavingSettingBinding) binding;
-        bindingImpl.viewModel = viewModel;
+        bindingImpl.mViewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
