@@ -78,4 +78,9 @@ public final class PublicationViewModel extends BaseViewModel {
         // null input stays null.
         address = s != null ? StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(s, "null,", "", false), "null", "", false)).toString() : null;
     }
+
+    /** Logs a tap on one of the publication action buttons, named by its visible label. */
+    public final void trackingAction(String action) {
+        app.widget.AnalyticsHelper.logEvent("Data publication", "Click on action", action);
+    }
 }

@@ -39,6 +39,9 @@ public abstract class FragmentDataPublicationBinding extends androidx.databindin
 
     public PublicationViewModel mViewModel;
 
+    /** Binds the publication view model; the generated subclass marks it dirty and rebinds. */
+    public abstract void setViewModel(PublicationViewModel viewModel);
+
 
     public FragmentDataPublicationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
  MaterialTextView titleText, View divider, NestedScrollView scrollView, ProgressBar progressBar, PublicationStatusView statusView, PublicationStepView stepView, LinearLayoutCompat contentLayout, PublicationBinding2 emptyView, SwipeRefreshLayout swipeRefresh) {

@@ -279,4 +279,14 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.mapLayout.setLifecycleOwner(lifecycleOwner);
     }
+
+    /** Sets the view model (dirty bit 0x8, read with the publication LiveData in executeBindings) and rebinds. */
+    @Override
+    public final void setViewModel(PublicationViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x8L;
+        }
+        requestRebind();
+    }
 }

@@ -20,6 +20,8 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class PublicationBinding2 extends androidx.databinding.ViewDataBinding {
     public final View rootView;
     public final CircleImageView avatarView;
+    /** The avatar, under the name the data publication screen gives its profile button. */
+    public final CircleImageView btnProfile;
     public final ShapeableImageView photoView;
     public final LabelValueView firstInfoView;
     public final LabelValueView secondInfoView;
@@ -61,6 +63,7 @@ public abstract class PublicationBinding2 extends androidx.databinding.ViewDataB
         super(_bindingComponent, _root, 0);
         this.rootView = rootView;
         this.avatarView = avatarView;
+        this.btnProfile = avatarView;
         this.photoView = photoView;
         this.firstInfoView = firstInfoView;
         this.secondInfoView = secondInfoView;

@@ -404,6 +404,11 @@ public class RegistrationViewModel extends BaseViewModel {
     prepareRegisterParam();
   }
 
+  /** The retry button of the registration-failed dialog: publishes the register param again. */
+  public final void confirm() {
+    registerDevice();
+  }
+
   public final OwnerAwareLiveData getRegisterResult() {
     return registerResult;
   }

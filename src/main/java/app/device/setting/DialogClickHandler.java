@@ -197,12 +197,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
       case 14:
          androidx.navigation.fragment.FragmentKt.findNavController((ConfigurationMonitorHiddenNetworkFragment)this.target).popBackStack(R.id.hotspotFragment, false);
          break;
-      case 15:
-         ConfigurationWifiFragment.onHotspotFailedOkClick((ConfigurationWifiFragment)this.target, dialog, which);
-         break;
-      case 16:
-         BaseConfigBluetoothCheckConnFragment.onConnectionLostOk((BaseConfigBluetoothCheckConnFragment)this.target, dialog, which);
-         break;
       case 17:
          ((ConfigurationBluetoothJWMFragment)this.target).requireActivity().finish();
          KotlinBus.INSTANCE.publish(new Event.EventConfigPurifierDone(true));
@@ -241,7 +235,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          androidx.databinding.ViewDataBinding binding = thresholdDialog.binding;
          // Throws when the dialog binding has already been cleared.
          Intrinsics.checkNotNull(binding);
-         String input = String.valueOf(((ToolIconsBinding)binding).searchField.getText());
+         String input = String.valueOf(((ToolIconsBinding)binding).edtAqi.getText());
          int threshold;
          // Empty input falls back to 50 for "less than" and 150 otherwise. Non-empty input must be
          // a valid int, or parseInt throws NumberFormatException.
@@ -264,10 +258,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
       case 22:
          ((RegistrationBaseFragment)this.target).getViewModel$app_chinaProdRelease().confirm();
          break;
-      default:
-         // Every index not matched above, 23 and up included, goes to the edit-profile exit
-         // handler.
-         EditProfileFragment.onExitDialogConfirmed((EditProfileFragment)this.target, dialog, which);
       }
 
    }

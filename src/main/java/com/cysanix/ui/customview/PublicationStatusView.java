@@ -70,6 +70,11 @@ public final class PublicationStatusView extends FrameLayout {
         updateVisibility();
     }
 
+    /** Shows the device's alerts (DeviceError list, null for none) as the alert icon at the end of the row. */
+    public void setAlertList(java.util.List alerts) {
+        app.ui.binding.AlertBindingAdapters.bindAlerts(binding.iconEnd, alerts, null, null);
+    }
+
     private void updateVisibility() {
         boolean hidden = Boolean.TRUE.equals(hideIfIndoor) && isIndoor != null && isIndoor == 1;
         setVisibility(hidden ? View.GONE : View.VISIBLE);
