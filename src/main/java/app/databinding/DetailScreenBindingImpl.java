@@ -622,4 +622,13 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         this.aqiImage.setLifecycleOwner(lifecycleOwner);
         this.menuLayout.setLifecycleOwner(lifecycleOwner);
     }
+
+    /** Binds the settings view model (dirty bit 0x80, read with the device setting bits) and rebinds. */
+    public final void setVm(DeviceSettingViewModel vm) {
+        this.viewModel = vm;
+        synchronized (this) {
+            this.dirtyFlags |= 0x80L;
+        }
+        requestRebind();
+    }
 }

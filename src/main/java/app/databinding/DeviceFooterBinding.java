@@ -37,6 +37,7 @@ public abstract class DeviceFooterBinding extends ViewDataBinding {
 
     public final View headerAction;
     public final View rowLayout;
+    public final View clickArea;
 
     public DeviceFooterBinding(View _root, ConstraintLayout container, ShapeableImageView imageView, MaterialTextView titleText, MaterialTextView valueText, MaterialTextView unitText, DataBindingComponent _bindingComponent) {
         super(_bindingComponent, _root, 0);
@@ -48,6 +49,7 @@ public abstract class DeviceFooterBinding extends ViewDataBinding {
         this.button = container;
         this.headerAction = container;
         this.rowLayout = container;
+        this.clickArea = container;
     }
 
     public abstract void setIconDrawable(Drawable iconDrawable);

@@ -503,4 +503,13 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         this.chart.executePendingBindings();
         this.locationCard.executePendingBindings();
     }
+
+    /** Binds the settings view model (dirty bit 0x80L, the only bit besides the full rebind that executeBindings reads it under) and rebinds. */
+    public final void setVm(DeviceSettingViewModel vm) {
+        this.viewModel = vm;
+        synchronized (this) {
+            this.dirtyFlags |= 0x80L;
+        }
+        requestRebind();
+    }
 }

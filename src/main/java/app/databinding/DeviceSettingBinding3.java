@@ -520,4 +520,13 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         this.pollutantInclude.setLifecycleOwner(owner);
         this.detailInclude.setLifecycleOwner(owner);
     }
+
+    /** Binds the settings view model (dirty bit 0x40L, the only bit besides the full rebind that executeBindings reads it under) and rebinds. */
+    public final void setVm(DeviceSettingViewModel vm) {
+        this.dashboardViewModel = vm;
+        synchronized (this) {
+            this.dirtyFlags |= 0x40L;
+        }
+        requestRebind();
+    }
 }

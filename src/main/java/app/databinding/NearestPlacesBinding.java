@@ -31,6 +31,9 @@ public final class NearestPlacesBinding extends ViewDataBinding {
     public final ConstraintLayout actionButton;
     public final ConstraintLayout selectButton;
     public final ConstraintLayout clickArea;
+    /** The settings screens' names for the outdoor comparison row: its title text and its tappable area. */
+    public final AppCompatTextView gauge;
+    public final ConstraintLayout actionLayout;
 
     public NearestPlacesBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
                                 AppCompatImageView secondImage, ConstraintLayout rootLayout, AppCompatTextView firstText,
@@ -42,6 +45,8 @@ public final class NearestPlacesBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.rowLayout = rootLayout;
+        this.gauge = firstText;
+        this.actionLayout = rootLayout;
         this.button = rootLayout;
         this.backButton = firstImage;
         this.cardLayout = rootLayout;

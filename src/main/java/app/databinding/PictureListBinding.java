@@ -21,12 +21,14 @@ public abstract class PictureListBinding extends ViewDataBinding {
     /** The settings screens' names for the row's tappable area (its container). */
     public final ConstraintLayout itemLayout;
     public final ConstraintLayout sectionButton;
+    public final ConstraintLayout rowLayout;
 
     public PictureListBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout container) {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.itemLayout = container;
         this.sectionButton = container;
+        this.rowLayout = container;
     }
 
     public abstract void setPictures(List pictures);

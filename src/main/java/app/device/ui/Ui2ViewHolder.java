@@ -17,6 +17,6 @@ public final class Ui2ViewHolder extends BaseFragmentAdapter {
         // The same callback serves both views; the View argument tells which was tapped.
         deviceCardBinding7.cardView.setOnClickListener(new Ui2ItemClickListener(deviceAdapter, this, i2));
         final int i10 = 1;
-        deviceCardBinding7.iconView.setOnClickListener(new Ui2ItemClickListener(deviceAdapter, this, i10));
+        deviceCardBinding7.primaryIcon.setOnClickListener(new Ui2ItemClickListener(deviceAdapter, this, i10));
     }
 }

@@ -29,7 +29,7 @@ import com.cysanix.ui.base.BaseDeviceSettingFragment;
 import androidx.navigation.NavArgsLazy;
 
 import app.databinding.DetailScreenBinding;
-import app.databinding.DeviceSettingBinding5;
+import app.databinding.DetailScreenBindingImpl;
 
 import androidx.fragment.app.FragmentKt;
 
@@ -114,7 +114,7 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((DeviceSettingBinding5) getBinding()).setVm(getViewModel$app_chinaProdRelease());
+        ((DetailScreenBindingImpl) getBinding()).setVm(getViewModel$app_chinaProdRelease());
         getViewModel$app_chinaProdRelease().pendingName = ((AvpSettingFragmentArgs) this.argsLazy.getValue()).deviceId;
         ((DetailScreenBinding) getBinding()).menuLayout.gauge
                 .setText(getString(R.string.outdoor_comparison));
@@ -133,10 +133,10 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
 
     @Override
     public final void setupListener() {
-        ((DetailScreenBinding) getBinding()).statusItem.toolbar
+        ((DetailScreenBinding) getBinding()).toolbar.toolbar
                 .setNavigationOnClickListener(new AvpSettingClickListener(this, 5));
         ((DetailScreenBinding) getBinding()).refreshLayout.setOnRefreshListener(new TaggedDispatcher(5, this));
-        ((DetailScreenBinding) getBinding()).footerItem.clickArea.setOnClickListener(new AvpSettingClickListener(this, 0));
+        ((DetailScreenBinding) getBinding()).filterStatus.clickArea.setOnClickListener(new AvpSettingClickListener(this, 0));
         ((DetailScreenBinding) getBinding()).no2Row.setOnChangeListener(new AvpSettingChangeListener(this, 1));
         ((DetailScreenBinding) getBinding()).aqiRow.setOnChangeListener(new AvpSettingChangeListener(this, 2));
         ((DetailScreenBinding) getBinding()).so2Text.setOnClickListener(new AvpSettingClickListener(this, 1));
@@ -150,7 +150,7 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
         ((DetailScreenBinding) getBinding()).menuLayout.actionLayout
                 .setOnClickListener(new AvpSettingClickListener(this, 7));
         ((DetailScreenBinding) getBinding()).nh3Text.setOnClickListener(new AvpSettingClickListener(this, 8));
-        ((DetailScreenBinding) getBinding()).headerItem.rowLayout
+        ((DetailScreenBinding) getBinding()).aqiImage.rowLayout
                 .setOnClickListener(new AvpSettingClickListener(this, 9));
         ((DetailScreenBinding) getBinding()).titleText.setOnClickListener(new AvpSettingClickListener(this, 10));
     }
