@@ -272,7 +272,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         // The locate binding must be set before super.onViewCreated, which uses it for the map.
-        setLocateLocationBinding(((ActionButtonBinding) getBinding()).locateLocation);
+        setLocateLocationBinding(((ActionButtonBinding) getBinding()).contentView);
         super.onViewCreated(view, bundle);
         getViewModel().pendingName = getArgs().deviceId;
         ActionButtonBinding actionButtonBinding = (ActionButtonBinding) getBinding();
