@@ -39,6 +39,7 @@ public abstract class FragmentDataPublicationBinding extends androidx.databindin
 
     public PublicationViewModel mViewModel;
 
+    /** Binds the publication view model; the generated subclass marks it dirty and rebinds. */
     public abstract void setViewModel(PublicationViewModel viewModel);
 
 

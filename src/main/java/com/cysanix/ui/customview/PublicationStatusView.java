@@ -71,9 +71,9 @@ public final class PublicationStatusView extends FrameLayout {
         updateVisibility();
     }
 
-    /** The station's alerts: the alert message block is shown while there is at least one. */
-    public void setAlertList(java.util.List alertList) {
-        binding.rootLayout.setVisibility(alertList == null || alertList.isEmpty() ? View.GONE : View.VISIBLE);
+    /** Shows the device's alerts (DeviceError list, null for none) as the alert icon at the end of the row. */
+    public void setAlertList(java.util.List alerts) {
+        app.ui.binding.AlertBindingAdapters.bindAlerts(binding.iconEnd, alerts, null, null);
     }
 
     /** 1 while the device is in energy saving mode, when it publishes nothing: the view is gone then. */

@@ -272,17 +272,17 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         // The locate binding must be set before super.onViewCreated, which uses it for the map.
-        setLocateLocationBinding(((ActionButtonBinding) getBinding()).locateLocation);
+        setLocateLocationBinding(((ActionButtonBinding) getBinding()).contentView);
         super.onViewCreated(view, bundle);
         getViewModel().pendingName = getArgs().deviceId;
         ActionButtonBinding actionButtonBinding = (ActionButtonBinding) getBinding();
         MapViewModel mapViewModel = locationViewModel();
-        LocateLocationBinding locateLocationBinding = (LocateLocationBinding) actionButtonBinding;
-        locateLocationBinding.locationViewModel = mapViewModel;
+        app.databinding.LocateLocationBinding2 locateLocationBinding = (app.databinding.LocateLocationBinding2) actionButtonBinding;
+        locateLocationBinding.viewModel = mapViewModel;
         synchronized (locateLocationBinding) {
             // Dirty bit 8 and property 97 must match the generated binding's locationViewModel
             // slot.
-            locateLocationBinding.dirtyFlags |= 8;
+            locateLocationBinding.mDirtyFlags |= 8;
         }
         locateLocationBinding.notifyPropertyChanged(97);
         locateLocationBinding.invalidateAll();
