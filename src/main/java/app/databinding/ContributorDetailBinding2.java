@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
-import contributor.ObservableString;
+import contributor.ProfileViewModel;
 import app.common.StringUtils;
 
 import cn.cysanix.R;
@@ -73,7 +73,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
       }
 
       Contributor contributor = this.contributor;
-      ObservableString presenter = this.presenter;
+      ProfileViewModel presenter = this.presenter;
       // Bits 0x4 and 0x20 mark the contributor as changed or the whole binding as invalidated;
       // every value derived from the contributor is recomputed only then.
       long contributorDirty = dirty & 0x24L;
@@ -245,7 +245,7 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
       if(presenterDirty != 0L) {
          String value;
          if(presenter != null) {
-            value = (String)presenter.text.getValue();
+            value = (String)presenter.liveData.getValue();
          } else {
             value = null;
          }

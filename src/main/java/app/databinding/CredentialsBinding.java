@@ -10,8 +10,8 @@ import cn.cysanix.R;
 
 import androidx.databinding.DataBindingComponent;
 import app.dispatch.CheckedListener;
-import listener.TextAttrChangedListener;
-import model.LoginMethod;
+import androidx.databinding.InverseBindingListener;
+import app.social.SocialLoginType;
 import app.databinding.LayoutSocialBinding;
 import app.binding.ViewBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -38,7 +38,7 @@ public final class CredentialsBinding extends LoginFormBinding2  {
      * The inverse listeners are attached only on a full rebind (0x8). They stay null unless they
      * are assigned before that pass.
      */
-    public TextAttrChangedListener mEmailInverseBinding;
+    public InverseBindingListener mEmailInverseBinding;
     public CheckedListener mPasswordInverseBinding = new CheckedListener(26, this);
     public long mDirtyFlags;
 
@@ -122,13 +122,13 @@ public final class CredentialsBinding extends LoginFormBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LoginMethod viewModel = this.viewModel;
+        SocialLoginType viewModel = this.viewModel;
         EmailVerificationViewModel dataModel = this.dataModel;
         long tabFlags = 0xaL & dirtyFlags;
         boolean viewModelTabEmail = false;
         // The email fields and submit button are shown only for the Email method. A null method
         // hides them.
-        if (tabFlags != 0L && viewModel == LoginMethod.Email) {
+        if (tabFlags != 0L && viewModel == SocialLoginType.Email) {
             viewModelTabEmail = true;
         }
         long dataFlags = 0xcL & dirtyFlags;

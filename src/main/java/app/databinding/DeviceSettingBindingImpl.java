@@ -39,6 +39,17 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
+    // This screen's names for the base's bound views (binding_2 to binding_13 of fragment_wap_setting),
+    // paired by document order and by the rows WapSettingFragment makes clickable.
+    public final View supportDivider;
+    public final View deviceIcon;
+    public final MaterialTextView centerLabel;
+    public final MaterialTextView rightLabel;
+    public final MaterialTextView supportRow;
+    public final MaterialTextView text;
+    public final LabelValueView calendarRow;
+    public final LabelValueView publicationStatusRow;
+    public final LabelValueView serialValue;
 
     @Override
     public final void executeBindings() {
@@ -212,16 +223,16 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
                     seenLive = null;
                 }
                 updateLiveDataRegistration(6, seenLive);
-                fl.j_2 seenPair;
+                kotlin.Pair seenPair;
                 if (seenLive != null) {
-                    seenPair = (fl.j_2) seenLive.getValue();
+                    seenPair = (kotlin.Pair) seenLive.getValue();
                 } else {
                     seenPair = null;
                 }
                 if (seenPair != null) {
                     // Only the first component of the pair from seenTextAttribute is shown as
                     // text.
-                    seenText = (String) seenPair.a;
+                    seenText = (String) seenPair.getFirst();
                 } else {
                     seenText = null;
                 }
@@ -351,17 +362,17 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         // full rebind is dirty.
         if (bindFlags != 0L) {
             BindingAdapters.setVisibleGone(this.supportDivider, hasSupport);
-            BindingAdapters.setVisibleGone(this.statusIndicator, showFilterSlots);
-            this.monitorSection.setSetting(deviceSetting);
-            this.monitorSection.setIcon(variantDeviceImageForSettingInfo);
+            BindingAdapters.setVisibleGone(this.onlineBadge, showFilterSlots);
+            this.monitorHeader.setSetting(deviceSetting);
+            this.monitorHeader.setIcon(variantDeviceImageForSettingInfo);
             this.calendarRow.setLabelValueValue(calendarText);
             this.publicationStatusRow.setLabelValueValue(label);
             this.publicationStatusRow.setLabelValueValueVisibleGone(hasLabel);
             BindingAdapters.setVisibleGone(this.centerLabel, hasFilters);
             BindingAdapters.setVisibleGone(this.supportRow, hasSupport);
-            this.serialLabel.setLabelValueValue(monitorName);
-            this.serialLabel.setLabelValueValueVisibleGone(hasMonitor);
-            ViewBindings.bindTextOrNetworkLabel(this.wifiLabel, wifiApSsid, ntwInterface);
+            this.firmwareValue.setLabelValueValue(monitorName);
+            this.firmwareValue.setLabelValueValueVisibleGone(hasMonitor);
+            ViewBindings.bindTextOrNetworkLabel(this.networkValue, wifiApSsid, ntwInterface);
             BindingAdapters.setVisibleGone(this.rightLabel, showSlots);
             ViewBindings.setTextOrUnknown(this.serialValue, timezone);
         }
@@ -370,8 +381,8 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             BindingAdapters.setVisibleGone(this.deviceIcon, showAlerts);
             // The alert list goes to the included alerts row, and that row's inner view follows
             // the same visibility as the device icon.
-            this.refreshHelper.setPictures(alerts);
-            BindingAdapters.setVisibleGone(this.refreshHelper.getRoot(), showAlerts);
+            this.monitorSection.setPictures(alerts);
+            BindingAdapters.setVisibleGone(this.monitorSection.getRoot(), showAlerts);
         }
 
         // Static texts and the toolbar title are applied only on a full rebind.
@@ -386,9 +397,9 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         }
 
         if ((dirty & 0x380L) != 0L) {
-            // serialLabel's visibility is driven by the model list. Its value and value visibility
+            // The monitor row's visibility is driven by the model list. Its value and value visibility
             // come from the associated monitor above.
-            BindingAdapters.setVisibleGone(this.serialLabel, hasModels);
+            BindingAdapters.setVisibleGone(this.firmwareValue, hasModels);
         }
 
         // Each included binding flushes its own pending work after the parent's values are pushed
@@ -396,7 +407,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         this.titleView.executePendingBindings();
         this.monitorSection.executePendingBindings();
         this.refreshHelper.executePendingBindings();
-        this.refreshHelper.executePendingBindings();
+        this.monitorHeader.executePendingBindings();
     }
 
     @Override
@@ -419,7 +430,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             return true;
         }
 
-        if (this.refreshHelper.hasPendingBindings()) {
+        if (this.monitorHeader.hasPendingBindings()) {
             return true;
         }
 
@@ -437,7 +448,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         this.titleView.invalidateAll();
         this.monitorSection.invalidateAll();
         this.refreshHelper.invalidateAll();
-        this.refreshHelper.invalidateAll();
+        this.monitorHeader.invalidateAll();
         this.requestRebind();
     }
 
@@ -553,7 +564,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
         // the screen.
         this.monitorSection.setLifecycleOwner(owner);
         this.refreshHelper.setLifecycleOwner(owner);
-        this.refreshHelper.setLifecycleOwner(owner);
+        this.monitorHeader.setLifecycleOwner(owner);
     }
 
     static {
@@ -578,5 +589,14 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
 
     public DeviceSettingBindingImpl(androidx.databinding.DataBindingComponent component, View root, LinearLayoutCompat container, View divider1, View divider2, View divider3, PictureListBinding deviceInfoRow, DeviceFooterBinding alertsRow, NearestPlacesBinding selectedSource, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView textView1, LabelValueView labelView1, LabelValueView labelView2, MaterialTextView textView2, MaterialTextView textView3, MaterialTextView textView4, LabelValueView labelView3, LabelValueView labelView4, MaterialTextView textView5, MaterialTextView textView6, MaterialTextView textView7, MaterialTextView textView8, LabelValueView labelView5, MaterialTextView textView9) {
         super(component, root, container, divider1, divider2, divider3, deviceInfoRow, alertsRow, selectedSource, toolbar, refreshLayout, textView1, labelView1, labelView2, textView2, textView3, textView4, labelView3, labelView4, textView5, textView6, textView7, textView8, labelView5, textView9);
+        this.supportDivider = this.statusIndicator;
+        this.deviceIcon = this.alertBadge;
+        this.centerLabel = this.modelLabel;
+        this.rightLabel = this.wifiValue;
+        this.supportRow = this.modelValue;
+        this.text = this.nameLabel;
+        this.calendarRow = this.lastSeenValue;
+        this.publicationStatusRow = this.signalValue;
+        this.serialValue = this.timezoneValue;
     }
 }

@@ -294,45 +294,45 @@ public final class PrivateProfileBinding extends ScrollableListBinding
         // whenever there is no profile.
         if (bindFlags != 0L)
         {
-            header.setData(profile);
+            header.setProfile(profile);
             BindingAdapters.setVisible(header.getRoot(), hasProfile);
-            summary.setData(showStations);
+            summary.setBoolValue(showStations);
             BindingAdapters.setVisible(summary.getRoot(), hasProfile);
-            chart.setLoggedIn(gallerySize);
+            chart.setSelectedId(gallerySize);
             BindingAdapters.setVisible(chart.getRoot(), showGallery);
             BindingAdapters.setVisible(footer.getRoot(), hasProfile);
         }
         if ((dirtyFlags & 0xc040L) != 0L)
         {
-            header.setTemperatureUnit(temperatureUnit);
+            header.setShowDevices(temperatureUnit);
         }
         if ((dirtyFlags & 0xc080L) != 0L)
         {
-            header.setHumidityUnit(humidityUnit);
+            header.setShowSensors(humidityUnit);
         }
         if ((dirtyFlags & 0xe000L) != 0L)
         {
-            header.setNotificationsEnabled(notificationsEnabled);
+            header.setShowFollowers(notificationsEnabled);
         }
         if ((dirtyFlags & 0xc002L) != 0L)
         {
-            header.setPm25Unit(pm25Unit);
+            header.setShowAlerts(pm25Unit);
         }
         if ((dirtyFlags & 0xc400L) != 0L)
         {
-            header.setStationFilterLabel(stationFilterLabel);
+            header.setShowRole(stationFilterLabel);
         }
         if ((dirtyFlags & 0xc001L) != 0L)
         {
-            header.setTotalStationsAll(totalStationsAll);
+            header.setStationsOwned(totalStationsAll);
         }
         if ((dirtyFlags & 0xc010L) != 0L)
         {
-            header.setShowSensorPanel(showSensorPanel);
+            header.setStationsAll(showSensorPanel);
         }
         if ((dirtyFlags & 0xc020L) != 0L)
         {
-            header.setShowMapStations(showMapStations);
+            header.setStationsShared(showMapStations);
         }
         // 0x8000 is only set by invalidateAll, so the toolbar colour and menu are applied once per
         // full refresh.

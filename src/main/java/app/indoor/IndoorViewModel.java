@@ -33,6 +33,10 @@ public final class IndoorViewModel extends BaseViewModel {
     public double mapZoom;
     public final MapRepo mapRepo;
     public final LiveData stationsMapped;
+    // The names the indoor sensor detail binding reads: the sensor's graph, the sensor, and its load result.
+    public final MutableLiveData historicalGraph;
+    public final MutableLiveData indoorSensor;
+    public final LiveData indoorSensorResource;
 
     public IndoorViewModel(IndoorSensorRepo indoorSensorRepo, MapRepo mapRepo) {
         Intrinsics.checkNotNullParameter(indoorSensorRepo, "indoorSensorRepo");
@@ -60,5 +64,8 @@ public final class IndoorViewModel extends BaseViewModel {
         this.mapStationsMapped = Transformations.switchMap(this.mapRefreshTrigger, new IndoorLoadFunction(this, 1));
         this.mapStationsLive = this.mapStations;
         this.stationsMapped = Transformations.switchMap(this.stationRefreshTrigger, new IndoorLoadFunction(this, 2));
+        this.historicalGraph = this.sensorsResult;
+        this.indoorSensor = this.indoorDataSource;
+        this.indoorSensorResource = this.indoorDataMapped;
     }
 }

@@ -50,6 +50,8 @@ public final class ProfileViewModel extends BaseViewModel {
     public final LiveData<TotalStationsByRole> showOutdoorStations;
     public final LiveData<TotalStationsByRole> showMapStations;
     public final LiveData<TotalStationsByRole> showSensorPanel;
+    // The operator entry of totalStationsByRole under the name the private profile binding reads.
+    public final LiveData<TotalStationsByRole> totalStationsAll;
     public final LiveData notificationsEnabled;
     public final LiveData temperatureUnit;
     public final LiveData pm25Unit;
@@ -124,6 +126,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.showOutdoorStations = Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(6));
         this.showMapStations = Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(7));
         this.showSensorPanel = Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(3));
+        this.totalStationsAll = this.showOutdoorStations;
         // Several unit and label streams hang off this one intermediate stream instead of off
         // profileLiveData directly.
         LiveData profileSource = Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(8));

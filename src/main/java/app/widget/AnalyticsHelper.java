@@ -151,4 +151,16 @@ public final class AnalyticsHelper {
             context.startActivity(intent);
         }
     }
+
+    /** Logs the e-mail sign-in form as a screen view (its binding calls this once per full rebind). */
+    public static void trackView() {
+        Context context = firebaseContext();
+        if (context == null) {
+            return;
+        }
+        // Same event and key as the app's other screen views.
+        Bundle bundle = new Bundle();
+        bundle.putString("screen", "Sign in screen");
+        FirebaseAnalytics.getInstance(context).logEvent("app_users_screen_view", bundle);
+    }
 }

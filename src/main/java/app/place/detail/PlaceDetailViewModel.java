@@ -51,6 +51,14 @@ public final class PlaceDetailViewModel extends BaseViewModel {
     public final LiveData refreshResult;
     public final LiveData placeNews;
     public final LiveData locationMarker;
+    // Read by the place detail binding: forecast lists/flags derived from the place, and the
+    // expand/sticky states the screen toggles (no value counts as collapsed).
+    public final LiveData hourlyForecasts;
+    public final LiveData pollenShowMore;
+    public final MutableLiveData pollenExpanded = new MutableLiveData();
+    public final MutableLiveData dailyForecastExpanded = new MutableLiveData();
+    public final MutableLiveData stickyInfoVisible = new MutableLiveData();
+    public final boolean pollenSupported;
 
     /**
      * Every derived live data hangs off place trigger or coordinates trigger, so nothing loads
@@ -77,6 +85,9 @@ public final class PlaceDetailViewModel extends BaseViewModel {
         this.refreshResult = Transformations.switchMap(this.placeTrigger, new PlaceLiveDataMapper(this, 3));
         this.placeNews = Transformations.switchMap(this.place, new SponsorTransform(24));
         this.locationMarker = Transformations.switchMap(this.coordinatesTrigger, new PlaceLiveDataMapper(this, 4));
+        this.hourlyForecasts = ForecastLiveDataKt.forecastLiveData(this.place, 0);
+        this.pollenShowMore = ForecastLiveDataKt.forecastLiveData(this.place, 1);
+        this.pollenSupported = this.showPollenData;
     }
 
     /**
