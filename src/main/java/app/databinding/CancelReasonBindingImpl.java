@@ -85,8 +85,8 @@ public final class CancelReasonBindingImpl extends BaseFormBinding {
             // full rebind, not on a bare trigger change.
             if ((dirtyFlags & 6L) != 0L) {
                 if (viewModel != null) {
-                    unit = viewModel.unit;
-                    name = viewModel.name;
+                    unit = viewModel.stationName;
+                    name = viewModel.address;
                     description = viewModel.description;
                 } else {
                     unit = null;

@@ -8,17 +8,17 @@ import com.cysanix.ui.customview.CircleProgressButton;
 import com.cysanix.ui.customview.TextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.auth.login.LoginViewModel;
-import app.auth.signin2.SignInViewModel;
+import app.social.SocialLoginType;
+import app.verification.EmailVerificationViewModel;
 import app.databinding.LayoutSocialBinding;
 
 /**
- * Base login form binding with two view models, a login one and a sign-in one, plus an included
+ * Base login form binding with the chosen login method and the e-mail verification model, plus an included
  * social header binding.
  */
 public abstract class LoginFormBinding2 extends androidx.databinding.ViewDataBinding {
-    public LoginViewModel viewModel;
-    public SignInViewModel dataModel;
+    public SocialLoginType viewModel;
+    public EmailVerificationViewModel dataModel;
     public final CircleProgressButton submitButton;
     public final TextInputEditText emailInput;
     public final TextInputEditText passwordInput;

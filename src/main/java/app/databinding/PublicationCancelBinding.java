@@ -38,8 +38,8 @@ public final class PublicationCancelBinding extends DualActionBinding {
             String ssid;
             String accessPoint;
             if (viewModel != null) {
-                ssid = viewModel.ssid;
-                accessPoint = viewModel.accessPoint;
+                ssid = viewModel.address;
+                accessPoint = viewModel.deviceId;
             } else {
                 ssid = null;
                 accessPoint = null;
