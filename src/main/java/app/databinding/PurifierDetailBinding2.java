@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import cn.cysanix.R;
 
-import device.PurifierDetailViewModel;
+import app.purifier.PurifierSettingViewModel;
 import app.binding.ViewBindingAdapters;
 import app.util.DeviceBindingAdapters;
 import util.StatusBindingAdapters;
@@ -114,7 +114,7 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PurifierDetailViewModel viewModel = this.viewModel;
+        PurifierSettingViewModel viewModel = this.viewModel;
         // 0x34 covers the device LiveData bit (0x4), the full-rebind bit (0x20) and 0x10. Changes
         // reported by the nested bindings (0x1, 0x2, 0x8) do not pass this mask, so they never
         // touch the device-driven views.

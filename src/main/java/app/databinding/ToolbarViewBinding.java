@@ -285,10 +285,7 @@ public final class ToolbarViewBinding extends ViewDataBinding {
     // Maps the bound child views of all root views into one array.
     private static Object[] collectBindings(View[] views) {
         // Three slots, one per bound child; each root view is scanned into the same array.
-        Object[] bindings = new Object[3];
-        for (int i = 0; i < views.length; i++) {
-            ViewDataBinding.mapBindings(views[i], bindings, null, null, true);
-        }
+        Object[] bindings = ViewDataBinding.mapBindings(null, views, 3, null, null);
         return bindings;
     }
 
