@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.l_2;
+import app.dispatch.EllipsizeRunnable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -416,7 +416,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             if (descriptionView != null) {
                 // Posted to the view's queue, so it runs after this pass returns rather than
                 // during it.
-                descriptionView.post(new l_2(descriptionView, readMoreView, descriptionAbout, 4));
+                descriptionView.post(new EllipsizeRunnable(descriptionView, 26, readMoreView));
             }
             TextBindingAdapters.setDrawable(footerText, facilityStatusNoteIconDrawable);
             TextViewBindingAdapter.setText(footerText, facilityStatusNoteText);

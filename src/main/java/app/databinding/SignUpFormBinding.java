@@ -33,6 +33,9 @@ public abstract class SignUpFormBinding extends androidx.databinding.ViewDataBin
 
   public final TextInputEditText confirmInput;
 
+  /** The name input: the layout's first input (slot 1), which the field passwordInput also holds. */
+  public final TextInputEditText nameInput;
+
   public final ConstraintLayout rootSignUp;
 
   public final ScrollView scrollView;
@@ -82,6 +85,7 @@ public abstract class SignUpFormBinding extends androidx.databinding.ViewDataBin
     this.confirmLayout = confirmLayout;
     this.errorText = errorText;
     this.helperText = helperText;
+    this.nameInput = passwordInput;
   }
 
   /** The bound view model (formPresenter), under the name the sign-up screen uses. */

@@ -48,6 +48,21 @@ public final class WapDeviceDetailViewModel extends PurifierViewModel {
     public final LiveData<Boolean> wirelessConnected = Transformations.map(connectionData,
             status -> status != null && status == 1);
 
+    /** Whether the purifier is reachable; the control buttons read it as the power state (as DashboardViewModel.isPowerOn). */
+    public final MutableLiveData<Boolean> enabled = this.onlineData;
+    public final MutableLiveData<Boolean> purifierIsOn = this.onlineData;
+    /** The connection state (1 is connected) the mode buttons check. */
+    public final MutableLiveData<Integer> primaryLevel = this.connectionData;
+    /** The power mode (1 off, 3 stand-by) the mode buttons check. */
+    public final MutableLiveData<Integer> secondaryLevel = this.powerModeData;
+    public final MutableLiveData<Integer> turnedGesture = this.powerModeData;
+    /** The auto mode (1 is auto) and the auto mode profile the mode buttons show. */
+    public final MutableLiveData<Integer> modeValue = this.autoModeData;
+    public final MutableLiveData<Integer> modeSelection = this.autoProfileData;
+    /** The key lock state (1 is locked) the lock buttons show; set in the constructor. */
+    public final MutableLiveData<Integer> lockSelection;
+    public final MutableLiveData<Integer> purifierLedLevel;
+
     /** The result of the control request sent for sharedSettings (see deviceIdData). */
     public final LiveData<Object> getControlEvent() {
         return deviceFlow;
@@ -81,6 +96,8 @@ public final class WapDeviceDetailViewModel extends PurifierViewModel {
         bindListeners();
         this.lightIndicatorLiveData = new MutableLiveData<>();
         this.lockEnabledLiveData = new MutableLiveData<>();
+        this.lockSelection = this.lockEnabledLiveData;
+        this.purifierLedLevel = this.lockEnabledLiveData;
     }
 
     @Override

@@ -2,6 +2,9 @@ package app.util;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -49,5 +52,10 @@ public final class DateBindingAdapters {
             }
         }
         textView.setText(text.toString());
+    }
+
+    /** Gives a list of the edit-profile form a plain vertical layout. */
+    public static void setup(RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     }
 }

@@ -47,6 +47,10 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     public Job refreshJob;
     public Boolean manualMode;
     public Job retryJob;
+    /** The job launchConnect last started after a mode request; the mode buttons read it. */
+    public Job modeJob;
+    /** The same job, under the name the settings screen's mode buttons read. */
+    public Job advanceJob;
     public String cloudKey;
     public String accessToken;
     public ManagedChannel channel;
@@ -204,6 +208,8 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
 
     public final void launchConnect(boolean flag) {
         this.powerJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(flag, this, null, 0));
+        this.modeJob = this.powerJob;
+        this.advanceJob = this.powerJob;
     }
 
     public final void refreshRemote() {

@@ -29,6 +29,14 @@ public final class PurifierDeviceViewModel extends PurifierViewModel {
     public final LiveData<Integer> powerStateData = Transformations.map(remoteData,
             remote -> remote != null ? remote.getPowerMode() : null);
 
+    /** Whether the purifier is reachable; the fan controls read it as power (as DashboardViewModel.isPowerOn). */
+    public final MutableLiveData<Boolean> power = this.onlineData;
+    /** The connection state (1 is connected) that enables the fan controls. */
+    public final MutableLiveData<Integer> uiActionControls = this.connectionData;
+    /** The key lock state of each remote snapshot (1 is locked). */
+    public final MutableLiveData<Integer> keylock = (MutableLiveData<Integer>) Transformations.map(remoteData,
+            remote -> remote != null ? remote.getLocksEnabled() : null);
+
     /** The purifier's remote snapshot, shown by the mode sheet. */
     public final LiveData<PurifierRemote> getRemoteStatusEvent() {
         return remoteData;
