@@ -40,6 +40,45 @@ public final class AlertSettingsBinding extends WeatherDetailBinding {
         super(bindingComponent, root, header, tvResource, tvSyncOnOpenAppTitle, tvAlertsTitle, tvBumpAirSensorTitle, tvImportantConsiderationTitle, tvLegendTitle);
     }
 
+    // The dialog's four flags, in dirty-bit order 1, 2, 4, 8 (option four, three, two, one).
+    public boolean isSecondVisible;
+    public boolean isThirdHidden;
+    public boolean hasThresholdAlerts;
+    public boolean hasDailyNotification;
+
+    @Override
+    public final void setIsOptionFour(boolean isOptionFour) {
+        this.isSecondVisible = isOptionFour;
+        markDirty(1L);
+    }
+
+    @Override
+    public final void setIsOptionThree(boolean isOptionThree) {
+        this.isThirdHidden = isOptionThree;
+        markDirty(2L);
+    }
+
+    /** Whether threshold alerts are set: the sixth row reads "manage" instead of "add". */
+    @Override
+    public final void setIsOptionTwo(boolean isOptionTwo) {
+        this.hasThresholdAlerts = isOptionTwo;
+        markDirty(4L);
+    }
+
+    /** Whether a daily notification is set: the first row reads "manage" instead of "add". */
+    @Override
+    public final void setIsOptionOne(boolean isOptionOne) {
+        this.hasDailyNotification = isOptionOne;
+        markDirty(8L);
+    }
+
+    private void markDirty(long bit) {
+        synchronized (this) {
+            mDirtyFlags |= bit;
+        }
+        requestRebind();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {

@@ -449,8 +449,8 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         boolean showAlerts = alertsDirty != 0L && hasAlerts ? alertsNotEmpty : alertsDefault;
         if (alertsDirty != 0L) {
             BindingAdapters.setVisibleGone(this.headerView, showAlerts);
-            this.detailInclude.setItems(alerts);
-            BindingAdapters.setVisibleGone(this.detailInclude.getRoot(), showAlerts);
+            this.weatherInclude.setPictures(alerts);
+            BindingAdapters.setVisibleGone(this.weatherInclude.getRoot(), showAlerts);
         }
         if (settingDirty != 0L) {
             // The include receives the same setting, which may be null.
@@ -469,7 +469,7 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
         if ((0x80L & dirtyFlags) != 0L) {
             // Fixed resources, so no other bit is needed to set them.
             this.pollutantInclude.setThumbnail(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.img_avo_thumbnail_square));
-            AppBarToolbarBinding toolbar = this.weatherInclude;
+            AppBarToolbarBinding toolbar = this.detailInclude;
             BindingAdaptersKt.setToolbarTitle(getRoot(), R.string.setting, toolbar);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {

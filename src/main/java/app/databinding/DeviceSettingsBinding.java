@@ -63,7 +63,7 @@ public final class DeviceSettingsBinding extends LabelValueBinding3 {
     }
 
     private DeviceSettingsBinding(View root, Object[] bindings) {
-        super(null, root, (LinearLayoutCompat) bindings[0], (AppBarToolbarBinding) bindings[14], (MaterialTextView) bindings[10], (ConstraintLayout) bindings[5], (MaterialTextView) bindings[9], (LabelValueView) bindings[1], (MaterialTextView) bindings[7], (MaterialTextView) bindings[16], (MaterialTextView) bindings[15], (MaterialTextView) bindings[6]);
+        super(null, root, (LinearLayoutCompat) bindings[0], (AppBarToolbarBinding) bindings[14], (MaterialTextView) bindings[10], (ConstraintLayout) bindings[5], (MaterialTextView) bindings[9], (LabelValueView) bindings[1], (MaterialTextView) bindings[7], (MaterialTextView) bindings[16], (MaterialTextView) bindings[15]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         if (this.toolbar != null) {
             // Linking the include back to this binding lets its changes reach onFieldChange as

@@ -95,7 +95,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      DeviceSettingViewModel viewModel = this.viewModel;
+      DeviceSettingViewModel viewModel = this.mViewModel;
       boolean levelKnown = true;
       boolean showContainer = false;
       String resetText = null;

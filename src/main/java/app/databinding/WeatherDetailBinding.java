@@ -36,4 +36,13 @@ public abstract class WeatherDetailBinding extends ViewDataBinding {
         this.tvFifth = tvFifth;
         this.tvSixth = tvSixth;
     }
+
+    /** The option place dialog's flags: one the daily notification, two the threshold alerts, three and four its other rows. */
+    public abstract void setIsOptionOne(boolean isOptionOne);
+
+    public abstract void setIsOptionTwo(boolean isOptionTwo);
+
+    public abstract void setIsOptionThree(boolean isOptionThree);
+
+    public abstract void setIsOptionFour(boolean isOptionFour);
 }
