@@ -59,4 +59,9 @@ public abstract class ExposureCardBinding extends ViewDataBinding {
 
     public abstract void setLabel(String label);
 
+    /** The tab name (home, outdoor, work) is the card's label. */
+    public void setTabName(String tabName) {
+        setLabel(tabName);
+    }
+
 }
