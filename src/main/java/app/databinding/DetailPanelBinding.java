@@ -76,6 +76,4 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
       this.deviceInfo = new DeviceInfoViewBinding(view);
       this.layoutAction = new ActionViewBinding(view);
    }
-
-   public abstract void setViewModel(PurifierSettingViewModel viewModel);
 }

@@ -30,4 +30,9 @@ public abstract class PictureListBinding extends ViewDataBinding {
     }
 
     public abstract void setPictures(List pictures);
+
+    /** The same list under the name some screens' bindings use. */
+    public void setItems(List items) {
+        setPictures(items);
+    }
 }
