@@ -66,13 +66,6 @@ public final class PublicationStatusView extends FrameLayout {
         updateVisibility();
     }
 
-    /** The device's energy-saving mode (1 is on), kept with the status; the card shows its own badge for it. */
-    public Integer energySavingMode;
-
-    public void setEnergySavingMode(Integer energySavingMode) {
-        this.energySavingMode = energySavingMode;
-    }
-
     public void setHideIfIndoor(Boolean hideIfIndoor) {
         this.hideIfIndoor = hideIfIndoor;
         updateVisibility();
