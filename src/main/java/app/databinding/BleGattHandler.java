@@ -31,7 +31,7 @@ public final class BleGattHandler implements AsyncFunction<Object, Object>, Inve
     @Override
     public final void onChange() {
         // two-way binding: pushes the switch state into the view model
-        FilterBinding filterBinding = (FilterBindingImpl) this.target;
+        FilterBindingImpl filterBinding = (FilterBindingImpl) this.target;
         boolean isChecked = filterBinding.filterSwitch.isChecked();
         MapViewModel mapViewModel = filterBinding.viewModel;
         if (mapViewModel != null) {

@@ -39,4 +39,6 @@ public abstract class IndoorSensorBinding2 extends ViewDataBinding {
 
     public abstract void setIndoorSensor(IndoorSensor indoorSensor);
 
+    public abstract void setSelected(Boolean selected);
+
 }

@@ -174,4 +174,14 @@ public final class IndoorSensorBinding3 extends IndoorSensorBinding2 {
 		notifyPropertyChanged(53);
 		super.requestRebind();
 	}
+
+	/** Bit 0x1: the selection, which only the AQI styling (mask 0x7) reads. */
+	@Override
+	public final void setSelected(Boolean selected) {
+		this.selectedFlag = selected;
+		synchronized (this) {
+			dirtyFlags |= 0x1L;
+		}
+		super.requestRebind();
+	}
 }

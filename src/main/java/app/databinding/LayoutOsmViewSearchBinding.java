@@ -48,6 +48,8 @@ public abstract class LayoutOsmViewSearchBinding extends ViewDataBinding {
     public final ConstraintLayout searchLayout;
     // The search type selector, hidden on screens fixed to one search type.
     public final View searchTypeView;
+    // The map screen's name for the search type selector (shown on the main map, hidden with the map controls).
+    public final View searchControls;
 
     public LayoutOsmViewSearchBinding(DataBindingComponent bindingComponent, View root,
         AppCompatImageView clearIcon, FrameLayout divider, AppCompatEditText searchInput,
@@ -71,6 +73,7 @@ public abstract class LayoutOsmViewSearchBinding extends ViewDataBinding {
         this.emptyLayout = searchContainer;
         this.searchLayout = searchContainer;
         this.searchTypeView = root.findViewById(R.id.searchTypeView);
+        this.searchControls = this.searchTypeView;
     }
 
     /**

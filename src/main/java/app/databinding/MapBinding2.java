@@ -20,6 +20,8 @@ public abstract class MapBinding2 extends androidx.databinding.ViewDataBinding {
     public final View divider;
     /** The map screen's name for the frame that holds the map (overlayContainer). */
     public final FrameLayout rootMap;
+    /** The layout's viewModel variable; the filter include gets it through setVm. */
+    public app.map.MapViewModel mViewModel;
     public MapBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                        FrameLayout firstContainer, FrameLayout secondContainer,
                        PollutantFilterBinding mapBinding, LayoutOsmViewSearchBinding sheetBinding,
@@ -38,4 +40,6 @@ public abstract class MapBinding2 extends androidx.databinding.ViewDataBinding {
         this.divider = divider;
         this.rootMap = overlayContainer;
     }
+
+    public abstract void setViewModel(app.map.MapViewModel viewModel);
 }

@@ -136,4 +136,17 @@ public final class MapBinding3 extends MapBinding2 {
         this.sheetBinding.executePendingBindings();
         this.mapBinding.executePendingBindings();
     }
+
+    /**
+     * Bit 0x4 is the viewModel variable. The map screen hands the same view model to the filter
+     * include itself (mapBinding.setVm).
+     */
+    @Override
+    public final void setViewModel(app.map.MapViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        requestRebind();
+    }
 }

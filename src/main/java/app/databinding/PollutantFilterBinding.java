@@ -25,6 +25,8 @@ public abstract class PollutantFilterBinding extends androidx.databinding.ViewDa
     public final LinearLayoutCompat pollutantsContainer;
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
+    /** The layout's root (pollutantsContainer), under the name the map screen reads its bottom sheet behavior from. */
+    public final LinearLayoutCompat container;
 
     public PollutantFilterBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, AppCompatCheckBox aqiCheckbox, AppCompatCheckBox pm25Checkbox, AppCompatCheckBox pm10Checkbox, AppCompatCheckBox o3Checkbox, ChipGroup overlayChipGroup, LinearLayoutCompat pollutantsContainer, MaterialTextView titleText, MaterialTextView subtitleText) {
         // The 7 passed to the superclass is the same count DetailScreenBinding passes;
@@ -39,6 +41,7 @@ public abstract class PollutantFilterBinding extends androidx.databinding.ViewDa
         this.pollutantsContainer = pollutantsContainer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.container = pollutantsContainer;
     }
 
     public void setVm(MapViewModel vm) {

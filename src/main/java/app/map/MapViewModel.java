@@ -41,6 +41,8 @@ public final class MapViewModel extends SearchViewModel {
     public final MutableLiveData indoorSensorsAvailable;
     public final MutableLiveData indoorSensorsEnabled;
     public final MutableLiveData selectedFacilities;
+    /** The map filter switch's state, written by its two-way listener (BleGattHandler). */
+    public final MutableLiveData<Boolean> filterEnabled = new MutableLiveData<>();
     public final LiveData mapCenterTrigger;
 
     public MapViewModel(CredentialSharePref credentialPref, ResourceRepo resourceRepo, MapRepo mapRepo, PlaceRepoV6 placeRepo) {

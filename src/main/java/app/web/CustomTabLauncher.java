@@ -26,6 +26,14 @@ public final class CustomTabLauncher {
         }
     }
 
+    /**
+     * Opens the shop's page (the configuration's shop link, or the default one: ProviderFactory
+     * kind 28). MainActivity sends a device redirection here when the device is not the user's.
+     */
+    public static void open(Context context) {
+        open(context, (String) new app.profile.ProviderFactory(28).invoke());
+    }
+
     public static void launch(Context context, String url) {
         open(context, url);
     }

@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;
 
 import app.databinding.DeviceSummaryBinding;
 import app.databinding.FacilityBinding;
-import app.databinding.IndoorSensorBinding;
+import app.databinding.IndoorSensorBinding2;
 
 import ui.base.BaseAdapter;
 
@@ -82,6 +82,6 @@ public final class SearchResultsAdapter extends BaseAdapter {
             // holder's binding type.
             return new PlaceViewHolder(this, (DeviceSummaryBinding) getBinding());
         }
-        return new IndoorSensorViewHolder(this, (IndoorSensorBinding) getBinding());
+        return new IndoorSensorViewHolder(this, (IndoorSensorBinding2) getBinding());
     }
 }
