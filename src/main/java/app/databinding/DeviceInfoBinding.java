@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.publication.PublicationDetailViewModel;
+import app.publication.PublishFormViewModel;
 import app.publication.PublicationViewModel;
 
 import com.cysanix.ui.customview.CircleImageView;
@@ -83,7 +83,7 @@ public abstract class DeviceInfoBinding extends androidx.databinding.ViewDataBin
 
   public PublicationViewModel viewModel;
 
-  public PublicationDetailViewModel secondViewModel;
+  public PublishFormViewModel secondViewModel;
 
   /**
    * The argument order must match the order the subclass passes views in; several arguments share

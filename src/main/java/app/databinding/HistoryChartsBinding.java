@@ -110,6 +110,12 @@ public abstract class HistoryChartsBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
+    /** The same constant, under the name HistoricalGraphView reads. */
+    public static final int INIT_FLAG = DEFAULT_VALUE;
+
+    /** The same RelativeLayout as rootChartValue, under the name HistoricalGraphView also reads. */
+    public final RelativeLayout legendContainer;
+
     /**
      * Arguments must follow the field order exactly; many share a type, so a swap compiles but
      * binds the wrong view.
@@ -144,6 +150,7 @@ public abstract class HistoryChartsBinding extends ViewDataBinding {
             this.progressBar = progressBar;
             this.rootChart = chartContainer;
             this.rootChartValue = legendContainer;
+            this.legendContainer = legendContainer;
             this.rootMeasurementType = summaryContainer;
             this.rvMeasurementButtons = recyclerView;
             this.shadow = emptyDivider;

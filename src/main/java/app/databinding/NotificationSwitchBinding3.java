@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.notification.work.NotificationSettingsViewModel;
 
-import verification.EmailVerificationViewModel;
+import app.input.InputListener;
 
 /**
  * Binding for one notification row whose switch mirrors the view model's pollenDataEnabled value.
@@ -28,7 +28,7 @@ public final class NotificationSwitchBinding3 extends SwitchBinding2 {
         viewsWithIds.put(R.id.tvReceiveNotification, 2);
     }
 
-    public final EmailVerificationViewModel listener;
+    public final InputListener listener;
     public long dirtyFlags;
 
     public NotificationSwitchBinding3(View root) {
@@ -39,7 +39,7 @@ public final class NotificationSwitchBinding3 extends SwitchBinding2 {
     private NotificationSwitchBinding3(View root, Object[] bindings) {
         super(null, root, (MaterialSwitch) bindings[1]);
         // One listener is made per binding and attached to the switch only on the initial pass.
-        this.listener = new EmailVerificationViewModel(25, this);
+        this.listener = new InputListener(25, this);
         ((LinearLayout) bindings[0]).setTag(null);
         // All ones so the first b() binds every input.
         dirtyFlags = -1L;
@@ -80,7 +80,7 @@ public final class NotificationSwitchBinding3 extends SwitchBinding2 {
         }
         // Attached once; later passes leave the listener in place.
         if ((dirtyFlags & 4) != 0) {
-            BindingAdapters.b(this.toggleSwitch, this.listener);
+            BindingAdapters.setCheckedListener(this.toggleSwitch, this.listener);
         }
     }
 

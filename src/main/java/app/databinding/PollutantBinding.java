@@ -26,4 +26,6 @@ public abstract class PollutantBinding extends ViewDataBinding {
         this.valueView = valueView;
         this.unitView = unitView;
     }
+
+    public abstract void setPollutant(Pollutant pollutant);
 }

@@ -152,4 +152,12 @@ public final class PollutantGuideBinding extends PollutantBinding {
         return false;
     }
 
+    @Override
+    public final void setPollutant(Pollutant pollutant) {
+        this.pollutant = pollutant;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
 }

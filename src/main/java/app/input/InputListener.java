@@ -93,6 +93,19 @@ public final class InputListener implements InverseBindingListener {
                 }
                 return;
             }
+            case 25: {
+                // The show-pollen-data switch.
+                app.databinding.NotificationSwitchBinding3 binding = (app.databinding.NotificationSwitchBinding3) this.target;
+                boolean checked = binding.toggleSwitch.isChecked();
+                NotificationSettingsViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    MutableLiveData pollenDataEnabled = viewModel.pollenDataEnabled;
+                    if (pollenDataEnabled != null) {
+                        pollenDataEnabled.setValue(checked);
+                    }
+                }
+                return;
+            }
             case 26: {
                 SignInBinding binding = (SignInBinding) this.target;
                 String text = TextViewBindingAdapter.getTextString(binding.passwordField);

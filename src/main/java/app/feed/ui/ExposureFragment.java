@@ -218,6 +218,13 @@ extends BaseFragment {
         AuthenticationActivity.start(context, true, null, null, redirection);
     }
 
+    /**
+     * Called by the guide icon's click (DispatchClickListener kind 20) before it logs the
+     * "Exposure guide" event; the first commit holds no body for it, so it does nothing.
+     */
+    public final void logExposureClick() {
+    }
+
     @Override
     public final void onResume() {
         super.onResume();

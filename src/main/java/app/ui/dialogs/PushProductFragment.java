@@ -10,7 +10,7 @@ import com.cysanix.database.realm.models.Banner;
 
 import adapter.MultiTypeAdapter;
 import app.base2.FragmentHolder;
-import app.databinding.BannerBinding;
+import databinding.BannerBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
