@@ -87,6 +87,14 @@ public final class ProfileViewModel extends BaseViewModel {
     public final LiveData profileDetails;
     public IndoorOutdoorTabState indoorOutdoorTab;
     public ProfileIndoorTabState indoorTab;
+    // The station filter tabs (TotalStationsBindingImpl) read these streams under these names:
+    // more than one profile type, operator, organizer and sponsor type present, and the stations'
+    // load-more flag.
+    public final LiveData tabsVisible;
+    public final LiveData operatedTabVisible;
+    public final LiveData organizedTabVisible;
+    public final LiveData sponsoredTabVisible;
+    public final LiveData buttonVisible;
 
     public ProfileViewModel(UserRepoV6 userRepo, MapRepo mapRepo) {
         Intrinsics.checkNotNullParameter(userRepo, "userRepo");
@@ -152,6 +160,11 @@ public final class ProfileViewModel extends BaseViewModel {
         this.contributorGalleryCount = Transformations.switchMap(this.contributorStations, new ProfileLoadFunction(this, 5));
         // The result is not kept; only the mapping is set up.
         Transformations.switchMap(this.profileLiveData, new ProfileStationsFunction(4));
+        this.tabsVisible = this.pressureUnit;
+        this.operatedTabVisible = this.co2Unit;
+        this.organizedTabVisible = this.sensorNameLabel;
+        this.sponsoredTabVisible = this.sensorTypeLabel;
+        this.buttonVisible = this.contributorGalleryCount;
     }
 
     /**

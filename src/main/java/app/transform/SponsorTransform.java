@@ -1,6 +1,13 @@
 package app.transform;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+
+import app.place.favorite.ProfileRoleCheck;
+
+import java.util.List;
+
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,6 +30,16 @@ public final class SponsorTransform implements Function1 {
             case 13:
                 // The settings observers only need the value read; nothing is done with it.
                 return Unit.INSTANCE;
+            case 28:
+                // ProfileViewModel's profile types: whether they hold SPONSOR (the sponsored tab).
+                List sponsorTypes = (List) obj;
+                Intrinsics.checkNotNullParameter(sponsorTypes, "it");
+                return CoroutineLiveDataKt.liveData(new ProfileRoleCheck(sponsorTypes, null, 5));
+            case 29:
+                // ProfileViewModel's profile types: whether they hold ORGANIZER (the organized tab).
+                List organizerTypes = (List) obj;
+                Intrinsics.checkNotNullParameter(organizerTypes, "it");
+                return CoroutineLiveDataKt.liveData(new ProfileRoleCheck(organizerTypes, null, 4));
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
