@@ -155,7 +155,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
             if ((dirtyFlags & 0x64L) != 0L) {
                 androidx.lifecycle.MutableLiveData imageLive;
                 if (viewModel != null) {
-                    imageLive = viewModel.outdoorPlace;
+                    imageLive = viewModel.profilePictureLive;
                 } else {
                     imageLive = null;
                 }

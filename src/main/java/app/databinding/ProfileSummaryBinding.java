@@ -15,6 +15,7 @@ import com.cysanix.database.realm.models.Follower;
 import com.cysanix.database.realm.models.user.Profile;
 import com.cysanix.database.realm.models.user.TotalStationsByRole;
 import com.cysanix.ui.customview.CircleImageView;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import app.dispatch.EllipsizeRunnable;
@@ -38,6 +39,8 @@ public final class ProfileSummaryBinding extends ProfileStatsBinding {
     // Bits 0x1-0x100 mark changed variables, 0x200 requests a full rebind.
     public long mDirtyFlags = -1L;
     public final MaterialTextView sensorsText;
+    /** The profile's website (btnProfileWebsite): its text and visibility are bound. */
+    public final MaterialButton websiteText;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -45,12 +48,14 @@ public final class ProfileSummaryBinding extends ProfileStatsBinding {
         sparseIntArray.put(R.id.containerBadge, 25);
         sViewsWithIds.put(R.id.scrollViewContainerSocial, 26);
         sViewsWithIds.put(R.id.containerSocialImg, 27);
+        sViewsWithIds.put(R.id.btnProfileWebsite, 28);
     }
 
     public ProfileSummaryBinding(View root) {
         // The view array has 28 slots, 0 to 27, and each index below must match its view's
         // position in the layout.
-        this(root, mapBindings(null, root, 28, null, sViewsWithIds));
+        // Slot 28, added to them, is the website button (btnProfileWebsite).
+        this(root, mapBindings(null, root, 29, null, sViewsWithIds));
     }
 
     private ProfileSummaryBinding(View root, Object[] bindings) {
@@ -86,6 +91,7 @@ public final class ProfileSummaryBinding extends ProfileStatsBinding {
         this.sensorsText.setTag(null);
         this.dividerFive = (View) bindings[8];
         this.dividerFive.setTag(null);
+        this.websiteText = (MaterialButton) bindings[28];
         this.logoImage.setTag(null);
         this.nameText.setTag(null);
         this.emailText.setTag(null);
