@@ -9,7 +9,6 @@ import app.base.BaseViewModel;
 
 import com.cysanix.database.realm.repo.ResourceRepo;
 
-import setup.ConnectToApHiddenNetworkStep;
 
 import app.transform.SponsorTransform;
 
@@ -21,7 +20,8 @@ public final class IxnoRiaViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> firstPageSource;
     public final LiveData fourth;
     public final MutableLiveData<String> fourthSource;
-    public ConnectToApHiddenNetworkStep step;
+    // Nothing in the tree reads or writes it, so its type is not known.
+    public Object step;
     // Paging state of the two cursor lists (set by IxnoRiaCallback 3 and its default from the
     // X-NextPage headers): the ranking list (third) and the news resources list (fourth).
     public boolean hasMoreRanking;

@@ -117,7 +117,7 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 NewsResourcesFragment newsResourcesFragment = (NewsResourcesFragment) this.fragment;
                 NestedScrollView scrollView5 = (NestedScrollView) this.scrollView;
                 kotlin.Lazy viewModelLazy3 = newsResourcesFragment.viewModel;
-                if (((IxnoRiaViewModel) viewModelLazy3.getValue()).hasNextPageB) {
+                if (((IxnoRiaViewModel) viewModelLazy3.getValue()).hasMoreResources) {
                     View loadMoreProgressBar5 = ((RefreshListBinding) newsResourcesFragment.getBinding()).loadMoreProgressBar;
                     Intrinsics.checkNotNullExpressionValue(loadMoreProgressBar5, "loadMoreProgressBar");
                     if (loadMoreProgressBar5.getVisibility() != 0) {
@@ -126,9 +126,9 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 }
                 if (scrollView5.getChildAt(scrollView5.getChildCount() - 1).getBottom() - (scrollView5.getHeight() + scrollView5.getScrollY()) == 0) {
                     IxnoRiaViewModel ixnoRiaViewModel2 = (IxnoRiaViewModel) viewModelLazy3.getValue();
-                    MutableLiveData resourcesPage = ixnoRiaViewModel2.fourthSource;
-                    if (ixnoRiaViewModel2.hasNextPageB) {
-                        resourcesPage.setValue(ixnoRiaViewModel2.nextPageCursorB);
+                    MutableLiveData resourcesPage = ixnoRiaViewModel2.resourcesPage;
+                    if (ixnoRiaViewModel2.hasMoreResources) {
+                        resourcesPage.setValue(ixnoRiaViewModel2.nextResourcesPage);
                     }
                     return;
                 }
