@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.ActionViewBuilder;
+import app.device.monitor.ActionButtonFactory;
 import ui.base.BaseAdapter;
 import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.configuration.bluetooth.ItemClickHandler;
 import app.databinding.CyvoNiaBinding;
 import app.databinding.CyvoNiaBinding2;
 import ui.threading.ExecutorHolder;
-import app.monitor.device.ActionClickListener;
+import app.monitor.device.BannerClickListener2;
 import app.util.ColorUtils;
 
 import cn.cysanix.R;
@@ -125,12 +125,12 @@ public final class CyvoNiaAdapter extends BaseAdapter {
 
           int marginEnd = context.getResources().getDimensionPixelOffset(R.dimen.space_12dp);
 
-          View view = ActionViewBuilder.createActionView(context, action, index, totalAction, layoutParams, marginEnd,
+          View view = ActionButtonFactory.createActionView(context, action, index, totalAction, layoutParams, marginEnd,
             null);
 
           // Only a non-null view gets a listener, but addView runs either way.
           if (view != null) {
-            view.setOnClickListener(new ActionClickListener(holder.adapter, feed, action, 6));
+            view.setOnClickListener(new BannerClickListener2(holder.adapter, feed, action, 6));
           }
 
           binding.container.addView(view);

@@ -3,6 +3,7 @@ package app.device.monitor
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.view.Gravity
 import android.view.ContextThemeWrapper
 import androidx.appcompat.widget.LinearLayoutCompat
 import cn.cysanix.R
@@ -70,4 +71,19 @@ object ActionButtonFactory {
         marginStartButton: Int,
         gravityButton: Int
     ): MaterialButton = create(context, action, index, buttonCount, layoutParams, marginStartButton, gravityButton)
+
+    /**
+     * The notification feed's action buttons (CyvoNiaAdapter): as create, and with no gravity
+     * given the label stays centred, as a button's is by default.
+     */
+    @JvmStatic
+    fun createActionView(
+        context: Context,
+        action: Action,
+        index: Int,
+        buttonCount: Int,
+        layoutParams: LinearLayoutCompat.LayoutParams,
+        marginStartButton: Int,
+        gravityButton: Int?
+    ): MaterialButton = create(context, action, index, buttonCount, layoutParams, marginStartButton, gravityButton ?: Gravity.CENTER)
 }
