@@ -29,7 +29,7 @@ import app.chart.history.HistoricalGraphConfigs;
 import app.configuration.bluetooth.DismissDialogListener;
 import app.databinding.HistoricalGraphBinding;
 import app.feedback.DialogActionListener;
-import app.helper.PlaceNotificationHelper;
+import notificationsetup.NotificationSetupNavigator;
 import app.ui.dialogs.ResourcesBottomSheetDialog;
 import app.util.AnalyticsTracker;
 import app.util.AppContextProvider;
@@ -262,7 +262,7 @@ public final class DevicePlaceDetailAction implements Function1 {
                             NavigationHelper.openThresholdNotificationSettings(activity, (Place) fragment.getViewModel().place.getValue());
                         } else {
                             FragmentActivity activity = fragment.requireActivity();
-                            PlaceNotificationHelper.showThresholdAlert(activity, (Place) fragment.getViewModel().place.getValue(), true);
+                            NotificationSetupNavigator.createThresholdAlert(activity, (Place) fragment.getViewModel().place.getValue(), true);
                         }
                     }
                 } else if (!fragment.checkNoInternet()) {
@@ -282,7 +282,7 @@ public final class DevicePlaceDetailAction implements Function1 {
                         Place placeById = id != null ? placeViewModel.placeRepo.getPlaceById(id) : null;
                         String sourceName = placeById != null ? placeById.getName() : null;
                         FragmentActivity activity = fragment.requireActivity();
-                        PlaceNotificationHelper.showDailyNotification(activity, (Place) fragment.getViewModel().place.getValue(), sourceName, dailyNotification, true);
+                        NotificationSetupNavigator.createDailyNotification(activity, (Place) fragment.getViewModel().place.getValue(), sourceName, dailyNotification, true);
                     }
                 }
                 break;

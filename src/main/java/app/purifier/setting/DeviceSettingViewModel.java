@@ -148,6 +148,10 @@ public class DeviceSettingViewModel extends BaseViewModel {
     /** The reliability sensor of the module in locationTrigger (locationLive). */
     public final LiveData reliabilityLive;
     public final LiveData reliabilitySensor;
+    /** nameLive, placeLive and modelLive under the names the device settings screen's binding (DeviceSettingsBinding5) reads. */
+    public final LiveData pictures;
+    public final LiveData pair;
+    public final LiveData monitors;
 
     /** The stored alerts of the device pendingName names; set by loadDeviceAlerts. */
     public LiveData deviceAlerts;
@@ -247,6 +251,9 @@ public class DeviceSettingViewModel extends BaseViewModel {
         slot = modeLive;
         reliabilityLive = locationLive;
         reliabilitySensor = locationLive;
+        pictures = nameLive;
+        pair = placeLive;
+        monitors = modelLive;
     }
     //endregion
 
