@@ -55,7 +55,9 @@ public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
                 // empty list when the peer is unverified, instead of returning Unit.
                 try {
                     return this.action.invoke();
-                } catch (SSLPeerUnverifiedException e) {
+                } catch (Exception e) {
+                    // Kotlin throws the checked SSLPeerUnverifiedException undeclared; anything else goes on.
+                    if (!(e instanceof SSLPeerUnverifiedException)) throw e;
                     return Collections.emptyList();
                 }
             case 11:

@@ -220,7 +220,8 @@ public final class ConfigurationCheckDeviceConnectionFragment extends Registrati
             }
         }
         ((AlertDialog) progressDialog2.getValue()).show();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeviceConnectionCheckCoroutine(this, serialNumber, 0).run(continuation));
+        String serial = serialNumber;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeviceConnectionCheckCoroutine(this, serial, 0).run(continuation));
     }
 
     public final ConfigurationCheckDeviceConnectionArgs getArgs() {
