@@ -2,7 +2,6 @@ package launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,23 +9,36 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /**
  * The program's start: the manifest's launcher leads to onboarding on a first start and to the
- * main screen once onboarding has marked a located city. The screens are named, not linked, so the
- * test is skipped while the start path is not in the build yet.
+ * main screen once onboarding has marked a located city.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = com.cysanix.app.App.class)
 public class StartTest {
+
+    /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */
+    @After
+    public void forgetWorkManager() throws Exception {
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
 
     @Test
     public void firstStartLeadsToOnboarding() throws Exception {
@@ -46,7 +58,6 @@ public class StartTest {
         assertEquals(1, found.size());
         Class<?> launcher = load(found.get(0).activityInfo.name);
         Class<?> pref = load("com.cysanix.database.realm.Pref");
-        assumeTrue("start path not in the build yet", launcher != null && pref != null);
         Object prefs = pref.getField("Companion").get(null);
         prefs = prefs.getClass().getMethod("getInstance").invoke(prefs);
         Method set = pref.getMethod("setLocateMyCity", int.class);
@@ -58,11 +69,7 @@ public class StartTest {
         return next.getComponent().getClassName();
     }
 
-    private static Class<?> load(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+    private static Class<?> load(String name) throws ClassNotFoundException {
+        return Class.forName(name);
     }
 }
