@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.UiSuspendLambda
 import androidx.lifecycle.lifecycleScope
 import app.base2.FragmentHolder
-import app.databinding.SplashBinding
+import app.databinding.CherryBlossomBinding
 import cn.cysanix.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * One instance is shared through App.lazyHolder. After its delay it fades out, then opens the
  * screen below it: it marks itself finished and calls back the activity that shows it.
  */
-class SplashFragment : FragmentHolder<SplashBinding>(R.layout.fragment_splash) {
+class SplashFragment : FragmentHolder<CherryBlossomBinding>(R.layout.fragment_splash) {
     @JvmField
     var isSplashFinished = false
 

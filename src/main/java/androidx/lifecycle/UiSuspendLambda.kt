@@ -46,7 +46,7 @@ import app.databinding.PublicationBinding as DataPublicationBinding
 import app.databinding.DeviceIdentifyBinding as IdentifyDeviceBinding
 import app.databinding.PlaceDetailBinding5 as OutdoorComparisonSelectionBinding
 import app.databinding.PlacesListBinding as PlacesBinding
-import app.databinding.SplashBinding
+import app.databinding.CherryBlossomBinding
 import app.purifier.setting.DeviceSettingViewModel
 import app.ui.callbacks.PurifierFragmentArgs
 import kotlinx.coroutines.CoroutineScope
@@ -256,7 +256,7 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
                 val target = this.target as SplashFragment
 
                 delay(5000L)
-                val rootSplash: View = (target.binding as SplashBinding).frameContainer
+                val rootSplash: View = (target.binding as CherryBlossomBinding).frameLayout
                 // The init screen opens only after the fade-out ends, so the splash stays until
                 // the alpha reaches 0.
                 rootSplash.animate().alpha(0f)

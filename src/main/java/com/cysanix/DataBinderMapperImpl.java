@@ -515,6 +515,8 @@ import app.databinding.FormInputBinding2;
 import app.databinding.GalleryDetailBinding;
 import app.databinding.CalendarBindingImpl;
 import app.databinding.ItemOrganizationPersonalProfileBinding;
+import app.databinding.AirQualityItemBinding;
+import app.databinding.HealthDetailBindingImpl;
 import app.databinding.KnowAirQualityBinding;
 import app.databinding.LayoutPublicationEnvironmentOptionBinding;
 import app.databinding.ListEmptyBinding;
@@ -3697,6 +3699,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 return new KnowAirQualityBinding(view);
+            case 162:
+                if (!"layout/fragment_onboarding_slider_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_onboarding_slider is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new AirQualityItemBinding(view);
             case 164:
                 if (!"layout/fragment_option_selection_with_toolbar_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_option_selection_with_toolbar is invalid. Received: ");
@@ -3941,6 +3949,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
+            case 186:
+                if (!"layout/fragment_purifier_schedule_detail_0".equals(tag)) {
+                    String message = MessageUtils.withMessage(tag, "The tag for fragment_purifier_schedule_detail is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new HealthDetailBindingImpl(view);
             case 188:
                 {
                     if (!"layout/fragment_purifier_schedule_holiday_0".equals(tag)) {
