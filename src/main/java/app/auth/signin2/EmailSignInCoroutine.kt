@@ -35,7 +35,7 @@ public class EmailSignInCoroutine(
         // credentials go to signInEmail; the clearing is in place and changes the ViewModel's copy
         // too.
         val request = liveData.value?.authenticationRequest.apply {
-            this?.email = null
+            this?.name = null
             this?.isTermsAccepted = null
             this?.isAcceptNewsletter = null
             this?.clearAccessToken()
