@@ -21,10 +21,10 @@ import com.cysanix.database.realm.models.emailverification.EmailVerificationPara
 import com.cysanix.database.realm.models.user.UserAuth;
 import com.cysanix.ui.authentication.verification.VerifyPinFragment;
 
-import app.di.TokenHolder;
-import app.injection.AppComponent;
-import database.DatabaseModule;
-import di.AppModule;
+import androidx.lifecycle.ViewModelProvider;
+import com.cysanix.app.App;
+import com.cysanix.ui.authentication.signin.SignInFragment;
+import org.robolectric.RuntimeEnvironment;
 import stubs.server.RestServer;
 
 /** The app's own component (as App.onCreate builds it) and waiting for a screen's result stream. */
@@ -39,17 +39,20 @@ final class AuthTestSupport {
         return server;
     }
 
-    static AppComponent component() {
-        return new AppComponent(new AppModule(), new TokenHolder(), new DatabaseModule());
+    /** The view model factory App's injector gives the auth screens (BaseFragment.onAttach injects it so). */
+    static ViewModelProvider.Factory factory() {
+        SignInFragment screen = new SignInFragment();
+        ((App) RuntimeEnvironment.getApplication()).androidInjector.inject(screen);
+        return screen.factory;
     }
 
     /** The view model the screen's injected factory gives for this class. */
-    static <T extends ViewModel> T viewModel(AppComponent component, Class<T> type) {
-        return component.viewModelFactoryProvider.get().create(type);
+    static <T extends ViewModel> T viewModel(ViewModelProvider.Factory factory, Class<T> type) {
+        return factory.create(type);
     }
 
     /** Sign up by email (SignUpEmailFragment), then the mailed PIN on VerifyPinFragment; returns the stored user. */
-    static UserAuth signUpVerified(AppComponent component, RestServer server, String email, String password) throws Exception {
+    static UserAuth signUpVerified(ViewModelProvider.Factory component, RestServer server, String email, String password) throws Exception {
         SignUpViewModel signUp = viewModel(component, SignUpViewModel.class);
         signUp.verificationParam.getValue().getAuthenticationRequest().setName("Tester");
         signUp.setEmail(email);
@@ -67,11 +70,11 @@ final class AuthTestSupport {
         verify.verificationParam.setValue(param);
         result = await(verify.authFlow());
         assertTrue(String.valueOf(result), result instanceof Resource.Success);
-        return component.userRepoV6Provider.get().getUserAuth();
+        return verify.userRepo.getUserAuth();
     }
 
     /** Sign in by email as SignInFragment does; returns the stream's answer. */
-    static Object signIn(AppComponent component, String email, String password) throws Exception {
+    static Object signIn(ViewModelProvider.Factory component, String email, String password) throws Exception {
         SignInViewModel signIn = viewModel(component, SignInViewModel.class);
         signIn.setEmail(email);
         signIn.setPassword(password);
@@ -89,6 +92,26 @@ final class AuthTestSupport {
         }
         data.removeObserver((Observer) observer);
         return last[0];
+    }
+
+    /** Idles the main looper until the condition holds (about 5 s at most); returns whether it did. */
+    static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(25);
+        }
+        return false;
+    }
+
+    /** What the server answers on a plain request with this login token: the HTTP status, then the body. */
+    static String http(RestServer server, String method, String path, String token) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("x-login-token", token);
+        int code = c.getResponseCode();
+        java.io.InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
+        return code + " " + new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.auth.signin.SignUpViewModel;
 import app.auth.signin2.SignInViewModel;
-import app.injection.AppComponent;
+import androidx.lifecycle.ViewModelProvider;
 import app.verification.EmailVerificationViewModel;
 
 import com.cysanix.app.App;
@@ -47,25 +47,25 @@ public class EmailAuthTest {
 
     @Test
     public void signUpThenVerifyPin() throws Exception {
-        AppComponent component = AuthTestSupport.component();
+        ViewModelProvider.Factory component = AuthTestSupport.factory();
         UserAuth user = AuthTestSupport.signUpVerified(component, server, "ann@example.com", "secret-pass");
         assertEquals("ann@example.com", user.getEmail());
     }
 
     @Test
     public void signInByEmail() throws Exception {
-        AppComponent component = AuthTestSupport.component();
+        ViewModelProvider.Factory component = AuthTestSupport.factory();
         AuthTestSupport.signUpVerified(component, server, "bob@example.com", "secret-pass");
         Object result = AuthTestSupport.signIn(component, "bob@example.com", "secret-pass");
         assertTrue(String.valueOf(result), result instanceof Resource.Success);
-        UserAuth stored = component.userRepoV6Provider.get().getUserAuth();
+        UserAuth stored = AuthTestSupport.viewModel(component, app.verification.EmailVerificationViewModel.class).userRepo.getUserAuth();
         assertEquals("bob@example.com", stored.getEmail());
         assertEquals(((UserAuth) ((Resource<?>) result).data).getLoginToken(), stored.getLoginToken());
     }
 
     @Test
     public void wrongPasswordGivesTheServersMessage() throws Exception {
-        AppComponent component = AuthTestSupport.component();
+        ViewModelProvider.Factory component = AuthTestSupport.factory();
         AuthTestSupport.signUpVerified(component, server, "cat@example.com", "secret-pass");
         Object result = AuthTestSupport.signIn(component, "cat@example.com", "wrong-pass");
         assertTrue(result instanceof Resource.Error);
