@@ -31,8 +31,8 @@ class UpdateAccountCoroutine(private val viewModel: EmailVerificationViewModel, 
 }
 
 /**
- * (Kept in this file so it stays out of the build with the view model it serves.) The liveData block of EmailVerificationViewModel.checkEmailVerified: Loading, then the account
- * as the server has it. Success names the screen still needed (InputEmailFragment without an
+ * (Kept in this file so it stays out of the build with the view model it serves.) The liveData block of EmailVerificationViewModel.checkEmailVerified: Loading, then
+ * (with a pin in the form) the pin check and the address change, then the account as the server has it. Success names the screen still needed (InputEmailFragment without an
  * address, VerifyPinFragment while the address is not verified) or is empty once it is, as the
  * publication screens read it; a failed load is passed on as it came.
  */
@@ -43,6 +43,24 @@ class CheckEmailSuspend(
 
     override suspend fun invoke(scope: LiveDataScope<Resource<*>>) {
         scope.emit(Loading<Any>())
+        // On VerifyPinFragment (a new address and its mailed pin in the form) the pin is checked
+        // and the account changes of the form (buildRequestParams) are sent first.
+        val param = viewModel.verificationParam.value
+        val pin = param?.pin
+        val email = param?.authenticationRequest?.email
+        if (!pin.isNullOrEmpty() && email != null) {
+            val checked = viewModel.authRepo.checkPin(hashMapOf("email" to email, "pin" to pin))
+            if (checked !is Success) {
+                scope.emit(checked ?: Resource.Error<Any>())
+                return
+            }
+            val updated = viewModel.buildRequestParams()?.let { viewModel.userRepo.updateAccountSuspend(it) }
+            if (updated != null && updated !is Success) {
+                scope.emit(updated)
+                return
+            }
+            EmailVerificationViewModel.saveVerifiedUser(viewModel)
+        }
         val result = viewModel.userRepo.loadUserProfileSuspend()
         if (result !is Success) {
             scope.emit(result ?: Resource.Error<Any>())
