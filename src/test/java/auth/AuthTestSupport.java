@@ -53,6 +53,19 @@ final class AuthTestSupport {
 
     /** Sign up by email (SignUpEmailFragment), then the mailed PIN on VerifyPinFragment; returns the stored user. */
     static UserAuth signUpVerified(ViewModelProvider.Factory component, RestServer server, String email, String password) throws Exception {
+        SignUpViewModel signUp = signUp(component, email, password);
+        EmailVerificationParam param = signUp.verificationParam.getValue();
+        param.setFromAction("action_signup_email");
+        param.setPin(server.state().lastPin(email));
+        EmailVerificationViewModel verify = viewModel(component, EmailVerificationViewModel.class);
+        verify.verificationParam.setValue(param);
+        Object result = await(verify.authFlow());
+        assertTrue(String.valueOf(result), result instanceof Resource.Success);
+        return verify.userRepo.getUserAuth();
+    }
+
+    /** Sign up by email as SignUpEmailFragment does; the answer sends the screen on to the PIN. */
+    static SignUpViewModel signUp(ViewModelProvider.Factory component, String email, String password) throws Exception {
         SignUpViewModel signUp = viewModel(component, SignUpViewModel.class);
         signUp.verificationParam.getValue().getAuthenticationRequest().setName("Tester");
         signUp.setEmail(email);
@@ -62,23 +75,19 @@ final class AuthTestSupport {
         Object result = await(signUp.signUp());
         assertTrue(String.valueOf(result), result instanceof Resource.Success);
         assertEquals(VerifyPinFragment.class.getName(), ((UserAuth) ((Resource<?>) result).data).getDirection());
-
-        EmailVerificationParam param = signUp.verificationParam.getValue();
-        param.setFromAction("action_signup_email");
-        param.setPin(server.state().lastPin(email));
-        EmailVerificationViewModel verify = viewModel(component, EmailVerificationViewModel.class);
-        verify.verificationParam.setValue(param);
-        result = await(verify.authFlow());
-        assertTrue(String.valueOf(result), result instanceof Resource.Success);
-        return verify.userRepo.getUserAuth();
+        return signUp;
     }
 
     /** Sign in by email as SignInFragment does; returns the stream's answer. */
     static Object signIn(ViewModelProvider.Factory component, String email, String password) throws Exception {
+        return await(signInForm(component, email, password).emailSignIn());
+    }
+
+    static SignInViewModel signInForm(ViewModelProvider.Factory component, String email, String password) {
         SignInViewModel signIn = viewModel(component, SignInViewModel.class);
         signIn.setEmail(email);
         signIn.setPassword(password);
-        return await(signIn.emailSignIn());
+        return signIn;
     }
 
     /** Observes the stream as a screen does and returns its first value that is not Loading. */

@@ -71,4 +71,25 @@ public class EmailAuthTest {
         assertTrue(result instanceof Resource.Error);
         assertEquals("password_incorrect", ((Resource<?>) result).message);
     }
+
+    @Test
+    public void unverifiedSignInVerifiesByPin() throws Exception {
+        ViewModelProvider.Factory component = AuthTestSupport.factory();
+        AuthTestSupport.signUp(component, "dan@example.com", "secret-pass");
+        SignInViewModel signIn = AuthTestSupport.signInForm(component, "dan@example.com", "secret-pass");
+        Object result = AuthTestSupport.await(signIn.emailSignIn());
+        assertEquals(VerifyPinFragment.class.getName(), ((UserAuth) ((Resource<?>) result).data).getDirection());
+
+        EmailVerificationParam param = signIn.verificationParam.getValue();
+        param.setFromAction("action_signin_email");
+        String pin = server.state().lastPin("dan@example.com");
+        param.setPin(String.format("%04d", (Integer.parseInt(pin) + 1) % 10000));
+        EmailVerificationViewModel verify = AuthTestSupport.viewModel(component, EmailVerificationViewModel.class);
+        verify.verificationParam.setValue(param);
+        assertEquals("pin_verification_invalid", ((Resource<?>) AuthTestSupport.await(verify.authFlow())).message);
+        param.setPin(pin);
+        result = AuthTestSupport.await(verify.authFlow());
+        assertTrue(String.valueOf(result), result instanceof Resource.Success);
+        assertEquals("dan@example.com", verify.userRepo.getUserAuth().getEmail());
+    }
 }

@@ -71,6 +71,7 @@ public class WorkersTest {
         enqueue(ProfileWorker.class, Data.EMPTY);
         assertTrue(AuthTestSupport.waitFor(() -> AuthTestSupport.viewModel(component, app.verification.EmailVerificationViewModel.class).userRepo.getUser() != null));
         User user = AuthTestSupport.viewModel(component, app.verification.EmailVerificationViewModel.class).userRepo.getUser();
+        assertEquals("pro@example.com", user.getEmail());
         assertEquals("Tester", user.getProfile().getName());
     }
 
