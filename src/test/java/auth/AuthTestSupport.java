@@ -115,9 +115,18 @@ final class AuthTestSupport {
 
     /** What the server answers on a plain request with this login token: the HTTP status, then the body. */
     static String http(RestServer server, String method, String path, String token) throws Exception {
+        return http(server, method, path, token, null);
+    }
+
+    static String http(RestServer server, String method, String path, String token, String json) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod(method);
         if (token != null) c.setRequestProperty("x-login-token", token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
         int code = c.getResponseCode();
         java.io.InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream();
         return code + " " + new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);

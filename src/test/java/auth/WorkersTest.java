@@ -85,6 +85,17 @@ public class WorkersTest {
     }
 
     @Test
+    public void settingsWorkerTakesTheServersSettings() throws Exception {
+        ViewModelProvider.Factory component = AuthTestSupport.factory();
+        String token = AuthTestSupport.signUpVerified(component, server, "get@example.com", "secret-pass").getLoginToken();
+        AuthTestSupport.http(server, "POST", "v5/settings", token, "{\"unitSystem\":1,\"indexAQI\":\"cn\"}");
+        // The app-wide settings (AppContextProvider's, kept from the first App of this JVM) start metric.
+        app.util.AppContextProvider.settingDao().getAppSettings().setUnitSystem(0);
+        enqueue(SettingsWorker.class, Data.EMPTY);
+        assertTrue(AuthTestSupport.waitFor(() -> app.util.AppContextProvider.settingDao().getAppSettings().getUnitSystem() == 1));
+    }
+
+    @Test
     public void configurationWorkerSavesTheConfiguration() throws Exception {
         assertTrue(DataConfiguration.getDataConfiguration() == null || DataConfiguration.getDataConfiguration().getRemoveAccountReasons() == null);
         enqueue(ConfigurationWorker.class, Data.EMPTY);

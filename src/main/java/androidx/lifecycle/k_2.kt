@@ -223,7 +223,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             16 -> {
                 with(impl as SettingsWorker) {
-                    iface as String
+                    iface as String?
                     // Settings are pushed to the server for these tags; any other tag syncs only
                     // when a credential is stored.
                     if (iface == SignOutWorker::class.simpleName
