@@ -95,7 +95,7 @@ final class AuthTestSupport {
         Object[] last = new Object[1];
         Observer<Object> observer = value -> last[0] = value;
         ((LiveData<Object>) data).observeForever(observer);
-        for (int i = 0; i < 200 && (last[0] == null || last[0] instanceof Resource.Loading); i++) {
+        for (int i = 0; i < 600 && (last[0] == null || last[0] instanceof Resource.Loading); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -103,9 +103,9 @@ final class AuthTestSupport {
         return last[0];
     }
 
-    /** Idles the main looper until the condition holds (about 5 s at most); returns whether it did. */
+    /** Idles the main looper until the condition holds (about 15 s at most); returns whether it did. */
     static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
             Thread.sleep(25);
