@@ -42,7 +42,7 @@ public class AccountTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        AuthTestSupport.stopServer(server);
     }
 
     @After

@@ -39,6 +39,12 @@ final class AuthTestSupport {
         return server;
     }
 
+    /** Stops the stand-in and drops the port setting, so later test classes get NativeLib's default again. */
+    static void stopServer(RestServer server) {
+        server.stop();
+        System.clearProperty("nativelib.port");
+    }
+
     /** The view model factory App's injector gives the auth screens (BaseFragment.onAttach injects it so). */
     static ViewModelProvider.Factory factory() {
         SignInFragment screen = new SignInFragment();

@@ -37,7 +37,7 @@ public class EmailAuthTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        AuthTestSupport.stopServer(server);
     }
 
     @After

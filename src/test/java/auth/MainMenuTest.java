@@ -44,7 +44,7 @@ public class MainMenuTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        AuthTestSupport.stopServer(server);
     }
 
     @After

@@ -36,7 +36,7 @@ public class ProfileSettingsTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        AuthTestSupport.stopServer(server);
     }
 
     @After

@@ -43,7 +43,7 @@ public class WorkersTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        AuthTestSupport.stopServer(server);
     }
 
     @After
