@@ -31,7 +31,7 @@ public final class ToolbarLayoutBinding extends AbstractToolbarBinding {
             this.dirtyFlags = 0L;
         }
         // The toolbar binding runs its own pending updates after this one's flags are cleared.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
 

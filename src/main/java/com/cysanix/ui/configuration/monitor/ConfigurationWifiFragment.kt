@@ -28,6 +28,8 @@ import app.feedback.NetworkMonitor
 import app.ble.purifier.ProvisionTask
 import androidx.lifecycle.k_2
 import kotlinx.coroutines.CoroutineScope
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.kotlinbusevent.Event
 
 @RegisterKotlinBus
 class ConfigurationWifiFragment :
@@ -92,6 +94,7 @@ class ConfigurationWifiFragment :
                 // property keeps only the latest one, and it is unset until the first send.
                 sendWifiTCPClient = ProvisionTask(ssid, password, null)
                 sendWifiTCPClient.run()
+                withContext(Dispatchers.Main) { connectingDialog.dismiss(); startConfigurationConnected() }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     // The connecting dialog is dismissed only on failure. On success it stays up,
@@ -152,7 +155,7 @@ class ConfigurationWifiFragment :
         // The bus handler may be called off the UI, so the navigation is moved into the lifecycle
         // scope.
         lifecycleScope.launch {
-            startConfigurationConnected()
+            KotlinBus.subscribe<Event.EventScanWiFiQRCode> { sendWifiToDevice(it.wifiResult.ssid, it.wifiResult.password) }
         }
     }
 
@@ -220,7 +223,7 @@ class ConfigurationWifiFragment :
         setupListener()
         binding.listView.adapter = wifiAdapter
         // The list shown is a copy of the wifi list passed in through the navigation args.
-        wifiAdapter.submitList(args.wifiList.toList())
+        wifiAdapter.setItems(args.wifiList.toList())
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,77 @@
+package setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import cn.cysanix.R;
+import com.cysanix.database.realm.models.DeviceShare;
+import com.cysanix.ui.activity.ConfigurationActivity;
+import com.cysanix.ui.configuration.monitor.ConfigurationWifiFragment;
+import com.cysanix.ui.device.Wifi;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.hotspot.MonitorHotspot;
+
+// Job: set up a monitor over its hotspot (nav_config_monitor): the network picked on the Wi-Fi list reaches the monitor.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.cysanix.app.App.class)
+public class MonitorHotspotSetupTest {
+
+    @After
+    public void forgetWorkManager() throws Exception {
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @Test
+    public void thePickedWifiReachesTheMonitor() throws Exception {
+        try (MonitorHotspot hotspot = MonitorHotspot.start(0)) {
+            System.setProperty("hotspot.port", String.valueOf(hotspot.port()));
+            DeviceShare share = new DeviceShare();
+            share.setType("monitor");
+            share.setAction(DeviceShare.ACTION_REGISTRATION);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigurationActivity.class).putExtra("device_share", share);
+            ConfigurationActivity activity = Robolectric.buildActivity(ConfigurationActivity.class, intent).setup().get();
+            assertEquals(R.id.monitorInstructionFragment, activity.getNavController().getCurrentDestination().getId());
+
+            Bundle args = new Bundle();
+            args.putSerializable("device_share", share);
+            args.putParcelableArray("wifi_list", new Wifi[] {new Wifi("HomeWifi")});
+            activity.getNavController().navigate(R.id.configurationWifiFragment, args);
+            ShadowLooper.idleMainLooper();
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_configuration);
+            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+            ConfigurationWifiFragment.onSsidSelected((ConfigurationWifiFragment) shown, "HomeWifi");
+            for (int i = 0; i < 100 && activity.getNavController().getCurrentDestination().getId() == R.id.configurationWifiFragment; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("HomeWifi", hotspot.state().ssid);
+            assertTrue(hotspot.state().setupDone);
+            // then the app checks that the monitor came online
+            assertEquals(R.id.checkDeviceConnectionFragment, activity.getNavController().getCurrentDestination().getId());
+        } finally {
+            System.clearProperty("hotspot.port");
+        }
+    }
+}
