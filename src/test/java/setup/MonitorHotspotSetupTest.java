@@ -45,6 +45,7 @@ public class MonitorHotspotSetupTest {
     @Test
     public void thePickedWifiReachesTheMonitor() throws Exception {
         try (MonitorHotspot hotspot = MonitorHotspot.start(0)) {
+            System.setProperty("hotspot.host", "localhost");
             System.setProperty("hotspot.port", String.valueOf(hotspot.port()));
             DeviceShare share = new DeviceShare();
             share.setType("monitor");

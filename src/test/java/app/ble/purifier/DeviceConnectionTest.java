@@ -15,6 +15,7 @@ public class DeviceConnectionTest {
 
     @Test
     public void theWifiReachesTheMonitorAndTheSetupEnds() throws Exception {
+        String host = System.getProperty("hotspot.host");
         try (MonitorHotspot hotspot = MonitorHotspot.start(0)) {
             System.setProperty("hotspot.host", "localhost");
             System.setProperty("hotspot.port", String.valueOf(hotspot.port()));
@@ -27,7 +28,8 @@ public class DeviceConnectionTest {
             assertTrue(hotspot.state().setupDone);
             assertEquals("[201]", connection.received.toString());
         } finally {
-            System.clearProperty("hotspot.host");
+            // the build's own setting (surefire's 127.0.0.1) stays for the tests after this one
+            System.setProperty("hotspot.host", host != null ? host : "localhost");
             System.clearProperty("hotspot.port");
         }
     }

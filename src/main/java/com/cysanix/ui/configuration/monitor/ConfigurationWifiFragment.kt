@@ -97,8 +97,8 @@ class ConfigurationWifiFragment :
                 withContext(Dispatchers.Main) { connectingDialog.dismiss(); startConfigurationConnected() }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    // The connecting dialog is dismissed only on failure. On success it stays up,
-                    // because it cannot be cancelled.
+                    // On failure the connecting dialog gives way to the failure dialog; on success
+                    // it is dismissed before the connection check opens.
                     connectingDialog.dismiss()
                     hotspotConnectionFailedDialog.show()
                 }
@@ -152,8 +152,8 @@ class ConfigurationWifiFragment :
 
     @Subscriber
     fun onEventScanWiFiQRCode() {
-        // The bus handler may be called off the UI, so the navigation is moved into the lifecycle
-        // scope.
+        // Registers for the Wi-Fi read from a QR code (scan screen), which is sent to the monitor
+        // as a picked network; the collection lives in the lifecycle scope.
         lifecycleScope.launch {
             KotlinBus.subscribe<Event.EventScanWiFiQRCode> { sendWifiToDevice(it.wifiResult.ssid, it.wifiResult.password) }
         }
