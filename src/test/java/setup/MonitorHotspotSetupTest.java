@@ -9,8 +9,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.feedback.WiFiResult;
+
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.DeviceShare;
+import com.cysanix.kotlinbusevent.Event;
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.ui.configuration.monitor.ConfigurationWifiFragment;
 import com.cysanix.ui.device.Wifi;
@@ -42,35 +46,65 @@ public class MonitorHotspotSetupTest {
         }
     }
 
+    /** The setup of a new monitor (nav_config_monitor) on its Wi-Fi list screen, as the hotspot screen leaves it. */
+    private static ConfigurationActivity onTheWifiList(DeviceShare share) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigurationActivity.class).putExtra("device_share", share);
+        ConfigurationActivity activity = Robolectric.buildActivity(ConfigurationActivity.class, intent).setup().get();
+        assertEquals(R.id.monitorInstructionFragment, activity.getNavController().getCurrentDestination().getId());
+        Bundle args = new Bundle();
+        args.putSerializable("device_share", share);
+        args.putParcelableArray("wifi_list", new Wifi[] {new Wifi("HomeWifi")});
+        activity.getNavController().navigate(R.id.configurationWifiFragment, args);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Waits for the Wi-Fi list screen to give way, then checks that the app went on to check the monitor's connection. */
+    private static void awaitConnectionCheck(ConfigurationActivity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && activity.getNavController().getCurrentDestination().getId() == R.id.configurationWifiFragment; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(R.id.checkDeviceConnectionFragment, activity.getNavController().getCurrentDestination().getId());
+    }
+
+    private static DeviceShare newMonitor() {
+        DeviceShare share = new DeviceShare();
+        share.setType("monitor");
+        share.setAction(DeviceShare.ACTION_REGISTRATION);
+        return share;
+    }
+
     @Test
     public void thePickedWifiReachesTheMonitor() throws Exception {
         try (MonitorHotspot hotspot = MonitorHotspot.start(0)) {
             System.setProperty("hotspot.host", "localhost");
             System.setProperty("hotspot.port", String.valueOf(hotspot.port()));
-            DeviceShare share = new DeviceShare();
-            share.setType("monitor");
-            share.setAction(DeviceShare.ACTION_REGISTRATION);
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigurationActivity.class).putExtra("device_share", share);
-            ConfigurationActivity activity = Robolectric.buildActivity(ConfigurationActivity.class, intent).setup().get();
-            assertEquals(R.id.monitorInstructionFragment, activity.getNavController().getCurrentDestination().getId());
-
-            Bundle args = new Bundle();
-            args.putSerializable("device_share", share);
-            args.putParcelableArray("wifi_list", new Wifi[] {new Wifi("HomeWifi")});
-            activity.getNavController().navigate(R.id.configurationWifiFragment, args);
-            ShadowLooper.idleMainLooper();
+            ConfigurationActivity activity = onTheWifiList(newMonitor());
             NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_configuration);
             Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
 
             ConfigurationWifiFragment.onSsidSelected((ConfigurationWifiFragment) shown, "HomeWifi");
-            for (int i = 0; i < 100 && activity.getNavController().getCurrentDestination().getId() == R.id.configurationWifiFragment; i++) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
+            awaitConnectionCheck(activity);
             assertEquals("HomeWifi", hotspot.state().ssid);
             assertTrue(hotspot.state().setupDone);
-            // then the app checks that the monitor came online
-            assertEquals(R.id.checkDeviceConnectionFragment, activity.getNavController().getCurrentDestination().getId());
+        } finally {
+            System.clearProperty("hotspot.port");
+        }
+    }
+
+    // The Wi-Fi QR screen hands the network it read back to the Wi-Fi list over the bus.
+    @Test
+    public void aWifiReadFromAQrCodeReachesTheMonitor() throws Exception {
+        try (MonitorHotspot hotspot = MonitorHotspot.start(0)) {
+            System.setProperty("hotspot.host", "localhost");
+            System.setProperty("hotspot.port", String.valueOf(hotspot.port()));
+            ConfigurationActivity activity = onTheWifiList(newMonitor());
+
+            KotlinBus.INSTANCE.publish(new Event.EventScanWiFiQRCode(new WiFiResult("QrWifi", 2, "qrsecret")));
+            awaitConnectionCheck(activity);
+            assertEquals("QrWifi", hotspot.state().ssid);
+            assertTrue(hotspot.state().setupDone);
         } finally {
             System.clearProperty("hotspot.port");
         }
