@@ -110,6 +110,6 @@ public final class BannerBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        itemHolder.executePendingBindings();
+        executeBindingsOn(itemHolder);
     }
 }

@@ -38,6 +38,8 @@ public class Launcher {
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         System.out.println("application: " + context.getClass().getName());
+        // Frames wait on the clock, so that endless animations (the splash's petals) leave idle() to end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         if (Boolean.getBoolean("returning")) {
             context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit()
                     .putInt("pref.is_locate_my_city", 1).commit();
@@ -67,7 +69,7 @@ public class Launcher {
                 System.out.println("Activity " + type.getName() + " failed to start: " + e);
                 throw e;
             }
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             Activity activity = controller.get();
             show(activity);
             next = started(activity, context);
@@ -81,7 +83,7 @@ public class Launcher {
                 }
                 System.out.println("click " + name);
                 target.performClick();
-                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
                 show(activity);
                 next = started(activity, context);
             }

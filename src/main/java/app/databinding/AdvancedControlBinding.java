@@ -272,6 +272,6 @@ public final class AdvancedControlBinding extends DeviceSettingsBinding2  {
         }
         // Runs the included toolbar's pending bindings after this layout's, so the title set above
         // is in place first.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 }

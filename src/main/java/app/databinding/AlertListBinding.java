@@ -119,7 +119,7 @@ public final class AlertListBinding extends RecyclerItemBinding3 {
 						viewModel);
 		}
 		// Runs the included toolbar's pending work last.
-		viewModel.executePendingBindings();
+		executeBindingsOn(viewModel);
 	}
 
 	@Override

@@ -313,6 +313,6 @@ public final class AqiDetailBinding extends ExposureCardBinding  {
             TextViewBindingAdapter.setText(this.titleText, label);
         }
         // Runs the included layout every time, even when no bits of this binding changed.
-        mboundView11.executePendingBindings();
+        executeBindingsOn(mboundView11);
     }
 }

@@ -115,6 +115,6 @@ public final class AqiIndexBinding extends HeaderTextBinding {
             AppBarToolbarBinding actionView = this.actionView;
             StringUtils.setTitle(getRoot(), R.string.aqi_index, actionView);
         }
-        this.actionView.executePendingBindings();
+        executeBindingsOn(this.actionView);
     }
 }

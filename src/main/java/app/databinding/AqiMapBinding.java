@@ -94,7 +94,7 @@ public final class AqiMapBinding extends ImageOverlayBinding {
             mDirtyFlags = 0;
         }
         // Only the included map card has anything to bind, so its pending work runs here.
-        content.executePendingBindings();
+        executeBindingsOn(content);
     }
 
     @Override

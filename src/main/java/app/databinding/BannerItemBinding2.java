@@ -114,7 +114,7 @@ public final class BannerItemBinding2 extends BannerBinding4 {
             TextBindingAdapters.c(this.titleView, imageUrl);
         }
         // The included toolbar is bound after this binding's own views on every pass.
-        this.itemHolder.executePendingBindings();
+        executeBindingsOn(this.itemHolder);
     }
 
     @Override

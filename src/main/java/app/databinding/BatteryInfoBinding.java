@@ -169,7 +169,7 @@ public final class BatteryInfoBinding extends LabelValueBinding2 {
 			labelValue.setLabelValueValue(batteryText);
 		}
 		// Runs the included toolbar's pending work after this binding's own updates.
-		toolbarInclude.executePendingBindings();
+		executeBindingsOn(toolbarInclude);
 	}
 
 	@Override

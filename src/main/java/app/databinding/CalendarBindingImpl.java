@@ -155,6 +155,6 @@ public final class CalendarBindingImpl extends CalendarBinding {
             ToolbarAdapters.setTitle(getRoot(), R.string.holidays, toolbar);
         }
         // The toolbar's pending bindings run after this screen's bindings, on every pass.
-        this.handler.executePendingBindings();
+        executeBindingsOn(this.handler);
     }
 }

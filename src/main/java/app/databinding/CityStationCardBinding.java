@@ -51,7 +51,7 @@ public final class CityStationCardBinding extends ItemCityStationBinding {
         }
 
         // The child runs its own pass even when the place is unchanged.
-        contentLayout.executePendingBindings();
+        executeBindingsOn(contentLayout);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class ConfirmDialogBinding3 extends CardButtonsBinding {
             StringUtils.setTitleRes(getRoot(), R.string.reset, this.mCallback);
         }
         // The toolbar is always processed, even when this binding had no dirty bits.
-        this.mCallback.executePendingBindings();
+        executeBindingsOn(this.mCallback);
     }
 
     /**

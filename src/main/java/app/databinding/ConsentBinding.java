@@ -87,7 +87,7 @@ public final class ConsentBinding extends DialogActionBinding {
 			app.binding.ViewBindingAdapters.setVisibleGone(pickerView.getRoot(), notSelected);
 			app.binding.ViewBindingAdapters.setVisibleGone(divider, isSelected);
 		}
-		pickerView.executePendingBindings();
+		executeBindingsOn(pickerView);
 	}
 
 	@Override

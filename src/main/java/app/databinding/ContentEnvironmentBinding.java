@@ -136,7 +136,7 @@ public final class ContentEnvironmentBinding extends RadioSettingBinding {
             StringUtils.setTitle(getRoot(), R.string.registration_environment, helpBar);
         }
         // The nested toolbar is always rebound after this one, whatever the dirty flags held.
-        this.helpBar.executePendingBindings();
+        executeBindingsOn(this.helpBar);
     }
 
     @Override

@@ -395,8 +395,8 @@ public final class ContributorDetailBinding2 extends ContributorDetailBinding {
       }
 
       // The included bindings are run last, after this pass has fed them their new values.
-      this.avatarHolder.executePendingBindings();
-      this.swipeContent.executePendingBindings();
+      executeBindingsOn(this.avatarHolder);
+      executeBindingsOn(this.swipeContent);
    }
 
    /**

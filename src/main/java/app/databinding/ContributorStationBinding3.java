@@ -143,7 +143,7 @@ public final class ContributorStationBinding3 extends ContributorStationsBinding
             TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         // Runs the header's bindings last so the values just forwarded take effect in this pass.
-        viewModel.executePendingBindings();
+        executeBindingsOn(viewModel);
     }
 
     @Override

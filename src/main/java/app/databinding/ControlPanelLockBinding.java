@@ -116,7 +116,7 @@ public final class ControlPanelLockBinding extends SwitchRowBinding {
         if ((dirtyFlagsLocal & 8L) != 0L) {
             StringUtils.setToolbarTitle(getRoot(), R.string.control_panel_lock_avp, this.statusItem);
         }
-        this.statusItem.executePendingBindings();
+        executeBindingsOn(this.statusItem);
     }
 
     @Override

@@ -158,7 +158,7 @@ public final class CredentialsBinding extends LoginFormBinding2  {
             // each data change.
             AnalyticsHelper.trackView();
         }
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
 }

@@ -474,10 +474,10 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
             TextAdapters.setText(titleText, sourceName);
         }
         // Included bindings are flushed after this binding's own views are set.
-        this.toolbar.executePendingBindings();
-        this.filterStatus.executePendingBindings();
-        this.aqiImage.executePendingBindings();
-        this.menuLayout.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.filterStatus);
+        executeBindingsOn(this.aqiImage);
+        executeBindingsOn(this.menuLayout);
     }
 
     @Override

@@ -143,10 +143,10 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
             androidx.databinding.ViewDataBindingAccess.requestRebind(fragmentBinding);
         }
         // Children are executed after the parent so they see the values just pushed into them.
-        this.toolbarLayout.executePendingBindings();
-        this.listLayout.executePendingBindings();
-        this.sheetLayout.executePendingBindings();
-        this.footerLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.listLayout);
+        executeBindingsOn(this.sheetLayout);
+        executeBindingsOn(this.footerLayout);
     }
 
     @Override

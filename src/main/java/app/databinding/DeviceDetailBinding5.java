@@ -348,10 +348,10 @@ public final class DeviceDetailBinding5 extends FragmentMonitorDetailBinding {
         }
         // Included bindings flush on every pass, after the values above were pushed into them,
         // whatever bits were dirty.
-        this.actionSection.executePendingBindings();
-        this.headerSection.executePendingBindings();
-        this.detailSection.executePendingBindings();
-        this.footerSection.executePendingBindings();
+        executeBindingsOn(this.actionSection);
+        executeBindingsOn(this.headerSection);
+        executeBindingsOn(this.detailSection);
+        executeBindingsOn(this.footerSection);
     }
     
     @Override

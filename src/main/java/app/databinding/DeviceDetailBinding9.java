@@ -251,10 +251,10 @@ public final class DeviceDetailBinding9 extends CoordinatorBinding3 {
             this.footer.setViewModel(viewModel);
         }
         // Children execute last, after they have received the new view model.
-        toolbar.executePendingBindings();
-        body.executePendingBindings();
-        bottomSheet.executePendingBindings();
-        footer.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(body);
+        executeBindingsOn(bottomSheet);
+        executeBindingsOn(footer);
     }
 
     /**

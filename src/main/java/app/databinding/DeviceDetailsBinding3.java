@@ -434,8 +434,8 @@ public final class DeviceDetailsBinding3 extends ContentBinding3 {
         }
         // c() is called on each include on every pass, after this binding's own views, whatever
         // flags were set.
-        footerView.executePendingBindings();
-        summaryView.executePendingBindings();
-        detailsView.executePendingBindings();
+        executeBindingsOn(footerView);
+        executeBindingsOn(summaryView);
+        executeBindingsOn(detailsView);
     }
 }

@@ -90,7 +90,7 @@ public final class DeviceDetailsFragmentBinding extends SwipeRefreshScrollBindin
         }
         // Runs on every pass so the card's own pending changes are applied even when this binding
         // has nothing new.
-        deviceCard.executePendingBindings();
+        executeBindingsOn(deviceCard);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class DeviceIdentifyBinding extends DetailTextBinding{
         if (deviceFlags != 0L){
             ViewBindings.applyStatusAlpha(primaryText, connected);
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -604,6 +604,6 @@ public final class DeviceInfoBinding7 extends DeviceInfoBinding5 {
         }
 
         // The included toolbar is executed last, after this binding's own views.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 }

@@ -249,7 +249,7 @@ public final class DeviceListBinding4 extends PlaceDetailBinding5 {
       }
 
       // The toolbar include runs its own pass after this one.
-      this.summaryCard.executePendingBindings();
+      executeBindingsOn(this.summaryCard);
    }
 
    @Override

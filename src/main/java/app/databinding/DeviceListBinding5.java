@@ -183,6 +183,6 @@ public final class DeviceListBinding5 extends RecyclerTextBinding3 {
             BindingAdapters.setVisible(this.titleView, titleVisible);
         }
         // The toolbar is bound after the parent on every pass, keeping both in step.
-        this.adapterHolder.executePendingBindings();
+        executeBindingsOn(this.adapterHolder);
     }
 }

@@ -26,7 +26,7 @@ public final class DeviceNotificationBinding extends FrameBinding {
         }
         // The include is executed after the outer flags clear, so its own pending work is never
         // skipped.
-        this.notificationInclude.executePendingBindings();
+        executeBindingsOn(this.notificationInclude);
     }
 
     @Override

@@ -270,7 +270,7 @@ public final class DevicePlaceBinding extends ItemDevicePlaceWithOutdoorBinding 
 
         // The included row always runs its pending bindings, even when this card has nothing to
         // change.
-        this.rowHolder.executePendingBindings();
+        executeBindingsOn(this.rowHolder);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -209,7 +209,7 @@ public final class DevicePowerSupplyBinding extends LabelValuesBinding {
         }
         // Flushes the included toolbar after this binding so its title set above is applied in the
         // same pass.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
 }

@@ -114,10 +114,10 @@ public final class DeviceRemoteDetailBinding extends CoordinatorBinding {
             androidx.databinding.ViewDataBindingAccess.requestRebind(fabBinding);
         }
         // Children flush after this binding so they see the view model that was just passed down.
-        this.toolbarLayout.executePendingBindings();
-        this.detailContainer.executePendingBindings();
-        this.bottomBar.executePendingBindings();
-        this.featureView.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.detailContainer);
+        executeBindingsOn(this.bottomBar);
+        executeBindingsOn(this.featureView);
     }
 
     @Override

@@ -498,10 +498,10 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
         }
         // Runs the pending bindings of the included layouts once this binding's own views are
         // done.
-        this.header.executePendingBindings();
-        this.gauge.executePendingBindings();
-        this.chart.executePendingBindings();
-        this.locationCard.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.gauge);
+        executeBindingsOn(this.chart);
+        executeBindingsOn(this.locationCard);
     }
 
     /** Binds the settings view model (dirty bit 0x80L, the only bit besides the full rebind that executeBindings reads it under) and rebinds. */

@@ -420,10 +420,10 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
 
       // The included bindings are flushed after this binding's own values, so their views are up
       // to date within the same frame.
-      this.actionRow.executePendingBindings();
-      this.statusRow.executePendingBindings();
-      this.iconRow.executePendingBindings();
-      this.chart.executePendingBindings();
+      executeBindingsOn(this.actionRow);
+      executeBindingsOn(this.statusRow);
+      executeBindingsOn(this.iconRow);
+      executeBindingsOn(this.chart);
    }
 
    @Override

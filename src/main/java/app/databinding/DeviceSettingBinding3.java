@@ -476,9 +476,9 @@ public final class DeviceSettingBinding3 extends DashboardBindingBase {
             TextViewBindingAdapter.setText(this.titleText, placeName);
         }
         // Runs on every pass, even when none of this binding's own bits were set.
-        this.weatherInclude.executePendingBindings();
-        this.pollutantInclude.executePendingBindings();
-        this.detailInclude.executePendingBindings();
+        executeBindingsOn(this.weatherInclude);
+        executeBindingsOn(this.pollutantInclude);
+        executeBindingsOn(this.detailInclude);
     }
 
     @Override

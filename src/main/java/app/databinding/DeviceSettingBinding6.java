@@ -339,7 +339,7 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
         }
         // Runs after this binding's own updates, so that includes reflect the values set above in
         // the same pass.
-        this.header.executePendingBindings();
-        this.infoRow.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.infoRow);
     }
 }

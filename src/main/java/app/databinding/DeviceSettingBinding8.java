@@ -282,7 +282,7 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
             }
         }
         // The included toolbar binding runs its own pending changes after this one.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

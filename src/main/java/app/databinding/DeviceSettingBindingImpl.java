@@ -404,10 +404,10 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
 
         // Each included binding flushes its own pending work after the parent's values are pushed
         // into it.
-        this.titleView.executePendingBindings();
-        this.monitorSection.executePendingBindings();
-        this.refreshHelper.executePendingBindings();
-        this.monitorHeader.executePendingBindings();
+        executeBindingsOn(this.titleView);
+        executeBindingsOn(this.monitorSection);
+        executeBindingsOn(this.refreshHelper);
+        executeBindingsOn(this.monitorHeader);
     }
 
     @Override

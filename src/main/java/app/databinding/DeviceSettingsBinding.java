@@ -276,7 +276,7 @@ public final class DeviceSettingsBinding extends LabelValueBinding3 {
         }
         // The included toolbar is flushed on every pass so its bindings never lag behind this
         // screen.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -424,7 +424,7 @@ public final class DeviceSettingsBinding3 extends DeviceDetailBinding3 {
     }
     // Runs after this binding's own views, and always, so toolbar changes get bound even when this
     // binding is clean.
-    this.mapInclude.executePendingBindings();
+    executeBindingsOn(this.mapInclude);
   }
 
   @Override

@@ -359,8 +359,8 @@ public final class DeviceSettingsBinding4 extends app.databinding.DeviceDetailBi
             BindingAdapters.setVisible(this.ipView, modelListNotEmpty);
         }
         // Included bindings are flushed last so values set on them above land in the same pass.
-        toolbar.executePendingBindings();
-        actionsBinding.executePendingBindings();
-        statusBinding.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(actionsBinding);
+        executeBindingsOn(statusBinding);
     }
 }

@@ -368,10 +368,10 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 			ViewBindingAdapters.setVisibleGone(associatedMonitorView, hasMonitors);
 		}
 		// Included bindings are flushed after this binding's own values are set.
-		toolbarBinding.executePendingBindings();
-		deviceSettingBinding.executePendingBindings();
-		pictureListBinding.executePendingBindings();
-		headerRow.executePendingBindings();
+		executeBindingsOn(toolbarBinding);
+		executeBindingsOn(deviceSettingBinding);
+		executeBindingsOn(pictureListBinding);
+		executeBindingsOn(headerRow);
 	}
 
 	@Override

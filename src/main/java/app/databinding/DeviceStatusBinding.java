@@ -452,6 +452,6 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
         }
         // Runs any pending bind in the included toolbar after this binding's own views are
         // updated.
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 }

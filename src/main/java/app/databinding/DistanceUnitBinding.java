@@ -138,7 +138,7 @@ public final class DistanceUnitBinding extends FragmentDistanceBinding {
                 .setToolbarTitle(getRoot(), R.string.distance, toolbar);
     }
     // Runs the include's pending bindings after the parent's own ones.
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
 
 }

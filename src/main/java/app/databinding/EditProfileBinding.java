@@ -262,7 +262,7 @@ public final class EditProfileBinding extends AbstractAccountEditBinding {
         }
         // The included crop binding is flushed on every pass, whether or not this binding had
         // dirty bits.
-        this.spinnerView.executePendingBindings();
+        executeBindingsOn(this.spinnerView);
     }
 
     @Override

@@ -290,8 +290,8 @@ public final class EditProfileBinding2 extends EditProfileBindingBase {
         }
         // Included bindings are always run, even when this binding had nothing dirty, so changes
         // that are pending inside them are applied.
-        this.toolbarBinding.executePendingBindings();
-        contentBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(contentBinding);
     }
 
     @Override

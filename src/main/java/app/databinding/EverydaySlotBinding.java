@@ -216,6 +216,6 @@ public final class EverydaySlotBinding extends LabelValueBaseBinding {
             this.toView.setLabelValueValue(viewModelSettingPerformancePowerSavingEverydaySlotTo);
         }
         // Runs the toolbar's own pending bindings after this binding's views are updated.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 }

@@ -428,9 +428,9 @@ public final class ExposureFragmentBinding extends app.databinding.ExposureBindi
             ViewBindingAdapters.setVisible(centerValueView.getRoot(), workVisible);
         }
         // Cards bind last so they see the exposure and tab names set above in this pass.
-        startValueView.executePendingBindings();
-        centerValueView.executePendingBindings();
-        endValueView.executePendingBindings();
+        executeBindingsOn(startValueView);
+        executeBindingsOn(centerValueView);
+        executeBindingsOn(endValueView);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -263,9 +263,9 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         }
         // The nested bindings run after their variables are set here, so they render within the
         // same pass.
-        this.firstBadgeView.executePendingBindings();
-        this.secondBadgeView.executePendingBindings();
-        this.gaugeBar.executePendingBindings();
+        executeBindingsOn(this.firstBadgeView);
+        executeBindingsOn(this.secondBadgeView);
+        executeBindingsOn(this.gaugeBar);
     }
     
     /**

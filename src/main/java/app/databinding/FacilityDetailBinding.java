@@ -438,15 +438,15 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
             ViewBindingAdapters.setVisible(progressBar, progressVisible);
         }
         // Every included binding gets c() on each pass, whatever flags were pending.
-        toolbarView.executePendingBindings();
-        labelView.executePendingBindings();
-        infoView.executePendingBindings();
-        powerView.executePendingBindings();
-        alertView.executePendingBindings();
-        mapView.executePendingBindings();
-        pairingView.executePendingBindings();
-        deviceView.executePendingBindings();
-        statusView.executePendingBindings();
+        executeBindingsOn(toolbarView);
+        executeBindingsOn(labelView);
+        executeBindingsOn(infoView);
+        executeBindingsOn(powerView);
+        executeBindingsOn(alertView);
+        executeBindingsOn(mapView);
+        executeBindingsOn(pairingView);
+        executeBindingsOn(deviceView);
+        executeBindingsOn(statusView);
     }
 
     @Override

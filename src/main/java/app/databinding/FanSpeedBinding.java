@@ -102,7 +102,7 @@ public final class FanSpeedBinding extends RecyclerViewModelBinding {
 						viewModel);
 		}
 		// Runs the included toolbar's pending work on every pass.
-		viewModel.executePendingBindings();
+		executeBindingsOn(viewModel);
 	}
 
 	@Override

@@ -364,7 +364,7 @@ public final class FilterMaintenanceBinding extends AbstractDeviceSettingBinding
             ViewBindings.applyStatusAlpha(this.footerText, connected);
 
         // The included toolbar is bound in the same pass as this binding.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

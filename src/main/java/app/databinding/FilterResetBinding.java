@@ -154,7 +154,7 @@ public final class FilterResetBinding extends StepsBindingBase {
         if ((dirtyFlags & 0x8L) != 0L) {
             StringUtils.setToolbarTitle(getRoot(), R.string.reset, contentBinding);
         }
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override

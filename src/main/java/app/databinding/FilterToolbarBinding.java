@@ -52,7 +52,7 @@ public final class FilterToolbarBinding extends AbstractRecyclerBinding {
             this.dirtyFlags = 0L;
         }
         // The toolbar binding runs its own pending updates after this one's flags are cleared.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
 

@@ -242,7 +242,7 @@ public final class FragmentIndicatorLightBindingImpl extends FragmentIndicatorLi
             BindingAdapters.setChecked(this.switchSecond, booleanValue);
         }
         // Flushes the included toolbar binding after this one.
-        this.sectionHeader.executePendingBindings();
+        executeBindingsOn(this.sectionHeader);
     }
 
 }

@@ -120,7 +120,7 @@ public final class FragmentUnitBindingImpl extends FragmentUnitBinding {
             this.thirdValue.setLabelValueValueVisibleGone(temperatureVisible);
         }
         // The included toolbar binding is flushed on every pass.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

@@ -179,7 +179,7 @@ public final class GalleryDetailBinding extends GalleryTabsBinding {
 			viewModel.setMenuResId(R.menu.menu_close_white);
 		}
 		// Runs the toolbar's pending work after the changes made above.
-		viewModel.executePendingBindings();
+		executeBindingsOn(viewModel);
 	}
 
 	@Override

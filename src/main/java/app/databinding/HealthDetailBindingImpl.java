@@ -214,7 +214,7 @@ public final class HealthDetailBindingImpl extends HealthDetailBinding {
             PurifierBindings.bindDaySelection(this.labelNine, selectedDays);
             PurifierBindings.bindDaySelection(this.labelTen, selectedDays);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
     
     

@@ -114,7 +114,7 @@ public final class HelpBinding extends DeviceListBinding3 {
       AppBarToolbarBinding toolbar = this.toolbar;
       StringUtils.setToolbarTitle(getRoot(), R.string.help, toolbar);
     }
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
 
   @Override

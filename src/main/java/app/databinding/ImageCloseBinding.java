@@ -127,7 +127,7 @@ public final class ImageCloseBinding extends AbstractHeaderBinding  {
             androidx.databinding.ViewDataBindingAccess.requestRebind(includedBinding);
         }
         // Runs the child's pending bindings now, so it shows the values just pushed.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

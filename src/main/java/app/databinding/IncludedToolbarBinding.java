@@ -89,6 +89,6 @@ public final class IncludedToolbarBinding extends LinearToolbarBinding {
             mDirtyFlags = 0;
         }
         // The toolbar is bound in the same pass as its host, after the flags are cleared.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 }

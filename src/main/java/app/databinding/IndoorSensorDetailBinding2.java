@@ -498,15 +498,15 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
         }
         // Included bindings are executed after this binding has pushed values into them, so they
         // render the new data in the same pass.
-        alertBinding.executePendingBindings();
-        noticeBinding.executePendingBindings();
-        headerBinding.executePendingBindings();
-        footerBinding.executePendingBindings();
-        contentBinding.executePendingBindings();
-        statusBinding.executePendingBindings();
-        this.filterBinding.executePendingBindings();
-        emptyBinding.executePendingBindings();
-        this.infoBinding.executePendingBindings();
+        executeBindingsOn(alertBinding);
+        executeBindingsOn(noticeBinding);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(contentBinding);
+        executeBindingsOn(statusBinding);
+        executeBindingsOn(this.filterBinding);
+        executeBindingsOn(emptyBinding);
+        executeBindingsOn(this.infoBinding);
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class IntegratedSensorBinding extends app.databinding.ValueTextBind
             app.common.StringUtils.setToolbarTitle(getRoot(), R.string.sensor, (app.databinding.AppBarToolbarBinding) value);
         }
         // The toolbar binds after its title is set, so it shows in the same pass.
-        value.executePendingBindings();
+        executeBindingsOn(value);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

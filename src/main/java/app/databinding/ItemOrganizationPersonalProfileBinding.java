@@ -126,7 +126,7 @@ public final class ItemOrganizationPersonalProfileBinding extends ButtonsRecycle
 
       // The included binding is flushed right away so its views match this pass instead of waiting
       // for its own rebind.
-      this.adapter.executePendingBindings();
+      executeBindingsOn(this.adapter);
    }
 
    @Override

@@ -44,7 +44,7 @@ public final class LanguageListBinding extends ToolbarRecyclerBinding {
 			StringUtils.setToolbarTitle(getRoot(), R.string.language, this.toolbar);
 		}
 		// The included toolbar must bind its own state as well; this call is always made.
-		this.toolbar.executePendingBindings();
+		executeBindingsOn(this.toolbar);
 	}
 
 	@Override

@@ -104,7 +104,7 @@ public final class LayoutAqiDetailBinding extends MeasurementBinding {
       }
 
       // Always runs the child's pending bindings, even when nothing in this binding changed.
-      this.mDetails.executePendingBindings();
+      executeBindingsOn(this.mDetails);
    }
 
    @Override

@@ -59,8 +59,8 @@ public final class LayoutPublicationEnvironmentOptionBinding extends ButtonPairB
 		}
 		// The included cards are flushed on every pass, even when this binding had no dirty bits,
 		// so their pending changes are applied too.
-		firstCard.executePendingBindings();
-		secondCard.executePendingBindings();
+		executeBindingsOn(firstCard);
+		executeBindingsOn(secondCard);
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
             synchronized (this) {
                 dirtyFlags = 0L;
             }
-            header.executePendingBindings();
+            executeBindingsOn(header);
         }
 
         @Override

@@ -54,7 +54,7 @@ public final class LocateLocationBinding extends AbstractButtonBinding {
             this.dirtyFlags = 0L;
         }
         // The included binding runs its own pending updates after this one's flags are cleared.
-        this.control.executePendingBindings();
+        executeBindingsOn(this.control);
     }
 
 

@@ -119,8 +119,8 @@ public final class LocateLocationBinding2 extends ActionButtonBinding {
             StringUtils.setToolbarTitle(getRoot(), R.string.set_location, this.sectionHeader);
         }
         // Includes are always asked to flush, even when no flag of this binding changed.
-        this.sectionHeader.executePendingBindings();
-        this.contentView.executePendingBindings();
+        executeBindingsOn(this.sectionHeader);
+        executeBindingsOn(this.contentView);
     }
 
     @Override

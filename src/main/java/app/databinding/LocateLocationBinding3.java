@@ -100,7 +100,7 @@ public final class LocateLocationBinding3 extends ButtonLayoutBinding {
             this.button.setEnabled(enabled);
         }
         // The included layout binds in the same pass so that it stays in sync with this binding.
-        this.content.executePendingBindings();
+        executeBindingsOn(this.content);
     }
 
     @Override

@@ -225,7 +225,7 @@ public final class LocationDetailBinding extends MapActionBinding {
             }
         }
         // The included search panel runs its own pending bindings after this one.
-        mapPanel.executePendingBindings();
+        executeBindingsOn(mapPanel);
     }
 
     @Override

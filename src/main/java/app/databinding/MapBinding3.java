@@ -133,8 +133,8 @@ public final class MapBinding3 extends MapBinding2 {
         }
 
         // There are no variables of its own, so executing means only running both includes.
-        this.sheetBinding.executePendingBindings();
-        this.mapBinding.executePendingBindings();
+        executeBindingsOn(this.sheetBinding);
+        executeBindingsOn(this.mapBinding);
     }
 
     /**

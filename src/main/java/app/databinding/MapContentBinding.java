@@ -49,7 +49,7 @@ public final class MapContentBinding extends ImageStatusBinding {
 
         // The included binding always runs its own pass so its changes show even when this one has
         // none.
-        this.mBadgeBinding.executePendingBindings();
+        executeBindingsOn(this.mBadgeBinding);
     }
 
     @Override

@@ -113,6 +113,6 @@ public final class ModuleListBinding extends SensorListBinding {
             StringUtils.bindToolbarTitle(getRoot(), R.string.sensors, toolbarBinding);
         }
         // The included toolbar runs its own pending bindings after the parent, on every pass.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 }

@@ -115,7 +115,7 @@ public final class NameInputBinding extends TextInputBinding {
       }
 
       // The included toolbar is bound last, after the parent has passed it the label.
-      this.toolbarBinding.executePendingBindings();
+      executeBindingsOn(this.toolbarBinding);
    }
 
    @Override

@@ -90,8 +90,8 @@ public final class NearestStationsBinding extends MapScreenBinding
         {
             StringUtils.setTextResource(getRoot(), R.string.outdoor_comparison, toolbar);
         }
-        toolbar.executePendingBindings();
-        sheetContent.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(sheetContent);
     }
 
     @Override

@@ -94,6 +94,6 @@ public final class NotificationSettingsBinding extends FrameBinding {
         }
         // Always rebinds the include, because this binding has no variables of its own that could
         // gate it.
-        this.notificationDeviceLayout.executePendingBindings();
+        executeBindingsOn(this.notificationDeviceLayout);
     }
 }

@@ -98,7 +98,7 @@ public final class NotificationSwitchBinding extends SwitchSettingBinding {
         }
         // Rebinds the included layout after the change above so its pending changes are applied
         // too.
-        this.includedView.executePendingBindings();
+        executeBindingsOn(this.includedView);
     }
     @Override
     public final void invalidateAll() {

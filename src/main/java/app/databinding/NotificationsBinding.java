@@ -251,6 +251,6 @@ public final class NotificationsBinding extends RefreshListBinding2 {
             BindingAdapters.setVisible(this.emptyLayout, emptyLayoutVisible);
     }
     // The toolbar binding is run on every pass, even when only the feed changed.
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
 }

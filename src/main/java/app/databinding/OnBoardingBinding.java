@@ -130,6 +130,6 @@ public final class OnBoardingBinding extends ButtonListBaseBinding {
             // each reset.
             this.toolbar.setBackgroundColor(androidx.databinding.ViewDataBinding.getColorFromResource(getRoot(), R.color.transparent));
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 }

@@ -71,7 +71,7 @@ public final class OptionListBinding extends RecyclerItemBinding5  {
             BindingAdapters.setToolbarTitle(getRoot(), R.string.indicator_light, toolbar);
         }
         // Runs the toolbar's pending bindings after its title is set.
-        this.viewModel.executePendingBindings();
+        executeBindingsOn(this.viewModel);
     }
 
     @Override

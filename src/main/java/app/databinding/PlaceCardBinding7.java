@@ -243,8 +243,8 @@ public final class PlaceCardBinding7 extends PlaceCardBinding5 {
             TextViewBindingAdapter.setText(this.statusText, subNameOfData);
         }
         // The included bindings run their pending work on every pass, even when only they changed.
-        this.placeInclude.executePendingBindings();
-        this.airQualityInclude.executePendingBindings();
+        executeBindingsOn(this.placeInclude);
+        executeBindingsOn(this.airQualityInclude);
     }
 
     @Override

@@ -615,21 +615,21 @@ public final class PlaceDetailBinding extends DashboardBinding {
 
         // Pending child bindings are flushed now, so the values passed above reach the child views
         // within this same pass.
-        this.sheetView.executePendingBindings();
-        this.panelView.executePendingBindings();
-        this.stickyScroll.executePendingBindings();
-        this.indexView.executePendingBindings();
-        this.legendView.executePendingBindings();
-        this.tipText.executePendingBindings();
-        this.alertText.executePendingBindings();
-        this.summaryCard.executePendingBindings();
-        this.refreshButton.executePendingBindings();
-        this.scrollHost.executePendingBindings();
-        this.tabLayout.executePendingBindings();
-        this.titleBar.executePendingBindings();
-        this.cardFooter.executePendingBindings();
-        this.mapView.executePendingBindings();
-        this.chartView.executePendingBindings();
+        executeBindingsOn(this.sheetView);
+        executeBindingsOn(this.panelView);
+        executeBindingsOn(this.stickyScroll);
+        executeBindingsOn(this.indexView);
+        executeBindingsOn(this.legendView);
+        executeBindingsOn(this.tipText);
+        executeBindingsOn(this.alertText);
+        executeBindingsOn(this.summaryCard);
+        executeBindingsOn(this.refreshButton);
+        executeBindingsOn(this.scrollHost);
+        executeBindingsOn(this.tabLayout);
+        executeBindingsOn(this.titleBar);
+        executeBindingsOn(this.cardFooter);
+        executeBindingsOn(this.mapView);
+        executeBindingsOn(this.chartView);
     }
 
     @Override

@@ -168,7 +168,7 @@ public final class PlaceDetailBinding2 extends PlaceItemBinding {
         }
         // Children rebind on every pass, even when 0xC is clear, so their own pending changes are
         // still applied.
-        this.header.executePendingBindings();
-        this.content.executePendingBindings();
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.content);
     }
 }

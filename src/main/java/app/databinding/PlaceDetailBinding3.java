@@ -174,8 +174,8 @@ public final class PlaceDetailBinding3 extends PlaceSelectBinding  {
             this.content.setCurrentMeasurement(placeCurrentMeasurement);
             BindingAdapters.setEnabled(this.content.getRoot(), hasAqi);
         }
-        content.executePendingBindings();
-        header.executePendingBindings();
+        executeBindingsOn(content);
+        executeBindingsOn(header);
     }
 
     /** Bit 0x4 is the place (see executeBindings); 108 is its property id. */

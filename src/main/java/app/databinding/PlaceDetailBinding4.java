@@ -363,11 +363,11 @@ public final class PlaceDetailBinding4 extends HistoricalGraphBinding {
       }
 
       // The included bindings are executed after the parent has pushed the new values into them.
-      this.alertBinding.executePendingBindings();
-      this.infoBinding.executePendingBindings();
-      this.headerBinding.executePendingBindings();
-      this.statusBinding.executePendingBindings();
-      this.contentBinding.executePendingBindings();
+      executeBindingsOn(this.alertBinding);
+      executeBindingsOn(this.infoBinding);
+      executeBindingsOn(this.headerBinding);
+      executeBindingsOn(this.statusBinding);
+      executeBindingsOn(this.contentBinding);
    }
 
    @Override

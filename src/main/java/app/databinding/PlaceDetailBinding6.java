@@ -154,13 +154,13 @@ public final class PlaceDetailBinding6 extends PlaceCardBinding10 {
         }
         // Child bindings run on every pass, even when no bit of this binding is dirty, so the
         // children can flush their own pending changes.
-        this.indicatorBinding.executePendingBindings();
-        this.warningBinding.executePendingBindings();
-        this.layoutPlaceDetail.executePendingBindings();
-        this.lastUpdateBinding.executePendingBindings();
-        this.listBinding.executePendingBindings();
-        this.recyclerBinding.executePendingBindings();
-        this.sourcesBinding.executePendingBindings();
+        executeBindingsOn(this.indicatorBinding);
+        executeBindingsOn(this.warningBinding);
+        executeBindingsOn(this.layoutPlaceDetail);
+        executeBindingsOn(this.lastUpdateBinding);
+        executeBindingsOn(this.listBinding);
+        executeBindingsOn(this.recyclerBinding);
+        executeBindingsOn(this.sourcesBinding);
     }
 
     /**

@@ -61,8 +61,8 @@ public final class PlaceDeviceItemBinding extends ItemDevicePlaceBinding {
         }
         // Children are flushed on every pass, even when the place is unchanged, so their own
         // pending work is applied together with the parent's.
-        this.infoView.executePendingBindings();
-        this.actionView.executePendingBindings();
+        executeBindingsOn(this.infoView);
+        executeBindingsOn(this.actionView);
     }
     
     @Override

@@ -158,7 +158,7 @@ public final class PlaceSummaryBinding extends PlaceSelectionBinding {
         }
         // Runs the banner's pending bindings in the same pass, after setExpanded and setWarning
         // have marked it dirty.
-        this.warningBannerBinding.executePendingBindings();
+        executeBindingsOn(this.warningBannerBinding);
     }
 
     @Override

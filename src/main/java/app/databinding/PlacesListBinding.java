@@ -135,7 +135,7 @@ public final class PlacesListBinding extends AbstractInformationBannerBinding {
             BindingAdapters.setVisible(refreshLayout, showRefresh);
         }
         // The included binding rebinds in the same pass, so its views keep up with the parent.
-        actionButton.executePendingBindings();
+        executeBindingsOn(actionButton);
     }
 
     @Override

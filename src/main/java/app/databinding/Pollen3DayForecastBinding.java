@@ -71,7 +71,7 @@ public final class Pollen3DayForecastBinding extends RecyclerBinding2 {
         if ((dirtyFlags & 0x2L) != 0) {
             StringUtils.setToolbarTitle(getRoot(), R.string.pollen_3_day_forecast, toolbar);
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

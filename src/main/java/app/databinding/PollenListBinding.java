@@ -48,9 +48,9 @@ public final class PollenListBinding extends LayoutPollenBinding {
             // each child's pending bindings.
             mDirtyFlags = 0L;
         }
-        this.thirdIndicator.executePendingBindings();
-        this.firstIndicator.executePendingBindings();
-        this.secondIndicator.executePendingBindings();
+        executeBindingsOn(this.thirdIndicator);
+        executeBindingsOn(this.firstIndicator);
+        executeBindingsOn(this.secondIndicator);
     }
 
     @Override

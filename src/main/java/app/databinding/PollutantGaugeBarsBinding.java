@@ -41,9 +41,9 @@ public final class PollutantGaugeBarsBinding extends ItemRowsBinding {
             dirtyFlags = 0;
         }
         // Each included row runs its own pending bindings after this binding clears its flags.
-        includeRow1.executePendingBindings();
-        includeRow2.executePendingBindings();
-        includeRow3.executePendingBindings();
+        executeBindingsOn(includeRow1);
+        executeBindingsOn(includeRow2);
+        executeBindingsOn(includeRow3);
     }
 
     @Override

@@ -254,7 +254,7 @@ public final class PowerSavingSettingBinding extends SettingsBinding {
         }
         // Runs the included toolbar's bindings right after this one so both update in the same
         // pass.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

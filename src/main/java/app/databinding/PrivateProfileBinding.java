@@ -343,11 +343,11 @@ public final class PrivateProfileBinding extends ScrollableListBinding
         }
         // Included bindings are flushed after their setters above have run, so they render the
         // values pushed in this pass.
-        toolbar.executePendingBindings();
-        header.executePendingBindings();
-        chart.executePendingBindings();
-        summary.executePendingBindings();
-        footer.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(header);
+        executeBindingsOn(chart);
+        executeBindingsOn(summary);
+        executeBindingsOn(footer);
     }
 
     @Override

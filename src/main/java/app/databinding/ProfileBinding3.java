@@ -703,11 +703,11 @@ public final class ProfileBinding3 extends ListRefreshBinding {
       ViewBindingAdapters.setVisible(this.progressBar, showProgress);
     }
     // Children are flushed last so that they bind the values just set on them in the same frame.
-    this.toolbar.executePendingBindings();
-    this.root.executePendingBindings();
-    this.contentView.executePendingBindings();
-    this.sectionHeader.executePendingBindings();
-    this.footer.executePendingBindings();
+    executeBindingsOn(this.toolbar);
+    executeBindingsOn(this.root);
+    executeBindingsOn(this.contentView);
+    executeBindingsOn(this.sectionHeader);
+    executeBindingsOn(this.footer);
   }
 
   /**

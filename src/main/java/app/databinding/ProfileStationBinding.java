@@ -69,7 +69,7 @@ public final class ProfileStationBinding extends ContributorStationBinding2 {
                 // The title is built from two strings, "pictures: hidden", only on a full rebind.
                 TextViewBindingAdapter.setText(titleView, titleView.getResources().getString(R.string.installation_pictures) + ": " + titleView.getResources().getString(R.string.hidden));
         }
-        itemAdapter.executePendingBindings();
+        executeBindingsOn(itemAdapter);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ProgressListBinding3 extends ProgressListBinding2 {
         if ((dirtyFlags & 0x2L) != 0x0L) {
             this.header.setBackgroundColor(getColorFromResource(getRoot(), R.color.gray_50));
         }
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
     
     @Override

@@ -219,7 +219,7 @@ public final class PublicationBinding extends FragmentDataPublicationBinding {
             PublicationBindingAdapters.bindStatusView(statusView, statusView);
         }
         // The included layout is flushed on every pass, even when nothing here changed.
-        this.mapLayout.executePendingBindings();
+        executeBindingsOn(this.mapLayout);
     }
 
     @Override

@@ -36,9 +36,9 @@ public final class PublicationStepsBinding extends LinearLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.publicationStep1.executePendingBindings();
-        this.publicationStep2.executePendingBindings();
-        this.publicationStep3.executePendingBindings();
+        executeBindingsOn(this.publicationStep1);
+        executeBindingsOn(this.publicationStep2);
+        executeBindingsOn(this.publicationStep3);
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class PurchaseSuccessBinding extends TripleButtonBinding {
          }     if ((l & 2L) != 0L)          StringUtils.setToolbarTitle(getRoot(), R.string.filter_replacement, this.extraView);
           // The included toolbar binding is always run after this one's own work, even when no bit
           // was set.
-          this.extraView.executePendingBindings();
+          executeBindingsOn(this.extraView);
      }
      @Override
      public final boolean hasPendingBindings() {

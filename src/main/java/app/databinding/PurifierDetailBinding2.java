@@ -330,9 +330,9 @@ public final class PurifierDetailBinding2 extends DetailPanelBinding {
             StatusBindingAdapters.setupPublicationStatus(publicationStatus, publicationStatus);
         }
         // Nested bindings run their own pending work after this binding's views have been set.
-        statusIndicator.executePendingBindings();
-        graphLegend.executePendingBindings();
-        statsView.executePendingBindings();
+        executeBindingsOn(statusIndicator);
+        executeBindingsOn(graphLegend);
+        executeBindingsOn(statsView);
     }
 
     /**

@@ -126,7 +126,7 @@ public final class PurifierFilterBinding2 extends PurifierFilterBinding {
         }
         // The included toolbar is rebound after this binding so its own pending changes are
         // applied too.
-        this.includedView.executePendingBindings();
+        executeBindingsOn(this.includedView);
     }
     @Override
     public final void invalidateAll() {

@@ -117,7 +117,7 @@ public final class RecyclerBinding3Impl extends RecyclerBinding3 {
             ViewBindingAdapters.setVisible(this.recyclerView, listVisible);
         }
         // Binds the toolbar in the same pass so its state is in place before the frame is drawn.
-        this.headerView.executePendingBindings();
+        executeBindingsOn(this.headerView);
     }
 
     @Override

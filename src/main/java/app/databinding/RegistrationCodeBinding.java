@@ -89,7 +89,7 @@ public final class RegistrationCodeBinding extends QrCodeBinding {
 
         // The child runs its pending bindings after this binding's changes, including the view
         // model set above.
-        toolbarWidget.executePendingBindings();
+        executeBindingsOn(toolbarWidget);
 
     }
 

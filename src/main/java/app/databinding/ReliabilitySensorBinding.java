@@ -209,7 +209,7 @@ public final class ReliabilitySensorBinding extends ContributorInfoBinding {
       }
 
       // The included toolbar is flushed in the same pass.
-      this.viewModel.executePendingBindings();
+      executeBindingsOn(this.viewModel);
    }
 
    @Override

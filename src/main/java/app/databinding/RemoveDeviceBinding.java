@@ -173,7 +173,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
             BindingAdapters.setVisible(this.labelSecond, removeDeviceViewModelInitDeviceNotChecked);
         }
         // The toolbar header is rebound after this binding's views on every pass.
-        this.headerHolder.executePendingBindings();
+        executeBindingsOn(this.headerHolder);
     }
 
     @Override

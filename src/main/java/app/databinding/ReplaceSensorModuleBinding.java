@@ -127,7 +127,7 @@ public final class ReplaceSensorModuleBinding extends ButtonListBinding
         {
             StringUtils.setTextResource(getRoot(), R.string.replacing_sensor_module, toolbar);
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -172,7 +172,7 @@ public final class ReplacementInstructionBinding3 extends ListProgressBinding  {
             ViewBindingAdapters.setVisible(this.mboundView1, viewModelStepDataDataNull);
         }
         // The included toolbar is bound last, after the title and icon have been set on it.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
 }

@@ -49,7 +49,7 @@ public final class ResetSensorBinding extends ActionButtonsBinding {
             StringUtils.setToolbarTitle(getRoot(), R.string.reset_sensor, toolbar);
         }
         // The included toolbar is bound every time, even when this binding had nothing dirty.
-        this.statusView.executePendingBindings();
+        executeBindingsOn(this.statusView);
     }
 
     @Override

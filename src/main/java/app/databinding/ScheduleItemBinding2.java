@@ -57,7 +57,7 @@ public final class ScheduleItemBinding2 extends BaseScheduleItemBinding {
             this.controlView.setTimeText(scheduleName);
         }
         // Flushes the child now, so its views match this row within the same pass.
-        this.controlView.executePendingBindings();
+        executeBindingsOn(this.controlView);
     }
 
     @Override

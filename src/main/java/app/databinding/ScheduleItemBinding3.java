@@ -165,7 +165,7 @@ public final class ScheduleItemBinding3 extends ScheduleEditBinding {
             ViewBindingAdapters.setVisible(this.switchSecond, notCap);
             ViewBindingAdapters.setVisible(this.subtitleText, notCap);
         }
-        this.sectionHeader.executePendingBindings();
+        executeBindingsOn(this.sectionHeader);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class SelectedSourceBinding extends SwitchRowBinding2 {
       }
 
       // The included row runs its own pass after this one.
-      this.settingRow.executePendingBindings();
+      executeBindingsOn(this.settingRow);
    }
 
    @Override

@@ -118,7 +118,7 @@ public final class SensorListBinding2 extends ListHeaderBinding2 {
 			BindingAdapters.setVisible(this.emptyView, isEmptyView);
 		}
 		// The included toolbar always runs its own pending bindings after this one.
-		this.headerView.executePendingBindings();
+		executeBindingsOn(this.headerView);
 	}
 
 	@Override

@@ -125,7 +125,7 @@ public final class SetupStepsBinding extends LabelActionBinding {
             BindingAdapters.setTitle(getRoot(), R.string.perform_maintenance, this.toolbar);
         }
         // Must run every pass so toolbar changes flagged via 0x1 still reach its views.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
 }

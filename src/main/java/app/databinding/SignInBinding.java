@@ -123,7 +123,7 @@ public final class SignInBinding extends SignUpBinding2 {
             ViewBindingAdapters.setVisible(this.message, enabled);
         }
         // The included social layout binds in the same pass.
-        this.content.executePendingBindings();
+        executeBindingsOn(this.content);
     }
 
     @Override

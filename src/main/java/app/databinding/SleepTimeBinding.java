@@ -117,7 +117,7 @@ public final class SleepTimeBinding extends DualTextBinding2 {
             BindingAdapters.setTitle(getRoot(), R.string.sleep, this.toolbar);
         }
         // Runs the toolbar's own pending bindings after the title is handed to it.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
 }

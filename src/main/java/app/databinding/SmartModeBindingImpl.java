@@ -135,7 +135,7 @@ public final class SmartModeBindingImpl extends DeviceInfoBinding4 {
         }
 
         // The included toolbar binding runs its own pending bindings after this one's.
-        this.headerSection.executePendingBindings();
+        executeBindingsOn(this.headerSection);
     }
 
     @Override

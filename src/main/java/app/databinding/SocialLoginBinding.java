@@ -69,7 +69,7 @@ public final class SocialLoginBinding extends ButtonBinding {
             AnalyticsHelper.getInstance();
         }
         // The included layout always runs its own pass after this one.
-        spinner.executePendingBindings();
+        executeBindingsOn(spinner);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class SourceItemBindingImpl extends TextWithContentBinding {
             this.dirtyFlags = 0L;
         }
         // Only the included binding has work to run; this class binds no values itself.
-        this.content.executePendingBindings();
+        executeBindingsOn(this.content);
     }
 
 

@@ -46,7 +46,7 @@ public final class TemperatureBinding extends FragmentTemperatureBinding {
 		if ((j & 2) != 0)
 			StringUtils.setTitle(getRoot(), R.string.temperature, handler);
 		// The nested toolbar binding runs after the title is set, so both update in the same pass.
-		handler.executePendingBindings();
+		executeBindingsOn(handler);
 	}
 
 	@Override

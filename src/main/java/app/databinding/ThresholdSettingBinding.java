@@ -417,7 +417,7 @@ public final class ThresholdSettingBinding extends CheckBoxSettingsBinding {
             BindingAdapters.setVisible(this.itemsList, anyThresholdOn);
         }
         // The header is flushed on every pass.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

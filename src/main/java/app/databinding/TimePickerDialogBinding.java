@@ -104,6 +104,6 @@ public final class TimePickerDialogBinding extends TimePickerBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.headerLayout.executePendingBindings();
+        executeBindingsOn(this.headerLayout);
     }
 }

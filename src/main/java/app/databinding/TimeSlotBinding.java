@@ -141,7 +141,7 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
             this.rowFourth.setLabelValueValue(viewModelTimeSlotsTimeSlot2To);
         }
         // The toolbar header is rebound after this binding's views on every pass.
-        this.headerHolder.executePendingBindings();
+        executeBindingsOn(this.headerHolder);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ToolbarBinding extends SectionBindingBase {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
     }
 
     @Override

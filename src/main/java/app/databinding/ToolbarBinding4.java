@@ -32,7 +32,7 @@ public final class ToolbarBinding4 extends ToolbarItemBinding {
 		synchronized(this) {
 			mDirtyFlags = 0;
 		}
-		this.toolbar.executePendingBindings();
+		executeBindingsOn(this.toolbar);
 	}
 
 	@Override

@@ -140,6 +140,6 @@ public final class ToolbarCloseBinding extends ImageTextBaseBinding {
             toolbarNavigationIconR = AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close);
             this.toolbar.setNavigationIcon(toolbarNavigationIconR);
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 }

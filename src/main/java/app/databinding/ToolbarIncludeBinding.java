@@ -85,6 +85,6 @@ public final class ToolbarIncludeBinding extends ToolbarHolderBinding {
       mDirtyFlags = 0;
     }
     // The included toolbar binds within this pass rather than on its own schedule.
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 }

@@ -91,6 +91,6 @@ public final class ToolbarOnlyBinding extends SingleViewBaseBinding {
         }
         // The nested toolbar still runs its own pending bindings even though this level has
         // nothing to set.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 }

@@ -67,7 +67,7 @@ public final class TutorialBinding extends CarouselBinding {
             AppBarToolbarBinding toolbar = this.toolbarBinding;
             BindingAdapters.setTitle(getRoot(), R.string.filter_replacement, toolbar);
         }
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

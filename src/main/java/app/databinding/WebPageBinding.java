@@ -118,6 +118,6 @@ public final class WebPageBinding extends WebViewBinding4 {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbarInclude.executePendingBindings();
+        executeBindingsOn(this.toolbarInclude);
     }
 }

@@ -159,7 +159,7 @@ public final class WebViewBinding3 extends WebScreenBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             this.toolbar.setTitle(viewModelTitle);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

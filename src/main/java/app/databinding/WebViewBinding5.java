@@ -57,7 +57,7 @@ public final class WebViewBinding5 extends WebPageBinding2 {
 			dirtyFlags = 0;
 		}
 		// There is nothing of its own to bind, so each pass only flushes the toolbar.
-		headerView.executePendingBindings();
+		executeBindingsOn(headerView);
 	}
 
 	@Override

@@ -152,6 +152,6 @@ public final class WidgetDeviceBinding extends RecyclerTextSectionBinding {
             BindingAdapters.setVisible(this.titleView, titleVisible);
         }
         // The toolbar include is bound after the parent on every pass.
-        this.adapterHolder.executePendingBindings();
+        executeBindingsOn(this.adapterHolder);
     }
 }
