@@ -16,6 +16,6 @@ public abstract class BaseViewModel extends ViewModel {
      * Cancels the coroutine scope tied to this view model.
      */
     public final void cancelScope() {
-        JobKt.cancel(ViewModelKt.getViewModelScope(this).getCoroutineContext(), null);
+        JobKt.cancelChildren(ViewModelKt.getViewModelScope(this).getCoroutineContext(), null);
     }
 }

@@ -1,0 +1,103 @@
+package device;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import app.di.TokenHolder;
+import app.injection.AppComponent;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import database.DatabaseModule;
+import di.AppModule;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.RestServer;
+
+/** The REST stand-in with a signed-in owner, and the app's own component pointed at it. */
+final class Stand implements AutoCloseable {
+    final RestServer server;
+    final String token;
+    final AppComponent component;
+
+    Stand() throws Exception {
+        server = RestServer.start(0);
+        System.setProperty("nativelib.port", String.valueOf(server.port()));
+        token = call("POST", "v5/auth/signup/email", null,
+                "{\"email\":\"owner@example.org\",\"password\":\"secret12\",\"name\":\"Owner\",\"isTermsAccepted\":1}")
+                .getAsJsonObject("data").get("loginToken").getAsString();
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("credential_pref", 0).edit().putString("user_token", token).commit();
+        component = new AppComponent(new AppModule(), new TokenHolder(), new DatabaseModule());
+    }
+
+    /** Registers a device of the stand-in's catalogue to the owner, as set up beforehand. */
+    void register(String serial, String number, String name) throws Exception {
+        call("POST", "v5/devices/register", token, "{\"serialNumber\":\"" + serial + "\",\"registrationNumber\":\"" + number
+                + "\",\"name\":\"" + name + "\",\"lat\":48.85,\"lon\":2.35,\"isIndoor\":1}");
+    }
+
+    JsonObject call(String method, String path, String login, String body) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("Content-Type", "application/json")
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
+        if (login != null) b.header("x-login-token", login);
+        String res = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(res).getAsJsonObject();
+    }
+
+    <T> T viewModel(Class<T> type) {
+        return (T) component.viewModelFactoryProvider.get().create((Class) type);
+    }
+
+    /** Observes until a value passes, running the main looper meanwhile. */
+    static <T> T await(LiveData<T> live, Predicate<T> done) throws InterruptedException {
+        AtomicReference<T> seen = new AtomicReference<>();
+        Observer<T> observer = value -> { System.err.println("SEEN " + value); if (value != null && done.test(value)) seen.set(value); };
+        live.observeForever(observer);
+        try {
+            for (int i = 0; i < 200 && seen.get() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+        } finally {
+            live.removeObserver(observer);
+        }
+        if (seen.get() == null) throw new AssertionError("no such value came: last " + live.getValue());
+        return seen.get();
+    }
+
+    /** Waits, running the main looper, until the condition holds. */
+    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    @Override
+    public void close() throws Exception {
+        server.stop();
+        System.clearProperty("nativelib.port");
+    }
+
+    /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */
+    static void forgetWorkManager() throws Exception {
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+}
