@@ -100,7 +100,9 @@ final class DeviceRoutes {
         s.on("GET", "v5/devices/{type}/{id}", r -> device(st, visible(st, r, r.p("type"), r.p("id"))));
         s.on("GET", "v5/devices/{type}/{id}/measurements", r -> {
             State.Device d = visible(st, r, r.p("type"), r.p("id"));
-            return st.world.graph(Json.str(d.spec, "id"), timezone(st, d));
+            JsonObject graph = st.world.graph(Json.str(d.spec, "id"), timezone(st, d));
+            graph.addProperty("id", Json.str(d.spec, "id")); // the app keeps a device's graph by this id (HistoricalGraph)
+            return graph;
         });
         s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/restart", r -> {
             State.Device d = action(st, r);

@@ -47,7 +47,7 @@ public class DeviceV6 extends RealmObject implements Serializable {
     @SerializedName("modelGroup")
     private String modelGroup;
     @SerializedName("isIndoor")
-    private Integer isIndoor;
+    private Integer isIndoor = 0; // read as an int (DeviceNameBinding, DeviceSettingRepo): 0 until set
     @SerializedName("isNearest")
     private int isNearest;
     @SerializedName("isConnected")
