@@ -48,6 +48,13 @@ final class Stand implements AutoCloseable {
                 + "\",\"name\":\"" + name + "\",\"lat\":48.85,\"lon\":2.35,\"isIndoor\":1}");
     }
 
+    /** Loads the owner's devices into the app's store the way the device list tab does. */
+    void loadDevices() throws InterruptedException {
+        app.device.ui.DeviceViewModel list = viewModel(app.device.ui.DeviceViewModel.class);
+        list.getMutableRefreshDevices().setValue("refresh");
+        await(list.getMutableProducts(), r -> r instanceof com.cysanix.resourcesmodule.data.type.Resource.Success && r.getData() != null && !r.getData().isEmpty());
+    }
+
     JsonObject call(String method, String path, String login, String body) throws Exception {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("Content-Type", "application/json")
                 .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));

@@ -1,0 +1,88 @@
+package device;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+
+import app.purifier.setting.DeviceSettingAction;
+import app.purifier.setting.DeviceSettingSuspendAction;
+import app.purifier.setting.DeviceSettingViewModel;
+import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
+import com.cysanix.resourcesmodule.data.type.Resource;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A monitor's settings (AvoSettingFragment, ChangeDeviceNameFragment, restart/reset) through DeviceSettingViewModel. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.cysanix.app.App.class)
+public class MonitorSettingsTest {
+
+    @After
+    public void forgetWorkManager() throws Exception {
+        Stand.forgetWorkManager();
+    }
+
+    private static DeviceSettingViewModel settingsOf(Stand stand, String deviceId) throws Exception {
+        stand.loadDevices();
+        DeviceSettingViewModel viewModel = stand.viewModel(DeviceSettingViewModel.class);
+        viewModel.pendingName = deviceId;
+        DeviceSettingViewModel.requestRefresh(viewModel);
+        Stand.await(viewModel.deviceSettingByRefresh, s -> "MON0001A".equals(s.getSerialNumber()));
+        viewModel.fetchDeviceSetting();
+        Stand.await(viewModel.deviceSettingLive, s -> s != null);
+        return viewModel;
+    }
+
+    private static Object send(LiveData<Object> request) throws Exception {
+        return Stand.await(request, r -> !(r instanceof Resource.Loading));
+    }
+
+    @Test
+    public void settingsLoadAndARenameReachesTheServer() throws Exception {
+        try (Stand stand = new Stand()) {
+            stand.register("MON0001A", "4711", "Bedroom");
+            DeviceSettingViewModel viewModel = settingsOf(stand, "mon-0001");
+            assertEquals("Bedroom", ((DeviceSetting) viewModel.deviceSettingLive.getValue()).getName());
+
+            viewModel.aqiTrigger.setValue("Office");
+            Object result = send(CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 13)));
+            assertEquals(Resource.Success.class, result.getClass());
+            assertEquals("Office", stand.call("GET", "v5/devices/monitor/AVO/mon-0001/settings", stand.token, null)
+                    .getAsJsonObject("data").get("name").getAsString());
+        }
+    }
+
+    @Test
+    public void restartAndResetOfTheMonitorAreAccepted() throws Exception {
+        try (Stand stand = new Stand()) {
+            stand.register("MON0001A", "4711", "Bedroom");
+            DeviceSettingViewModel viewModel = settingsOf(stand, "mon-0001");
+
+            assertEquals(Resource.Success.class, send(CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 10))).getClass());
+            assertEquals(Resource.Success.class, send(CoroutineLiveDataKt.liveData(new DeviceSettingSuspendAction(viewModel, "hard", null, 2))).getClass());
+            // a reset gives the monitor its model's name back
+            assertEquals("Monitor One", stand.call("GET", "v5/devices/monitor/AVO/mon-0001/settings", stand.token, null)
+                    .getAsJsonObject("data").get("name").getAsString());
+        }
+    }
+
+    @Test
+    public void removingTheMonitorUnregistersItHereAndOnTheServer() throws Exception {
+        try (Stand stand = new Stand()) {
+            stand.register("MON0001A", "4711", "Bedroom");
+            DeviceSettingViewModel settings = settingsOf(stand, "mon-0001");
+            RemoveDeviceViewModel viewModel = stand.viewModel(RemoveDeviceViewModel.class);
+            viewModel.deviceId = "mon-0001";
+            viewModel.loadDeviceSetting();
+
+            assertEquals(Resource.Success.class, Stand.await(viewModel.unregisterDevice(), r -> !(r instanceof Resource.Loading)).getClass());
+            assertEquals(0, settings.deviceRepo.getDevices(null, null).size());
+            assertEquals(0, stand.call("GET", "v5/user/devices", stand.token, null).getAsJsonObject("data").getAsJsonArray("devices").size());
+        }
+    }
+}
