@@ -273,6 +273,15 @@ final class DeviceRoutes {
         o.addProperty("isPublishable", "monitor".equals(Json.str(d.spec, "type")) ? 1 : 0);
         o.add("publicationStatus", Json.o("status", publicationStatus(d)));
         o.add("currentMeasurement", st.world.current(Json.str(d.spec, "id")));
+        // a purifier's remote-control state as last reported (the app keeps it as DeviceV6.purifierRemote)
+        if ("purifier".equals(Json.str(d.spec, "type"))) {
+            JsonObject remote = Json.o("connectionStatus", 1, "networkInterface", "wifi", "powerMode", 1, "speedLevel", 2, "autoMode", 0,
+                    "autoModeProfile", 2, "lightIndicator", 1, "lightLevel", 2, "isLocksEnabled", 0, "calendarRunning", 0);
+            JsonArray filters = new JsonArray();
+            for (int i = 1; d.spec.has("filterSlots") && i <= d.spec.get("filterSlots").getAsInt(); i++) filters.add(filter(d, i));
+            remote.add("filters", filters);
+            o.add("purifierRemote", remote);
+        }
         return o;
     }
 
