@@ -93,10 +93,10 @@ public class Place extends RealmObject implements Serializable, app.databinding.
     private String intensity;
 
     /**
-     * This drawable is held only in memory. It is not declared transient, so serializing a Place
-     * that has a marker set will fail.
+     * This drawable is held only in memory; transient keeps Gson from reflecting into Drawable
+     * (whose java.lang.ref fields a Java 9+ host does not open) when it reads or writes a Place.
      */
-    private Drawable unselectedMarker;
+    private transient Drawable unselectedMarker;
 
     // Location
     @SerializedName("location")
