@@ -27,17 +27,6 @@ public class MonitorSettingsTest {
         Stand.forgetWorkManager();
     }
 
-    private static DeviceSettingViewModel settingsOf(Stand stand, String deviceId) throws Exception {
-        stand.loadDevices();
-        DeviceSettingViewModel viewModel = stand.viewModel(DeviceSettingViewModel.class);
-        viewModel.pendingName = deviceId;
-        DeviceSettingViewModel.requestRefresh(viewModel);
-        Stand.await(viewModel.deviceSettingByRefresh, s -> "MON0001A".equals(s.getSerialNumber()));
-        viewModel.fetchDeviceSetting();
-        Stand.await(viewModel.deviceSettingLive, s -> s != null);
-        return viewModel;
-    }
-
     private static Object send(LiveData<Object> request) throws Exception {
         return Stand.await(request, r -> !(r instanceof Resource.Loading));
     }
@@ -46,7 +35,7 @@ public class MonitorSettingsTest {
     public void settingsLoadAndARenameReachesTheServer() throws Exception {
         try (Stand stand = new Stand()) {
             stand.register("MON0001A", "4711", "Bedroom");
-            DeviceSettingViewModel viewModel = settingsOf(stand, "mon-0001");
+            DeviceSettingViewModel viewModel = stand.settings("mon-0001", "MON0001A");
             assertEquals("Bedroom", ((DeviceSetting) viewModel.deviceSettingLive.getValue()).getName());
 
             viewModel.aqiTrigger.setValue("Office");
@@ -61,7 +50,7 @@ public class MonitorSettingsTest {
     public void restartAndResetOfTheMonitorAreAccepted() throws Exception {
         try (Stand stand = new Stand()) {
             stand.register("MON0001A", "4711", "Bedroom");
-            DeviceSettingViewModel viewModel = settingsOf(stand, "mon-0001");
+            DeviceSettingViewModel viewModel = stand.settings("mon-0001", "MON0001A");
 
             assertEquals(Resource.Success.class, send(CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 10))).getClass());
             assertEquals(Resource.Success.class, send(CoroutineLiveDataKt.liveData(new DeviceSettingSuspendAction(viewModel, "hard", null, 2))).getClass());
@@ -75,7 +64,7 @@ public class MonitorSettingsTest {
     public void removingTheMonitorUnregistersItHereAndOnTheServer() throws Exception {
         try (Stand stand = new Stand()) {
             stand.register("MON0001A", "4711", "Bedroom");
-            DeviceSettingViewModel settings = settingsOf(stand, "mon-0001");
+            DeviceSettingViewModel settings = stand.settings("mon-0001", "MON0001A");
             RemoveDeviceViewModel viewModel = stand.viewModel(RemoveDeviceViewModel.class);
             viewModel.deviceId = "mon-0001";
             viewModel.loadDeviceSetting();

@@ -55,6 +55,18 @@ final class Stand implements AutoCloseable {
         await(list.getMutableProducts(), r -> r instanceof com.cysanix.resourcesmodule.data.type.Resource.Success && r.getData() != null && !r.getData().isEmpty());
     }
 
+    /** A device's settings screen state (DeviceSettingViewModel) once its settings came from the server. */
+    app.purifier.setting.DeviceSettingViewModel settings(String deviceId, String serial) throws Exception {
+        loadDevices();
+        app.purifier.setting.DeviceSettingViewModel viewModel = viewModel(app.purifier.setting.DeviceSettingViewModel.class);
+        viewModel.pendingName = deviceId;
+        app.purifier.setting.DeviceSettingViewModel.requestRefresh(viewModel);
+        await(viewModel.deviceSettingByRefresh, s -> serial.equals(s.getSerialNumber()));
+        viewModel.fetchDeviceSetting();
+        await(viewModel.deviceSettingLive, s -> s != null);
+        return viewModel;
+    }
+
     JsonObject call(String method, String path, String login, String body) throws Exception {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("Content-Type", "application/json")
                 .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
