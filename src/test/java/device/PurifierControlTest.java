@@ -45,7 +45,8 @@ public class PurifierControlTest {
                 viewModel.cloudKey = "KLR";
                 viewModel.accessToken = "PUR0001B";
                 viewModel.publishParams();
-                viewModel.remoteData.observeForever(remote -> { });
+                androidx.lifecycle.Observer<Object> live = remote -> { };
+                viewModel.remoteData.observeForever(live);
                 viewModel.deviceIdData.setValue("pur-0001");
                 DeviceTokensItem token = (DeviceTokensItem) Stand.await(viewModel.deviceFlow, t -> t != null);
 
@@ -57,6 +58,7 @@ public class PurifierControlTest {
                         });
                 assertEquals(Integer.valueOf(4), Stand.await(viewModel.fanSpeedData, speed -> speed == 4));
                 assertEquals(Integer.valueOf(4), viewModel.deviceRepo.getPurifierRemote("pur-0001").getSpeedLevel());
+                viewModel.remoteData.removeObserver(live);
             } finally {
                 channel.shutdownNow();
             }

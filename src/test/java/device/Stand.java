@@ -39,6 +39,15 @@ final class Stand implements AutoCloseable {
                 .getAsJsonObject("data").get("loginToken").getAsString();
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("credential_pref", 0).edit().putString("user_token", token).commit();
+        // the in-memory Realm outlives a test in this JVM: each test starts without stored devices
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> {
+            for (Class<? extends io.realm.RealmModel> kind : java.util.List.of(com.cysanix.database.realm.models.device.DeviceV6.class,
+                    com.cysanix.database.realm.models.device.PurifierRemote.class, com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting.class,
+                    com.cysanix.database.realm.models.DeviceError.class, com.cysanix.database.realm.models.historical.HistoricalGraph.class,
+                    com.cysanix.database.realm.models.publication.PublicationData.class, com.cysanix.database.realm.models.devicetoken.DeviceTokensItem.class)) {
+                realm.delete(kind);
+            }
+        });
         component = new AppComponent(new AppModule(), new TokenHolder(), new DatabaseModule());
     }
 
@@ -62,7 +71,7 @@ final class Stand implements AutoCloseable {
         viewModel.pendingName = deviceId;
         app.purifier.setting.DeviceSettingViewModel.requestRefresh(viewModel);
         await(viewModel.deviceSettingByRefresh, s -> serial.equals(s.getSerialNumber()));
-        viewModel.fetchDeviceSetting();
+        viewModel.refreshSettings(); // as each settings screen does on opening
         await(viewModel.deviceSettingLive, s -> s != null);
         return viewModel;
     }
@@ -86,7 +95,7 @@ final class Stand implements AutoCloseable {
         live.observeForever(observer);
         try {
             for (int i = 0; i < 200 && seen.get() == null; i++) {
-                ShadowLooper.idleMainLooper();
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
                 Thread.sleep(50);
             }
         } finally {
@@ -99,7 +108,7 @@ final class Stand implements AutoCloseable {
     /** Waits, running the main looper, until the condition holds. */
     static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
         if (!done.getAsBoolean()) throw new AssertionError("timed out");

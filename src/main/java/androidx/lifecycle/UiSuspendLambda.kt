@@ -232,9 +232,9 @@ class UiSuspendLambda : SuspendLambda, Function2<CoroutineScope, Continuation<Un
 
                 val DELAY_TIME = 100L
                 delay(DELAY_TIME)
-                // Setting the refresh trigger again makes observers of refreshTrigger recompute
-                // after a 100 ms delay.
-                DeviceSettingViewModel.requestRefresh(target)
+                // After a 100 ms delay the stored setting of pendingName is loaded into
+                // deviceSettingLive, which every settings screen calling this observes.
+                target.fetchDeviceSetting()
 
                 return Unit
             }
