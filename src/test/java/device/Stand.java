@@ -66,8 +66,12 @@ final class Stand implements AutoCloseable {
 
     /** A device's settings screen state (DeviceSettingViewModel) once its settings came from the server. */
     app.purifier.setting.DeviceSettingViewModel settings(String deviceId, String serial) throws Exception {
+        return settings(app.purifier.setting.DeviceSettingViewModel.class, deviceId, serial);
+    }
+
+    <T extends app.purifier.setting.DeviceSettingViewModel> T settings(Class<T> type, String deviceId, String serial) throws Exception {
         loadDevices();
-        app.purifier.setting.DeviceSettingViewModel viewModel = viewModel(app.purifier.setting.DeviceSettingViewModel.class);
+        T viewModel = viewModel(type);
         viewModel.pendingName = deviceId;
         app.purifier.setting.DeviceSettingViewModel.requestRefresh(viewModel);
         await(viewModel.deviceSettingByRefresh, s -> serial.equals(s.getSerialNumber()));
