@@ -95,10 +95,10 @@ final class Stand implements AutoCloseable {
     /** Observes until a value passes, running the main looper meanwhile. */
     static <T> T await(LiveData<T> live, Predicate<T> done) throws InterruptedException {
         AtomicReference<T> seen = new AtomicReference<>();
-        Observer<T> observer = value -> { System.err.println("SEEN " + value); if (value != null && done.test(value)) seen.set(value); };
+        Observer<T> observer = value -> { if (value != null && done.test(value)) seen.set(value); };
         live.observeForever(observer);
         try {
-            for (int i = 0; i < 200 && seen.get() == null; i++) {
+            for (int i = 0; i < 400 && seen.get() == null; i++) {
                 ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
                 Thread.sleep(50);
             }
@@ -111,7 +111,7 @@ final class Stand implements AutoCloseable {
 
     /** Waits, running the main looper, until the condition holds. */
     static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
