@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A monitor's settings (AvoSettingFragment, ChangeDeviceNameFragment, restart/reset) through DeviceSettingViewModel. */
+/** A monitor's settings (AvoSettingFragment, ChangeDeviceNameFragment, restart/reset, sensor reset, remove) through their view models. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class MonitorSettingsTest {
@@ -72,6 +72,20 @@ public class MonitorSettingsTest {
             assertEquals(Resource.Success.class, Stand.await(viewModel.unregisterDevice(), r -> !(r instanceof Resource.Loading)).getClass());
             assertEquals(0, settings.deviceRepo.getDevices(null, null).size());
             assertEquals(0, stand.call("GET", "v5/user/devices", stand.token, null).getAsJsonObject("data").getAsJsonArray("devices").size());
+        }
+    }
+
+    @Test
+    public void aSensorSlotIsReset() throws Exception {
+        try (Stand stand = new Stand()) {
+            stand.register("MON0001A", "4711", "Bedroom");
+            DeviceSettingViewModel viewModel = stand.settings("mon-0001", "MON0001A");
+            // as SensorResetFragment does for the slot picked on the sensor slots screen
+            viewModel.selectedIndex = 1;
+            assertEquals("pm25", Stand.await(viewModel.modeLive, slot -> slot != null).getModule());
+
+            // the server refuses a module the monitor does not have
+            assertEquals(Resource.Success.class, send(CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 8))).getClass());
         }
     }
 }
