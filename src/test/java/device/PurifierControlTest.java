@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import stubs.cloud.PurifierCloud;
 
 /**
- * A purifier's remote control (the KLR and CAP detail screens) through its view model: the live state streamed from
+ * A purifier's remote control (the KLR, CAP, WAP and UI2 detail screens) through its view model: the live state streamed from
  * the purifier cloud stand-in (PurifierDeviceRepo's ListenEvents), and a set call the cloud applies and streams back.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +85,19 @@ public class PurifierControlTest {
         setSpeedFour(PurifierDeviceViewModel.class, "CAP0001C", "4713", "cap-0001", "CAP", (viewModel, token) ->
                 viewModel.purifierDeviceRepo.getCAPGRPCServiceStub(viewModel.getCloudChannel(), token).setFanSpeed(
                         com.obrelia.cap.v1.SetFanSpeedRequest.newBuilder().setSerialNumber(viewModel.accessToken).setSpeedLevel(4).build(), ignored()));
+    }
+
+    @Test
+    public void aWapFanSpeedSetThroughTheCloudComesBackAsTheLiveState() throws Exception {
+        setSpeedFour(app.purifier2.WapDeviceDetailViewModel.class, "WAP0001D", "4714", "wap-0001", "WAP", (viewModel, token) ->
+                viewModel.purifierRepo.getWAPGRPCServiceStub(viewModel.getCloudChannel(), token).setFanSpeed(
+                        (com.obrelia.wap.v1.SetFanSpeedRequest) com.obrelia.wap.v1.SetFanSpeedRequest.newBuilder().setSerialNumber(viewModel.accessToken).setSpeedLevel(4).build(), ignored()));
+    }
+
+    @Test
+    public void aUi2FanSpeedSetThroughTheCloudComesBackAsTheLiveState() throws Exception {
+        setSpeedFour(app.ui.callbacks.DashboardViewModel.class, "UI20001E", "4715", "ui2-0001", "UI2", (viewModel, token) ->
+                viewModel.purifierRepo.getUi2GRPCServiceStub(viewModel.getCloudChannel(), token).setFanSpeed(
+                        (com.obrelia.ui2.v1.SetFanSpeedRequest) com.obrelia.ui2.v1.SetFanSpeedRequest.newBuilder().setSerialNumber(viewModel.accessToken).setSpeedLevel(4).build(), ignored()));
     }
 }
