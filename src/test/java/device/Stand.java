@@ -1,0 +1,135 @@
+package device;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import app.di.TokenHolder;
+import app.injection.AppComponent;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import database.DatabaseModule;
+import di.AppModule;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.server.RestServer;
+
+/** The REST stand-in with a signed-in owner, and the app's own component pointed at it. */
+final class Stand implements AutoCloseable {
+    final RestServer server;
+    final String token;
+    final AppComponent component;
+
+    Stand() throws Exception {
+        server = RestServer.start(0);
+        System.setProperty("nativelib.port", String.valueOf(server.port()));
+        token = call("POST", "v5/auth/signup/email", null,
+                "{\"email\":\"owner@example.org\",\"password\":\"secret12\",\"name\":\"Owner\",\"isTermsAccepted\":1}")
+                .getAsJsonObject("data").get("loginToken").getAsString();
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("credential_pref", 0).edit().putString("user_token", token).commit();
+        // the in-memory Realm outlives a test in this JVM: each test starts without stored devices
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> {
+            for (Class<? extends io.realm.RealmModel> kind : java.util.List.of(com.cysanix.database.realm.models.device.DeviceV6.class,
+                    com.cysanix.database.realm.models.device.PurifierRemote.class, com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting.class,
+                    com.cysanix.database.realm.models.DeviceError.class, com.cysanix.database.realm.models.historical.HistoricalGraph.class,
+                    com.cysanix.database.realm.models.publication.PublicationData.class, com.cysanix.database.realm.models.devicetoken.DeviceTokensItem.class)) {
+                realm.delete(kind);
+            }
+        });
+        component = new AppComponent(new AppModule(), new TokenHolder(), new DatabaseModule());
+    }
+
+    /** Registers a device of the stand-in's catalogue to the owner, as set up beforehand. */
+    void register(String serial, String number, String name) throws Exception {
+        call("POST", "v5/devices/register", token, "{\"serialNumber\":\"" + serial + "\",\"registrationNumber\":\"" + number
+                + "\",\"name\":\"" + name + "\",\"lat\":48.85,\"lon\":2.35,\"isIndoor\":1}");
+    }
+
+    /** Loads the owner's devices into the app's store the way the device list tab does. */
+    void loadDevices() throws InterruptedException {
+        app.device.ui.DeviceViewModel list = viewModel(app.device.ui.DeviceViewModel.class);
+        list.getMutableRefreshDevices().setValue("refresh");
+        await(list.getMutableProducts(), r -> r instanceof com.cysanix.resourcesmodule.data.type.Resource.Success && r.getData() != null && !r.getData().isEmpty());
+    }
+
+    /** A device's settings screen state (DeviceSettingViewModel) once its settings came from the server. */
+    app.purifier.setting.DeviceSettingViewModel settings(String deviceId, String serial) throws Exception {
+        return settings(app.purifier.setting.DeviceSettingViewModel.class, deviceId, serial);
+    }
+
+    <T extends app.purifier.setting.DeviceSettingViewModel> T settings(Class<T> type, String deviceId, String serial) throws Exception {
+        loadDevices();
+        T viewModel = viewModel(type);
+        viewModel.pendingName = deviceId;
+        app.purifier.setting.DeviceSettingViewModel.requestRefresh(viewModel);
+        await(viewModel.deviceSettingByRefresh, s -> serial.equals(s.getSerialNumber()));
+        viewModel.refreshSettings(); // as each settings screen does on opening
+        await(viewModel.deviceSettingLive, s -> s != null);
+        return viewModel;
+    }
+
+    JsonObject call(String method, String path, String login, String body) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("Content-Type", "application/json")
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
+        if (login != null) b.header("x-login-token", login);
+        String res = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(res).getAsJsonObject();
+    }
+
+    <T> T viewModel(Class<T> type) {
+        return (T) component.viewModelFactoryProvider.get().create((Class) type);
+    }
+
+    /** Observes until a value passes, running the main looper meanwhile. */
+    static <T> T await(LiveData<T> live, Predicate<T> done) throws InterruptedException {
+        AtomicReference<T> seen = new AtomicReference<>();
+        Observer<T> observer = value -> { if (value != null && done.test(value)) seen.set(value); };
+        live.observeForever(observer);
+        try {
+            for (int i = 0; i < 400 && seen.get() == null; i++) {
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(50);
+            }
+        } finally {
+            live.removeObserver(observer);
+        }
+        if (seen.get() == null) throw new AssertionError("no such value came: last " + live.getValue());
+        return seen.get();
+    }
+
+    /** Waits, running the main looper, until the condition holds. */
+    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    @Override
+    public void close() throws Exception {
+        server.stop();
+        System.clearProperty("nativelib.port");
+    }
+
+    /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */
+    static void forgetWorkManager() throws Exception {
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+}
