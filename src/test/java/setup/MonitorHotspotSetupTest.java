@@ -37,8 +37,14 @@ import stubs.hotspot.MonitorHotspot;
 @Config(application = com.cysanix.app.App.class)
 public class MonitorHotspotSetupTest {
 
+    /** The screen's activity; destroyed after each test, so its bus subscribers do not hold the next test's events. */
+    private org.robolectric.android.controller.ActivityController<ConfigurationActivity> controller;
+
     @After
     public void forgetWorkManager() throws Exception {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);
@@ -47,9 +53,10 @@ public class MonitorHotspotSetupTest {
     }
 
     /** The setup of a new monitor (nav_config_monitor) on its Wi-Fi list screen, as the hotspot screen leaves it. */
-    private static ConfigurationActivity onTheWifiList(DeviceShare share) {
+    private ConfigurationActivity onTheWifiList(DeviceShare share) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigurationActivity.class).putExtra("device_share", share);
-        ConfigurationActivity activity = Robolectric.buildActivity(ConfigurationActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(ConfigurationActivity.class, intent).setup();
+        ConfigurationActivity activity = controller.get();
         assertEquals(R.id.monitorInstructionFragment, activity.getNavController().getCurrentDestination().getId());
         Bundle args = new Bundle();
         args.putSerializable("device_share", share);
