@@ -41,8 +41,7 @@ public class Launcher {
         // Frames wait on the clock, so that endless animations (the splash's petals) leave idle() to end.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         if (Boolean.getBoolean("returning")) {
-            context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit()
-                    .putInt("pref.is_locate_my_city", 1).commit();
+            com.cysanix.database.realm.Pref.Companion.getInstance().setLocateMyCity(1);
         }
         String clickList = System.getProperty("clicks", "").trim();
         String[] clicks = clickList.isEmpty() ? new String[0] : clickList.split(",");
