@@ -27,14 +27,7 @@ final class PlaceRoutes {
         s.on("GET", "v5/configuration", r -> w.data.getAsJsonObject("configuration"));
         s.on("GET", "v5/places/list/default/{country}/{state}", r -> defaults(w, r.p("country"), r.p("state")));
         s.on("GET", "v5/places/list/default/{country}", r -> defaults(w, r.p("country"), null));
-        s.on("GET", "v5/places/nearest", r -> {
-            double[] at = here(r);
-            World.Site c = w.nearest(at[0], at[1], "city").get(0);
-            JsonObject p = w.place(c, true);
-            p.addProperty("isNearest", 1);
-            p.addProperty("distance", Math.round(World.km(at[0], at[1], c.lat, c.lon) * 10) / 10.0);
-            return p;
-        });
+        s.on("GET", "v5/places/nearest", r -> nearest(w, r, true));
         s.on("GET", "v5/places/nearest/list", r -> {
             // Nearest to the lat/lon headers, or to the middle of the NE/SW box; only places inside the box when one is sent.
             Double n = r.qNum("NElat"), e = r.qNum("NElon"), so = r.qNum("SWlat"), wl = r.qNum("SWlon");
@@ -211,6 +204,16 @@ final class PlaceRoutes {
     }
 
     /** Latitude and longitude from the lat and lon headers (the app's interceptor sets them) or the query. */
+    /** The city nearest to the caller's lat/lon, marked as the nearest place (type "nearest" in place lists). */
+    private static JsonObject nearest(World w, Req r, boolean detail) {
+        double[] at = here(r);
+        World.Site c = w.nearest(at[0], at[1], "city").get(0);
+        JsonObject p = w.place(c, detail);
+        p.addProperty("isNearest", 1);
+        p.addProperty("distance", Math.round(World.km(at[0], at[1], c.lat, c.lon) * 10) / 10.0);
+        return p;
+    }
+
     private static double[] here(Req r) {
         Double lat = r.headerNum("lat"), lon = r.headerNum("lon");
         if (lat == null || lon == null) {
@@ -241,8 +244,8 @@ final class PlaceRoutes {
         for (JsonElement e : Json.arr(body, "places")) {
             JsonObject p = e.getAsJsonObject();
             String type = Json.str(p, "type"), id = Json.str(p, "id");
-            if (type == null || id == null) throw ApiError.notFound("place_not_found");
-            out.add(new String[]{type, id});
+            if (type == null || id == null && !type.equals("nearest")) throw ApiError.notFound("place_not_found");
+            out.add(new String[]{type, id == null ? "" : id});
         }
         return out;
     }
@@ -254,6 +257,7 @@ final class PlaceRoutes {
 
     /** A place of the data file, or a registered device (the caller's or a published one) shown as a place. */
     static JsonObject place(State st, Req r, String type, String id, boolean detail) {
+        if (type.equals("nearest")) return nearest(st.world, r, detail);
         if (type.equals("monitor") || type.equals("purifier")) {
             return DeviceRoutes.asPlace(st, DeviceRoutes.visible(st, r, type, id), r);
         }

@@ -96,7 +96,7 @@ public class Place extends RealmObject implements Serializable, app.databinding.
      * This drawable is held only in memory. It is not declared transient, so serializing a Place
      * that has a marker set will fail.
      */
-    private Drawable unselectedMarker;
+    private transient Drawable unselectedMarker;
 
     // Location
     @SerializedName("location")
