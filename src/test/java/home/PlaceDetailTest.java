@@ -1,0 +1,60 @@
+package home;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.CoroutineLiveDataKt;
+
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.database.realm.models.historical.HistoricalGraph;
+import com.cysanix.resourcesmodule.data.type.Resource;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.place.detail.AddRemoveFavoriteCoroutine;
+import app.place.detail.PlaceDetailViewModel;
+
+/** A city's detail screen (PlaceDetailFragment through PlaceDetailViewModel) with forecast, history and favourite. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.cysanix.app.App.class)
+public class PlaceDetailTest {
+
+    @After
+    public void forgetWorkManager() throws Exception {
+        Home.forgetWorkManager();
+    }
+
+    /** Opens the detail of Aldmere as PlaceDetailFragment does (ids from its arguments, then loadData). */
+    private static PlaceDetailViewModel open() throws Exception {
+        PlaceDetailViewModel model = Home.viewModel(Home.component(), PlaceDetailViewModel.class);
+        model.placeId = "aldmere";
+        model.placeType = "city";
+        model.deviceId = "aldmere_city";
+        model.loadData();
+        Home.<Place>await(model.place, p -> p.getCurrentMeasurement() != null);
+        return model;
+    }
+
+    @Test
+    public void detailShowsMeasurementForecastAndHistory() throws Exception {
+        PlaceDetailViewModel model = open();
+        Place place = model.place.getValue();
+        assertFalse(place.getDailyForecasts().isEmpty());
+        HistoricalGraph graph = Home.await(model.refreshResult, g -> ((HistoricalGraph) g).getHourlyMeasurementList() != null);
+        assertFalse(graph.getHourlyMeasurementList().isEmpty());
+    }
+
+    @Test
+    public void favoriteAddsAndRemovesThePlace() throws Exception {
+        PlaceDetailViewModel model = open();
+        Home.await(CoroutineLiveDataKt.liveData(new AddRemoveFavoriteCoroutine(model, null)), r -> r instanceof Resource.Success);
+        assertTrue(model.placeRepo.checkFavoriteDevice("aldmere_city"));
+        Home.await(CoroutineLiveDataKt.liveData(new AddRemoveFavoriteCoroutine(model, null)), r -> r instanceof Resource.Success);
+        assertFalse(model.placeRepo.checkFavoriteDevice("aldmere_city"));
+    }
+}
