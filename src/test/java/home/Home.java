@@ -50,12 +50,12 @@ final class Home {
 
     /** Observes the source and runs the main looper until a value satisfies the test (10 s at most). */
     @SuppressWarnings("unchecked")
-    static <T> T await(LiveData<?> source, Predicate<T> test) throws InterruptedException {
+    static <T> T await(LiveData<?> source, Predicate<Object> test) throws InterruptedException {
         Object[] last = new Object[1];
         source.observeForever(v -> last[0] = v);
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (last[0] != null && test.test((T) last[0])) {
+            if (last[0] != null && test.test(last[0])) {
                 return (T) last[0];
             }
             Thread.sleep(50);

@@ -36,7 +36,7 @@ public class PlaceDetailTest {
         model.placeType = "city";
         model.deviceId = "aldmere_city";
         model.loadData();
-        Home.<Place>await(model.place, p -> p.getCurrentMeasurement() != null);
+        Home.await(model.place, p -> ((Place) p).getCurrentMeasurement() != null);
         return model;
     }
 
