@@ -43,6 +43,18 @@ final class Home {
         com.cysanix.database.realm.Pref.getInstance().setLastKnownLocation(lat, lon);
     }
 
+    /** Signs a new user up at the stand-in (set-up only, not through the app) and makes the app send its login token. */
+    static void signedIn(String email) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().baseUrl() + "v5/auth/signup/email").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(("{\"email\":\"" + email + "\",\"password\":\"secret123\",\"name\":\"Test\",\"isTermsAccepted\":1}").getBytes("UTF-8"));
+        String body = new String(c.getInputStream().readAllBytes(), "UTF-8");
+        app.di.TokenHolder.defaultLoginToken = com.google.gson.JsonParser.parseString(body).getAsJsonObject()
+                .getAsJsonObject("data").get("loginToken").getAsString();
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends ViewModel> T viewModel(AppComponent component, Class<T> type) {
         return (T) component.viewModelFactoryProvider.get().create(type);
