@@ -37,6 +37,10 @@ public class PlaceDetailTest {
         model.deviceId = "aldmere_city";
         model.loadData();
         Home.await(model.place, p -> ((Place) p).getCurrentMeasurement() != null);
+        // The sources PlaceDetailFragment observes besides the place.
+        Home.await(model.thresholdFlow, v -> v instanceof Boolean);
+        model.placeSponsor.observeForever(v -> { });
+        model.placeNews.observeForever(v -> { });
         return model;
     }
 

@@ -51,6 +51,9 @@ public final class PlaceTransform implements Function1 {
                 // Each keyword starts a new search; SearchRequestAction decides what is emitted.
                 SearchRequestAction action = new SearchRequestAction((String) obj, (SearchViewModel) this.capture);
                 return CoroutineLiveDataKt.liveData((Function2) (scope, continuation) -> action.invoke((LiveDataScope) scope, (Continuation) continuation));
+            case 18:
+                // PlaceDetailViewModel.placeTitle: the daily report toggle's value for the captured place.
+                return new androidx.lifecycle.MutableLiveData(obj);
             case 25:
                 // Each resume rereads the stored user.
                 return ((MainMenuViewModel) this.capture).userRepo.getUserLiveData();

@@ -30,6 +30,11 @@ public final class SponsorTransform implements Function1 {
             case 13:
                 // The settings observers only need the value read; nothing is done with it.
                 return Unit.INSTANCE;
+            case 23:
+                // PlaceDetailViewModel.placeSponsor and placeNews: the place's sponsors and its news.
+                return new androidx.lifecycle.MutableLiveData(((com.cysanix.database.realm.models.Place) obj).getSponsorList());
+            case 24:
+                return new androidx.lifecycle.MutableLiveData(((com.cysanix.database.realm.models.Place) obj).getNews());
             case 28:
                 // ProfileViewModel's profile types: whether they hold SPONSOR (the sponsored tab).
                 List sponsorTypes = (List) obj;
