@@ -31,6 +31,7 @@ class CoroutineCaseHandler private constructor(
   override suspend fun invoke(receiver: Any?) {
     when (kind) {
       3 -> reportDeviceReset(receiver as LiveDataScope<Any?>, owner as RegistrationViewModel)
+      5 -> loadContributor(receiver as LiveDataScope<Any?>, owner as contributor.ProfileViewModel)
       18 -> showErrorMessages(owner as BaseFragment<*>)
       29 -> loadFacility(receiver as LiveDataScope<Any?>, owner as FacilityDetailViewModel)
       else -> throw IllegalStateException("kind $kind")
@@ -53,6 +54,12 @@ class CoroutineCaseHandler private constructor(
     scope.emitSource(
       viewModel.facilityRepo.getFacility(viewModel.viewModelScope, viewModel.facilityId) as LiveData<Any?>
     )
+  }
+
+  // The contributors of the place the contributor screen was opened for.
+  @Suppress("UNCHECKED_CAST")
+  private suspend fun loadContributor(scope: LiveDataScope<Any?>, viewModel: contributor.ProfileViewModel) {
+    scope.emitSource(viewModel.repo.getContributor(viewModel.viewModelScope, viewModel.type, viewModel.placeId) as LiveData<Any?>)
   }
 
   // After the device itself reported a successful factory reset over Bluetooth, the reset of the
