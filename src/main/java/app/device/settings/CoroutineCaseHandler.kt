@@ -2,6 +2,7 @@ package app.device.settings
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.facility.FacilityDetailViewModel
@@ -52,7 +53,7 @@ class CoroutineCaseHandler private constructor(
   @Suppress("UNCHECKED_CAST")
   private suspend fun loadFacility(scope: LiveDataScope<Any?>, viewModel: FacilityDetailViewModel) {
     scope.emitSource(
-      viewModel.facilityRepo.getFacility(viewModel.viewModelScope, viewModel.facilityId) as LiveData<Any?>
+      viewModel.facilityRepo.getFacility(viewModel.viewModelScope, viewModel.facilityId).map(app.facility.FacilityLoadFunction(viewModel, 2)::invoke) as LiveData<Any?>
     )
   }
 
