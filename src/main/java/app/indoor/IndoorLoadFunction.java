@@ -50,6 +50,7 @@ public final class IndoorLoadFunction implements Function1 {
                     IndoorViewModel indoorViewModel4 = this.viewModel;
                     indoorViewModel4.indoorDataSource.setValue(resource.data);
                     indoorViewModel4.mapRefreshTrigger.setValue(Boolean.TRUE);
+                    indoorViewModel4.stationRefreshTrigger.setValue(Boolean.TRUE);
                 }
                 return resource;
             case 4:
