@@ -75,6 +75,11 @@ final class Home {
         throw new AssertionError("no matching value; last: " + last[0]);
     }
 
+    /** Runs what the main looper holds (work the view models launched on the main dispatcher). */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */
     static void forgetWorkManager() throws Exception {
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
