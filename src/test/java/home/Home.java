@@ -29,9 +29,13 @@ final class Home {
         return server;
     }
 
-    /** The app's component built the way App.onCreate builds it (App has already opened Realm). */
+    /**
+     * The app's component built the way App.onCreate builds it (App has already opened Realm), on a
+     * fresh install: the in-memory Realm outlives an App of an earlier test in this JVM.
+     */
     static AppComponent component() throws Exception {
         server();
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
         return new AppComponent(new di.AppModule(), new app.di.TokenHolder(), new database.DatabaseModule());
     }
 
