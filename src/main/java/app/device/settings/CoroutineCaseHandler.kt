@@ -2,6 +2,7 @@ package app.device.settings
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.facility.FacilityDetailViewModel
@@ -31,6 +32,7 @@ class CoroutineCaseHandler private constructor(
   override suspend fun invoke(receiver: Any?) {
     when (kind) {
       3 -> reportDeviceReset(receiver as LiveDataScope<Any?>, owner as RegistrationViewModel)
+      5 -> loadContributor(receiver as LiveDataScope<Any?>, owner as contributor.ProfileViewModel)
       18 -> showErrorMessages(owner as BaseFragment<*>)
       29 -> loadFacility(receiver as LiveDataScope<Any?>, owner as FacilityDetailViewModel)
       else -> throw IllegalStateException("kind $kind")
@@ -51,8 +53,14 @@ class CoroutineCaseHandler private constructor(
   @Suppress("UNCHECKED_CAST")
   private suspend fun loadFacility(scope: LiveDataScope<Any?>, viewModel: FacilityDetailViewModel) {
     scope.emitSource(
-      viewModel.facilityRepo.getFacility(viewModel.viewModelScope, viewModel.facilityId) as LiveData<Any?>
+      viewModel.facilityRepo.getFacility(viewModel.viewModelScope, viewModel.facilityId).map(app.facility.FacilityLoadFunction(viewModel, 2)::invoke) as LiveData<Any?>
     )
+  }
+
+  // The contributors of the place the contributor screen was opened for.
+  @Suppress("UNCHECKED_CAST")
+  private suspend fun loadContributor(scope: LiveDataScope<Any?>, viewModel: contributor.ProfileViewModel) {
+    scope.emitSource(viewModel.repo.getContributor(viewModel.viewModelScope, viewModel.type, viewModel.placeId) as LiveData<Any?>)
   }
 
   // After the device itself reported a successful factory reset over Bluetooth, the reset of the
