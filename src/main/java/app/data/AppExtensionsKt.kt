@@ -212,14 +212,14 @@ internal fun Context.getFortyDpPixels(): Float =
 
 // Triples the touch slop of the pager's inner RecyclerView so a swipe needs a longer drag.
 internal fun ViewPager2.increaseViewPagerTouchSlop() {
-    // Reads the pager's inner RecyclerView through reflection using the field name "j". A
+    // Reads the pager's inner RecyclerView through reflection using the field name "mRecyclerView". A
     // NoSuchFieldException is thrown if that field is not present.
-    val recyclerViewField = ViewPager2::class.java.getDeclaredField("j")
+    val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
     recyclerViewField.isAccessible = true
     val recyclerView = recyclerViewField[this] as RecyclerView
 
-    // Reads the RecyclerView's touch slop field "U" the same way.
-    val touchSlopField = RecyclerView::class.java.getDeclaredField("U")
+    // Reads the RecyclerView's touch slop field "mTouchSlop" the same way.
+    val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
     touchSlopField.isAccessible = true
     val touchSlop = touchSlopField[recyclerView] as Int
     // For example, a slop of 8 px becomes 24 px.

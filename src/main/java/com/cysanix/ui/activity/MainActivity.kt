@@ -25,6 +25,7 @@ import com.cysanix.database.realm.models.notification.NotificationItem
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.onboarding.OnBoardingGetStartedFragment
@@ -230,45 +231,57 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
     @Subscriber
     fun onEventSessionExpired() {
         lifecycleScope.launch {
-            // The stored redirection is cleared or kept by the usual token rule before the
-            // activity is recreated.
-            clearRedirectionObject()
-            recreate()
+            KotlinBus.subscribe<ResourceEvent.EventSessionExpired> {
+                // The stored redirection is cleared or kept by the usual token rule before the
+                // activity is recreated.
+                clearRedirectionObject()
+                recreate()
+            }
         }
     }
 
     @Subscriber
     fun onEventAddDevice() {
         lifecycleScope.launch {
-            checkAccountVerification()
+            KotlinBus.subscribe<Event.EventAddDevice> {
+                checkAccountVerification()
+            }
         }
     }
 
     @Subscriber
     fun onEventClearUserToken() {
         lifecycleScope.launch {
-            clearRedirectionObject()
+            KotlinBus.subscribe<Event.EventClearUserToken> {
+                clearRedirectionObject()
+            }
         }
     }
 
     @Subscriber
     fun onEventAddRemoveFavoritePlaceSuccess() {
         lifecycleScope.launch {
-            binding.navigation.selectedItemId = R.id.menu_my_air
+            KotlinBus.subscribe<Event.EventAddRemoveFavoritePlaceSuccess> {
+                binding.navigation.selectedItemId = R.id.menu_my_air
+            }
         }
     }
 
     @Subscriber
     fun onEventConfigurationLoadSuccess() {
         lifecycleScope.launch {
-            showConfigurationDialog()
+            KotlinBus.subscribe<Event.EventFetchConfigurationSuccess> {
+                showConfigurationDialog()
+            }
         }
     }
 
     @Subscriber
     fun onEventInvalidateInAppBannerAndDot() {
         lifecycleScope.launch {
-            setupMenuHighlight()
+            KotlinBus.subscribe<Event.EventInvalidateInAppBannerAndDot> {
+                setupMenuHighlight()
+            }
         }
     }
 

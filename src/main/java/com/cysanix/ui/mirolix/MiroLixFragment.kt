@@ -20,6 +20,8 @@ import com.cysanix.database.realm.models.Highlight
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.kotlinbusevent.Event
 import com.cysanix.ui.activity.ContentFullScreenActivity
 import com.cysanix.ui.activity.InternalWebViewActivity
 import com.cysanix.ui.mirolix.place.PlacesFragment
@@ -261,35 +263,43 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
         // Bus callbacks are moved onto lifecycleScope, which is main-bound, so the pager is
         // touched on the main thread and the work is dropped once the fragment is destroyed.
         lifecycleScope.launch {
-            binding.vpMiroLix.currentItem = 0
+            KotlinBus.subscribe<Event.EventAddRemoveFavoritePlaceSuccess> {
+                binding.vpMiroLix.currentItem = 0
+            }
         }
     }
 
     @Subscriber
     fun onEventInvalidateInAppBannerAndDot() {
         lifecycleScope.launch {
-            setupTabBadge()
+            KotlinBus.subscribe<Event.EventInvalidateInAppBannerAndDot> {
+                setupTabBadge()
+            }
         }
     }
 
     @Subscriber
     fun onEventLocateNearest() {
         lifecycleScope.launch {
-            binding.vpMiroLix.currentItem = 0
-            // The places tab is selected first so a later grant reaches the PlacesFragment through
-            // onLocationPermissionGranted.
-            executeLocationPermissions()
+            KotlinBus.subscribe<Event.EventLocateNearest> {
+                binding.vpMiroLix.currentItem = 0
+                // The places tab is selected first so a later grant reaches the PlacesFragment through
+                // onLocationPermissionGranted.
+                executeLocationPermissions()
+            }
         }
     }
 
     @Subscriber
     fun onEventShowDeviceTab() {
         lifecycleScope.launch {
-            val tab = 1
-            // Pref is updated before switching pages so the device tab is also restored next time,
-            // even though this jump may not fire the tab listener.
-            Pref.getInstance().mainTab = tab
-            binding.vpMiroLix.setCurrentItem(tab, false)
+            KotlinBus.subscribe<Event.EventShowSelectedTab> {
+                val tab = 1
+                // Pref is updated before switching pages so the device tab is also restored next time,
+                // even though this jump may not fire the tab listener.
+                Pref.getInstance().mainTab = tab
+                binding.vpMiroLix.setCurrentItem(tab, false)
+            }
         }
     }
 

@@ -13,6 +13,8 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import cn.cysanix.R
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
 import app.databinding.HistoricalGraphBinding
 import app.chart.history.DetailItemAdapter
 import app.feedback.SnackbarHelper
@@ -66,9 +68,11 @@ class DevicePlaceDetailFragment : BaseFragment<HistoricalGraphBinding>(R.layout.
     @Subscriber
     fun onEventErrorMessage() {
         lifecycleScope.launch {
-            // Launched on lifecycleScope so the refresh indicator is cleared on the main thread
-            // even when the event is posted from another thread.
-            binding.refreshLayout.isRefreshing = false
+            KotlinBus.subscribe<ResourceEvent.EventErrorMessage> {
+                // Launched on lifecycleScope so the refresh indicator is cleared on the main thread
+                // even when the event is posted from another thread.
+                binding.refreshLayout.isRefreshing = false
+            }
         }
     }
 

@@ -14,6 +14,9 @@ import com.cysanix.database.realm.models.emailverification.EmailVerificationPara
 import com.cysanix.database.realm.models.user.UserAuth
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import com.cysanix.kotlinbusevent.Event
 import com.cysanix.ui.authentication.verification.InputEmailFragment
 import com.cysanix.ui.authentication.verification.VerifyPinFragment
 import com.cysanix.ui.configuration.monitor.ConfigurationMonitorDoneFragment
@@ -214,7 +217,9 @@ class FirstPublicationFragment :
     @Subscriber
     fun onEventEmailVerificationSuccess() {
         lifecycleScope.launch {
-            startPublicationFlow()
+            KotlinBus.subscribe<Event.EventEmailVerificationSuccess> {
+                startPublicationFlow()
+            }
         }
     }
 
@@ -224,7 +229,9 @@ class FirstPublicationFragment :
     @Subscriber
     fun onEventErrorMessage() {
         lifecycleScope.launch {
-            checkAccountVerification()
+            KotlinBus.subscribe<ResourceEvent.EventErrorMessage> {
+                checkAccountVerification()
+            }
         }
     }
 

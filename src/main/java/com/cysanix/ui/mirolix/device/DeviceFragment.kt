@@ -186,7 +186,7 @@ class DeviceFragment : BaseFragment<DeviceListBinding>(R.layout.fragment_device)
         // would then be unusable.
         if (view == null) return
         val bannerList = DataConfiguration.getDataConfiguration()?.productSlider
-        productSliderAdapter.submitList(bannerList)
+        productSliderAdapter.setItems(bannerList)
         val recycleView = binding.secondaryList
         // The indicator and snapping are only added for two or more banners, since a single banner
         // has nothing to page between.
@@ -214,35 +214,45 @@ class DeviceFragment : BaseFragment<DeviceListBinding>(R.layout.fragment_device)
     @Subscriber
     fun onEventRefreshDevices() {
         lifecycleScope.launch {
-            refreshDevices()
+            KotlinBus.subscribe<Event.EventRefreshDevices> {
+                refreshDevices()
+            }
         }
     }
 
     @Subscriber
     fun onEventSettingChange() {
         lifecycleScope.launch {
-            binding.primaryList.scrollToPosition(0)
+            KotlinBus.subscribe<Event.EventSettingChange> {
+                binding.primaryList.scrollToPosition(0)
+            }
         }
     }
 
     @Subscriber
     fun onEventDeviceRefreshed() {
         lifecycleScope.launch {
-            refreshDevices()
+            KotlinBus.subscribe<Event.EventDeviceRefreshed> {
+                refreshDevices()
+            }
         }
     }
 
     @Subscriber
     fun onEventMoveToTopItemInList() {
         lifecycleScope.launch {
-            binding.primaryList.smoothScrollToPosition(0)
+            KotlinBus.subscribe<Event.EventMoveToTopItemInList> {
+                binding.primaryList.smoothScrollToPosition(0)
+            }
         }
     }
 
     @Subscriber
     fun onEventConfigurationLoadSuccess() {
         lifecycleScope.launch {
-            setupProductSlider()
+            KotlinBus.subscribe<Event.EventFetchConfigurationSuccess> {
+                setupProductSlider()
+            }
         }
     }
 

@@ -19,6 +19,7 @@ import com.cysanix.database.realm.models.Place
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.place.PlaceDetailActivity
@@ -365,44 +366,56 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
     @Subscriber
     fun onEventAddRemoveFavoritePlaceSuccess() {
         lifecycleScope.launch {
-            // After a favourite place is added or removed, the page count is reset to 0 along with
-            // the refresh.
-            autoRefreshPlaceList(true)
+            KotlinBus.subscribe<Event.EventAddRemoveFavoritePlaceSuccess> {
+                // After a favourite place is added or removed, the page count is reset to 0 along with
+                // the refresh.
+                autoRefreshPlaceList(true)
+            }
         }
     }
 
     @Subscriber
     fun onEventErrorMessage() {
         lifecycleScope.launch {
-            (binding as PlacesListBinding).refreshLayout.isRefreshing = false
+            KotlinBus.subscribe<ResourceEvent.EventErrorMessage> {
+                (binding as PlacesListBinding).refreshLayout.isRefreshing = false
+            }
         }
     }
 
     @Subscriber
     fun onEventMoveToTopItemInList() {
         lifecycleScope.launch {
-            (binding as PlacesListBinding).listView.smoothScrollToPosition(0)
+            KotlinBus.subscribe<Event.EventMoveToTopItemInList> {
+                (binding as PlacesListBinding).listView.smoothScrollToPosition(0)
+            }
         }
     }
 
     @Subscriber
     fun onEventPlaceRefreshed() {
         lifecycleScope.launch {
-            autoRefreshPlaceList(false)
+            KotlinBus.subscribe<Event.EventPlaceRefreshed> {
+                autoRefreshPlaceList(false)
+            }
         }
     }
 
     @Subscriber
     fun onEventRefreshPlaceList() {
         lifecycleScope.launch {
-            autoRefreshPlaceList(false)
+            KotlinBus.subscribe<Event.EventRefreshPlace> {
+                autoRefreshPlaceList(false)
+            }
         }
     }
 
     @Subscriber
     fun onEventSettingChange() {
         lifecycleScope.launch {
-            autoRefreshPlaceList(false)
+            KotlinBus.subscribe<Event.EventSettingChange> {
+                autoRefreshPlaceList(false)
+            }
         }
     }
 

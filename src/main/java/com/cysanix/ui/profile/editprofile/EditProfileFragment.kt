@@ -18,6 +18,8 @@ import com.cysanix.database.realm.models.configuration.CodeLabel
 import com.cysanix.database.realm.models.user.Social
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
 import com.cysanix.ui.profile.ownprofile.ProfileActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
@@ -52,9 +54,11 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
     @Subscriber
     fun onEventErrorMessage() {
         lifecycleScope.launch {
-            // Dismissal is posted through lifecycleScope so it runs on the main thread tied to
-            // this fragment's lifecycle.
-            loadingDialog?.dismiss()
+            KotlinBus.subscribe<ResourceEvent.EventErrorMessage> {
+                // Dismissal is posted through lifecycleScope so it runs on the main thread tied to
+                // this fragment's lifecycle.
+                loadingDialog?.dismiss()
+            }
         }
     }
 

@@ -24,6 +24,8 @@ import cn.cysanix.R
 import com.cysanix.database.realm.models.Place
 import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
 import com.cysanix.workers.SettingsWorker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
@@ -243,11 +245,13 @@ class ManagePlaceFragment : BaseFragment<RecyclerTextBinding>(R.layout.fragment_
     @Subscriber
     fun onEventErrorMessage() {
         lifecycleScope.launch {
-            if (isAdded) {
-                snackBarHelper.createConnectionErrorSnackbar(
-                    binding.root,
-                    Snackbar.LENGTH_LONG
-                ).show()
+            KotlinBus.subscribe<ResourceEvent.EventErrorMessage> {
+                if (isAdded) {
+                    snackBarHelper.createConnectionErrorSnackbar(
+                        binding.root,
+                        Snackbar.LENGTH_LONG
+                    ).show()
+                }
             }
         }
     }
