@@ -24,8 +24,9 @@ final class Home {
     static synchronized RestServer server() throws Exception {
         if (server == null) {
             server = RestServer.start(0);
-            System.setProperty("nativelib.port", String.valueOf(server.port()));
         }
+        // Again each time: another part's test class may have cleared it since.
+        System.setProperty("nativelib.port", String.valueOf(server.port()));
         return server;
     }
 
@@ -57,6 +58,16 @@ final class Home {
         String body = new String(c.getInputStream().readAllBytes(), "UTF-8");
         app.di.TokenHolder.defaultLoginToken = com.google.gson.JsonParser.parseString(body).getAsJsonObject()
                 .getAsJsonObject("data").get("loginToken").getAsString();
+    }
+
+    /** A set-up call to the stand-in as the signed-in user (not through the app); returns the answer's body. */
+    static String call(String method, String path, String json) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server().baseUrl() + path)
+                .header("x-login-token", app.di.TokenHolder.defaultLoginToken)
+                .method(method, okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
     }
 
     @SuppressWarnings("unchecked")

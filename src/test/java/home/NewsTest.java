@@ -2,23 +2,37 @@ package home;
 
 import static org.junit.Assert.assertEquals;
 
-import com.cysanix.database.realm.models.NewsResource;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cysanix.resourcesmodule.data.type.Resource;
 
-import java.util.List;
-
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import app.databinding.NewsItemBinding3;
+import app.databinding.RefreshListBinding;
 import app.ixnoria.IxnoRiaViewModel;
+import app.news.NewsResourcesFragment;
+import cn.cysanix.R;
 
 /** The news and resources page (NewsResourcesFragment through IxnoRiaViewModel) against v5/community. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class NewsTest {
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        Home.server();
+    }
 
     @After
     public void forgetWorkManager() throws Exception {
@@ -26,11 +40,18 @@ public class NewsTest {
     }
 
     @Test
-    public void firstPageListsTheResources() throws Exception {
-        IxnoRiaViewModel model = Home.viewModel(Home.component(), IxnoRiaViewModel.class);
-        Resource.Success<?> page = Home.await(model.newsLiveData, r -> r instanceof Resource.Success);
-        List<?> items = (List<?>) page.getData();
-        assertEquals(2, items.size());
-        assertEquals("How to read the AQI", ((NewsResource) items.get(0)).getTitle());
+    public void pageListsTheResources() throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.Theme_App);
+        AppCompatActivity activity = host.setup().get();
+        NewsResourcesFragment screen = new NewsResourcesFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        Home.await(((IxnoRiaViewModel) screen.viewModel.getValue()).newsLiveData, r -> r instanceof Resource.Success);
+        Home.idle();
+
+        assertEquals(2, screen.getAdapter().getItemCount());
+        RecyclerView list = ((RefreshListBinding) screen.getBinding()).listView;
+        NewsItemBinding3 first = ((app.news.NewsResourceViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("How to read the AQI", ((TextView) first.titleView).getText().toString());
     }
 }

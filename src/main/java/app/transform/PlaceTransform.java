@@ -57,6 +57,74 @@ public final class PlaceTransform implements Function1 {
             case 25:
                 // Each resume rereads the stored user.
                 return ((MainMenuViewModel) this.capture).userRepo.getUserLiveData();
+            case 2: {
+                // NewsResourcesFragment: each page of resources is added to the list; a
+                // pull-to-refresh in progress replaces it. Any answer but loading hides the
+                // progress bars.
+                app.news.NewsResourcesFragment fragment = (app.news.NewsResourcesFragment) this.capture;
+                Resource resource = (Resource) obj;
+                app.databinding.RefreshListBinding binding = (app.databinding.RefreshListBinding) fragment.getBinding();
+                if (!(resource instanceof Resource.Loading)) {
+                    binding.pagingProgress.setVisibility(8);
+                    binding.loadMoreProgressBar.setVisibility(8);
+                }
+                if (resource instanceof Resource.Success) {
+                    if (binding.refreshLayout.isRefreshing()) {
+                        fragment.getAdapter().clearItems();
+                        binding.refreshLayout.setRefreshing(false);
+                    }
+                    java.util.List page = (java.util.List) ((Resource.Success) resource).data;
+                    if (page != null) {
+                        fragment.getAdapter().getItems().addAll(page);
+                        fragment.getAdapter().notifyItemRangeInserted(fragment.getAdapter().getItems().size() - page.size(), page.size());
+                    }
+                } else if (resource instanceof Resource.Error) {
+                    binding.refreshLayout.setRefreshing(false);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 4: {
+                // ExposureFragment: an exposure answer stops the refresh and redraws the clock for
+                // the selected environment; the placeholder kept while the request runs
+                // (isRefreshUI false) changes nothing.
+                app.feed.ui.ExposureFragment fragment = (app.feed.ui.ExposureFragment) this.capture;
+                com.cysanix.database.realm.models.exposure.DataExposure dataExposure = (com.cysanix.database.realm.models.exposure.DataExposure) obj;
+                if (dataExposure == null || !dataExposure.isRefreshUI()) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                app.databinding.ExposureBinding binding = (app.databinding.ExposureBinding) fragment.getBinding();
+                binding.refreshLayout.setRefreshing(false);
+                com.cysanix.database.realm.models.user.User user = fragment.getViewModel().userRepo.getUser();
+                String profilePicture = user != null && user.getProfile() != null ? user.getProfile().getProfilePicture() : null;
+                binding.clockView.update(profilePicture, dataExposure, (com.cysanix.database.realm.type.EnvironmentType) fragment.getViewModel().exposureInput.getValue(), true);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 5: {
+                // EnvironmentUseCase.exposure: each resume loads the environments again, the
+                // stored exposure first.
+                app.feed.ui.EnvironmentUseCase useCase = (app.feed.ui.EnvironmentUseCase) this.capture;
+                return useCase.environmentRepo.loadEnvironment(ViewModelKt.getViewModelScope(useCase), true);
+            }
+            case 26: {
+                // MapViewModel.locationMapped: the markers of the profile the map was opened for
+                // (extraParam, its slug) or of the signed-in user, in the given area; without an
+                // area (none, or the empty default box) the server's default area.
+                app.map4.MapViewModel mapViewModel = (app.map4.MapViewModel) this.capture;
+                org.osmdroid.util.BoundingBox box = (org.osmdroid.util.BoundingBox) obj;
+                java.util.HashMap<String, Double> params = null;
+                if (box != null && box.getDiagonalLengthInMeters() != 0.0d) {
+                    params = new java.util.HashMap<>();
+                    params.put("NElat", box.getLatNorth());
+                    params.put("NElon", box.getLonEast());
+                    params.put("SWlat", box.getLatSouth());
+                    params.put("SWlon", box.getLonWest());
+                }
+                String slug = mapViewModel.extraParam;
+                if (slug != null && slug.length() != 0) {
+                    return mapViewModel.mapRepo.getPublicProfileMapMarker(ViewModelKt.getViewModelScope(mapViewModel), slug, params);
+                }
+                return mapViewModel.mapRepo.getUserProfileMapMarker(ViewModelKt.getViewModelScope(mapViewModel), params);
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

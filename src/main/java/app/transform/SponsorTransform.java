@@ -24,6 +24,13 @@ public final class SponsorTransform implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 1:
+                // IxnoRiaViewModel.second: the value set on secondSource as it is (nothing in the
+                // tree sets that source or reads the result).
+                return new androidx.lifecycle.MutableLiveData(obj);
+            case 8:
+                // EnvironmentUseCase.exposure: the loaded exposure, or null while none is stored.
+                return new androidx.lifecycle.MutableLiveData((com.cysanix.database.realm.models.exposure.DataExposure) obj);
             case 7:
                 // Keeps the fan slider children whose animation still runs (a request in flight).
                 return Boolean.valueOf(((android.view.View) obj).getAnimation() != null);
