@@ -20,7 +20,7 @@ import app.menu.MainMenuFragment
 import app.ixnoria.IxnoRiaFragment
 import app.news.NewsResourcesFragment
 import app.databinding.RefreshListBinding
-import app.places.MainViewModel
+import app.ixnoria.IxnoRiaViewModel
 import app.purifier.setting.DeviceSettingViewModel
 import search.SearchPagerAdapter
 
@@ -62,7 +62,7 @@ class MultiTaskDispatcher : SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenu
 							&& networkCapabilities.hasCapability(16)) {
 						// Setting the trigger starts the reload; the spinner is left running for
 						// it to finish.
-						(fragment.viewModel.value as MainViewModel).refreshTrigger.value = null;
+						(fragment.viewModel.value as IxnoRiaViewModel).resourcesPage.value = null;
 						return;
 					}
 				}
