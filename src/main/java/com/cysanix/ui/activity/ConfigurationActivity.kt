@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import app.registration.SupportDialogs
 import app.configuration.bluetooth.FirmwareUpdateDialog
 import com.cysanix.kotlinbusevent.Event
+import com.cysanix.kotlinbusevent.BleEvent
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 
 @RegisterKotlinBus
@@ -228,14 +229,18 @@ internal class ConfigurationActivity : BindingActivity<ActivityConfigurationBind
     @Subscriber
     fun onEventBluetoothLostConnection() {
         lifecycleScope.launch {
-            bluetoothLostConnectionTask()
+            KotlinBus.subscribe<BleEvent.EventBleLostConnection> {
+                bluetoothLostConnectionTask()
+            }
         }
     }
 
     @Subscriber
     fun onEventUpdatePurifierFirmware() {
         lifecycleScope.launch {
-            updatePurifierFirmwareTask()
+            KotlinBus.subscribe<BleEvent.EventBleFirmwareUpdate> {
+                updatePurifierFirmwareTask()
+            }
         }
     }
 

@@ -51,6 +51,9 @@ import app.chart.history.HistoricalGraphConfigs
 import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.historical.HistoricalGraph
 import java.util.TimeZone
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import app.eventflow.EventHandlerContinuation
 
 @RegisterKotlinBus
 class MonitorDeviceDetailFragment :
@@ -309,14 +312,14 @@ class MonitorDeviceDetailFragment :
 
 
     /**
-     * Bus event handler; the toast is posted through lifecycleScope so it runs on the main thread
-     * and only while the fragment's lifecycle is active.
+     * Bus event handler; each error message is shown while the screen is resumed
+     * (EventHandlerContinuation kind 2).
      */
     @Subscriber
     fun onEventErrorMessage() {
         with(KotlinBus) {
             lifecycleScope.launch {
-                showToast(R.string.device_is_not_responding_place_back_turn_it_on_again)
+                KotlinBus.events.filterIsInstance<ResourceEvent.EventErrorMessage>().collectLatest(EventHandlerContinuation(this, null, this@MonitorDeviceDetailFragment, 2) as suspend (Any?) -> Unit)
             }
         }
     }

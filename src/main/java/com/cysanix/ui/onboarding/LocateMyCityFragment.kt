@@ -26,6 +26,11 @@ import androidx.lifecycle.liveData
 import com.cysanix.database.realm.repo.PlaceRepoV6
 import com.cysanix.resourcesmodule.data.type.Resource
 import app.util.AnalyticsTracker
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.configuration.monitor.CoroutineTask
 
 @RegisterKotlinBus
 class LocateMyCityFragment : BaseLocationFragment<FragmentLocateMyCityBinding>(R.layout.fragment_locate_my_city) {
@@ -194,10 +199,9 @@ class LocateMyCityFragment : BaseLocationFragment<FragmentLocateMyCityBinding>(R
 
     @Subscriber
     fun onEventErrorMessage() {
-        // Bus events can come from another thread, so the button update runs through
-        // lifecycleScope.
+        // Each error message is shown while the screen is resumed (CoroutineTask kind 11).
         lifecycleScope.launch {
-            binding.btnLocateMyCity.stopProgress()
+            KotlinBus.events.filterIsInstance<ResourceEvent.EventErrorMessage>().collectLatest(CoroutineTask(this, null, this@LocateMyCityFragment, 11) as suspend (Any?) -> Unit)
         }
     }
 

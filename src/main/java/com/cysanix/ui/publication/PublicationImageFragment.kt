@@ -30,6 +30,11 @@ import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource as LoadingState
 import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.util2.KeyboardUtils.decodeImage as startDecodeImage
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.eventflow.EventHandlerContinuation
 
 @RegisterKotlinBus
 open class PublicationImageFragment : SubmenuFragment<PublishPicturesBinding>(R.layout.fragment_publication_image) {
@@ -113,11 +118,9 @@ open class PublicationImageFragment : SubmenuFragment<PublishPicturesBinding>(R.
 
     @Subscriber
     fun onEventErrorMessage() {
-        // Launched on the lifecycle scope so the toast is shown from the main thread even when the
-        // bus event arrives on another thread, and is dropped once the fragment's lifecycle is
-        // destroyed.
+        // Each error message is shown while the screen is resumed (EventHandlerContinuation kind 15).
         lifecycleScope.launch {
-            Toast.makeText(requireContext(), R.string.error_message_wrong, Toast.LENGTH_SHORT).show()
+            KotlinBus.events.filterIsInstance<ResourceEvent.EventErrorMessage>().collectLatest(EventHandlerContinuation(this, null, this@PublicationImageFragment, 15) as suspend (Any?) -> Unit)
         }
     }
 

@@ -17,6 +17,11 @@ import app.ui.map.BaseLocateFragment
 import app.publication.PublicationViewModel
 import app.publication.PublicationViewModel2
 import com.cysanix.resourcesmodule.data.type.Resource.Success
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.eventflow.EventHandlerContinuation
 
 @RegisterKotlinBus
 class PublicationLocationFragment :
@@ -143,6 +148,7 @@ class PublicationLocationFragment :
     @Subscriber
     fun onEventErrorMessage() {
         lifecycleScope.launch {
+            KotlinBus.events.filterIsInstance<ResourceEvent.EventErrorMessage>().collectLatest(EventHandlerContinuation(this, null, this@PublicationLocationFragment, 17) as suspend (Any?) -> Unit)
         }
     }
 

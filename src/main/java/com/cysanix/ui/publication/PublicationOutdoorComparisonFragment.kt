@@ -28,6 +28,10 @@ import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.registration.RegistrationOutdoorComparisonFragment
 import kotlinx.coroutines.launch
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.eventflow.EventHandlerContinuation
 
 @RegisterKotlinBus
 class PublicationOutdoorComparisonFragment : RegistrationOutdoorComparisonFragment() {
@@ -218,10 +222,9 @@ class PublicationOutdoorComparisonFragment : RegistrationOutdoorComparisonFragme
     @Subscriber
     fun onEventErrorMessage() {
         val bus = KotlinBus
-        // Navigation runs in a coroutine on the fragment's lifecycleScope, so it is dropped if the
-        // fragment is destroyed.
+        // Each error message is shown while the screen is resumed (EventHandlerContinuation kind 18).
         lifecycleScope.launch {
-            findNavController().navigateUp()
+            KotlinBus.events.filterIsInstance<ResourceEvent.EventErrorMessage>().collectLatest(EventHandlerContinuation(this, null, this@PublicationOutdoorComparisonFragment, 18) as suspend (Any?) -> Unit)
         }
     }
 

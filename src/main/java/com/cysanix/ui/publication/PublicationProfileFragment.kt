@@ -21,6 +21,11 @@ import app.publication.PublicationViewModel2
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.eventflow.EventHandlerContinuation
 
 @RegisterKotlinBus
 class PublicationProfileFragment : CropImageFragment<FragmentPublicationProfileBinding>(R.layout.fragment_publication_profile) {
@@ -92,9 +97,8 @@ class PublicationProfileFragment : CropImageFragment<FragmentPublicationProfileB
 
     @Subscriber
     fun onEventErrorMessage() {
-        // Bus events may arrive off the main thread, so the dialog is dismissed inside the
-        // lifecycle scope.
-        lifecycleScope.launch { loadingDialog?.dismiss() }
+        // Each error message is shown while the screen is resumed (EventHandlerContinuation kind 20).
+        lifecycleScope.launch { KotlinBus.events.filterIsInstance<ResourceEvent.EventErrorMessage>().collectLatest(EventHandlerContinuation(this, null, this@PublicationProfileFragment, 20) as suspend (Any?) -> Unit) }
     }
 
     override fun onImageCropAndCompressed(uri: Uri) {

@@ -22,6 +22,11 @@ import app.publication.ActionStationNameToOutdoorComparison
 import app.publication.PublicationViewModel2
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.eventflow.EventHandlerContinuation
 
 @RegisterKotlinBus
 class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNameBinding>(R.layout.fragment_publication_station_name) {
@@ -133,7 +138,7 @@ class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNa
 
     @Subscriber
     fun onEventErrorMessage() {
-        lifecycleScope.launch { loadingDialog?.dismiss() }
+        lifecycleScope.launch { KotlinBus.events.filterIsInstance<ResourceEvent.EventErrorMessage>().collectLatest(EventHandlerContinuation(this, null, this@PublicationStationNameFragment, 21) as suspend (Any?) -> Unit) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -33,7 +33,9 @@ import app.registration.ActionConfigBluetoothToConfigurationBluetoothWifi;
 import app.registration.ConfigBluetoothPMAction;
 import app.registration.DeviceShareFragmentArgs;
 import app.registration.RegistrationOrganizationFragment;
-import app.device.settings.CoroutineCaseHandler;
+import app.configuration.bluetooth.IndexedFlow;
+import app.configuration.monitor.CoroutineTask;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.text.StringsKt;
 import app.transform.PlaceTransform;
 import androidx.navigation.fragment.FragmentKt;
@@ -78,7 +80,7 @@ public final class RegistrationOrganizationNavConfigBluetoothFragment extends Re
                 LifecycleOwnerKt.getLifecycleScope(this),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new CoroutineCaseHandler(null, this, 26));
+                (scope, continuation) -> FlowKt.collectLatest(new IndexedFlow(KotlinBus.INSTANCE.getEvents(), 23), new CoroutineTask(scope, null, this, 10), continuation));
         List<Job> jobs = (List) kotlinBus.getRemovableSubscriberJobMap().get("RegistrationOrganizationNavConfigBluetoothFragment");
         // If no job list exists for this name, the job still runs but is not tracked for removal.
         if (jobs != null) {

@@ -40,6 +40,11 @@ import app.util.AnalyticsTracker
 import app.util.NavigationHelper
 import app.auth.signin.SignUpViewModel
 import java.io.Serializable
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.eventflow.EventHandlerContinuation
 
 @RegisterKotlinBus
 class SignUpEmailFragment : BaseFragment<SignUpBinding>(R.layout.fragment_sign_up_email) {
@@ -184,7 +189,7 @@ class SignUpEmailFragment : BaseFragment<SignUpBinding>(R.layout.fragment_sign_u
     @Subscriber
     fun onEventErrorMessage() {
         lifecycleScope.launch {
-            binding.progressButton.stopLoading()
+            KotlinBus.events.filterIsInstance<ResourceEvent.EventErrorMessage>().collectLatest(EventHandlerContinuation(this, null, this@SignUpEmailFragment, 23) as suspend (Any?) -> Unit)
         }
 
     }

@@ -33,6 +33,8 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success
 import app.util2.KeyboardUtils
 import app.verification.EmailVerificationViewModel
 import app.verification.InputEmailFragmentArgs
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import app.widget.ErrorMessages
 
 @RegisterKotlinBus
 class InputEmailFragment :
@@ -322,12 +324,11 @@ class InputEmailFragment :
 
     @Subscriber
     fun onEventErrorMessage() {
-        // Each call starts a collector in the fragment's lifecycle scope; non-string events are
-        // ignored and string events are shown as warnings.
+        // Each call starts a collector in the fragment's lifecycle scope; each error message is
+        // shown as a warning through loading, as on the pin screen.
         lifecycleScope.launch {
-            KotlinBus.events.collectLatest {
-                val message = it as? String ?: return@collectLatest
-                viewModel.loading.value = message
+            KotlinBus.subscribe<ResourceEvent.EventErrorMessage> {
+                viewModel.loading.value = ErrorMessages.getErrorMessage(requireContext(), it.msgCode)
             }
         }
     }

@@ -28,6 +28,11 @@ import com.cysanix.resourcesmodule.data.type.Resource
 import app.util.AnalyticsTracker
 import app.util.NavigationHelper as ShareUtils
 import app.binding.BindingAdapters as ViewUtils
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.kotlinbusevent.Event
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.configuration.monitor.CoroutineTask
 
 @RegisterKotlinBus
 class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_ranking) {
@@ -191,10 +196,9 @@ class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_r
 
     @Subscriber
     fun onEventSettingChange() {
-        // The bus event may arrive off the main thread; launching in lifecycleScope moves the
-        // adapter refresh onto it.
+        // Each setting change marks the rankings for a refresh (CoroutineTask kind 8).
         lifecycleScope.launch {
-            adapter.notifyDataSetChanged()
+            KotlinBus.events.filterIsInstance<Event.EventSettingChange>().collectLatest(CoroutineTask(this, null, this@RankingFragment, 8) as suspend (Any?) -> Unit)
         }
     }
 

@@ -40,6 +40,11 @@ import search.ResourceAdapter
 import search.SearchViewModel
 import app.util.AnalyticsTracker
 import app.util.NavigationHelper
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.kotlinbusevent.Event
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.configuration.monitor.CoroutineTask
 
 @RegisterKotlinBus
 class SearchResultFragment :
@@ -390,13 +395,9 @@ class SearchResultFragment :
 
     @Subscriber
     fun onEventSearchKeyword() {
-        // The keyword is copied inside the lifecycle scope, so the update runs on the fragment's
-        // coroutine scope and stops once the fragment is destroyed.
+        // Each keyword the search field publishes becomes this list's keyword (CoroutineTask kind 16).
         lifecycleScope.launch {
-            val searchFragment = parentFragment
-            if (searchFragment is SearchFragmentV6) {
-                viewModel.keywordData.value = searchFragment.searchViewModel.keywordData.value
-            }
+            KotlinBus.events.filterIsInstance<Event.EventSearchKeyword>().collectLatest(CoroutineTask(this, null, this@SearchResultFragment, 16) as suspend (Any?) -> Unit)
         }
     }
 

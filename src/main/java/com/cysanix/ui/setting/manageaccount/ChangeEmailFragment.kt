@@ -25,6 +25,10 @@ import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import kotlinx.coroutines.launch
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.eventflow.EventHandlerContinuation
 
 @RegisterKotlinBus
 class ChangeEmailFragment : BaseFragment<EmailInputBinding>(R.layout.fragment_change_email) {
@@ -74,8 +78,7 @@ class ChangeEmailFragment : BaseFragment<EmailInputBinding>(R.layout.fragment_ch
     fun onEventErrorMessage() {
         KotlinBus.run {
             lifecycleScope.launch {
-                (binding as EmailInputBinding).inputLayout.error = null
-                (binding as EmailInputBinding).inputLayout.isErrorEnabled = false
+                KotlinBus.events.filterIsInstance<ResourceEvent.EventErrorMessage>().collectLatest(EventHandlerContinuation(this, null, this@ChangeEmailFragment, 3) as suspend (Any?) -> Unit)
             }
         }
     }

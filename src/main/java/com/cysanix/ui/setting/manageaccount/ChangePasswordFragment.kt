@@ -22,6 +22,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Success
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.eventflow.EventHandlerContinuation
 
 @RegisterKotlinBus
 class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>(R.layout.fragment_change_password) {
@@ -119,15 +124,9 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>(R.layout.frag
 
     @Subscriber
     fun onEventErrorMessage() {
-        // Runs on the main thread, since the bus may deliver the event from any thread; isAdded
-        // skips the snackbar after the fragment is detached.
+        // Each error message is shown as a warning while the screen is resumed (EventHandlerContinuation kind 4).
         lifecycleScope.launch {
-            if (isAdded) {
-                snackBarHelper.createConnectionErrorSnackbar(
-                    binding.root,
-                    Snackbar.LENGTH_LONG
-                ).show()
-            }
+            KotlinBus.events.filterIsInstance<ResourceEvent.EventErrorMessage>().collectLatest(EventHandlerContinuation(this, null, this@ChangePasswordFragment, 4) as suspend (Any?) -> Unit)
         }
     }
 

@@ -31,6 +31,10 @@ import java.io.Serializable
 import javax.inject.Inject
 import app.base2.BaseFragment
 import com.cysanix.resourcesmodule.data.type.Resource
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.eventflow.EventHandlerContinuation
 
 // The layout's views under the names this screen uses: the "see more" title opens the recommended
 // devices, the locate text the map, the banner picture the banner link, the menu icon the menu.
@@ -190,7 +194,7 @@ class EnvironmentSourcesFragment : BaseFragment<FragmentEnvironmentSourcesBindin
 
     @Subscriber
     fun onEventErrorMessage() {
-        lifecycleScope.launch { loadingDialog?.dismiss() }
+        lifecycleScope.launch { KotlinBus.events.filterIsInstance<ResourceEvent.EventErrorMessage>().collectLatest(EventHandlerContinuation(this, null, this@EnvironmentSourcesFragment, 22) as suspend (Any?) -> Unit) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

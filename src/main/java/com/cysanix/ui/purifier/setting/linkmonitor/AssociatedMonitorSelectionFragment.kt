@@ -28,6 +28,11 @@ import androidx.lifecycle.viewModelScope
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Error
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.configuration.monitor.CoroutineTask
 
 @RegisterKotlinBus
 class AssociatedMonitorSelectionFragment :
@@ -140,10 +145,9 @@ class AssociatedMonitorSelectionFragment :
 
     @Subscriber
     fun onEventErrorMessage() {
-        // Dismissal runs in the lifecycle scope, so it happens on the fragment's main dispatcher
-        // even when the bus event arrives on another thread.
+        // Each error message is shown while the screen is resumed (CoroutineTask kind 2).
         lifecycleScope.launch {
-            loadingDialog?.dismiss()
+            KotlinBus.events.filterIsInstance<ResourceEvent.EventErrorMessage>().collectLatest(CoroutineTask(this, null, this@AssociatedMonitorSelectionFragment, 2) as suspend (Any?) -> Unit)
         }
     }
 

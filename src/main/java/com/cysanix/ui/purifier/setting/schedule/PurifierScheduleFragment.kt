@@ -33,6 +33,11 @@ import app.purifier.schedule.PurifierScheduleFragmentArgs
 import app.purifier.schedule.PurifierScheduleViewModel
 import app.purifier.schedule.ScheduleDetailDirections
 import app.feedback.SnackbarHelper
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.collectLatest
+import app.configuration.monitor.CoroutineTask
 
 @RegisterKotlinBus
 class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fragment_purifier_schedule) {
@@ -322,10 +327,9 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
 
     @Subscriber
     fun onEventErrorMessage() {
-        // Navigation is posted to the lifecycle scope, so it does not run in the bus callback and
-        // waits until the fragment's lifecycle is active.
+        // Each error message is shown while the screen is resumed (CoroutineTask kind 3).
         lifecycleScope.launch {
-            findNavController().navigateUp()
+            KotlinBus.events.filterIsInstance<ResourceEvent.EventErrorMessage>().collectLatest(CoroutineTask(this, null, this@PurifierScheduleFragment, 3) as suspend (Any?) -> Unit)
         }
     }
 
