@@ -10,15 +10,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a single RecyclerView with no bound expressions; zero observed fields are passed to super.
  */
-public final class RecyclerItemBinding4 extends ViewDataBinding {
+public final class RecyclerItemBinding4 extends RecyclerItemBinding {
 
     public long mDirtyFlags;
 
-    public final RecyclerView recyclerView;
-
     public RecyclerItemBinding4(DataBindingComponent component, View root, RecyclerView recyclerView) {
-        super(component, root, 0);
-        this.recyclerView = recyclerView;
+        super(component, root, recyclerView);
     }
 
     @Override

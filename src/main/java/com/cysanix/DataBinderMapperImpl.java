@@ -517,6 +517,9 @@ import app.databinding.CalendarBindingImpl;
 import app.databinding.ItemOrganizationPersonalProfileBinding;
 import app.databinding.AirQualityItemBinding;
 import app.databinding.HealthDetailBindingImpl;
+import app.databinding.LayoutSocialBindingImpl;
+import app.databinding.RecyclerItemBinding4;
+import app.databinding.ScheduleItemBinding3;
 import app.databinding.KnowAirQualityBinding;
 import app.databinding.LayoutPublicationEnvironmentOptionBinding;
 import app.databinding.ListEmptyBinding;
@@ -3705,6 +3708,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 return new AirQualityItemBinding(view);
+            case 163:
+                {
+                    if (!"layout/fragment_option_selection_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_option_selection is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    // The list is the layout's root, slot 0.
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 1, null, null);
+                    RecyclerItemBinding4 binding = new RecyclerItemBinding4(null, view, (RecyclerView) boundViews[0]);
+                    binding.mDirtyFlags = -1L;
+                    binding.recyclerView.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
             case 164:
                 if (!"layout/fragment_option_selection_with_toolbar_0".equals(tag)) {
                     String message = MessageUtils.withMessage(tag, "The tag for fragment_option_selection_with_toolbar is invalid. Received: ");
@@ -3955,6 +3973,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 return new HealthDetailBindingImpl(view);
+            case 187:
+                {
+                    if (!"layout/fragment_purifier_schedule_event_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_purifier_schedule_event is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    // Slots 1 to 5 are the bound views, 6 the toolbar include, 7 and 8 the delete row found by id.
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 9, ScheduleItemBinding3.includedLayouts, ScheduleItemBinding3.viewsWithIds);
+                    ScheduleItemBinding3 binding = new ScheduleItemBinding3(null, view, (ConstraintLayout) boundViews[0],
+                            (AppBarToolbarBinding) boundViews[6], (LabelValueView) boundViews[1], (MaterialTextView) boundViews[8],
+                            (LabelValueView) boundViews[2], (MaterialSwitch) boundViews[3], (MaterialSwitch) boundViews[4],
+                            (MaterialTextView) boundViews[5]);
+                    binding.dirtyFlags = -1L;
+                    for (int i = 0; i < 6; i++) {
+                        ((View) boundViews[i]).setTag(null);
+                    }
+                    androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, binding.sectionHeader);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
             case 188:
                 {
                     if (!"layout/fragment_purifier_schedule_holiday_0".equals(tag)) {
@@ -7801,7 +7840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView2, constraintLayout, linearLayout, textView1, textView2, textView3, textView4, textView5,
                 textView6, textView7);
             binding.pendingFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.infoRow.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
@@ -8412,6 +8451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_profile, 445);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_code, 446);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resources_header, 447);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_social, 448);
     }
 
     /**
@@ -9490,6 +9530,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_resources_header is invalid. Received: "));
                                 }
                                 return new IncludedHeaderBinding(view);
+                            }
+                        case 448:
+                            {
+                                // The social sign-in row the sign-in and sign-up screens include.
+                                if (!"layout/layout_social_0".equals(tag)) {
+                                    throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_social is invalid. Received: "));
+                                }
+                                return new LayoutSocialBindingImpl(view);
                             }
                         // Ids inside 401 to 450 that have no case fall through to the final null.
                         default:

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's merged mapper: a screen binding with an included toolbar, and a list item. */
+/** The app's merged mapper: screen bindings, their includes, and a list item. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenBindingTest {
 
@@ -41,5 +42,32 @@ public class ScreenBindingTest {
     public void theOnboardingPageIsItsItemBinding() {
         ViewDataBinding page = DataBindingUtil.inflate(inflater(), R.layout.fragment_onboarding_slider, null, false);
         assertTrue(page instanceof AirQualityItemBinding);
+    }
+
+    @Test
+    public void optionAndScheduleEventScreensHaveBindings() {
+        ViewDataBinding options = DataBindingUtil.inflate(inflater(), R.layout.fragment_option_selection, null, false);
+        assertNotNull(((RecyclerItemBinding) options).recyclerView);
+        ViewDataBinding event = DataBindingUtil.inflate(inflater(), R.layout.fragment_purifier_schedule_event, null, false);
+        assertNotNull(((ScheduleEditBinding) event).sectionHeader.toolbar);
+        assertNotNull(((ScheduleEditBinding) event).titleText);
+        event.executePendingBindings();
+    }
+
+    @Test
+    public void theSocialRowBindsInTheSignUpScreen() {
+        ViewDataBinding screen = DataBindingUtil.inflate(inflater(), R.layout.fragment_sign_up_social, null, false);
+        LayoutSocialBinding social = ((ButtonBinding) screen).spinner;
+        assertSame(social, DataBindingUtil.getBinding(social.getRoot()));
+    }
+
+    @Test
+    public void thePurifierDetailBindsItsIncludes() {
+        ViewDataBinding screen = DataBindingUtil.inflate(inflater(), R.layout.fragment_klr_detail, null, false);
+        KlrRemoteDetailBinding detail = (KlrRemoteDetailBinding) screen;
+        assertNotNull(detail.toolbarHolder.toolbar);
+        assertNotNull(detail.fab);
+        assertNotNull(detail.panel);
+        assertNotNull(detail.listHolder);
     }
 }
