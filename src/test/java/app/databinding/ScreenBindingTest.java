@@ -1,5 +1,6 @@
 package app.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.cysanix.R;
+import com.cysanix.ui.customview.CircleProgressButton;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,5 +71,17 @@ public class ScreenBindingTest {
         assertNotNull(detail.fab);
         assertNotNull(detail.panel);
         assertNotNull(detail.listHolder);
+    }
+
+    @Test
+    public void theSignInScreenInflatesWithItsButtonLabel() {
+        ViewDataBinding screen = DataBindingUtil.inflate(inflater(), R.layout.fragment_sign_in, null, false);
+        CircleProgressButton button = screen.getRoot().findViewById(R.id.btnSignIn);
+        assertEquals(R.string.sign_in, (int) button.getLabel());
+    }
+
+    @Test
+    public void theHolidayScheduleInflatesItsCalendar() {
+        assertNotNull(DataBindingUtil.inflate(inflater(), R.layout.fragment_purifier_schedule_holiday, null, false));
     }
 }
