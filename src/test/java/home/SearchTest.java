@@ -1,14 +1,22 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cysanix.database.realm.models.DataSearch;
 import com.cysanix.database.realm.type.SearchType;
 import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.ui.search.main.SearchActivity;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -18,6 +26,12 @@ import search.SearchViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class SearchTest {
+
+    /** Before App starts: its component takes the REST stand-in's address when the test's App is created. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("nativelib.port", String.valueOf(Home.server().port()));
+    }
 
     @After
     public void forgetWorkManager() throws Exception {
@@ -33,5 +47,31 @@ public class SearchTest {
         DataSearch found = (DataSearch) result.getData();
         assertEquals("Aldmere", found.getCities().get(0).getName());
         assertEquals(2, found.getStations().size());
+    }
+
+    /** The screen: a keyword typed in its field reaches the result pages (SearchFragmentV6, the bus, SearchResultFragment). */
+    @Test
+    public void typedKeywordShowsStations() throws Exception {
+        Home.component();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((TextView) activity.findViewById(cn.cysanix.R.id.edtSearch)).setText("Aldmere");
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 200 && !shows(root, "Aldmere Harbour"); i++) {
+            Home.idle();
+            Thread.sleep(50);
+        }
+        assertTrue(shows(root, "Aldmere Harbour"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

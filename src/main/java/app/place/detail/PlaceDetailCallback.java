@@ -415,7 +415,7 @@ public final class PlaceDetailCallback implements Function1 {
                     dailyForecastAdapter.timeZone = place2 != null ? place2.getTimezone() : null;
                     BaseAdapter baseAdapter2 = instance.dailyForecastAdapter;
                     if (baseAdapter2 != null) {
-                        baseAdapter2.setItems(dailyList);
+                        baseAdapter2.submitList(dailyList);
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("dailyForecastAdapter");

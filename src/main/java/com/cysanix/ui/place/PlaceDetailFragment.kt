@@ -27,6 +27,7 @@ import javax.inject.Inject
 import app.ui.map.BaseOsmMarkerFragment
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.place.detail.DailyForecastAdapter
+import app.place.detail.PlaceDetailCallback
 import placedetail.PlaceDetailArgs
 import app.place.detail.PlaceDetailViewModel
 import app.place.detail.PollenForecastAdapter
@@ -239,7 +240,12 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
 
         binding.primaryText.movementMethod = LinkMovementMethod.getInstance()
 
-        viewModel.place.observe(viewLifecycleOwner) { binding.swipeRefresh.isRefreshing = false }
+        viewModel.place.observe(viewLifecycleOwner) {
+            PlaceDetailCallback(this, 2).invoke(it)
+            PlaceDetailCallback(this, 7).invoke(it?.dailyForecasts)
+        }
+        viewModel.hourlyForecasts.observe(viewLifecycleOwner) { PlaceDetailCallback(this, 0).invoke(it) }
+        viewModel.refreshResult.observe(viewLifecycleOwner) { PlaceDetailCallback(this, 4).invoke(it) }
         viewModel.dailyReportEnabled.observe(viewLifecycleOwner) { }
         viewModel.placeTitle.observe(viewLifecycleOwner) { }
         viewModel.thresholdFlow.observe(viewLifecycleOwner) { }

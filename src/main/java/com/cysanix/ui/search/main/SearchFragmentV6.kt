@@ -127,8 +127,8 @@ class SearchFragmentV6 : LocationPermissionFragment<AbstractSearchBinding>(R.lay
             }
             findNavController().popBackStack()
         }
-        (binding as AbstractSearchBinding).editText.doAfterTextChanged { updateAddNearestVisibility() }
-        searchViewModel.keywordData.observe(viewLifecycleOwner) { updateAddNearestVisibility() }
+        (binding as AbstractSearchBinding).editText.doAfterTextChanged { searchViewModel.keywordData.value = it.toString() }
+        searchViewModel.keywordData.observe(viewLifecycleOwner) { SearchFragmentCallback(this, 0).invoke(it) }
 
         (binding as AbstractSearchBinding).editText.requestFocus()
         KeyboardUtils.showKeyboard((binding as AbstractSearchBinding).editText)

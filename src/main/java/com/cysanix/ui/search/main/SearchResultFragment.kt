@@ -393,9 +393,8 @@ class SearchResultFragment :
         // The keyword is copied inside the lifecycle scope, so the update runs on the fragment's
         // coroutine scope and stops once the fragment is destroyed.
         lifecycleScope.launch {
-            val searchFragment = parentFragment
-            if (searchFragment is SearchFragmentV6) {
-                viewModel.keywordData.value = searchFragment.searchViewModel.keywordData.value
+            com.cysanix.resourcesmodule.kotlinbus.KotlinBus.subscribe<com.cysanix.kotlinbusevent.Event.EventSearchKeyword> {
+                viewModel.keywordData.value = it.keyword
             }
         }
     }
