@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
 
@@ -12,9 +13,15 @@ import com.cysanix.database.realm.models.historical.HistoricalGraph;
 import com.cysanix.resourcesmodule.data.type.Resource;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.cysanix.ui.place.PlaceDetailActivity;
+import com.cysanix.ui.place.PlaceDetailFragment;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -24,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.place.detail.AddRemoveFavoriteCoroutine;
 import app.place.detail.PlaceDetailViewModel;
@@ -77,9 +85,8 @@ public class PlaceDetailTest {
         assertFalse(model.placeRepo.checkFavoriteDevice("aldmere_city"));
     }
 
-    /** The screen as PlaceDetailNavigator opens it for a city: the name from the stand-in reaches the detail's title view. */
-    @Test
-    public void screenShowsTheCity() throws Exception {
+    /** The screen as PlaceDetailNavigator opens it for a city, once the stand-in's name reached the detail's title view. */
+    private static PlaceDetailActivity openScreen() throws Exception {
         Home.component();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaceDetailActivity.class)
                 .putExtra("id", "aldmere").putExtra("type", "city").putExtra("pk", "aldmere_city");
@@ -89,6 +96,33 @@ public class PlaceDetailTest {
             Home.idle();
             Thread.sleep(50);
         }
+        return activity;
+    }
+
+    @Test
+    public void screenShowsTheCity() throws Exception {
+        TextView name = openScreen().findViewById(cn.cysanix.R.id.tvPlaceName);
         assertEquals("Aldmere", name.getText().toString());
+    }
+
+    /** A fresh guest's tap on the favourite chip (PlaceDetailClickListener 9: limit check, then the toggle) stores the city. */
+    @Test
+    public void favoriteChipAddsThePlace() throws Exception {
+        PlaceDetailActivity activity = openScreen();
+        View chip = activity.findViewById(cn.cysanix.R.id.chipFavorite);
+        PlaceDetailViewModel model = ((PlaceDetailFragment) FragmentManager.findFragment(chip)).getViewModel();
+        assertFalse(model.placeRepo.checkFavoriteDevice("aldmere_city"));
+        // A validated connection, or the tap only shows the no-internet snackbar.
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        chip.performClick();
+        for (int i = 0; i < 100 && !model.placeRepo.checkFavoriteDevice("aldmere_city"); i++) {
+            Home.idle();
+            Thread.sleep(50);
+        }
+        assertTrue(model.placeRepo.checkFavoriteDevice("aldmere_city"));
     }
 }

@@ -434,7 +434,7 @@ public final class PlaceDetailCallback implements Function1 {
                     pollenForecastAdapter2.tz = place5 != null ? place5.getTimezone() : null;
                     BaseAdapter baseAdapter3 = instance.pollenForecastAdapter;
                     if (baseAdapter3 != null) {
-                        baseAdapter3.setItems(pollenForecastList);
+                        baseAdapter3.submitList(pollenForecastList);
                         return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("pollenForecastAdapter");

@@ -66,7 +66,7 @@ public final class PlaceDetailClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                placeDetailFragment.openReportOrRedirect();
+                placeDetailFragment.reportPlace();
                 break;
             case 2:
                 // Cases 2 to 5 only set the toggle values; observers of these live data do the

@@ -28,6 +28,8 @@ import app.ui.map.BaseOsmMarkerFragment
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.place.detail.DailyForecastAdapter
 import app.place.detail.PlaceDetailCallback
+import app.place.detail.PlaceDetailClickListener
+import app.place.detail.PlaceDetailProvider
 import placedetail.PlaceDetailArgs
 import app.place.detail.PlaceDetailViewModel
 import app.place.detail.PollenForecastAdapter
@@ -200,7 +202,7 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
             true
         }
 
-        binding.panelView.actionButton.setOnClickListener { }
+        binding.panelView.actionButton.setOnClickListener(PlaceDetailClickListener(this, 8))
 
         binding.swipeRefresh.setOnRefreshListener {
             // The indicator is cleared at once so an offline refresh does not leave it spinning;
@@ -209,21 +211,21 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
             if (!checkNoInternet) viewModel.loadData()
         }
 
-        binding.chip.setOnClickListener { }
+        binding.chip.setOnClickListener(PlaceDetailClickListener(this, 9))
 
-        binding.indexView.root.setOnClickListener { }
+        binding.indexView.root.setOnClickListener(PlaceDetailClickListener(this, 10))
 
         binding.tipText.apply {
-            bannerCard.setOnClickListener { }
-            sponsorTextView.setOnClickListener { }
+            bannerCard.setOnClickListener(PlaceDetailClickListener(this@PlaceDetailFragment, 11))
+            sponsorTextView.setOnClickListener(PlaceDetailClickListener(this@PlaceDetailFragment, 0))
         }
 
         binding.pollenView.apply {
-            provider = { }
-            callback = { }
+            provider = { PlaceDetailProvider(this@PlaceDetailFragment, 0).invoke() }
+            callback = { PlaceDetailCallback(this@PlaceDetailFragment, 1).invoke(it) }
         }
 
-        binding.chartView.root.setOnClickListener { }
+        binding.chartView.root.setOnClickListener(PlaceDetailClickListener(this, 1))
 
         binding.summaryCard.apply {
             recyclerView.adapter = dailyForecastAdapter
@@ -235,7 +237,7 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
             recyclerView.adapter = pollenForecastAdapter
             tvTitle.setOnClickListener { }
             tvSubtitle.setOnClickListener { }
-            tvUnit.setOnClickListener { }
+            tvUnit.setOnClickListener(PlaceDetailClickListener(this@PlaceDetailFragment, 6))
         }
 
         binding.primaryText.movementMethod = LinkMovementMethod.getInstance()
@@ -253,8 +255,8 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
         // because osmView reads through binding.
         if (this.view != null) {
             osmView.tileListener = { _, _ -> }
-            osmView.overlayListener = { }
-            viewModel.locationMarker.observe(viewLifecycleOwner) { }
+            osmView.overlayListener = PlaceDetailCallback(this, 3)
+            viewModel.locationMarker.observe(viewLifecycleOwner) { PlaceDetailCallback(this, 5).invoke(it) }
         }
         viewModel.placeNews.observe(viewLifecycleOwner) { }
         // Facilities are shown only when the configuration marks them as a single enabled value; a
