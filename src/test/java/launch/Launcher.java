@@ -27,8 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
  * activity from the manifest, then each activity it starts in turn. Each screen shown is written to
  * target/screens/NAME.png and its view tree printed.
  * Input: -Dclicks=id1,id2 clicks the views of those id names in turn (on the screen shown, while it
- * starts no other activity); -Dreturning=true starts as a returning user (onboarding done) instead of
- * a first start.
+ * starts no other activity); -Dreturning=true starts as a returning user (onboarding done, privacy terms
+ * agreed) instead of a first start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +42,11 @@ public class Launcher {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         if (Boolean.getBoolean("returning")) {
             com.cysanix.database.realm.Pref.Companion.getInstance().setLocateMyCity(1);
+            // Onboarding began with the privacy consent; MainActivity starts Firebase (analytics) on it.
+            com.cysanix.database.realm.Pref.Companion.getInstance().setAgreeChinaPrivacy(true);
+            // and MainActivity's earlier launch left Crashlytics collection off, so it fetches no settings.
+            context.getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
+                    .putBoolean("firebase_crashlytics_collection_enabled", false).commit();
         }
         String clickList = System.getProperty("clicks", "").trim();
         String[] clicks = clickList.isEmpty() ? new String[0] : clickList.split(",");

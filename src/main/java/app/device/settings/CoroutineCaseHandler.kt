@@ -33,6 +33,8 @@ class CoroutineCaseHandler private constructor(
     when (kind) {
       3 -> reportDeviceReset(receiver as LiveDataScope<Any?>, owner as RegistrationViewModel)
       5 -> loadContributor(receiver as LiveDataScope<Any?>, owner as contributor.ProfileViewModel)
+      11 -> reportVisibleArea(owner as com.cysanix.ui.customview.OsmView)
+      12 -> placesLoaded(receiver as LiveDataScope<Any?>, owner as com.cysanix.resourcesmodule.data.type.Resource<*>)
       18 -> showErrorMessages(owner as BaseFragment<*>)
       29 -> loadFacility(receiver as LiveDataScope<Any?>, owner as FacilityDetailViewModel)
       else -> throw IllegalStateException("kind $kind")
@@ -55,6 +57,19 @@ class CoroutineCaseHandler private constructor(
     scope.emitSource(
       viewModel.facilityRepo.getFacility(viewModel.viewModelScope, viewModel.facilityId).map(app.facility.FacilityLoadFunction(viewModel, 2)::invoke) as LiveData<Any?>
     )
+  }
+
+  // OsmMapListener restarts this on each scroll and zoom: once the map has rested, its overlay
+  // listener gets the area it shows (BoundingBoxTask's variant 2, which nothing else starts).
+  private suspend fun reportVisibleArea(osmView: com.cysanix.ui.customview.OsmView) {
+    kotlinx.coroutines.delay(500)
+    app.map3.BoundingBoxTask(osmView, null, 2).invokeSuspend(Unit)
+  }
+
+  // MainViewModel.summarySource: true once the user's places have loaded, when PlacesFragment may ask
+  // for the notification permission.
+  private suspend fun placesLoaded(scope: LiveDataScope<Any?>, resource: com.cysanix.resourcesmodule.data.type.Resource<*>) {
+    scope.emit(resource is com.cysanix.resourcesmodule.data.type.Resource.Success<*>)
   }
 
   // The contributors of the place the contributor screen was opened for.
