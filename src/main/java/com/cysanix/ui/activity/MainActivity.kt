@@ -61,6 +61,9 @@ import kotlinx.coroutines.launch
 import app.ui.loading.LoadingDialog
 import main.MainPagerAdapter
 import app.main.events.EventsViewModel
+import app.main.events.MainEventCollector
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterIsInstance
 import app.persistent.notification.PersistentNotificationCache
 import app.places.GdprPrivacyDialogFragment
 import app.social.AppConfig
@@ -231,39 +234,28 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
     @Subscriber
     fun onEventSessionExpired() {
         lifecycleScope.launch {
-            KotlinBus.subscribe<ResourceEvent.EventSessionExpired> {
-                // The stored redirection is cleared or kept by the usual token rule before the
-                // activity is recreated.
-                clearRedirectionObject()
-                recreate()
-            }
+            KotlinBus.events.filterIsInstance<ResourceEvent.EventSessionExpired>().collectLatest(MainEventCollector(this, null, this@MainActivity, 5) as suspend (Any?) -> Unit)
         }
     }
 
     @Subscriber
     fun onEventAddDevice() {
         lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventAddDevice> {
-                checkAccountVerification()
-            }
+            KotlinBus.events.filterIsInstance<Event.EventAddDevice>().collectLatest(MainEventCollector(this, null, this@MainActivity, 0) as suspend (Any?) -> Unit)
         }
     }
 
     @Subscriber
     fun onEventClearUserToken() {
         lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventClearUserToken> {
-                clearRedirectionObject()
-            }
+            KotlinBus.events.filterIsInstance<Event.EventClearUserToken>().collectLatest(MainEventCollector(this, null, this@MainActivity, 2) as suspend (Any?) -> Unit)
         }
     }
 
     @Subscriber
     fun onEventAddRemoveFavoritePlaceSuccess() {
         lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventAddRemoveFavoritePlaceSuccess> {
-                binding.navigation.selectedItemId = R.id.menu_my_air
-            }
+            KotlinBus.events.filterIsInstance<Event.EventAddRemoveFavoritePlaceSuccess>().collectLatest(MainEventCollector(this, null, this@MainActivity, 1) as suspend (Any?) -> Unit)
         }
     }
 
@@ -279,9 +271,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
     @Subscriber
     fun onEventInvalidateInAppBannerAndDot() {
         lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventInvalidateInAppBannerAndDot> {
-                setupMenuHighlight()
-            }
+            KotlinBus.events.filterIsInstance<Event.EventInvalidateInAppBannerAndDot>().collectLatest(MainEventCollector(this, null, this@MainActivity, 4) as suspend (Any?) -> Unit)
         }
     }
 

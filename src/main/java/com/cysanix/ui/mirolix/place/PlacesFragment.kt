@@ -34,6 +34,7 @@ import app.feedback.RedirectionRouter.handleRedirection
 import app.persistent.notification.PersistentNotificationCache
 import app.places.MainViewModel
 import app.places.PlacesAdapter
+import app.places.eventObserverLambda
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Loading
 import com.cysanix.resourcesmodule.data.type.Resource.Success
@@ -366,56 +367,42 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
     @Subscriber
     fun onEventAddRemoveFavoritePlaceSuccess() {
         lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventAddRemoveFavoritePlaceSuccess> {
-                // After a favourite place is added or removed, the page count is reset to 0 along with
-                // the refresh.
-                autoRefreshPlaceList(true)
-            }
+            eventObserverLambda(0, this, this@PlacesFragment)
         }
     }
 
     @Subscriber
     fun onEventErrorMessage() {
         lifecycleScope.launch {
-            KotlinBus.subscribe<ResourceEvent.EventErrorMessage> {
-                (binding as PlacesListBinding).refreshLayout.isRefreshing = false
-            }
+            eventObserverLambda(1, this, this@PlacesFragment)
         }
     }
 
     @Subscriber
     fun onEventMoveToTopItemInList() {
         lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventMoveToTopItemInList> {
-                (binding as PlacesListBinding).listView.smoothScrollToPosition(0)
-            }
+            eventObserverLambda(2, this, this@PlacesFragment)
         }
     }
 
     @Subscriber
     fun onEventPlaceRefreshed() {
         lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventPlaceRefreshed> {
-                autoRefreshPlaceList(false)
-            }
+            eventObserverLambda(3, this, this@PlacesFragment)
         }
     }
 
     @Subscriber
     fun onEventRefreshPlaceList() {
         lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventRefreshPlace> {
-                autoRefreshPlaceList(false)
-            }
+            eventObserverLambda(4, this, this@PlacesFragment)
         }
     }
 
     @Subscriber
     fun onEventSettingChange() {
         lifecycleScope.launch {
-            KotlinBus.subscribe<Event.EventSettingChange> {
-                autoRefreshPlaceList(false)
-            }
+            eventObserverLambda(5, this, this@PlacesFragment)
         }
     }
 
