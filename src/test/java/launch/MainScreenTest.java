@@ -3,10 +3,14 @@ package launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.os.Looper;
 import androidx.viewpager2.widget.ViewPager2;
 import cn.cysanix.R;
 import com.cysanix.database.realm.Pref;
+import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
+import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent;
+import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.cysanix.ui.activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.lang.reflect.Field;
@@ -23,7 +27,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The returning user's main screen: its bottom navigation switches the pager's tabs; the map tab
- * logs to Firebase Analytics, which MainActivity starts once the privacy terms are agreed.
+ * logs to Firebase Analytics, which MainActivity starts once the privacy terms are agreed; an
+ * expired session leads to sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
@@ -44,7 +49,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void bottomNavigationSwitchesTabs() {
+    public void bottomNavigationSwitchesTabs() throws InterruptedException {
         // Frames wait on the clock, so that the splash's endless petal animation leaves idle() to end (as Launcher).
         ShadowChoreographer.setPaused(true);
         // Crashlytics hands a crash on to the default handler, or ends the process (the test JVM) when there is none.
@@ -65,6 +70,16 @@ public class MainScreenTest {
         navigation.findViewById(R.id.menu_news_ranking).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(3, pager.getCurrentItem());
+
+        // A request answered "wrong_login_token" publishes an expired session: the user goes to sign in.
+        KotlinBus.INSTANCE.publish(new ResourceEvent.EventSessionExpired("wrong_login_token"));
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
         assertNull(uncaught);
     }
 }
