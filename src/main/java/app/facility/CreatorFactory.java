@@ -93,7 +93,7 @@ public final class CreatorFactory implements Function1 {
                 }
                 fragment.picGalleryAdapter.setItems(facility != null ? facility.getPictures() : null);
                 fragment.equipmentAdapter.setItems(facility != null ? facility.getEquipments() : null);
-                fragment.relatedFacilityAdapter.submitList(facility != null ? facility.getRelatedFacilities() : null);
+                fragment.relatedFacilityAdapter.setItems(facility != null ? facility.getRelatedFacilities() : null);
                 BusinessHour hours = about != null ? about.getBusinessHours() : null;
                 fragment.businessHourAdapter.setItems(hours != null ? hours.getDayOfWeek() : null);
                 return Unit.INSTANCE;

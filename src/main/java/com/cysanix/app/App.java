@@ -338,11 +338,11 @@ public final class App extends CreatorFactory implements HasAndroidInjector, Def
         }
         AppComponent component = new AppComponent(new AppModule(), new TokenHolder(), new DatabaseModule());
         // Map each injectable activity, fragment, widget provider and receiver to its injector.
-        // The expected size is 203, and it equals the number of put
+        // The expected size is 209, and it equals the number of put
         // calls that follow: the entries from OnBoardingActivity through
         // PersistentNotificationBroadcastReceiver. When you add or remove an entry, keep this
         // count in step with the list.
-        ImmutableMap.Builder injectors = ImmutableMap.builderWithExpectedSize(203);
+        ImmutableMap.Builder injectors = ImmutableMap.builderWithExpectedSize(209);
         injectors.put(OnBoardingActivity.class, component.onBoardingActivityProvider);
         injectors.put(MainActivity.class, component.mainActivityProvider);
         injectors.put(DeviceDetailActivity.class, component.deviceDetailActivityProvider);
@@ -362,10 +362,17 @@ public final class App extends CreatorFactory implements HasAndroidInjector, Def
         injectors.put(ProfileActivity.class, component.profileActivityProvider);
         injectors.put(PublicProfileActivity.class, component.publicProfileActivityProvider);
         injectors.put(PlaceDetailActivity.class, component.placeDetailActivityProvider);
-        // The notification feed's and the full-screen content's activities get BaseActivity's view model factory only.
+        // Activities with no members of their own to inject (notification feed, full-screen content, facility detail,
+        // add station, BraroLin, data publication, gallery preview, widget update) get BaseActivity's view model factory only.
         javax.inject.Provider baseActivityInjector = () -> (dagger.android.AndroidInjector.Factory) activity -> (dagger.android.AndroidInjector) instance -> ((app.ui.base.BaseActivity) instance).factory = component.viewModelFactoryProvider.get();
         injectors.put(com.cysanix.ui.cyvonia.CyvoNiaActivity.class, baseActivityInjector);
         injectors.put(com.cysanix.ui.activity.ContentFullScreenActivity.class, baseActivityInjector);
+        injectors.put(com.cysanix.ui.facility.FacilityDetailActivity.class, baseActivityInjector);
+        injectors.put(com.cysanix.ui.addstation.AddStationActivity.class, baseActivityInjector);
+        injectors.put(com.cysanix.ui.brarolin.BraroLinActivity.class, baseActivityInjector);
+        injectors.put(com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity.class, baseActivityInjector);
+        injectors.put(com.cysanix.ui.profile.stationgallery.PreviewImageGalleryActivity.class, baseActivityInjector);
+        injectors.put(com.cysanix.ui.widget.update.RemoteViewActivity.class, baseActivityInjector);
         injectors.put(OnBoardingMainFragment.class, component.onBoardingMainFragmentProvider);
         injectors.put(BraroLinFragment.class, component.braroLinFragmentProvider);
         injectors.put(PurifierDeviceDetailFragment.class, component.purifierDeviceDetailFragmentProvider);
