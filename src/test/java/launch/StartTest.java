@@ -1,6 +1,7 @@
 package launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -48,6 +49,17 @@ public class StartTest {
     @Test
     public void returningUserLeadsToMain() throws Exception {
         assertEquals("com.cysanix.ui.activity.MainActivity", startedBy(1));
+    }
+
+    /** Screens that have nothing of their own to inject still pass through App's injector map (no injector: they failed). */
+    @Test
+    public void screensWithOnlyTheBaseFactoryStart() {
+        for (Class<? extends Activity> screen : List.of(com.cysanix.ui.addstation.AddStationActivity.class,
+                com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity.class,
+                com.cysanix.ui.profile.stationgallery.PreviewImageGalleryActivity.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+            assertFalse(Robolectric.buildActivity(screen, intent).setup().get().isFinishing());
+        }
     }
 
     /** Starts the launcher with the onboarding mark set to locateMyCity; returns what it started. */

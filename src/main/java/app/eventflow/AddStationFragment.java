@@ -109,7 +109,7 @@ public final class AddStationFragment extends BaseFragment {
         }
 
         recyclerView.setAdapter(adapter);
-        adapter.submitList(devices);
+        adapter.setItems(devices);
         // The listener is set after the list is submitted, so clicks are handled only once the
         // adapter is attached and filled.
         adapter.onItemClick = new ViewActionHandler(3, this);

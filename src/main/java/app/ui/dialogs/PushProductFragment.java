@@ -39,7 +39,7 @@ public final class PushProductFragment extends FragmentHolder {
             ((BannerBinding) getBinding()).recyclerView.setAdapter(multiTypeAdapter);
             Banner banner = (Banner) this.pushProduct.getValue();
             // The null check on banner repeats the guard above and can never take the null branch.
-            multiTypeAdapter.submitList(banner == null ? null : (List) banner.getBulletList());
+            multiTypeAdapter.setItems(banner == null ? null : (List) banner.getBulletList());
         }
         ((BannerBinding) getBinding()).itemHolder.toolbar.setNavigationOnClickListener(new PushProductClickListener(this, 0));
         ((BannerBinding) getBinding()).actionButton.setOnClickListener(new PushProductClickListener(this, 1));

@@ -127,7 +127,7 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
         ProviderFactory faqLinkSupplier = new ProviderFactory(10);
         // The FAQ link is read from configuration once and cached, so later configuration changes
         // are not picked up by this fragment instance.
-        this.faqLinkDelegate = LazyKt.lazy(faqLinkSupplier, null);
+        this.faqLinkDelegate = LazyKt.lazy(faqLinkSupplier);
     }
 
     public static ViewModelProvider.Factory provideVerificationViewModelFactory(DataPublicationFragment dataPublicationFragment) {
