@@ -1,6 +1,6 @@
 package app.component;
 
-import app.dispatch.ActionDispatcher;
+import app.dispatch.LibraryActionDispatcher;
 import app.dispatch.CameraIdentifier;
 import app.dispatch.ReprocessingControl;
 import app.dispatch.ResultHost;
@@ -148,7 +148,7 @@ public final class LibraryTaskRunnable implements Runnable {
                     texture.setDefaultBufferSize(resolution.getWidth(), resolution.getHeight());
                     Surface surface = new Surface(texture);
                     HandlerExecutor executor = processor.executor;
-                    request.setTransformationInfoListener(executor, new ActionDispatcher(processor, 14, request));
+                    request.setTransformationInfoListener(executor, new LibraryActionDispatcher(processor, 14, request));
                     // The release callback is given this texture and surface along with the
                     // request.
                     request.provideSurface(surface, executor, new SurfaceReleaseCallback(processor, request, texture, surface));

@@ -125,6 +125,13 @@ public final class PlaceTransform implements Function1 {
                 }
                 return mapViewModel.mapRepo.getUserProfileMapMarker(ViewModelKt.getViewModelScope(mapViewModel), params);
             }
+            case 23: {
+                // WidgetOpacityFragment: the preview behind the widget sample (bgOpacity) takes the
+                // chosen opacity, a percentage.
+                com.cysanix.ui.setting.WidgetOpacityFragment fragment = (com.cysanix.ui.setting.WidgetOpacityFragment) this.capture;
+                ((app.databinding.SliderLabelBinding) fragment.getBinding()).container.setAlpha(((Integer) obj) / 100f);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

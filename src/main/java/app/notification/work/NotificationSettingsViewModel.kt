@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
-import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.cysanix.resourcesmodule.data.type.Resource
 import kotlinx.coroutines.CoroutineScope
@@ -32,6 +32,15 @@ import com.cysanix.database.realm.type.ThresholdType
 import java.util.Calendar
 import java.util.Locale
 
+/**
+ * switchMap over one of the tree's Java functions (ProfileStationsFunction, SettingAlertHandler,
+ * SettingSourceHandler), each of which builds a LiveData of the value from the settings: the result
+ * follows that LiveData.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun LiveData<*>.switchMapRaw(function: Function1<*, *>): LiveData<Any?> =
+    (this as LiveData<Any?>).switchMap(function as (Any?) -> LiveData<Any?>)
+
 class NotificationSettingsViewModel(
     context: Context,
     @JvmField
@@ -49,56 +58,56 @@ class NotificationSettingsViewModel(
     @JvmField
     val settingsLiveData = liveData<Setting?> { WapSuspendTask(3, this).run() } as MutableLiveData<Setting?>
     @JvmField
-    val timeLabel = settingsLiveData.map(ProfileStationsFunction(17))
+    val timeLabel = settingsLiveData.switchMapRaw(ProfileStationsFunction(17))
     @JvmField
-    val sourceLabel = settingsLiveData.map(ProfileStationsFunction(18))
+    val sourceLabel = settingsLiveData.switchMapRaw(ProfileStationsFunction(18))
     @JvmField
-    val placeLabel = settingsLiveData.map(ProfileStationsFunction(21))
+    val placeLabel = settingsLiveData.switchMapRaw(ProfileStationsFunction(21))
     @JvmField
-    val locationLabel = settingsLiveData.map(ProfileStationsFunction(22))
+    val locationLabel = settingsLiveData.switchMapRaw(ProfileStationsFunction(22))
     @JvmField
-    val stationLabel = settingsLiveData.map(ProfileStationsFunction(24))
-    val deviceLabel = settingsLiveData.map(ProfileStationsFunction(25))
-    val cityLabel = settingsLiveData.map(ProfileStationsFunction(26))
+    val stationLabel = settingsLiveData.switchMapRaw(ProfileStationsFunction(24))
+    val deviceLabel = settingsLiveData.switchMapRaw(ProfileStationsFunction(25))
+    val cityLabel = settingsLiveData.switchMapRaw(ProfileStationsFunction(26))
     @JvmField
-    val monitorLabel = settingsLiveData.map(ProfileStationsFunction(27))
+    val monitorLabel = settingsLiveData.switchMapRaw(ProfileStationsFunction(27))
     @JvmField
-    val purifierLabel = settingsLiveData.map(ProfileStationsFunction(28))
+    val purifierLabel = settingsLiveData.switchMapRaw(ProfileStationsFunction(28))
     @JvmField
     val userId = userRepo.getUser()?.id
     @JvmField
-    val cnAqiFormat = settingsLiveData.map(ProfileStationsFunction(29)) as MutableLiveData<Boolean>
+    val cnAqiFormat = settingsLiveData.switchMapRaw(ProfileStationsFunction(29)) as MutableLiveData<Boolean>
     @JvmField
-    val unitSystemMetric = settingsLiveData.map(ProfileStationsFunction(23)) as MutableLiveData<Boolean>
+    val unitSystemMetric = settingsLiveData.switchMapRaw(ProfileStationsFunction(23)) as MutableLiveData<Boolean>
     @JvmField
-    val widgetOpacity = settingsLiveData.map(SettingAlertHandler(0)) as MutableLiveData<Int>
+    val widgetOpacity = settingsLiveData.switchMapRaw(SettingAlertHandler(0)) as MutableLiveData<Int>
     @JvmField
-    val pollenDataEnabled = settingsLiveData.map(SettingAlertHandler(1)) as MutableLiveData<Boolean>
+    val pollenDataEnabled = settingsLiveData.switchMapRaw(SettingAlertHandler(1)) as MutableLiveData<Boolean>
     val statusData = liveData<List<Place>> { loadPlaces(this) }
     val syncStatus = liveData<List<DeviceV6>> { loadDevices(this) }
     @JvmField val manageDevices: LiveData<List<DeviceV6>> = syncStatus
     @JvmField
-    val smartNotificationEnabled = settingsLiveData.map(SettingAlertHandler(2)) as MutableLiveData<Boolean>
+    val smartNotificationEnabled = settingsLiveData.switchMapRaw(SettingAlertHandler(2)) as MutableLiveData<Boolean>
     @JvmField
-    val monitorCount = settingsLiveData.map(SettingSourceHandler(this, 5)) as MutableLiveData<Int>
+    val monitorCount = settingsLiveData.switchMapRaw(SettingSourceHandler(this, 5)) as MutableLiveData<Int>
     @JvmField
-    val purifierCount = settingsLiveData.map(SettingSourceHandler(this, 6)) as MutableLiveData<Int>
+    val purifierCount = settingsLiveData.switchMapRaw(SettingSourceHandler(this, 6)) as MutableLiveData<Int>
 
     @JvmField
-    val dailyNotificationEnabled = settingsLiveData.map(SettingAlertHandler(3)) as MutableLiveData<Boolean>
+    val dailyNotificationEnabled = settingsLiveData.switchMapRaw(SettingAlertHandler(3)) as MutableLiveData<Boolean>
     @JvmField
     var thresholdType: ThresholdType = ThresholdType.CityStation.INSTANCE
 
-    private val thresholdSource = settingsLiveData.map(SettingSourceHandler(this, 7))
+    private val thresholdSource = settingsLiveData.switchMapRaw(SettingSourceHandler(this, 7))
     @JvmField
-    val pollutionLevel = thresholdSource.map(SettingSourceHandler(this, 8))
+    val pollutionLevel = thresholdSource.switchMapRaw(SettingSourceHandler(this, 8))
 
     @JvmField
-    val improvingLevel = thresholdSource.map(SettingSourceHandler(this, 0))
+    val improvingLevel = thresholdSource.switchMapRaw(SettingSourceHandler(this, 0))
     @JvmField
-    val pollutionThresholdEnabled = settingsLiveData.map(SettingSourceHandler(this, 1)) as MutableLiveData<Boolean>
+    val pollutionThresholdEnabled = settingsLiveData.switchMapRaw(SettingSourceHandler(this, 1)) as MutableLiveData<Boolean>
     @JvmField
-    val improvingThresholdEnabled = settingsLiveData.map(SettingSourceHandler(this, 2)) as MutableLiveData<Boolean>
+    val improvingThresholdEnabled = settingsLiveData.switchMapRaw(SettingSourceHandler(this, 2)) as MutableLiveData<Boolean>
     val localeMap = PersistentNotificationCache.INSTANCE.loadCache(context)
     @JvmField
     val alertData = liveData<List<Place>> { loadPlacesByNotificationItems(this) }
@@ -108,15 +117,15 @@ class NotificationSettingsViewModel(
     @JvmField
     val loadingState = MediatorLiveData<List<NotificationItem>>()
     @JvmField
-    val persistentNotificationEnabled = settingsLiveData.map(ProfileStationsFunction(19)) as MutableLiveData<Boolean>
+    val persistentNotificationEnabled = settingsLiveData.switchMapRaw(ProfileStationsFunction(19)) as MutableLiveData<Boolean>
     @JvmField
-    val placesSource = settingsLiveData.map(SettingSourceHandler(this, 3))
+    val placesSource = settingsLiveData.switchMapRaw(SettingSourceHandler(this, 3))
     @JvmField
-    val devicesSource = settingsLiveData.map(SettingSourceHandler(this, 4))
+    val devicesSource = settingsLiveData.switchMapRaw(SettingSourceHandler(this, 4))
     // The list the device-report selection binding shows (empty text when empty).
     @JvmField val devices = devicesSource
     @JvmField
-    val deviceReportEnabled = settingsLiveData.map(ProfileStationsFunction(20)) as MutableLiveData<Boolean>
+    val deviceReportEnabled = settingsLiveData.switchMapRaw(ProfileStationsFunction(20)) as MutableLiveData<Boolean>
 
     // SettingFragment follows its redirection argument once, on the first view it creates.
     var redirectPending: Boolean = true

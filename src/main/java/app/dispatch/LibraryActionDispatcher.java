@@ -148,19 +148,22 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
+ * The library kinds of the R8-merged ActionDispatcher (CameraX capture callbacks, surface processors
+ * and futures, datatransport event store, firebase components), moved out of it; its app kinds (3
+ * the add-station menu, 10 the threshold tabs) stand in LocationPermissionsKt, the name their
+ * creators use. Nothing in the app creates these kinds.
+ *
  * A single class implements many callback interfaces; `type` picks which behaviour each interface
  * method runs, and `owner` and `payload` hold the two captured values. Each branch casts them to
  * fixed types, so a type paired with the wrong objects fails with ClassCastException only when the
  * callback fires.
  */
-public final class ActionDispatcher implements
+public final class LibraryActionDispatcher implements
         ShutdownTask,
         CameraCallback,
-        MenuCallback,
         Observer,
         Initializer,
         CancelListener,
-        TabConfigurer,
         DatabaseFunction,
         ProviderHandler,
         DynamicRangeListener,
@@ -180,7 +183,7 @@ public final class ActionDispatcher implements
      * Fixes type 23, the branch of startTask that registers a capture-result listener with the
      * registry and adds it to the list.
      */
-    public ActionDispatcher(CaptureCallbackRegistry registry, ArrayList listeners, PreviewSettings settings) {
+    public LibraryActionDispatcher(CaptureCallbackRegistry registry, ArrayList listeners, PreviewSettings settings) {
         this.type = 23;
         this.owner = registry;
         this.payload = listeners;
@@ -190,7 +193,7 @@ public final class ActionDispatcher implements
      * General form: the caller must pass objects whose classes match the casts of the branch
      * selected by `type`.
      */
-    public ActionDispatcher(Object owner, int type, Object payload) {
+    public LibraryActionDispatcher(Object owner, int type, Object payload) {
         this.type = type;
         this.owner = owner;
         this.payload = payload;
@@ -199,7 +202,7 @@ public final class ActionDispatcher implements
     /**
      * Type 15 makes startTask run renderer setup on this processor's GL thread.
      */
-    public ActionDispatcher(SurfaceProcessor cameraX, OsmSearchFragment searchFragment) {
+    public LibraryActionDispatcher(SurfaceProcessor cameraX, OsmSearchFragment searchFragment) {
         this.type = 15;
         Map map = Collections.EMPTY_MAP;
         this.owner = cameraX;
@@ -209,7 +212,7 @@ public final class ActionDispatcher implements
     /**
      * Type 16 does the same as type 15 for the dual processor.
      */
-    public ActionDispatcher(DualSurfaceProcessor processor, OsmSearchFragment searchFragment) {
+    public LibraryActionDispatcher(DualSurfaceProcessor processor, OsmSearchFragment searchFragment) {
         this.type = 16;
         Map map = Collections.EMPTY_MAP;
         this.owner = processor;
@@ -284,23 +287,6 @@ public final class ActionDispatcher implements
                 }
         }
 
-    }
-
-    @Override
-    public boolean onMenuItemClick(MenuItem menuItem) {
-        switch (type) {
-            // Type 3 opens the URL only when it is non-null, but reports the click as handled
-            // either way.
-            case 3:
-                String url = (String) owner;
-                Fragment addStationFragment = (AddStationFragment) payload;
-                if (url != null) {
-                    int mode = InternalWebViewActivity.MODE;
-                    CustomTabLauncher.open(addStationFragment.requireContext(), url);
-                }
-                return true;
-        }
-        return false;
     }
 
     /**
@@ -507,33 +493,6 @@ public final class ActionDispatcher implements
                 CameraCallback callback2 = (CameraCallback) payload;
                 callback2.onResult(readerWrapper);
                 return;
-        }
-    }
-
-    @Override
-    public void bindFilterTitle(TabHandle viewHolder, int position) {
-        String title;
-        switch (type) {
-            case 10:
-                // Position must be a valid index into the threshold array, or this throws
-                // ArrayIndexOutOfBoundsException.
-                ThresholdNotificationMainFragment fragment = (ThresholdNotificationMainFragment) owner;
-                ThresholdType[] thresholdTypes = (ThresholdType[]) payload;
-                viewHolder.setText(fragment.getString(thresholdTypes[position].getTitleRes()));
-                break;
-            default:
-                ArrayList arrayList = (ArrayList) owner;
-                SearchFragmentV6 searchFragment = (SearchFragmentV6) payload;
-                Integer titleRes = ((SearchType) arrayList.get(position)).getFilterTitleRes();
-                // A search type without a filter title sets null text on the tab.
-                if (titleRes != null) {
-                    title = searchFragment.getString(titleRes);
-                } else {
-                    title = null;
-                }
-
-                viewHolder.setText(title);
-                break;
         }
     }
 
