@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -23,9 +22,11 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import stubs.server.RestServer;
+import testsupport.Frames;
 
 /**
  * Shared set-up of the settings tests: the REST stand-in (one a JVM), a returning user signed in at it, the
@@ -33,6 +34,8 @@ import stubs.server.RestServer;
  */
 final class Screens {
     private static RestServer server;
+    private static Thread.UncaughtExceptionHandler handler;
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
 
     private Screens() {
     }
@@ -52,12 +55,47 @@ final class Screens {
      */
     static String returningUser(String email) throws Exception {
         ShadowChoreographer.setPaused(true);
+        // the in-memory Realm outlives an App of an earlier test in this JVM
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
         Pref.Companion.getInstance().setAgreeChinaPrivacy(true);
+        // App's settings holder (AppContextProvider, App.sharedLazy) is one a process: the first App of this JVM filled
+        // it, so it is pointed at this test's App's own.
+        com.cysanix.app.App current = (com.cysanix.app.App) RuntimeEnvironment.getApplication();
+        Field value = com.cysanix.app.App.sharedLazy.getClass().getDeclaredField("_value");
+        value.setAccessible(true);
+        value.set(com.cysanix.app.App.sharedLazy, current.settingDao);
         app.util.AppContextProvider.getApp().initializeAppSettings();
+        // MainActivity started Firebase once the terms were agreed, with Crashlytics collection off (launch.MainScreenTest);
+        // Crashlytics' crash handler ends the process when no default handler follows it.
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
+                .putBoolean("firebase_crashlytics_collection_enabled", false).commit();
+        handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        com.google.firebase.FirebaseApp.initializeApp(app);
         JsonObject answer = call("POST", "v5/auth/signup/email", null,
                 "{\"email\":\"" + email + "\",\"password\":\"secret123\",\"name\":\"Tester\",\"isTermsAccepted\":1}");
         TokenHolder.defaultLoginToken = answer.getAsJsonObject("data").get("loginToken").getAsString();
         return TokenHolder.defaultLoginToken;
+    }
+
+    /** A city as the server names it. */
+    static com.cysanix.database.realm.models.Place city(String id, String name) {
+        com.cysanix.database.realm.models.Place place = new com.cysanix.database.realm.models.Place(id, "city", id + "_city");
+        place.setName(name);
+        return place;
+    }
+
+    /** The user's places, added earlier (set-up: through the app's own favourite toggle, which adds at the stand-in). */
+    static void favourites(com.cysanix.database.realm.models.Place... places) throws Exception {
+        app.injection.AppComponent component = new app.injection.AppComponent(new di.AppModule(), new TokenHolder(), new database.DatabaseModule());
+        app.notification.work.NotificationSettingsViewModel model = (app.notification.work.NotificationSettingsViewModel)
+                component.viewModelFactoryProvider.get().create(app.notification.work.NotificationSettingsViewModel.class);
+        for (com.cysanix.database.realm.models.Place place : places) {
+            Object[] last = new Object[1];
+            model.deletePlace(place).observeForever(value -> last[0] = value);
+            until(() -> last[0] instanceof com.cysanix.resourcesmodule.data.type.Resource.Success);
+        }
     }
 
     /** The settings screen as the main menu's settings entry starts it (SettingActivity.start). */
@@ -69,15 +107,16 @@ final class Screens {
 
     /** Starts the activity the intent names, as the system would, and lets it settle. */
     static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
         settle();
-        return activity;
+        return controller.get();
     }
 
     /** Lets the clock run a second: frames, fragment transactions, the screens' coroutines and their requests. */
     static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Frames.pass(Duration.ofMillis(100));
             Thread.sleep(20);
         }
     }
@@ -85,7 +124,7 @@ final class Screens {
     /** Runs the clock until the condition holds (20 s at most). */
     static void until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Frames.pass(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         if (!condition.getAsBoolean()) throw new AssertionError("timed out");
@@ -113,6 +152,38 @@ final class Screens {
     static void back(FragmentActivity activity) throws InterruptedException {
         activity.getOnBackPressedDispatcher().onBackPressed();
         settle();
+        closeIfFinished(activity);
+    }
+
+    /** An activity that finished is destroyed, as the system does. */
+    static void closeIfFinished(Activity activity) throws InterruptedException {
+        if (activity.isFinishing() && !activity.isDestroyed()) {
+            controllers.remove(activity).pause().stop().destroy();
+            settle();
+        }
+    }
+
+    /** Taps the row of the list that shows the text. */
+    static void click(androidx.recyclerview.widget.RecyclerView list, String text) throws InterruptedException {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View row = list.getChildAt(i);
+            if (shows(row, text)) {
+                row.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text + " among " + list.getChildCount());
+    }
+
+    static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** The user's settings as the stand-in holds them. */
@@ -138,5 +209,8 @@ final class Screens {
             field.set(null, null);
         }
         TokenHolder.defaultLoginToken = null;
+        controllers.clear();
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        Thread.setDefaultUncaughtExceptionHandler(handler);
     }
 }

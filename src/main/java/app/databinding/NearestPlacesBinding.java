@@ -55,9 +55,12 @@ public final class NearestPlacesBinding extends ViewDataBinding {
         this.clickArea = rootLayout;
     }
 
-    /** Shows the back arrow at the row's end, or leaves it out of the layout. */
-    public void setBackVisible(boolean visible) {
-        backButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    /**
+     * Whether the row's source is fixed (the daily screen opened for a place): then the arrow at the row's end, which
+     * opens the source selection, is left out of the layout; otherwise it is shown.
+     */
+    public void setBackVisible(boolean sourceFixed) {
+        backButton.setVisibility(sourceFixed ? View.GONE : View.VISIBLE);
     }
 
     /**

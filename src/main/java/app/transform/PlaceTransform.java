@@ -132,6 +132,13 @@ public final class PlaceTransform implements Function1 {
                 ((app.databinding.SliderLabelBinding) fragment.getBinding()).container.setAlpha(((Integer) obj) / 100f);
                 return kotlin.Unit.INSTANCE;
             }
+            case 27: {
+                // DailyNotificationSelectionFragment: the places a daily report can come from fill
+                // its list (SourceAdapter holds a plain list).
+                com.cysanix.ui.setting.daily.DailyNotificationSelectionFragment fragment = (com.cysanix.ui.setting.daily.DailyNotificationSelectionFragment) this.capture;
+                fragment.getAdapter().setItems((java.util.List) obj);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -130,8 +130,9 @@ class NotificationSettingsViewModel(
     // SettingFragment follows its redirection argument once, on the first view it creates.
     var redirectPending: Boolean = true
 
-    // Whether the background-location banner is shown; SmartNotificationFragment sets it around its permission check.
-    val shouldShowBanner = MutableLiveData<Boolean>()
+    // The smart alerts toggle under the name SmartNotificationFragment's permission step (WapSuspendTask 4) sets it by:
+    // on once notifications are allowed, off again when the user declines background location.
+    val shouldShowBanner: MutableLiveData<Boolean> = smartNotificationEnabled
 
     // Java callers read these three through getters as well as through their fields.
     fun getSettingsLiveData(): MutableLiveData<Setting?> = settingsLiveData

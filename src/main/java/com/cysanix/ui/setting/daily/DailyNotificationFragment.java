@@ -109,12 +109,12 @@ public final class DailyNotificationFragment extends NotificationPermissionFragm
         getViewModel().settingsLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new DailyNotificationLambda(this, 2), 20));
         if (getDailyViewModel().place != null) {
             // With a place the system back press is intercepted by a custom callback, and the
-            // header back button below stays unwired.
+            // source row's selection arrow below stays unwired.
             OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new DailyNotificationLambda(this, 3));
         }
         ((DailyNotificationBinding) getBinding()).titleView.setOnClickListener(new DailyNotificationClickListener(this, 0));
-        // Without a place only the header back button gets a handler; the header back is also
-        // hidden in that case.
+        // Without a place the source row's arrow opens the source selection; with a place the
+        // arrow is hidden.
         if (getDailyViewModel().place == null) {
             ((DailyNotificationBinding) getBinding()).headerHolder.backButton.setOnClickListener(new DailyNotificationClickListener(this, 1));
         }

@@ -1,0 +1,140 @@
+package settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.DailyNotificationBinding;
+import app.databinding.EmptyListBinding;
+import app.databinding.FragmentSettingBinding;
+import app.databinding.SwitchBinding;
+import app.util.NavigationHelper;
+
+import com.cysanix.database.realm.models.Place;
+import com.cysanix.ui.setting.SettingActivity;
+import com.cysanix.ui.setting.SettingFragment;
+import com.cysanix.ui.setting.SmartNotificationFragment;
+import com.cysanix.ui.setting.daily.DailyNotificationFragment;
+import com.cysanix.ui.setting.daily.DailyNotificationSelectionFragment;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The notification settings, each turned on from its screen and kept by the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.cysanix.app.App.class)
+public class NotificationSettingsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Screens.server();
+    }
+
+    @After
+    public void forget() throws Exception {
+        Screens.forget();
+    }
+
+    @Test
+    public void smartAlertsAreTurnedOn() throws Exception {
+        Screens.returningUser("smart@example.com");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        SettingActivity activity = Screens.openSettings();
+        FragmentSettingBinding settings = Screens.screen(activity, SettingFragment.class);
+        DisplaySettingsTest.tap(settings.sixthRow);
+        SwitchBinding smart = Screens.screen(activity, SmartNotificationFragment.class);
+        press(smart.switchView);
+        assertTrue(smart.switchView.isChecked());
+        Screens.back(activity);
+        Screens.until(() -> saved("smartNotification").get("enabled").getAsInt() == 1);
+    }
+
+    @Test
+    public void dailyReportGetsItsPlaceAndTime() throws Exception {
+        Screens.returningUser("daily@example.com");
+        Screens.favourites(Screens.city("aldmere", "Aldmere"), Screens.city("corvel", "Corvel"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SettingActivity activity = Screens.openSettings();
+        DisplaySettingsTest.tap(Screens.<FragmentSettingBinding>screen(activity, SettingFragment.class).secondRow);
+        DailyNotificationBinding daily = Screens.screen(activity, DailyNotificationFragment.class);
+        press(daily.toggleSwitch);
+        assertTrue(daily.toggleSwitch.isChecked());
+
+        // the source row's arrow opens the places to choose from
+        daily.headerHolder.backButton.performClick();
+        Screens.settle();
+        EmptyListBinding places = Screens.screen(activity, DailyNotificationSelectionFragment.class);
+        Screens.click(places.recyclerView, "Corvel");
+        Screens.back(activity);
+        daily = Screens.screen(activity, DailyNotificationFragment.class);
+        assertEquals("Corvel", daily.headerHolder.secondText.getText().toString());
+
+        // the time row opens a time picker
+        daily.titleView.performClick();
+        Screens.settle();
+        MaterialTimePicker picker = (MaterialTimePicker) Screens.shown(activity).getChildFragmentManager().getFragments().get(0);
+        picker.setHour(7);
+        picker.setMinute(30);
+        picker.requireView().findViewById(com.google.android.material.R.id.material_timepicker_ok_button).performClick();
+        Screens.settle();
+        String shown = daily.titleView.getText().toString();
+        assertTrue(shown, shown.contains("7:30"));
+
+        Screens.back(activity);
+        Screens.until(() -> saved("dailyNotification").has("time"));
+        JsonObject saved = saved("dailyNotification");
+        assertEquals(1, saved.get("enabled").getAsInt());
+        assertEquals("corvel", saved.getAsJsonObject("source").get("id").getAsString());
+        assertTrue(saved.toString(), saved.get("time").getAsString().contains("7:30"));
+    }
+
+    @Test
+    public void dailyReportOfAPlaceFromItsDetail() throws Exception {
+        Screens.returningUser("dailyplace@example.com");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // the place detail's daily report entry
+        FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NavigationHelper.openDailyNotificationSettings(host, Screens.city("aldmere", "Aldmere"));
+        SettingActivity activity = Screens.open(SettingActivity.class, shadowOf(host).getNextStartedActivity());
+        DailyNotificationBinding daily = Screens.screen(activity, DailyNotificationFragment.class);
+        assertTrue(daily.toggleSwitch.isChecked());
+        assertEquals("Aldmere", daily.headerHolder.secondText.getText().toString());
+
+        // back leaves settings for the place's detail
+        Screens.back(activity);
+        assertTrue(activity.isFinishing());
+        Screens.until(() -> saved("dailyNotification").has("source"));
+        assertEquals("aldmere", saved("dailyNotification").getAsJsonObject("source").get("id").getAsString());
+    }
+
+    /** A tap on a switch: pressed while it is clicked, as a touch does. */
+    static void press(android.widget.CompoundButton view) throws InterruptedException {
+        view.setPressed(true);
+        view.performClick();
+        view.setPressed(false);
+        Screens.settle();
+    }
+
+    static JsonObject saved(String key) {
+        try {
+            JsonObject settings = Screens.serverSettings();
+            return settings.has(key) ? settings.getAsJsonObject(key) : new JsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
