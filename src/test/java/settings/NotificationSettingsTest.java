@@ -10,7 +10,11 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
+import app.databinding.CheckBoxSettingsBinding;
 import app.databinding.DailyNotificationBinding;
+import app.databinding.ListEmptyBinding;
+import app.databinding.TabsBinding2;
+import app.threshold.notification.ThresholdNotificationMainFragment2;
 import app.databinding.EmptyListBinding;
 import app.databinding.FragmentSettingBinding;
 import app.databinding.SwitchBinding;
@@ -22,6 +26,8 @@ import com.cysanix.ui.setting.SettingFragment;
 import com.cysanix.ui.setting.SmartNotificationFragment;
 import com.cysanix.ui.setting.daily.DailyNotificationFragment;
 import com.cysanix.ui.setting.daily.DailyNotificationSelectionFragment;
+import com.cysanix.ui.setting.threshold.ThresholdNotificationMainFragment;
+import com.cysanix.ui.setting.threshold.ThresholdNotificationSelectionFragment;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.gson.JsonObject;
 
@@ -119,6 +125,65 @@ public class NotificationSettingsTest {
         assertTrue(activity.isFinishing());
         Screens.until(() -> saved("dailyNotification").has("source"));
         assertEquals("aldmere", saved("dailyNotification").getAsJsonObject("source").get("id").getAsString());
+    }
+
+    @Test
+    public void thresholdAlertsForChosenPlaces() throws Exception {
+        Screens.returningUser("threshold@example.com");
+        Screens.favourites(Screens.city("aldmere", "Aldmere"), Screens.city("corvel", "Corvel"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SettingActivity activity = Screens.openSettings();
+        Screens.<FragmentSettingBinding>screen(activity, SettingFragment.class).detailsContainer.performClick();
+        Screens.settle();
+        TabsBinding2 tabs = Screens.screen(activity, ThresholdNotificationMainFragment.class);
+        assertEquals(2, tabs.tabThreshold.getTabCount());
+        ThresholdNotificationMainFragment2 locations = page(activity);
+        CheckBoxSettingsBinding page = (CheckBoxSettingsBinding) locations.getBinding();
+
+        // the pollution alert on
+        page.secondSetting.binding.imageFirst.performClick();
+        Screens.until(page.secondSetting::getChecked);
+        // its sources: Corvel
+        page.header.button.performClick();
+        Screens.settle();
+        ListEmptyBinding places = Screens.screen(activity, ThresholdNotificationSelectionFragment.class);
+        Screens.click(places.recyclerView, "Corvel");
+        Screens.back(activity);
+        assertEquals("Corvel", ((CheckBoxSettingsBinding) page(activity).getBinding()).header.secondText.getText().toString());
+
+        Screens.back(activity);
+        Screens.until(() -> saved("thresholdNotification").has("sources")
+                && saved("thresholdNotification").getAsJsonArray("sources").toString().contains("corvel"));
+        JsonObject saved = saved("thresholdNotification").getAsJsonObject("places");
+        assertEquals(saved.toString(), 1, saved.getAsJsonObject("pollution").get("enabled").getAsInt());
+    }
+
+    @Test
+    public void thresholdAlertsOfAPlaceFromItsDetail() throws Exception {
+        Screens.returningUser("thresholdplace@example.com");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NavigationHelper.openThresholdNotificationSettings(host, Screens.city("aldmere", "Aldmere"));
+        SettingActivity activity = Screens.open(SettingActivity.class, shadowOf(host).getNextStartedActivity());
+        TabsBinding2 tabs = Screens.screen(activity, ThresholdNotificationMainFragment.class);
+        assertEquals(android.view.View.GONE, tabs.tabThreshold.getVisibility());
+        CheckBoxSettingsBinding page = (CheckBoxSettingsBinding) page(activity).getBinding();
+        page.firstSetting.binding.imageFirst.performClick();
+        Screens.until(page.firstSetting::getChecked);
+
+        Screens.back(activity);
+        assertTrue(activity.isFinishing());
+        Screens.until(() -> saved("thresholdNotification").toString().contains("aldmere"));
+        JsonObject saved = saved("thresholdNotification").getAsJsonObject("places");
+        assertEquals(saved.toString(), 1, saved.getAsJsonObject("improving").get("enabled").getAsInt());
+    }
+
+    /** The threshold page the pager shows. */
+    static ThresholdNotificationMainFragment2 page(FragmentActivity activity) {
+        for (androidx.fragment.app.Fragment fragment : Screens.shown(activity).getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ThresholdNotificationMainFragment2 && fragment.isResumed()) return (ThresholdNotificationMainFragment2) fragment;
+        }
+        throw new AssertionError("no threshold page");
     }
 
     /** A tap on a switch: pressed while it is clicked, as a touch does. */

@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base2.BaseFragment;
-import app.di.TokenHolder;
 
 import com.cysanix.database.realm.Pref;
 import com.cysanix.ui.setting.SettingActivity;
+import com.cysanix.ui.setting.SettingFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -35,6 +35,7 @@ import testsupport.Frames;
 final class Screens {
     private static RestServer server;
     private static Thread.UncaughtExceptionHandler handler;
+    private static String token;
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
 
     private Screens() {
@@ -50,33 +51,44 @@ final class Screens {
     }
 
     /**
-     * A returning user: the privacy terms agreed at onboarding (whose consent loads the app settings), signed in
-     * at the stand-in (set-up, not through the app), so the app sends the login token.
+     * A returning user: the privacy terms agreed at onboarding (whose consent loads the app settings), Firebase started
+     * as MainActivity starts it, signed up at the stand-in (set-up) and signed in as the app keeps a session
+     * (AuthRepo.saveUserLocal: the user, the login token in credential_pref and its live value).
      */
     static String returningUser(String email) throws Exception {
         ShadowChoreographer.setPaused(true);
-        // the in-memory Realm outlives an App of an earlier test in this JVM
-        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
         Pref.Companion.getInstance().setAgreeChinaPrivacy(true);
-        // App's settings holder (AppContextProvider, App.sharedLazy) is one a process: the first App of this JVM filled
-        // it, so it is pointed at this test's App's own.
-        com.cysanix.app.App current = (com.cysanix.app.App) RuntimeEnvironment.getApplication();
-        Field value = com.cysanix.app.App.sharedLazy.getClass().getDeclaredField("_value");
-        value.setAccessible(true);
-        value.set(com.cysanix.app.App.sharedLazy, current.settingDao);
-        app.util.AppContextProvider.getApp().initializeAppSettings();
         // MainActivity started Firebase once the terms were agreed, with Crashlytics collection off (launch.MainScreenTest);
         // Crashlytics' crash handler ends the process when no default handler follows it.
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
+        com.cysanix.app.App application = (com.cysanix.app.App) RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
                 .putBoolean("firebase_crashlytics_collection_enabled", false).commit();
         handler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        com.google.firebase.FirebaseApp.initializeApp(app);
+        com.google.firebase.FirebaseApp.initializeApp(application);
+
         JsonObject answer = call("POST", "v5/auth/signup/email", null,
                 "{\"email\":\"" + email + "\",\"password\":\"secret123\",\"name\":\"Tester\",\"isTermsAccepted\":1}");
-        TokenHolder.defaultLoginToken = answer.getAsJsonObject("data").get("loginToken").getAsString();
-        return TokenHolder.defaultLoginToken;
+        com.cysanix.database.realm.models.user.UserAuth auth = new com.google.gson.Gson()
+                .fromJson(answer.get("data"), com.cysanix.database.realm.models.user.UserAuth.class);
+        // saveUserLocal empties the Realm first, which outlives the App of an earlier test in this JVM
+        ((app.verification.EmailVerificationViewModel) factory().create(app.verification.EmailVerificationViewModel.class)).authRepo.saveUserLocal(auth);
+        token = auth.getLoginToken();
+
+        // App's settings holder (AppContextProvider, App.sharedLazy) is one a process: the first App of this JVM filled
+        // it, so it is pointed at this test's App's own.
+        Field value = com.cysanix.app.App.sharedLazy.getClass().getDeclaredField("_value");
+        value.setAccessible(true);
+        value.set(com.cysanix.app.App.sharedLazy, application.settingDao);
+        app.util.AppContextProvider.getApp().initializeAppSettings();
+        return token;
+    }
+
+    /** The view model factory App's injector gives the settings screens. */
+    static androidx.lifecycle.ViewModelProvider.Factory factory() {
+        SettingFragment screen = new SettingFragment();
+        ((com.cysanix.app.App) RuntimeEnvironment.getApplication()).androidInjector.inject(screen);
+        return screen.factory;
     }
 
     /** A city as the server names it. */
@@ -88,9 +100,7 @@ final class Screens {
 
     /** The user's places, added earlier (set-up: through the app's own favourite toggle, which adds at the stand-in). */
     static void favourites(com.cysanix.database.realm.models.Place... places) throws Exception {
-        app.injection.AppComponent component = new app.injection.AppComponent(new di.AppModule(), new TokenHolder(), new database.DatabaseModule());
-        app.notification.work.NotificationSettingsViewModel model = (app.notification.work.NotificationSettingsViewModel)
-                component.viewModelFactoryProvider.get().create(app.notification.work.NotificationSettingsViewModel.class);
+        app.notification.work.NotificationSettingsViewModel model = factory().create(app.notification.work.NotificationSettingsViewModel.class);
         for (com.cysanix.database.realm.models.Place place : places) {
             Object[] last = new Object[1];
             model.deletePlace(place).observeForever(value -> last[0] = value);
@@ -188,7 +198,7 @@ final class Screens {
 
     /** The user's settings as the stand-in holds them. */
     static JsonObject serverSettings() throws Exception {
-        JsonObject answer = call("GET", "v5/settings", TokenHolder.defaultLoginToken, null);
+        JsonObject answer = call("GET", "v5/settings", token, null);
         return answer.has("data") && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new JsonObject();
     }
 
@@ -208,7 +218,6 @@ final class Screens {
             field.setAccessible(true);
             field.set(null, null);
         }
-        TokenHolder.defaultLoginToken = null;
         controllers.clear();
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         Thread.setDefaultUncaughtExceptionHandler(handler);

@@ -69,7 +69,7 @@ public final class ThresholdSettingCallback implements Function1 {
                 Intrinsics.checkNotNull(threshold);
                 // The received list is passed through a helper before submission and is not handed
                 // to the adapter directly.
-                adapter.submitList(CollectionsKt.toList(threshold));
+                adapter.setItems(CollectionsKt.toList(threshold));
                 break;
 
             }

@@ -24,12 +24,12 @@ class ValueProvider(
 
             // Kinds 1 and 2 require the owner to be nested in ThresholdNotificationMainFragment;
             // any other parent fails the cast.
-            1 -> return (owner.parentFragment as ThresholdNotificationMainFragment).viewModel
+            1 -> return (owner.parentFragment as ThresholdNotificationMainFragment).viewModel.value
 
             2 -> {
                 val parentFragment =
                     owner.parentFragment as ThresholdNotificationMainFragment
-                return (parentFragment.placeViewModel as ThresholdNotificationMainFragmentArgs).place
+                return (parentFragment.placeViewModel.value as ThresholdNotificationMainFragmentArgs).place
             }
 
             3 -> {
