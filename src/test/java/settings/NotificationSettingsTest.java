@@ -12,7 +12,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.CheckBoxSettingsBinding;
 import app.databinding.DailyNotificationBinding;
+import app.databinding.EmptyStateListBinding;
 import app.databinding.ListEmptyBinding;
+import app.databinding.LiveListBinding;
+import app.databinding.SwitchRowBinding2;
+import app.databinding.NotificationSwitchBinding;
 import app.databinding.TabsBinding2;
 import app.threshold.notification.ThresholdNotificationMainFragment2;
 import app.databinding.EmptyListBinding;
@@ -25,6 +29,10 @@ import com.cysanix.ui.setting.SettingActivity;
 import com.cysanix.ui.setting.SettingFragment;
 import com.cysanix.ui.setting.SmartNotificationFragment;
 import com.cysanix.ui.setting.daily.DailyNotificationFragment;
+import com.cysanix.ui.setting.devicereport.DeviceReportFragment;
+import com.cysanix.ui.setting.devicereport.DeviceReportSelectionFragment;
+import com.cysanix.ui.setting.persistent.PersistentNotificationFragment;
+import com.cysanix.ui.setting.persistent.PersistentNotificationSelectionFragment;
 import com.cysanix.ui.setting.daily.DailyNotificationSelectionFragment;
 import com.cysanix.ui.setting.threshold.ThresholdNotificationMainFragment;
 import com.cysanix.ui.setting.threshold.ThresholdNotificationSelectionFragment;
@@ -176,6 +184,66 @@ public class NotificationSettingsTest {
         Screens.until(() -> saved("thresholdNotification").toString().contains("aldmere"));
         JsonObject saved = saved("thresholdNotification").getAsJsonObject("places");
         assertEquals(saved.toString(), 1, saved.getAsJsonObject("improving").get("enabled").getAsInt());
+    }
+
+    @Test
+    public void persistentNotificationOfAChosenPlace() throws Exception {
+        Screens.returningUser("persistent@example.com");
+        Screens.favourites(Screens.city("aldmere", "Aldmere"), Screens.city("corvel", "Corvel"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        SettingActivity activity = Screens.openSettings();
+        FragmentSettingBinding settings = Screens.screen(activity, SettingFragment.class);
+        DisplaySettingsTest.tap(settings.fourthRow);
+        NotificationSwitchBinding persistent = Screens.screen(activity, PersistentNotificationFragment.class);
+        press(persistent.switchView);
+        Screens.until(persistent.switchView::isChecked);
+
+        persistent.includedView.button.performClick();
+        Screens.settle();
+        EmptyStateListBinding places = Screens.screen(activity, PersistentNotificationSelectionFragment.class);
+        Screens.click(places.recyclerView, "Aldmere");
+        // the place's notification stays in the shade, with the place's data from the server
+        android.app.NotificationManager manager = (android.app.NotificationManager) activity.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        Screens.until(() -> ongoing(manager, "Aldmere"));
+        Screens.back(activity);
+        Screens.back(activity);
+        settings = Screens.screen(activity, SettingFragment.class);
+        assertEquals(Integer.valueOf(cn.cysanix.R.string.yes), settings.fourthRow.getLabelValueValueRes());
+        Screens.until(() -> saved("persistentNotification").toString().contains("aldmere"));
+        assertEquals(1, saved("persistentNotification").get("enabled").getAsInt());
+    }
+
+    @Test
+    public void deviceReportOfAChosenMonitor() throws Exception {
+        Screens.returningUser("report@example.com");
+        Screens.monitor("MON0001A", "4711", "Bedroom");
+        SettingActivity activity = Screens.openSettings();
+        FragmentSettingBinding settings = Screens.screen(activity, SettingFragment.class);
+        assertEquals(android.view.View.VISIBLE, settings.thirdRow.getVisibility());
+        DisplaySettingsTest.tap(settings.thirdRow);
+        SwitchRowBinding2 report = Screens.screen(activity, DeviceReportFragment.class);
+        report.settingRow.rowLayout.performClick();
+        Screens.settle();
+        LiveListBinding devices = Screens.screen(activity, DeviceReportSelectionFragment.class);
+        Screens.click(devices.recyclerView, "Bedroom");
+        Screens.back(activity);
+        report = Screens.screen(activity, DeviceReportFragment.class);
+        assertEquals("Bedroom", report.settingRow.secondText.getText().toString());
+        assertTrue(report.toggleSwitch.isChecked());
+        Screens.back(activity);
+        Screens.until(() -> saved("devicesReport").toString().contains("sources"));
+        JsonObject saved = saved("devicesReport");
+        assertEquals(saved.toString(), 1, saved.get("enabled").getAsInt());
+    }
+
+    /** Whether an ongoing notification's own layout shows the text. */
+    static boolean ongoing(android.app.NotificationManager manager, String text) {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        for (android.app.Notification posted : shadowOf(manager).getAllNotifications()) {
+            if ((posted.flags & android.app.Notification.FLAG_ONGOING_EVENT) != 0 && posted.contentView != null
+                    && Screens.shows(posted.contentView.apply(context, new android.widget.FrameLayout(context)), text)) return true;
+        }
+        return false;
     }
 
     /** The threshold page the pager shows. */

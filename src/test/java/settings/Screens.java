@@ -80,6 +80,8 @@ final class Screens {
         Field value = com.cysanix.app.App.sharedLazy.getClass().getDeclaredField("_value");
         value.setAccessible(true);
         value.set(com.cysanix.app.App.sharedLazy, application.settingDao);
+        // This App's SettingDao may have loaded, as it started, the settings an earlier test left in the in-memory Realm.
+        application.settingDao.setAppSettings(new com.cysanix.database.realm.models.setting.Setting());
         app.util.AppContextProvider.getApp().initializeAppSettings();
         return token;
     }
@@ -106,6 +108,21 @@ final class Screens {
             model.deletePlace(place).observeForever(value -> last[0] = value);
             until(() -> last[0] instanceof com.cysanix.resourcesmodule.data.type.Resource.Success);
         }
+    }
+
+    /**
+     * A monitor of the stand-in's catalogue registered to the user (set-up), and the user's devices loaded into the
+     * app as its device tab loads them.
+     */
+    static void monitor(String serial, String number, String name) throws Exception {
+        call("POST", "v5/devices/register", token, "{\"serialNumber\":\"" + serial + "\",\"registrationNumber\":\"" + number
+                + "\",\"name\":\"" + name + "\",\"lat\":48.85,\"lon\":2.35,\"isIndoor\":1}");
+        app.device.ui.DeviceViewModel list = factory().create(app.device.ui.DeviceViewModel.class);
+        Object[] last = new Object[1];
+        list.getMutableProducts().observeForever(value -> last[0] = value);
+        list.getMutableRefreshDevices().setValue("refresh");
+        until(() -> last[0] instanceof com.cysanix.resourcesmodule.data.type.Resource.Success
+                && !((java.util.List<?>) ((com.cysanix.resourcesmodule.data.type.Resource<?>) last[0]).getData()).isEmpty());
     }
 
     /** The settings screen as the main menu's settings entry starts it (SettingActivity.start). */

@@ -57,8 +57,8 @@ public final class PersistentSelectionObserver implements Function1 {
                 break;
             default:
                 List list = (List) p02;
-                // The list is submitted as received; the adapter works out what changed.
-                persistentNotificationSelectionFragment.getPersistentNotificationAdapter().submitList(list);
+                // The list is shown as received (SourceAdapter holds a plain list).
+                persistentNotificationSelectionFragment.getPersistentNotificationAdapter().setItems(list);
                 break;
         }
         return unit;
