@@ -40,11 +40,16 @@ final class Home {
         return new AppComponent(new di.AppModule(), new app.di.TokenHolder(), new database.DatabaseModule());
     }
 
-    /** The user is at lat/lon: location permission granted, location on, last known location stored. */
+    /** The user is at lat/lon: location permission granted, location on with a fix there, last known location stored. */
     static void locateAt(double lat, double lon) {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setLocationEnabled(true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        shadowOf(manager).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, fix);
         com.cysanix.database.realm.Pref.getInstance().setLastKnownLocation(lat, lon);
     }
 
@@ -60,11 +65,11 @@ final class Home {
                 .getAsJsonObject("data").get("loginToken").getAsString();
     }
 
-    /** A set-up call to the stand-in as the signed-in user (not through the app); returns the answer's body. */
+    /** A call to the stand-in as the signed-in user (not through the app), a set-up or a look at its state; returns the answer's body. */
     static String call(String method, String path, String json) throws Exception {
         okhttp3.Request request = new okhttp3.Request.Builder().url(server().baseUrl() + path)
                 .header("x-login-token", app.di.TokenHolder.defaultLoginToken)
-                .method(method, okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+                .method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
             return response.body().string();
         }
@@ -93,6 +98,96 @@ final class Home {
     /** Runs what the main looper holds (work the view models launched on the main dispatcher). */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What ended the main thread of a screen started by mainScreen (Crashlytics hands it to the default handler). */
+    static Throwable uncaught;
+    private static final Thread.UncaughtExceptionHandler HANDLER = Thread.getDefaultUncaughtExceptionHandler();
+
+    /**
+     * The main screen as the launcher leads a returning user to it (onboarding done, privacy terms agreed, Crashlytics
+     * collection left off by the earlier launch), on a fresh install's store, once its first places load settled.
+     */
+    static com.cysanix.ui.activity.MainActivity mainScreen() throws Exception {
+        server();
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        // Frames wait on the clock, so that the splash's endless petal animation leaves the looper idle (as Launcher).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        uncaught = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
+        com.cysanix.database.realm.Pref.Companion.getInstance().setLocateMyCity(1);
+        com.cysanix.database.realm.Pref.Companion.getInstance().setAgreeChinaPrivacy(true);
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
+                .putBoolean("firebase_crashlytics_collection_enabled", false).commit();
+        com.cysanix.ui.activity.MainActivity activity = org.robolectric.Robolectric.buildActivity(com.cysanix.ui.activity.MainActivity.class).setup().get();
+        settle(() -> false, 20);
+        return activity;
+    }
+
+    /** Starts the activity an intent of the app names, as the system would. */
+    static <T extends android.app.Activity> T start(Class<T> type, android.content.Intent intent) {
+        T activity = org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+        settle(() -> false, 10);
+        return activity;
+    }
+
+    /** Lets the clock run (frames, posted work) while the app's requests come back, until done holds or steps of 0.1 s ran out. */
+    static boolean settle(java.util.function.BooleanSupplier done, int steps) {
+        for (int i = 0; i < steps && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Waits (up to 20 s) until the view tree shows a text view with that text. */
+    static boolean showsSoon(android.view.View root, String text) {
+        return settle(() -> shows(root, text), 200);
+    }
+
+    /** Whether a shown text view of the tree (not a field) has that text. */
+    static boolean shows(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof android.widget.TextView && !(view instanceof android.widget.EditText) && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The innermost list row (a RecyclerView's child) that shows the text. */
+    static android.view.View rowShowing(android.view.View view, String text) {
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View row = rowShowing(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (row != null) {
+                return row;
+            }
+        }
+        return view.getParent() instanceof androidx.recyclerview.widget.RecyclerView && shows(view, text) ? view : null;
+    }
+
+    /** The activity the app started last from this one (or from the application context). */
+    static android.content.Intent started(android.app.Activity activity) {
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        return next != null ? next : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** MainActivity starts Firebase with Crashlytics' crash handler, once a process; forget both with WorkManager. */
+    static void forgetProcessState() throws Exception {
+        forgetWorkManager();
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        Thread.setDefaultUncaughtExceptionHandler(HANDLER);
+        app.di.TokenHolder.defaultLoginToken = null;
     }
 
     /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */

@@ -237,7 +237,7 @@ public final class PlaceCardBinding7 extends PlaceCardBinding5 {
         if (bindFlags != 0L) {
             ViewBindingAdapters.setVisibleOrGone(this.noDataText, showNoData);
             // The place is passed down before the includes run their own bindings below.
-            this.placeInclude.setPlace(value);
+            this.airQualityInclude.setPlace(value);
             ViewBindings.displayLastUpdatePlaceCard(this.nameText, ts, timezone, label, color);
             TextViewBindingAdapter.setText(this.addressText, nameOfData);
             TextViewBindingAdapter.setText(this.statusText, subNameOfData);

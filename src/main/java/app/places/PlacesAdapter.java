@@ -117,7 +117,7 @@ public final class PlacesAdapter extends BaseAdapter {
                 // in the place's zone.
                 topPlaceViewHolder.cache.timeZoneId = place.getTimezone();
                 List hourlyForecasts = WeatherDeduplicator.deduplicate(place.getHourlyForecasts());
-                topPlaceViewHolder.cache.submitList(hourlyForecasts);
+                topPlaceViewHolder.cache.setItems(hourlyForecasts);
                 View hourlyForecastRoot = topPlaceViewHolder.binding.hourlyForecastLayout.getRoot();
                 Intrinsics.checkNotNullExpressionValue(hourlyForecastRoot, "getRoot(...)");
                 // The hourly section is hidden when the transformed list is null or empty.

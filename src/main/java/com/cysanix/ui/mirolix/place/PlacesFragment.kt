@@ -308,7 +308,7 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
                             val pref = Pref.getInstance()
                             pref.setTopPlaceCollapse(true)
                         }
-                        placeItemAdapter.setItems(placeList)
+                        placeItemAdapter.submitList(placeList)
                         placeItemAdapter.notifyItemRangeChanged(0, 1)
                         (binding as PlacesListBinding).setPageCount(placeItemAdapter.itemCount)
                         if (PersistentNotificationCache.isLoaded) {
