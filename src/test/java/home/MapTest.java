@@ -1,39 +1,68 @@
 package home;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.cysanix.database.realm.models.Place;
-import com.cysanix.resourcesmodule.data.type.Resource;
+import android.widget.CheckBox;
 
-import java.util.List;
+import androidx.databinding.DataBindingUtil;
+
+import com.cysanix.ui.activity.MainActivity;
+import com.cysanix.ui.customview.OsmView;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.osmdroid.util.BoundingBox;
+import org.osmdroid.views.overlay.Marker;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.map.MapViewModel;
+import app.databinding.MapBinding2;
+import cn.cysanix.R;
 
-/** The main map's markers (MapFragment through app/map MapViewModel) against v5/places/map. */
+/** The map tab (app/map MapFragment in MainActivity): the stations of the area around the user from v5/places/map, and its filter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class MapTest {
 
+    /** Before App starts: its component takes the REST stand-in's address when the test's App is created. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Home.server();
+    }
+
     @After
-    public void forgetWorkManager() throws Exception {
-        Home.forgetWorkManager();
+    public void forgetProcessState() throws Exception {
+        Home.forgetProcessState();
+    }
+
+    private static boolean hasMarker(OsmView map, String snippet) {
+        for (Marker marker : map.markers) {
+            if (snippet.equals(marker.getSnippet()) && map.binding.mapView.getOverlays().contains(marker)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
-    public void visibleAreaLoadsStationMarkers() throws Exception {
-        MapViewModel model = Home.viewModel(Home.component(), MapViewModel.class);
-        // What MapFilterSaveJob sets with the stations filter on, then the area the map shows.
-        model.searchQuery = "station";
-        model.mapCenter.setValue(new BoundingBox(52.5, 9.4, 52.1, 8.9));
-        Resource.Success<?> markers = Home.await(model.mapCenterTrigger, r -> r instanceof Resource.Success);
-        List<?> places = (List<?>) markers.getData();
-        assertTrue(places.stream().anyMatch(p -> "Aldmere Harbour".equals(((Place) p).getName())));
+    public void mapShowsAndFiltersStationMarkers() throws Exception {
+        // The user stands by the station, which the map centres on.
+        Home.locateAt(52.298, 9.151);
+        MainActivity activity = Home.mainScreen();
+        activity.findViewById(R.id.menu_map).performClick();
+        OsmView map = activity.findViewById(R.id.map);
+        assertTrue(Home.settle(() -> hasMarker(map, "aldmere-harbour_station_"), 200));
+
+        // The stations filter of the bottom sheet: off takes their markers away, on again brings them back.
+        CheckBox stations = ((app.databinding.FilterPanelBinding) ((MapBinding2) DataBindingUtil.findBinding(map)).mapBinding).o3Checkbox;
+        stations.performClick();
+        assertFalse(stations.isChecked());
+        assertTrue(Home.settle(() -> !hasMarker(map, "aldmere-harbour_station_"), 100));
+        stations.performClick();
+        assertTrue(Home.settle(() -> hasMarker(map, "aldmere-harbour_station_"), 100));
+        assertNull(Home.uncaught);
     }
 }

@@ -128,7 +128,7 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                 }
                 // One refresh after all additions, not one per place.
                 OsmView.flushPendingMarkers(view, true);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new ActionSuspendLambda(view, null, 0));
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new app.map3.BoundingBoxTask(view, null, 0));
                 return unit;
             }
         }
