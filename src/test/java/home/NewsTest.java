@@ -1,57 +1,57 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
+import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import app.databinding.NewsItemBinding3;
-import app.databinding.RefreshListBinding;
-import app.ixnoria.IxnoRiaViewModel;
-import app.news.NewsResourcesFragment;
 import cn.cysanix.R;
 
-/** The news and resources page (NewsResourcesFragment through IxnoRiaViewModel) against v5/community. */
+/** The news tab (IxnoRiaFragment in MainActivity): its news and resources pages list what v5/community holds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class NewsTest {
 
+    /** Before App starts: its component takes the REST stand-in's address when the test's App is created. */
     @BeforeClass
-    public static void pointTheAppAtTheStandIn() throws Exception {
+    public static void startServer() throws Exception {
         Home.server();
     }
 
     @After
-    public void forgetWorkManager() throws Exception {
-        Home.forgetWorkManager();
+    public void forgetProcessState() throws Exception {
+        Home.forgetProcessState();
     }
 
     @Test
-    public void pageListsTheResources() throws Exception {
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
-        host.get().setTheme(R.style.Theme_App);
-        AppCompatActivity activity = host.setup().get();
-        NewsResourcesFragment screen = new NewsResourcesFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-        Home.await(((IxnoRiaViewModel) screen.viewModel.getValue()).newsLiveData, r -> r instanceof Resource.Success);
-        Home.idle();
+    public void newsAndResourcesPagesListTheirRows() throws Exception {
+        MainActivity activity = Home.mainScreen();
+        activity.findViewById(R.id.menu_news_ranking).performClick();
+        ViewPager2 pages = activity.findViewById(R.id.vpIxnoRia);
 
-        assertEquals(2, screen.getAdapter().getItemCount());
-        RecyclerView list = ((RefreshListBinding) screen.getBinding()).listView;
-        NewsItemBinding3 first = ((app.news.NewsResourceViewHolder) list.findViewHolderForAdapterPosition(0)).binding;
-        assertEquals("How to read the AQI", ((TextView) first.titleView).getText().toString());
+        // A swipe to the news page (its tab bar is hidden).
+        pages.setCurrentItem(1, false);
+        assertTrue(Home.showsSoon(pages, "New station opens at Aldmere North School"));
+
+        pages.setCurrentItem(2, false);
+        assertTrue(Home.showsSoon(pages, "Ventilating on polluted days"));
+        // A resource opens its page in the browser.
+        Home.rowShowing(pages, "How to read the AQI").performClick();
+        Intent page = Home.started(activity);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("http://127.0.0.1/community/n3", page.getDataString());
+        assertNull(Home.uncaught);
     }
 }
