@@ -65,12 +65,14 @@ final class Home {
                 .getAsJsonObject("data").get("loginToken").getAsString();
     }
 
-    /** A call to the stand-in as the signed-in user (not through the app), a set-up or a look at its state; returns the answer's body. */
+    /** A call to the stand-in (as the signed-in user, if any) not through the app, a set-up or a look at its state; returns the answer's body. */
     static String call(String method, String path, String json) throws Exception {
-        okhttp3.Request request = new okhttp3.Request.Builder().url(server().baseUrl() + path)
-                .header("x-login-token", app.di.TokenHolder.defaultLoginToken)
-                .method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(server().baseUrl() + path)
+                .method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json")));
+        if (app.di.TokenHolder.defaultLoginToken != null) {
+            request.header("x-login-token", app.di.TokenHolder.defaultLoginToken);
+        }
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
             return response.body().string();
         }
     }
@@ -105,12 +107,17 @@ final class Home {
     private static final Thread.UncaughtExceptionHandler HANDLER = Thread.getDefaultUncaughtExceptionHandler();
 
     /**
-     * The main screen as the launcher leads a returning user to it (onboarding done, privacy terms agreed, Crashlytics
-     * collection left off by the earlier launch), on a fresh install's store, once its first places load settled.
+     * The main screen as the launcher leads a returning user to it (onboarding done, privacy terms agreed and the
+     * configuration loaded then, Crashlytics collection left off by the earlier launch), once its first loads settled.
      */
     static com.cysanix.ui.activity.MainActivity mainScreen() throws Exception {
         server();
         io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        // The configuration that the onboarding's consent loaded (ConfigurationWorker), stored as the app stores it.
+        String configuration = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "v5/configuration").build())
+                .execute().body().string();
+        new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(configuration).getAsJsonObject().get("data"),
+                com.cysanix.database.realm.models.configuration.DataConfiguration.class).save();
         // Frames wait on the clock, so that the splash's endless petal animation leaves the looper idle (as Launcher).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         uncaught = null;

@@ -227,7 +227,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
         if (shopType.equals("weimob", ignoreCase = true)) {
             ContentFullScreenActivity.startContentActivity(this, WeimobShopFragment::class.qualifiedName ?: return)
         } else {
-            ContentFullScreenActivity.startContentActivity(this, BrowserFragment::class.qualifiedName ?: return)
+            app.bridge.ManagerUtils.startContentActivity(this, BrowserFragment::class.qualifiedName ?: return, dataConfiguration?.shop?.link, null, 24)
         }
     }
 
