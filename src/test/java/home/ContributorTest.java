@@ -1,35 +1,43 @@
 package home;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import com.cysanix.database.realm.models.contributor.Contributor;
-import com.cysanix.resourcesmodule.data.type.Resource;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+import com.cysanix.ui.activity.MainActivity;
+import com.cysanix.ui.contributor.ContributeActivity;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import contributor.ProfileViewModel;
+import app.feedback.RedirectionRouter;
 
-/** A place's contributors (ContributorFragment through contributor.ProfileViewModel) against v5/places/{type}/{id}/contributors. */
+/** A station's contributors (ContributorFragment in ContributeActivity, opened by a contributors link) against v5/places/{type}/{id}/contributors. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class ContributorTest {
 
+    /** Before App starts: its component takes the REST stand-in's address when the test's App is created. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Home.server();
+    }
+
     @After
-    public void forgetWorkManager() throws Exception {
-        Home.forgetWorkManager();
+    public void forgetProcessState() throws Exception {
+        Home.forgetProcessState();
     }
 
     @Test
-    public void stationShowsItsDataSources() throws Exception {
-        ProfileViewModel model = Home.viewModel(Home.component(), ProfileViewModel.class);
-        model.placeId = "aldmere-harbour";
-        model.type = "station";
-        model.pager.setValue(true);
-        Resource.Success<?> result = Home.await(model.contributorData, r -> r instanceof Resource.Success);
-        assertEquals("Vale Air Network", ((Contributor) result.getData()).getSources().get(0).getName());
+    public void stationLinkShowsItsDataSources() throws Exception {
+        MainActivity main = Home.mainScreen();
+        RedirectionRouter.handleRedirection(main, new Redirection("app", "contributors", "aldmere-harbour", null));
+        ContributeActivity screen = Home.start(ContributeActivity.class, Home.started(main));
+        assertTrue(Home.showsSoon(screen.getWindow().getDecorView(), "Vale Air Network"));
+        assertNull(Home.uncaught);
     }
 }

@@ -181,6 +181,8 @@ public abstract class RedirectionRouter {
                     if (appItem != null) {
                         Intent intent = new Intent(activity, ContributeActivity.class);
                         intent.putExtra("placeId", appItem);
+                        // A plain contributors link is a station's: cities have their own (cityContributors).
+                        intent.putExtra("type", "station");
                         activity.startActivity(intent);
                     }
                 } else if (StringsKt.equals(appCategory, "cityContributors", true)) {
