@@ -1,39 +1,50 @@
 package home;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import com.cysanix.database.realm.models.indoorsensors.IndoorSensor;
+import android.view.View;
+
+import com.cysanix.ui.activity.ContentFullScreenActivity;
+import com.cysanix.ui.activity.MainActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.indoor.IndoorViewModel;
+import app.util.NavigationHelper;
 
-/** An indoor sensor's detail (IndoorSensorDetailFragment through IndoorViewModel): the sensor, then its graph. */
+/** An indoor sensor's detail (IndoorSensorDetailFragment in ContentFullScreenActivity, as NavigationHelper opens it) against v5/indoor-sensors/{id}. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class IndoorSensorTest {
 
+    /** Before App starts: its component takes the REST stand-in's address when the test's App is created. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Home.server();
+    }
+
     @After
-    public void forgetWorkManager() throws Exception {
-        Home.forgetWorkManager();
+    public void forgetProcessState() throws Exception {
+        Home.forgetProcessState();
     }
 
     @Test
-    public void sensorAndItsMeasurementsAreShown() throws Exception {
-        IndoorViewModel model = Home.viewModel(Home.component(), IndoorViewModel.class);
-        model.searchQuery = "ind-0001";
-        // What the fragment observes before it sets the refresh trigger.
-        model.indoorDataMapped.observeForever(r -> { });
-        model.stationsMapped.observeForever(r -> { });
-        model.mapStationsMapped.observeForever(r -> { });
-        model.indoorRefreshTrigger.setValue(true);
-        IndoorSensor sensor = Home.await(model.indoorDataResult, s -> true);
-        assertEquals("Corvel Town Hall Lobby", sensor.getName());
-        assertNotNull(Home.await(model.sensorsResultLive, g -> true));
+    public void sensorShowsItsMeasurements() throws Exception {
+        MainActivity main = Home.mainScreen();
+        NavigationHelper.openContentFullScreen(main, "ind-0001");
+        ContentFullScreenActivity screen = Home.start(ContentFullScreenActivity.class, Home.started(main));
+        // The sensor's AQI and the stand-in's comparison with the city outdoors.
+        JsonObject sensor = JsonParser.parseString(Home.call("GET", "v5/indoor-sensors/ind-0001", null)).getAsJsonObject().getAsJsonObject("data");
+        View root = screen.getWindow().getDecorView();
+        assertTrue(Home.showsSoon(root, sensor.getAsJsonObject("currentMeasurement").get("aqicn").getAsString()));
+        assertTrue(Home.shows(root, sensor.get("inOutComparisonLabel").getAsString()));
+        assertNull(Home.uncaught);
     }
 }

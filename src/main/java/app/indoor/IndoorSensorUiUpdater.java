@@ -137,12 +137,12 @@ public final class IndoorSensorUiUpdater implements Function1 {
                     }
                 }
                 List equipments = indoorSensor != null ? indoorSensor.getEquipments() : null;
-                fragment.getAirMeasurementAdapter().submitList(equipments);
+                fragment.getAirMeasurementAdapter().setItems(equipments);
                 // Adapter setup runs only once per view, since getAdapter stays non-null after the
                 // first pass.
                 if (((GraphListBinding) fragment.getBinding()).layoutEquipments.recyclerView.getAdapter() == null) {
                     ((GraphListBinding) fragment.getBinding()).layoutEquipments.recyclerView.setAdapter(fragment.getAirMeasurementAdapter());
-                    fragment.getAirMeasurementAdapter().submitList(equipments);
+                    fragment.getAirMeasurementAdapter().setItems(equipments);
                     fragment.getAirMeasurementAdapter().onItemClick = new IndoorSensorItemClickHandler(fragment, 0);
                 }
 
@@ -155,7 +155,7 @@ public final class IndoorSensorUiUpdater implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("imageGalleryAdapter");
                     throw null;
                 }
-                multiTypeAdapter3.submitList(galleries);
+                multiTypeAdapter3.setItems(galleries);
                 if (((GraphListBinding) fragment.getBinding()).layoutGallery.recyclerView.getAdapter() == null) {
                     RecyclerView recyclerView = ((GraphListBinding) fragment.getBinding()).layoutGallery.recyclerView;
                     new LinearSnapHelper().attachToRecyclerView(recyclerView);
@@ -177,13 +177,13 @@ public final class IndoorSensorUiUpdater implements Function1 {
                     }
                 }
                 List promotionBanners = indoorSensor != null ? indoorSensor.getPromotionBanners() : null;
-                fragment.getPromotionBannerAdapter().submitList(promotionBanners);
+                fragment.getPromotionBannerAdapter().setItems(promotionBanners);
                 if (((GraphListBinding) fragment.getBinding()).rvPromotionBanners.getAdapter() == null) {
                     RecyclerView recyclerView2 = ((GraphListBinding) fragment.getBinding()).rvPromotionBanners;
                     recyclerView2.setAdapter(fragment.getPromotionBannerAdapter());
                     // timeZoneId is set to the fragment's simple class name, not to a time zone.
                     fragment.getPromotionBannerAdapter().timeZoneId = Reflection.getOrCreateKotlinClass(IndoorSensorDetailFragment.class).getSimpleName();
-                    fragment.getPromotionBannerAdapter().submitList(promotionBanners);
+                    fragment.getPromotionBannerAdapter().setItems(promotionBanners);
                     recyclerView2.setHasFixedSize(true);
                     fragment.getPromotionBannerAdapter().onItemClick = new IndoorSensorItemClickHandler(fragment, 2);
                 }
@@ -195,7 +195,7 @@ public final class IndoorSensorUiUpdater implements Function1 {
                 }
                 // Placeholder drawable for related sensors, set before every submit.
                 relatedIndoorSensorAdapter.extra = fragment.requireContext().getDrawable(R.drawable.ic_indoor_sensor_picture_unavailable);
-                relatedIndoorSensorAdapter.submitList(relatedIndoorSensors);
+                relatedIndoorSensorAdapter.setItems(relatedIndoorSensors);
                 if (((GraphListBinding) fragment.getBinding()).layoutRelatedSensors.recyclerView.getAdapter() == null) {
                     RecyclerView recyclerView3 = ((GraphListBinding) fragment.getBinding()).layoutRelatedSensors.recyclerView;
                     DetailItemAdapter relatedAdapter = fragment.relatedIndoorSensorAdapter;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Merged launch bodies, chosen by kind. Kinds 3, 4 and 10 collect the bus events of one kind in the
  * launching activity's scope and hand each to the matching CoroutineTask, which finishes the
  * activity: 3 PlaceDetailActivity and 4 SearchActivity on EventFinishActivity, 10 SettingActivity on
- * EventConfigPurifierDone.
+ * EventConfigPurifierDone. Kind 7 zooms an indoor sensor's map to its window.
  */
 public final class SearchKeywordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -84,6 +84,14 @@ public final class SearchKeywordCoroutine extends SuspendLambda implements Funct
                 if (FlowKt.collectLatest((kotlinx.coroutines.flow.Flow) events, task, this) == suspended) {
                     return suspended;
                 }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // IndoorSensorUiUpdater: the sensor's map shows the sensor's map window, as the facility detail's does.
+                ResultKt.throwOnFailure(result);
+                app.indoor.IndoorSensorDetailFragment fragment = (app.indoor.IndoorSensorDetailFragment) this.owner;
+                ((app.databinding.GraphListBinding) fragment.getBinding()).layoutMap.osmView
+                        .zoomToWindow((com.cysanix.resourcesmodule.data.response.redirection.MapWindow) this.target);
                 return Unit.INSTANCE;
             }
             default:

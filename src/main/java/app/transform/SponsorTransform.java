@@ -35,7 +35,10 @@ public final class SponsorTransform implements Function1 {
                 // Keeps the fan slider children whose animation still runs (a request in flight).
                 return Boolean.valueOf(((android.view.View) obj).getAnimation() != null);
             case 13:
-                // The settings observers only need the value read; nothing is done with it.
+            case 26:
+            case 27:
+                // The settings observers, and the indoor sensor detail's observers of its graph and map loads (whose
+                // results the view model stores itself), only need the value read; nothing is done with it.
                 return Unit.INSTANCE;
             case 23:
                 // PlaceDetailViewModel.placeSponsor and placeNews: the place's sponsors and its news.

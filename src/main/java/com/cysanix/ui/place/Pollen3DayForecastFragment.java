@@ -54,7 +54,7 @@ public final class Pollen3DayForecastFragment extends BaseFragment {
         ((RecyclerBinding2) getBinding()).recyclerView.setAdapter(adapter);
         // Only the first three days are shown.
         if (weathers.size() >= 3) {
-            adapter.submitList(weathers.subList(0, 3));
+            adapter.setItems(weathers.subList(0, 3));
         }
     }
 
