@@ -1,6 +1,10 @@
 package launch;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,11 +18,15 @@ import app.databinding.FragmentSettingBinding;
 
 import cn.cysanix.R;
 
+import com.cysanix.ui.brarolin.BraroLinActivity;
+import com.cysanix.ui.brarolin.BraroLinFragment;
 import com.cysanix.ui.setting.SettingActivity;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.cysanix.ui.setting.SettingFragment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -63,5 +72,20 @@ public class CommonScreensTest {
         View toggle = activity.findViewById(R.id.switchNotification);
         assertTrue(toggle.isShown());
         assertTrue(toggle.getWidth() > 0);
+    }
+
+    /** The picture-sharing camera, once the camera may be used, gets CameraX with its Camera2 implementation. */
+    @Test
+    public void braroLinStartsItsCamera() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // as RedirectionRouter starts it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BraroLinActivity.class);
+        Activity activity = Robolectric.buildActivity(BraroLinActivity.class, intent).setup().get();
+        Frames.pass(Duration.ofMillis(500));
+
+        BraroLinFragment camera = (BraroLinFragment) ((FragmentActivity) activity).getSupportFragmentManager().getFragments().get(0);
+        assertNotNull(((ListenableFuture<?>) camera.cameraProvider.getValue()).get(5, TimeUnit.SECONDS));
+        assertFalse(activity.isFinishing());
     }
 }
