@@ -189,9 +189,15 @@ final class Home {
         return next != null ? next : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** MainActivity starts Firebase with Crashlytics' crash handler, once a process; forget both with WorkManager. */
+    /**
+     * MainActivity starts Firebase with Crashlytics' crash handler, once a process; forget both with WorkManager, and
+     * the Pref singleton, which holds the preferences (the returning user's) of this test's App.
+     */
     static void forgetProcessState() throws Exception {
         forgetWorkManager();
+        Field pref = com.cysanix.database.realm.Pref.class.getDeclaredField("instance");
+        pref.setAccessible(true);
+        pref.set(null, null);
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         Thread.setDefaultUncaughtExceptionHandler(HANDLER);
         app.di.TokenHolder.defaultLoginToken = null;

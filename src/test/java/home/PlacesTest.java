@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.databinding.PlacesListBinding;
 import cn.cysanix.R;
@@ -67,12 +63,6 @@ public class PlacesTest {
         PlacesListBinding binding = DataBindingUtil.findBinding(list);
         binding.viewModel.credentialPref.editor.putString("user_token", app.di.TokenHolder.defaultLoginToken).commit();
         binding.viewModel.credentialPref.tokenLiveData.setValue(app.di.TokenHolder.defaultLoginToken);
-        // A validated connection, or refreshing and favourites only show that there is no internet.
-        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Home.settle(() -> false, 10);
         return activity;
     }
