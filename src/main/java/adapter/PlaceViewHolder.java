@@ -17,6 +17,6 @@ public final class PlaceViewHolder extends BaseFragmentAdapter {
         super(deviceSummaryBinding.getRoot());
         this.adapter = selectablePlaceAdapter;
         this.binding = deviceSummaryBinding;
-        deviceSummaryBinding.getRoot().setOnClickListener(new PlaceClickListener(selectablePlaceAdapter, this));
+        deviceSummaryBinding.getRoot().setOnClickListener(new ClickHandler(selectablePlaceAdapter, 1, this));
     }
 }

@@ -16,6 +16,6 @@ public final class PlaceViewHolder2 extends BaseFragmentAdapter {
         adapter = devicePlaceAdapter;
         binding = deviceSummaryBinding;
         // The listener is set once here, so rebinding this holder adds no more listeners.
-        deviceSummaryBinding.getRoot().setOnClickListener(new DevicePlaceClickListener(devicePlaceAdapter, this));
+        deviceSummaryBinding.getRoot().setOnClickListener(new ClickHandler(devicePlaceAdapter, 2, this));
     }
 }

@@ -16,6 +16,6 @@ public final class SourceViewHolder extends BaseFragmentAdapter {
         super(placeItemBinding.getRoot());
         this.adapter = sourceAdapter;
         this.binding = placeItemBinding;
-        placeItemBinding.getRoot().setOnClickListener(new SourceClickListener(sourceAdapter, this));
+        placeItemBinding.getRoot().setOnClickListener(new ClickHandler(sourceAdapter, 0, this));
     }
 }

@@ -13,6 +13,6 @@ public final class WifiViewHolder extends BaseFragmentAdapter {
     public WifiViewHolder(WifiAdapter wifiAdapter, AvatarCardBinding avatarCardBinding) {
         super(avatarCardBinding.getRoot());
         binding = avatarCardBinding;
-        avatarCardBinding.getRoot().setOnClickListener(v -> { if (wifiAdapter.onItemClick != null) wifiAdapter.onItemClick.invoke(v, getAbsoluteAdapterPosition()); });
+        avatarCardBinding.getRoot().setOnClickListener(new ClickHandler(wifiAdapter, 3, this));
     }
 }

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.map.SwitchingWebChromeClient;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.OnBackPressedDispatcherKt;
+import app.ui.map.ActionClickListener;
 
 /**
  * Hosts the shop web page; it handles page geolocation prompts through a location permission
@@ -93,9 +94,10 @@ public final class WeimobShopFragment extends FragmentHolder {
         OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(),
                 this,
-                true, callback -> { goBackOrFinish(); return kotlin.Unit.INSTANCE; });
+                true,
+                new CallbackDispatcher(0, this));
         ((WebPageBinding2) getBinding()).headerView.toolbar.setNavigationOnClickListener(
-                v -> goBackOrFinish());
+                new ActionClickListener(5, this));
         ((WebPageBinding2) getBinding()).refreshLayout.setOnRefreshListener(
                 new LocationPermissionCallback(this));
     }

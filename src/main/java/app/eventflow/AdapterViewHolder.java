@@ -1,5 +1,6 @@
 package app.eventflow;
 
+import adapter.ClickHandler;
 import adapter.MultiTypeAdapter;
 
 import app.databinding.DeviceInfoBinding9;
@@ -20,7 +21,7 @@ public final class AdapterViewHolder extends BaseFragmentAdapter {
         this.binding = binding;
         // ClickHandler with kind 5 gets this holder so a click can be resolved to its adapter
         // position.
-        this.binding.getRoot().setOnClickListener(v -> { if (adapter.onItemClick != null) adapter.onItemClick.invoke(v, getBindingAdapterPosition()); });
+        this.binding.getRoot().setOnClickListener(new ClickHandler(adapter, 5, this));
     }
 
 }

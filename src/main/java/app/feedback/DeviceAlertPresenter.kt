@@ -17,6 +17,8 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import app.data.capitalize
 import app.data.fromHtml2
 import app.util.AnalyticsTracker
+import adapter.ClickHandler
+import app.ui.map.ActionClickListener
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -167,14 +169,14 @@ class DeviceAlertPresenter(
                     val redirection = action.redirection
                     val actionBar = this.snackbar
                     if (actionBar != null) {
-                        actionBar.setAction(action.label.capitalize(), { if (redirection != null) (errorListener as Function1<Redirection, *>?)?.invoke(redirection) })
+                        actionBar.setAction(action.label.capitalize(), ClickHandler(redirection, 27, this))
                     }
                 } else {
                     val okBar = this.snackbar
                     if (okBar != null) {
                         okBar.setAction(
                             R.string.ok,
-                            { snackbar?.dismiss() }
+                            ActionClickListener(6, this)
                         )
                     }
                 }

@@ -7,6 +7,7 @@ import android.graphics.PorterDuffColorFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.ui.map.ActionClickListener
 import cn.cysanix.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
@@ -116,7 +117,7 @@ class SnackbarHelper(
         // Visibility is forced to VISIBLE because no action text was set, so the button would
         // otherwise stay hidden.
         materialButton.setVisibility(0)
-        materialButton.setOnClickListener { snackbar!!.dismiss() }
+        materialButton.setOnClickListener(ActionClickListener(7, this))
 
         val current = this.snackbar
         return current!!

@@ -1,5 +1,6 @@
 package app.pager;
 
+import adapter.ClickHandler;
 
 import app.databinding.TwoTextBinding;
 
@@ -16,6 +17,6 @@ public final class FilterViewHolder extends BaseFragmentAdapter {
 	public FilterViewHolder(FilterAdapter filterAdapter, TwoTextBinding twoTextBinding) {
 		super(twoTextBinding.getRoot());
 		this.binding = twoTextBinding;
-		twoTextBinding.getRoot().setOnClickListener(v -> { if (filterAdapter.onItemClick != null) filterAdapter.onItemClick.invoke(v, getBindingAdapterPosition()); });
+		twoTextBinding.getRoot().setOnClickListener(new ClickHandler(filterAdapter, 29, this));
 	}
 }

@@ -11,6 +11,7 @@ import app.base2.BaseBindingDialogFragment;
 import kotlin.Lazy;
 import app.databinding.ReplacementTipBinding;
 import app.databinding.ReplacementTipBinding2;
+import app.ui.map.ActionClickListener;
 import kotlin.LazyKt;
 
 /**
@@ -51,6 +52,6 @@ extends BaseBindingDialogFragment {
         }
         tipBinding.notifyPropertyChanged(55);
         tipBinding.invalidateAll();
-        ((ReplacementTipBinding)this.binding).actionButton.setOnClickListener(v -> dismiss());
+        ((ReplacementTipBinding)this.binding).actionButton.setOnClickListener(new ActionClickListener(11, this));
     }
 }

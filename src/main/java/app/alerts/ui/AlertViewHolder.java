@@ -4,6 +4,7 @@ import recycler.BaseFragmentAdapter;
 
 import app.databinding.ItemHeaderBinding;
 
+import adapter.ClickHandler;
 
 /**
  * Each row wires its action button click back to the adapter through this holder.
@@ -18,11 +19,6 @@ public final class AlertViewHolder
 
         // The click handler gets the holder itself so it can read the clicked row's position when
         // the click fires.
-        binding.btnAction.setOnClickListener(view -> {
-            kotlin.jvm.functions.Function2 onItemClick = adapter.onItemClick;
-            if (onItemClick != null) {
-                onItemClick.invoke(view, getBindingAdapterPosition());
-            }
-        });
+        binding.btnAction.setOnClickListener(new ClickHandler(adapter, 17, this));
     }
 }

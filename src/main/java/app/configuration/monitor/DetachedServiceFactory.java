@@ -2,17 +2,15 @@ package app.configuration.monitor;
 
 import app.dispatch.ItemSet;
 import app.mirolix.ItemAdapter;
-import app.purifier.FilterLifeDrawer;
-import ui.threading.ExecutorHolder;
 
 import g0.j1_2;
 
 import java.util.LinkedHashSet;
 
 /**
- * The leftover kinds 9, 14 and 23 of {@link ServiceFactory}: nothing in the tree creates them, and
- * their targets (app.mirolix.ItemAdapter, app.dispatch.ItemSet with g0.j1_2, app.purifier.FilterLifeDrawer)
- * are not in the first commit. Moved out unchanged, with PaintStyle read as ExecutorHolder as in kinds 15 and 18.
+ * The leftover kinds 9 and 14 of {@link ServiceFactory}: nothing in the tree creates them, and
+ * their targets (app.mirolix.ItemAdapter, app.dispatch.ItemSet with g0.j1_2) are not in the first
+ * commit. Moved out unchanged.
  */
 public final class DetachedServiceFactory implements kotlin.jvm.functions.Function0 {
     public final int index;
@@ -32,8 +30,6 @@ public final class DetachedServiceFactory implements kotlin.jvm.functions.Functi
                 // insertion order.
                 set.add(new j1_2(1));
                 return new ItemSet(set);
-            case 23:
-                return new FilterLifeDrawer(new ExecutorHolder(), FilterLifeDrawer.defaultStyle);
             default:
                 throw new IllegalArgumentException("DetachedServiceFactory has no kind " + index);
         }

@@ -11,6 +11,7 @@ import ui.threading.ExecutorHolder;
 import contributor.ContributorDataSourceAdapter;
 import app.news.NewsResourcesFragment;
 import app.place.detail.PlaceResourceAdapter;
+import app.ui.filter.FilterLifeAdapter;
 import ranking.RankingAdapter;
 
 import cn.cysanix.R;
@@ -107,14 +108,16 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 22:
                 // The no-filter label is resolved when the call is made, not cached.
                 return MessageUtils.getString(R.string.no_filter, "getString(...)");
+            case 23:
+                return new FilterLifeAdapter(new ExecutorHolder(), FilterLifeAdapter.defaultStyle);
             case 24:
                 return new PlaceResourceAdapter();
             case 26:
                 return new RectF();
             case 27:
                 return new Rect();
-            // Kinds 25, 28 and the rest (library internals) are LibraryServiceFactory's; 9, 14 and
-            // 23, which nothing creates, are DetachedServiceFactory's.
+            // Kinds 25, 28 and the rest (library internals) are LibraryServiceFactory's; 9 and 14,
+            // which nothing creates, are DetachedServiceFactory's.
             default:
                 throw new IllegalArgumentException("ServiceFactory has no kind " + index);
         }

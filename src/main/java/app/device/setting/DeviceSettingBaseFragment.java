@@ -13,7 +13,7 @@ import app.base2.BaseFragment;
 
 import app.feedback.SnackbarHelper;
 
-import app.util.NavigationHelper;
+import adapter.ClickHandler;
 
 import app.purifier.setting.DeviceSettingViewModel;
 
@@ -143,7 +143,7 @@ public abstract class DeviceSettingBaseFragment extends BaseFragment {
                 View root2 = getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 Snackbar showConnectPrompt = snackBarHelper2.showConnectPrompt(root2);
-                showConnectPrompt.setAction(R.string.connect, v -> NavigationHelper.openDevice(requireActivity(), device, 2));
+                showConnectPrompt.setAction(R.string.connect, new ClickHandler(this, 8, device));
                 showConnectPrompt.show();
                 return;
             }

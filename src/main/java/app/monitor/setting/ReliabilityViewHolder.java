@@ -1,5 +1,6 @@
 package app.monitor.setting;
 
+import adapter.ClickHandler;
 
 import app.databinding.IconContainerBinding;
 
@@ -13,13 +14,8 @@ public final class ReliabilityViewHolder extends BaseFragmentAdapter {
         // in; the two are the same object only when onCreateViewHolder builds the holder.
         super(((IconContainerBinding) reliabilityAdapter.getBinding()).container);
         this.binding = iconContainerBinding;
-        // A click hands the view and this holder's position at click time to the adapter's item
-        // listener, so the adapter can find the clicked item.
-        iconContainerBinding.container.setOnClickListener(view -> {
-            kotlin.jvm.functions.Function2 onItemClick = reliabilityAdapter.onItemClick;
-            if (onItemClick != null) {
-                onItemClick.invoke(view, getBindingAdapterPosition());
-            }
-        });
+        // The click handler gets the adapter, code 28 and this holder, so the adapter can find the
+        // clicked item from the holder.
+        iconContainerBinding.container.setOnClickListener(new ClickHandler(reliabilityAdapter, 28, this));
     }
 }

@@ -1,5 +1,6 @@
 package app.nav.sensorslot;
 
+import androidx.lifecycle.l1_2;
 
 import app.databinding.LabelValueBinding4;
 
@@ -17,6 +18,6 @@ public final class SensorSlotViewHolder extends BaseFragmentAdapter {
         this.binding = binding;
         // Click action is set once at creation, not on each bind, so recycled rows keep a single
         // listener.
-        binding.labelValue.onItemClickCallback(v -> { if (adapter.onItemClick != null) adapter.onItemClick.invoke(v, getBindingAdapterPosition()); return kotlin.Unit.INSTANCE; });
+        binding.labelValue.onItemClickCallback((kotlin.jvm.functions.Function1) new l1_2(adapter, 15, this));
     }
 }

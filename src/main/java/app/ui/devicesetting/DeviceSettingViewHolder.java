@@ -2,6 +2,7 @@ package app.ui.devicesetting;
 
 import android.view.View;
 
+import adapter.ClickHandler;
 import adapter.MultiTypeAdapter;
 
 import app.databinding.TextOnlyBinding2;
@@ -20,6 +21,6 @@ public final class DeviceSettingViewHolder extends BaseFragmentAdapter {
         this.binding = textOnlyBinding;
         // Code 19 tells the adapter which handler runs, and this holder is passed as the click
         // source.
-        textOnlyBinding.getRoot().setOnClickListener(v -> { if (mainAdapter.onItemClick != null) mainAdapter.onItemClick.invoke(v, getBindingAdapterPosition()); });
+        textOnlyBinding.getRoot().setOnClickListener(new ClickHandler(mainAdapter, 19,this));
     }
 }

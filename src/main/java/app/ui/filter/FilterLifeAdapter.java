@@ -1,12 +1,11 @@
 package app.ui.filter;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DiffUtil;
 
+import app.configuration.bluetooth.BluetoothDeviceDiffCallback;
 import app.databinding.FilterStatusBinding;
 import app.ui.binding.AlertBindingAdapters;
 
@@ -16,41 +15,45 @@ import com.cysanix.database.realm.models.device.deviceSetting.FilterMaintenance;
 import com.cysanix.database.realm.type.FilterType;
 import com.cysanix.database.realm.type.IconSize;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import recycler.BaseFragmentAdapter;
+import ui.base.BaseAdapter;
+import ui.threading.ExecutorHolder;
+
 /**
- * The rows of RemainingFilterLifeView: one per filter, with its type, its warning icon, its
- * remaining life in percent and a progress bar tinted by the filter's state. Each row is
- * itemWidth wide once the view has set it.
+ * The rows of RemainingFilterLifeView (ServiceFactory kind 23 builds it): one per filter, with its
+ * type, its warning icon, its remaining life in percent and a progress bar tinted by the filter's
+ * state. Each row is itemWidth wide once the view has set it.
  */
-public final class FilterLifeAdapter extends RecyclerView.Adapter<FilterLifeAdapter.Holder> {
+public final class FilterLifeAdapter extends BaseAdapter {
+    // The filters' diff callback (slot and health percent identify a row).
+    public static final BluetoothDeviceDiffCallback defaultStyle = new BluetoothDeviceDiffCallback(3);
+
     public int itemWidth;
-    private final List<FilterMaintenance> items = new ArrayList<>();
+
+    public FilterLifeAdapter(ExecutorHolder appExecutors, DiffUtil.ItemCallback diffCallback) {
+        super(appExecutors, diffCallback);
+    }
 
     public final void submitItems(List<? extends FilterMaintenance> list) {
-        items.clear();
-        if (list != null) {
-            items.addAll(list);
-        }
-        notifyDataSetChanged();
+        submitList(list);
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
+    public int getLayoutId(int position) {
+        return R.layout.item_filter_progress_bar;
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FilterStatusBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_filter_progress_bar, parent, false);
-        return new Holder(binding);
+    public BaseFragmentAdapter createHolder(ViewGroup parent, int viewType) {
+        return new Holder((FilterStatusBinding) getBinding());
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        FilterMaintenance filter = items.get(position);
-        FilterStatusBinding binding = holder.binding;
+    public void bindItem(BaseFragmentAdapter holder, Object item, int position) {
+        FilterMaintenance filter = (FilterMaintenance) item;
+        FilterStatusBinding binding = ((Holder) holder).binding;
         View root = binding.getRoot();
         if (itemWidth > 0) {
             ViewGroup.LayoutParams params = root.getLayoutParams();
@@ -68,7 +71,7 @@ public final class FilterLifeAdapter extends RecyclerView.Adapter<FilterLifeAdap
         binding.executePendingBindings();
     }
 
-    public static final class Holder extends RecyclerView.ViewHolder {
+    public static final class Holder extends BaseFragmentAdapter {
         public final FilterStatusBinding binding;
 
         public Holder(FilterStatusBinding binding) {

@@ -28,6 +28,7 @@ import com.cysanix.ui.purifier.setting.smartmode.SmartModeFragment
 import com.cysanix.ui.purifier.setting.timezone.ChooseTimeZoneFragment
 import app.databinding.LayoutOsmViewSearchBinding
 import app.databinding.StationInfoBinding2 as ClickableItemBinding
+import app.feedback.DeviceAlertPresenter
 import app.feedback.SnackbarHelper
 import app.places.CityStationViewHolder as PrimaryItemHolder
 import app.places.DeviceViewHolder as SecondaryItemHolder
@@ -84,6 +85,7 @@ class ActionClickListener(val action: Int, val target: Any?) : View.OnClickListe
             3 -> (target as LayoutOsmViewSearchBinding).setFilterActive(true)
             4 -> (target as LightIntensitySelectionFragment).findNavController().popBackStack()
             5 -> (target as WeimobShopFragment).goBackOrFinish()
+            6 -> ((target as DeviceAlertPresenter).onAction as Function1<Any?, *>?)?.invoke(null)
             // The snackbar is expected to exist whenever this action is wired, so a null one
             // throws here.
             7 -> (target as SnackbarHelper).snackbar!!.dismiss()

@@ -108,7 +108,7 @@ import java.util.TimeZone;
 
 import kotlin.Lazy;
 
-
+import app.ui.map.ActionClickListener;
 
 import app.device.ui.FunctionObserver;
 
@@ -176,7 +176,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
             if (childAt == null) {
                 throw new IndexOutOfBoundsException();
             }
-            childAt.setOnClickListener(this::onMeasurementTypeClick);
+            childAt.setOnClickListener(new ActionClickListener(27, this));
 
         }
 

@@ -15,7 +15,7 @@ import app.common.StringUtils;
 
 import kotlin.Lazy;
 
-import app.dispatch.MessageUtils;
+import app.configuration.monitor.ServiceFactory;
 
 /**
  * Text view showing filter health as a percentage and exposing the same custom drawable-state
@@ -45,7 +45,7 @@ public final class FilterTextView extends MaterialTextView {
         this.emptyStateAttrs = new int[]{R.attr.state_filter_empty};
         this.noFilterStateAttrs = new int[]{R.attr.state_no_filter};
         // The no-filter text is produced lazily and only on first use, then kept for later calls.
-        this.noFilterTextProvider = kotlin.LazyKt.lazy(() -> MessageUtils.getString(R.string.no_filter, "getString(...)"));
+        this.noFilterTextProvider = kotlin.LazyKt.lazy(new ServiceFactory(22));
     }
 
     private final String getNoFilterText() {

@@ -43,7 +43,7 @@ public final class RemainingFilterLifeView extends FrameLayout {
         super(context, attributeSet, DEFAULT_VALUE);
         // The margin is resolved lazily and subtracted from the list width to size each item.
         this.marginProgressProvider = kotlin.LazyKt.lazy(new ResourceProvider(context, 4));
-        this.adapterProvider = kotlin.LazyKt.lazy(FilterLifeAdapter::new);
+        this.adapterProvider = kotlin.LazyKt.lazy(new ServiceFactory(23));
         RemainingFilterLifeBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.remaining_filter_life, this, true);
         this.binding = inflate;
     }

@@ -1,5 +1,6 @@
 package com.cysanix.ui.monitor.setting;
 
+import adapter.ClickHandler;
 
 import app.map.FunctionObserver;
 
@@ -265,7 +266,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         SnackbarHelper snackBarHelper = getSnackBarHelper();
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         Snackbar snackbar = snackBarHelper.showConnectPrompt(root);
-        snackbar.setAction(R.string.connect, view -> onDeviceClick(this, device, view));
+        snackbar.setAction(R.string.connect, new ClickHandler(this, 9, device));
         snackbar.show();
     }
 

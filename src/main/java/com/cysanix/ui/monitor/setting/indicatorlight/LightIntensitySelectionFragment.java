@@ -16,7 +16,7 @@ import app.publication.FragmentArgumentsProvider;
 
 import app.map.ViewActionHandler;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.ui.map.ActionClickListener;
 
 import cn.cysanix.R;
 
@@ -44,7 +44,7 @@ public final class LightIntensitySelectionFragment extends FragmentHolder {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ((RecyclerItemBinding5) getBinding()).viewModel.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).popBackStack());
+        ((RecyclerItemBinding5) getBinding()).viewModel.toolbar.setNavigationOnClickListener(new ActionClickListener(4, this));
         ((RecyclerItemBinding5) getBinding()).recyclerView.setAdapter((CodeLabelAdapter) this.adapter.getValue());
         CodeLabelAdapter codeLabelAdapter = (CodeLabelAdapter) this.adapter.getValue();
         int i10 = ((LightIntensitySelectionFragmentArgs) this.args.getValue()).lightIntensity;

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgsLazy;
 
 import app.outdoor.SettingOutdoorComparisonArgs;
+import app.ui.map.ActionClickListener;
 
 
 import app.publication.FragmentArgumentsProvider;
@@ -42,7 +43,7 @@ public final class SettingOutdoorComparisonFragment extends RegistrationOutdoorC
         ((MapScreenBinding) getBinding()).divider.setVisibility(View.GONE);
         ((MapScreenBinding) getBinding()).toolbar.appBar.setVisibility(View.VISIBLE);
         super.onViewCreated(view, savedInstanceState);
-        ((MapScreenBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+        ((MapScreenBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(8, this));
         OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(), this, true, new CallbackDispatcher(2, this));
     }

@@ -34,7 +34,7 @@ import app.databinding.AbstractRecyclerBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 
-import app.purifier.setting.BackPressClickListener;
+import app.ui.map.ActionClickListener;
 import app.purifier.setting.FragmentFactoryProducer;
 
 import app.callbacks.CallbackDispatcher;
@@ -124,7 +124,7 @@ public final class FiltersFragment extends BaseFragment {
     }
 
     private final void setupListener() {
-        ((AbstractRecyclerBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
+        ((AbstractRecyclerBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(12, this));
         BaseAdapter adapter = getAdapter();
         ViewActionHandler itemClickListener = new ViewActionHandler(24, this);
         adapter.onItemClick = itemClickListener;

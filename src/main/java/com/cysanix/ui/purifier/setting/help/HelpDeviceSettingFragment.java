@@ -16,7 +16,7 @@ import androidx.navigation.NavArgsLazy;
 import app.databinding.DeviceListBinding3;
 
 import app.ui.map.BaseDeviceSettingsFragment;
-import app.purifier.setting.BackPressClickListener;
+import app.ui.map.ActionClickListener;
 
 import app.pager.ForwardingObserver;
 
@@ -82,6 +82,6 @@ public final class HelpDeviceSettingFragment extends BaseDeviceSettingsFragment 
     }
 
     private final void setUpClickListeners() {
-        ((DeviceListBinding3) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(new BackPressClickListener(this));
+        ((DeviceListBinding3) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(new ActionClickListener(13, this));
     }
 }

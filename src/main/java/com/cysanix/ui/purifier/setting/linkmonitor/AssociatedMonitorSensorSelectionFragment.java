@@ -24,7 +24,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 
-import app.purifier.setting.BackPressClickListener;
+import app.ui.map.ActionClickListener;
 import app.purifier.setting.FragmentFactoryProducer;
 
 import app.nav.sensorslot.ViewModelStoreProvider;
@@ -88,7 +88,7 @@ public final class AssociatedMonitorSensorSelectionFragment extends BaseFragment
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AssociatedMonitorSensorSelectionCallback eventHubManager = new AssociatedMonitorSensorSelectionCallback(this, 0);
         deviceSetting.observe(viewLifecycleOwner, new ObserverFunction(eventHubManager, 22));
-        ((SensorListBinding2) getBinding()).headerView.toolbarView.setNavigationOnClickListener(new BackPressClickListener(this));
+        ((SensorListBinding2) getBinding()).headerView.toolbarView.setNavigationOnClickListener(new ActionClickListener(16, this));
         // Registered with this fragment as the lifecycle owner, so the back-press callback is
         // removed automatically when the fragment is destroyed.
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new AssociatedMonitorSensorSelectionCallback(this, 1));

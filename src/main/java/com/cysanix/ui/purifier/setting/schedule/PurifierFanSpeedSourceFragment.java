@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.purifier.setting.BackPressClickListener;
+import app.ui.map.ActionClickListener;
 
 import app.publication.ObserverFunction;
 
@@ -77,7 +77,7 @@ public final class PurifierFanSpeedSourceFragment extends BaseFragment {
         getViewModel().scheduleRequest.setValue(((PurifierScheduleDetailArgs) navArgs.getValue()).scheduleRequest);
         getBinding();
         getViewModel();
-        ((RecyclerViewModelBinding) getBinding()).viewModel.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
+        ((RecyclerViewModelBinding) getBinding()).viewModel.toolbar.setNavigationOnClickListener(new ActionClickListener(18, this));
         // Back presses are handled by the callback tied to this fragment's lifecycle, so it is
         // removed when the fragment is destroyed.
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new FanSpeedSourceLambda(this, 2));

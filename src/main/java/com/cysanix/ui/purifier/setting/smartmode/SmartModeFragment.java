@@ -21,7 +21,7 @@ import app.base2.BaseFragment;
 import app.databinding.DeviceInfoBinding4;
 import app.databinding.SmartModeBindingImpl;
 
-import app.purifier.setting.BackPressClickListener;
+import app.ui.map.ActionClickListener;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -77,7 +77,7 @@ public final class SmartModeFragment extends BaseFragment<DeviceInfoBinding4> {
         smartModeBinding.notifyPropertyChanged(165);
         smartModeBinding.invalidateAll();
         ((DeviceSettingSyncViewModel) this.viewModelLazy.getValue()).fetchDeviceSetting();
-        ((DeviceInfoBinding4) getBinding()).headerSection.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
+        ((DeviceInfoBinding4) getBinding()).headerSection.toolbar.setNavigationOnClickListener(new ActionClickListener(28, this));
         ((DeviceInfoBinding4) getBinding()).secondaryValue.setOnChangeListener(new SponsorTransform(2));
         ((DeviceInfoBinding4) getBinding()).primaryValue.setOnChangeListener(new SponsorTransform(3));
     }

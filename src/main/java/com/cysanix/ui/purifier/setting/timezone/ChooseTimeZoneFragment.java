@@ -36,6 +36,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 
 import app.ui.map.InputTextWatcher;
+import app.ui.map.ActionClickListener;
 
 import app.purifier.setting.DeviceSettingViewModel;
 import app.purifier.setting.DeviceSettingSuspendAction;
@@ -160,7 +161,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     }
 
     private final void setupListener() {
-        ((SearchToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
+        ((SearchToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(new ActionClickListener(29, this));
         ((SearchToolbarBinding) getBinding()).toolbar.setOnMenuItemClickListener(item -> onSearchMenuItemClick(this, item));
         ((SearchToolbarBinding) getBinding()).searchInput.addTextChangedListener(new InputTextWatcher(2, this));
     }
