@@ -3,6 +3,7 @@ package com.cysanix.ui.monitor.setting;
 import app.map.FragmentProvider;
 import app.map.ViewModelLambda;
 
+import app.factory.ClickDispatcher;
 import app.factory.ForwardingAdapter;
 import app.device.setting.FactoryProducer;
 
@@ -75,6 +76,6 @@ public final class BatterySettingFragment extends BaseFragment {
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed even
         // though the fragment may live on.
         deviceSettingLive.observe(viewLifecycleOwner, new ForwardingAdapter(sequenceFunction, 8));
-        ((LabelValueBinding2) getBinding()).toolbarInclude.toolbar.setNavigationOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+        ((LabelValueBinding2) getBinding()).toolbarInclude.toolbar.setNavigationOnClickListener(new ClickDispatcher(6, this));
     }
 }

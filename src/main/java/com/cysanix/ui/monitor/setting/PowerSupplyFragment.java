@@ -1,6 +1,6 @@
 package com.cysanix.ui.monitor.setting;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.factory.ClickDispatcher;
 import app.factory.CreatorFactory;
 import app.device.setting.FactoryProducer;
 import app.factory.ForwardingAdapter;
@@ -70,7 +70,7 @@ public final class PowerSupplyFragment extends BaseFragment {
         devicePowerSupplyBinding.notifyPropertyChanged(165);
         devicePowerSupplyBinding.invalidateAll();
         ((DeviceSettingViewModel) viewModel.getValue()).refreshSettings();
-        ((LabelValuesBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        ((LabelValuesBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ClickDispatcher(7, this));
         ((DeviceSettingViewModel) viewModel.getValue()).deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingAdapter(new CreatorFactory(6, this), 9));
     }
 }

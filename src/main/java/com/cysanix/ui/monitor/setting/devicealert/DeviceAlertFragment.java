@@ -1,7 +1,7 @@
 package com.cysanix.ui.monitor.setting.devicealert;
 
 import app.factory.CreatorFactory;
-import androidx.navigation.fragment.NavHostFragment;
+import app.factory.ClickDispatcher;
 import app.factory.ForwardingAdapter;
 
 import ui.base.BaseAdapter;
@@ -70,7 +70,7 @@ public final class DeviceAlertFragment
         // if the fragment instance lives on in the back stack.
         deviceAlerts.observe(viewLifecycleOwner, new ForwardingAdapter(onAlertsChanged, 16));
         ((RecyclerItemBinding3) this.getBinding()).viewModel.toolbar.setNavigationOnClickListener(
-                v -> NavHostFragment.findNavController(this).navigateUp()
+                new ClickDispatcher(14, this)
         );
         // This is the same lazily created adapter attached to the recycler view above, so the
         // listener reaches the items on screen.

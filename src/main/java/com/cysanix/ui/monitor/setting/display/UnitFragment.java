@@ -1,6 +1,6 @@
 package com.cysanix.ui.monitor.setting.display;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.factory.ClickDispatcher;
 
 import android.os.Bundle;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class UnitFragment extends BaseFragment {
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
 
-        ((FragmentUnitBinding) getBinding()).header.toolbarView.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        ((FragmentUnitBinding) getBinding()).header.toolbarView.setNavigationOnClickListener(new ClickDispatcher(17, this));
 
         ((FragmentUnitBinding) getBinding()).firstValue.setOnValueClickListener(new UnitClickListener(this, 0));
         ((FragmentUnitBinding) getBinding()).secondValue.setOnValueClickListener(new UnitClickListener(this, 1));

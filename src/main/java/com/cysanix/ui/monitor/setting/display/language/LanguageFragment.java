@@ -4,7 +4,7 @@ import adapter.MultiTypeAdapter;
 
 import app.map.ViewActionHandler;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.factory.ClickDispatcher;
 import app.factory.CreatorFactory;
 import app.factory.ForwardingAdapter;
 
@@ -73,7 +73,7 @@ public final class LanguageFragment extends BaseFragment {
         viewModel.getValue().settingLiveData.setValue(args.getValue().deviceSettingRequest);
         viewModel.getValue().refreshSettings();
 
-        ((ToolbarRecyclerBinding) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        ((ToolbarRecyclerBinding) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(new ClickDispatcher(23, this));
         viewModel.getValue().deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingAdapter(new CreatorFactory(24, this), 22));
         // The adapter field is not set in this class; if it is still null here, this line throws a
         // NullPointerException.

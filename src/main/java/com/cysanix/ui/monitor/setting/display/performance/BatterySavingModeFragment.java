@@ -57,6 +57,7 @@ import com.cysanix.resourcesmodule.data.type.Resource.Success;
 
 import app.data.AppExtensionsKt;
 
+import app.factory.ClickDispatcher;
 
 import app.device.setting.SwitchCheckedChangeListener;
 
@@ -416,7 +417,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
         // Back presses go through handleUpdateSchedule, which decides whether to save before
         // leaving.
         OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this, true, new BatterySavingModeCallback(this, 5));
-        ((SettingsBinding) this.getBinding()).toolbarLayout.toolbar.setNavigationOnClickListener(v -> BatterySavingModeFragment.onNavigateBackClick(this, v));
+        ((SettingsBinding) this.getBinding()).toolbarLayout.toolbar.setNavigationOnClickListener(new ClickDispatcher(26, this));
         ((SettingsBinding) this.getBinding()).switchPowerSaving.setOnCheckedChangeListener(new SwitchCheckedChangeListener(4, this));
         CheckBoxSetting everydaySetting = ((SettingsBinding) this.getBinding()).everydaySetting;
         // A row click selects its mode and also opens that mode's detail screen. The

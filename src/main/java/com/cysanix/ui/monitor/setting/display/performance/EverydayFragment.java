@@ -36,7 +36,7 @@ import performance.FragmentOwnerSupplier;
 import performance.EverydayFragmentArgs;
 import performance.EverydayDateClickAction;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.factory.ClickDispatcher;
 
 import app.ui.devicesetting.ViewModelOwnerProvider;
 
@@ -184,7 +184,7 @@ public final class EverydayFragment extends BaseFragment {
         }
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
-        ((LabelValueBaseBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        ((LabelValueBaseBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ClickDispatcher(27, this));
         ((LabelValueBaseBinding) getBinding()).firstView.setOnRowClickListener(new EverydayDateClickAction(this, 0));
         ((LabelValueBaseBinding) getBinding()).secondView.setOnRowClickListener(new EverydayDateClickAction(this, 1));
     }

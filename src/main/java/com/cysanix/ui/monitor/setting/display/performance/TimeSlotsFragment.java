@@ -35,7 +35,7 @@ import performance.TimeSlotsClickAction;
 
 import app.publication.FragmentArgumentsProvider;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.factory.ClickDispatcher;
 
 import app.ui.devicesetting.ViewModelOwnerProvider;
 
@@ -196,7 +196,7 @@ public final class TimeSlotsFragment extends BaseFragment {
         }
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
-        ((LabelValueGridBinding) getBinding()).headerHolder.toolbar.setNavigationOnClickListener(v -> NavHostFragment.findNavController(this).navigateUp());
+        ((LabelValueGridBinding) getBinding()).headerHolder.toolbar.setNavigationOnClickListener(new ClickDispatcher(28, this));
         ((LabelValueGridBinding) getBinding()).rowFirst.setOnRowClickListener(new TimeSlotsClickAction(this, 0));
         ((LabelValueGridBinding) getBinding()).rowThird.setOnRowClickListener(new TimeSlotsClickAction(this, 1));
         ((LabelValueGridBinding) getBinding()).rowSecond.setOnRowClickListener(new TimeSlotsClickAction(this, 2));
