@@ -3,10 +3,12 @@ package callbacks;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import cn.cysanix.R;
+
 /**
  * Tab setup of a pager's TabLayoutMediator, chosen by kind; kind 21 is the news and ranking
- * screen (IxnoRiaFragment), whose tab strip stays hidden, so its tabs are left as the mediator
- * makes them.
+ * screen (IxnoRiaFragment): its pages are ranking, news and resources (IxnoRiaPagerAdapter), and
+ * each tab is titled so, the titles its tab listener (TabSelectionListener kind 3) matches.
  */
 public final class TabConfigurationCallback implements TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
@@ -19,5 +21,8 @@ public final class TabConfigurationCallback implements TabLayoutMediator.TabConf
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        if (kind == 21) {
+            tab.setText(position == 0 ? R.string.ranking_title : position == 1 ? R.string.news_title : R.string.resources);
+        }
     }
 }
