@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.signin.ProfileEditViewModel;
-import app.notification.work.NotificationSettingsViewModel;
 import app.profile2.ProfileViewModel;
 
 import com.cysanix.app.App;
@@ -23,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.RestServer;
 
-/** Own profile, edit profile and the settings screens (unit system, AQI index) against the REST stand-in. */
+/** Own profile and edit profile against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ProfileSettingsTest {
@@ -64,27 +63,5 @@ public class ProfileSettingsTest {
         Object result = AuthTestSupport.await(edit.onUpdateProfile());
         assertTrue(String.valueOf(result), result instanceof Resource.Success);
         assertTrue(AuthTestSupport.http(server, "GET", "v5/user/profile", token).contains("\"name\":\"Renamed\""));
-    }
-
-    @Test
-    public void unitSystemAndAqiIndexAreSaved() throws Exception {
-        ViewModelProvider.Factory factory = AuthTestSupport.factory();
-        String token = AuthTestSupport.signUpVerified(factory, server, "units@example.com", "secret-pass").getLoginToken();
-        NotificationSettingsViewModel settings = AuthTestSupport.viewModel(factory, NotificationSettingsViewModel.class);
-        AuthTestSupport.await(settings.getSettingsLiveData());
-        settings.unitSystemMetric.setValue(false);
-        settings.cnAqiFormat.setValue(true);
-        settings.saveSettings();
-        assertTrue(AuthTestSupport.waitFor(() -> get(token).startsWith("200")));
-        String saved = get(token);
-        assertTrue(saved, saved.contains("\"unitSystem\":1") && saved.contains("\"indexAQI\":\"cn\""));
-    }
-
-    private static String get(String token) {
-        try {
-            return AuthTestSupport.http(server, "GET", "v5/settings", token);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

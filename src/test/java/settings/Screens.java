@@ -80,9 +80,15 @@ final class Screens {
         Field value = com.cysanix.app.App.sharedLazy.getClass().getDeclaredField("_value");
         value.setAccessible(true);
         value.set(com.cysanix.app.App.sharedLazy, application.settingDao);
+        // a phone's id, which the settings carry (Robolectric has none)
+        android.provider.Settings.Secure.putString(application.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5eed1d0a5eed1d0a");
         // This App's SettingDao may have loaded, as it started, the settings an earlier test left in the in-memory Realm.
         application.settingDao.setAppSettings(new com.cysanix.database.realm.models.setting.Setting());
         app.util.AppContextProvider.getApp().initializeAppSettings();
+        return token;
+    }
+
+    static String token() {
         return token;
     }
 
@@ -192,13 +198,14 @@ final class Screens {
 
     /** Taps the row of the list that shows the text. */
     static void click(androidx.recyclerview.widget.RecyclerView list, String text) throws InterruptedException {
+        row(list, text).performClick();
+        settle();
+    }
+
+    /** The row of the list that shows the text. */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            android.view.View row = list.getChildAt(i);
-            if (shows(row, text)) {
-                row.performClick();
-                settle();
-                return;
-            }
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row shows " + text + " among " + list.getChildCount());
     }
@@ -236,6 +243,10 @@ final class Screens {
             field.set(null, null);
         }
         controllers.clear();
+        // the Pref singleton holds the preferences (the returning user's) of this test's App
+        Field pref = Pref.class.getDeclaredField("instance");
+        pref.setAccessible(true);
+        pref.set(null, null);
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         Thread.setDefaultUncaughtExceptionHandler(handler);
     }

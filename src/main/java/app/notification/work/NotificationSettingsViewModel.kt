@@ -6,9 +6,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import androidx.lifecycle.viewModelScope
 import com.cysanix.resourcesmodule.data.type.Resource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.base.BaseViewModel
 import pref.CredentialSharePref
@@ -166,14 +167,17 @@ class NotificationSettingsViewModel(
         emit(placeRepo.addRemoveFavoritePlace(place) as Resource<Boolean>)
     }
 
-    /** Saves the places in the order shown (ReorderSaveCoroutine, places kind). */
+    /**
+     * Saves the places in the order shown (ReorderSaveCoroutine, places kind). The manage screens call it as they are
+     * destroyed, when their own view model's scope is already cancelled, so it runs in the app's scope.
+     */
     fun savePlacesOrder(places: List<Place>) {
-        viewModelScope.launch(block = ReorderSaveCoroutine(this, places, null, 1) as suspend CoroutineScope.() -> Unit)
+        GlobalScope.launch(Dispatchers.Main, block = ReorderSaveCoroutine(this, places, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Saves the devices in the order shown (ReorderSaveCoroutine, devices kind). */
+    /** Saves the devices in the order shown (ReorderSaveCoroutine, devices kind), in the app's scope as above. */
     fun submitPlaces(devices: List<DeviceV6>) {
-        viewModelScope.launch(block = ReorderSaveCoroutine(this, devices, null, 0) as suspend CoroutineScope.() -> Unit)
+        GlobalScope.launch(Dispatchers.Main, block = ReorderSaveCoroutine(this, devices, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     fun updateDailyPlace(place: Place, status: Boolean) {
