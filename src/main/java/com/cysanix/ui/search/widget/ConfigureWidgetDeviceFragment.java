@@ -73,7 +73,7 @@ public final class ConfigureWidgetDeviceFragment extends BaseFragment {
         }
         // Only devices matching the "CAP" filter are listed, and the list is read once rather than
         // observed.
-        sourceAdapter2.submitList(((SearchViewModel) this.viewModel.getValue()).placeRepo.getAllDevices(new String[]{"CAP"}));
+        sourceAdapter2.setItems(((SearchViewModel) this.viewModel.getValue()).placeRepo.getAllDevices(new String[]{"CAP"}));
         SourceAdapter sourceAdapter3 = this.widgetAdapter;
         if (sourceAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("widgetAdapter");

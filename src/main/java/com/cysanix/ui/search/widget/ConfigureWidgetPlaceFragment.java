@@ -133,7 +133,7 @@ public final class ConfigureWidgetPlaceFragment extends LocationPermissionFragme
         }
         // Only city stations matching the "CAP" filter are listed, taken once when the view is
         // created.
-        sourceAdapter2.submitList(((SearchViewModel) this.viewModel.getValue()).placeRepo.getCityStations(new String[]{"CAP"}));
+        sourceAdapter2.setItems(((SearchViewModel) this.viewModel.getValue()).placeRepo.getCityStations(new String[]{"CAP"}));
         SourceAdapter sourceAdapter3 = this.widgetAdapter;
         if (sourceAdapter3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("widgetAdapter");
