@@ -48,6 +48,9 @@ public class Launcher {
             context.getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
                     .putBoolean("firebase_crashlytics_collection_enabled", false).commit();
         }
+        // A phone's location: services on and a fix where -Dlocation=lat,lon says (a city of the REST stand-in).
+        String[] at = System.getProperty("location", "41.8,23.5").split(",");
+        testsupport.Phone.locateAt(context, Double.parseDouble(at[0].trim()), Double.parseDouble(at[1].trim()));
         String clickList = System.getProperty("clicks", "").trim();
         String[] clicks = clickList.isEmpty() ? new String[0] : clickList.split(",");
         int clicked = 0;
@@ -73,24 +76,50 @@ public class Launcher {
                 System.out.println("Activity " + type.getName() + " failed to start: " + e);
                 throw e;
             }
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            settle();
             Activity activity = controller.get();
             show(activity);
             next = started(activity, context);
             while (next == null && clicked < clicks.length) {
                 String name = clicks[clicked++].trim();
-                int id = activity.getResources().getIdentifier(name, "id", context.getPackageName());
-                View target = id == 0 ? null : activity.findViewById(id);
+                View target = find(activity, name);
                 if (target == null) {
                     System.out.println("click " + name + ": no view of that id on this screen");
                     continue;
                 }
                 System.out.println("click " + name);
                 target.performClick();
-                Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+                settle();
+                answerPermissions(activity);
                 show(activity);
                 next = started(activity, context);
             }
+        }
+    }
+
+    /** The view of that id name (the app's, else the platform's, as a dialog's button1/button2) on the dialog shown, else on the screen. */
+    private static View find(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        if (id == 0) id = activity.getResources().getIdentifier(name, "id", "android");
+        if (id == 0) return null;
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View onDialog = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        return onDialog != null ? onDialog : activity.findViewById(id);
+    }
+
+    /** Permissions the screen asked for are allowed, as a user taps "Allow" on the system's dialog. */
+    private static void answerPermissions(Activity activity) throws InterruptedException {
+        String[] allowed = testsupport.Phone.allowPermissions(activity);
+        if (allowed == null) return;
+        System.out.println("permissions allowed: " + String.join(", ", allowed));
+        settle();
+    }
+
+    /** Half a second of the clock passes a frame at a time, and a second of real time for the app's requests to be answered. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            testsupport.Frames.pass(java.time.Duration.ofMillis(25));
+            Thread.sleep(50);
         }
     }
 
@@ -114,6 +143,11 @@ public class Launcher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + file.getAbsolutePath());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog");
+            print(dialog.getWindow().getDecorView(), "");
+        }
     }
 
     private static void print(View view, String indent) {

@@ -3,15 +3,26 @@ package launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.cysanix.R;
+
+import com.cysanix.app.App;
+import com.cysanix.ui.activity.MainActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -22,6 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.RestServer;
+import testsupport.Frames;
+import testsupport.Phone;
 
 /**
  * The program's start: the manifest's launcher leads to onboarding on a first start and to the
@@ -60,6 +77,91 @@ public class StartTest {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
             assertFalse(Robolectric.buildActivity(screen, intent).setup().get().isFinishing());
         }
+    }
+
+    /**
+     * A first start as a user goes through it: privacy consent, get started as a guest, terms, locate my city
+     * (location allowed), daily alerts (notifications allowed), then the main screen, which shows the splash the
+     * onboarding showed (the one App holds) while the onboarding still holds it.
+     */
+    @Test
+    public void firstStartReachesTheMainScreen() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        // Crashlytics hands a crash on to the default handler, or ends the process (the test JVM) when there is none.
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { });
+        RestServer server = RestServer.start(0);
+        System.setProperty("nativelib.port", String.valueOf(server.port()));
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            Phone.locateAt(context, 41.8, 23.5);
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+            ResolveInfo launcher = context.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL).get(0);
+            Activity screen = Robolectric.buildActivity(load(launcher.activityInfo.name).asSubclass(Activity.class), main).setup().get();
+            Activity onboarding = open(started(screen));
+            // the privacy consent starts the onboarding anew
+            onboarding = open(started(tap(onboarding, R.id.btnAgree)));
+            for (int id : new int[] {R.id.rootKnowAirQuality, R.id.btnJoinAsGuest, R.id.btnAgree, R.id.btnLocateMyCity, android.R.id.button1}) {
+                tap(onboarding, id);
+            }
+            Phone.allowPermissions(onboarding);
+            // no background location; the nearest city comes from the stand-in
+            for (int id : new int[] {android.R.id.button2, R.id.btnGetPollutionAlert, android.R.id.button1}) {
+                tap(onboarding, id);
+            }
+            Phone.allowPermissions(onboarding);
+
+            Intent next = started(onboarding);
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            FragmentActivity home = Robolectric.buildActivity(MainActivity.class, next).create().get();
+            home.getSupportFragmentManager().executePendingTransactions();
+            assertSame(App.sInstance.lazyHolder.getValue(), home.getSupportFragmentManager().findFragmentByTag("SplashFragment"));
+        } finally {
+            System.clearProperty("nativelib.port");
+            server.stop();
+            com.google.firebase.FirebaseApp.clearInstancesForTest();
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+    }
+
+    /** Taps the view of that id, on the dialog shown or else on the screen, once it is there. */
+    private static Activity tap(Activity activity, int id) throws InterruptedException {
+        View view = null;
+        for (int i = 0; i < 100 && view == null; i++) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+            if (view == null) view = activity.findViewById(id);
+            if (view == null) settle();
+        }
+        assertNotNull(activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        settle();
+        return activity;
+    }
+
+    /** The next activity the screen starts. */
+    private static Intent started(Activity activity) throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            started = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (started == null) started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started == null) settle();
+        }
+        assertNotNull(started);
+        return started;
+    }
+
+    /** Starts the activity as the system does. */
+    private static Activity open(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(load(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** A tenth of a second of the clock a frame at a time, and some real time for the stand-in's answers. */
+    private static void settle() throws InterruptedException {
+        Frames.pass(Duration.ofMillis(100));
+        Thread.sleep(50);
     }
 
     /** Starts the launcher with the onboarding mark set to locateMyCity; returns what it started. */

@@ -80,7 +80,7 @@ public final class OnBoardingActivity extends BindingActivity {
 
         splash.onFinished = new OnBoardingActivityAction(OnBoardingActivity.this, 1);
 
-        String splashTag = Reflection.getOrCreateKotlinClass(SplashFragment.class).getQualifiedName();
+        String splashTag = Reflection.getOrCreateKotlinClass(SplashFragment.class).getSimpleName();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
 
         supportFragmentManager.getClass();
