@@ -24,11 +24,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the program as a user would, with Robolectric as its host (mvn -Prun verify): the app's launcher
- * activity from the manifest, then each activity it starts in turn. Each screen shown is written to
- * target/screens/NAME.png and its view tree printed.
- * Input: -Dclicks=id1,id2 clicks the views of those id names in turn (on the screen shown, while it
- * starts no other activity); -Dreturning=true starts as a returning user (onboarding done, privacy terms
- * agreed) instead of a first start.
+ * activity from the manifest, then each activity it starts in turn. Each screen shown, after its start and
+ * after each click, is written to target/screens/NN-NAME.png (NN counts them) and its view tree printed.
+ * Input: -Dclicks=id1,id2 clicks the views of those id names in turn (on the dialog or screen shown, while it
+ * starts no other activity; a dialog's buttons are button1/button2), and answers the permission dialogs with
+ * "Allow"; -Dreturning=true starts as a returning user (onboarding done, privacy terms agreed) instead of a
+ * first start; -Dlocation=lat,lon is where the phone stands (default: a city of the REST stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,11 +116,11 @@ public class Launcher {
         settle();
     }
 
-    /** Half a second of the clock passes a frame at a time, and a second of real time for the app's requests to be answered. */
+    /** Half a second of the clock passes a frame at a time, and two seconds of real time for the app's requests to be answered. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             testsupport.Frames.pass(java.time.Duration.ofMillis(25));
-            Thread.sleep(50);
+            Thread.sleep(100);
         }
     }
 
@@ -138,7 +139,7 @@ public class Launcher {
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
-        File file = new File(dir, activity.getClass().getSimpleName() + ".png");
+        File file = new File(dir, String.format("%02d-%s.png", ++shots, activity.getClass().getSimpleName()));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -150,9 +151,11 @@ public class Launcher {
         }
     }
 
+    private static int shots;
+
     private static void print(View view, String indent) {
         String id = "";
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0) {
             try { id = " #" + view.getResources().getResourceEntryName(view.getId()); } catch (Exception ignored) { }
         }
         String text = view instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) view).getText() + "\"" : "";

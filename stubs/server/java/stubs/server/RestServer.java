@@ -70,7 +70,7 @@ public final class RestServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0].trim()) : 8085;
+        int port = args.length > 0 ? Integer.parseInt(args[0].trim()) : 18080;
         RestServer s = start(port);
         System.out.println("[stub REST server] listening on " + s.baseUrl());
     }
