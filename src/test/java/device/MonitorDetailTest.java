@@ -1,41 +1,56 @@
 package device;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import app.monitor.device.DeviceDetailViewModel;
-import com.cysanix.database.realm.models.device.DeviceV6;
-import com.cysanix.database.realm.models.historical.HistoricalGraph;
+import com.cysanix.ui.activity.DeviceDetailActivity;
+import com.cysanix.ui.monitor.MonitorDeviceDetailFragment;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A monitor's detail screen (MonitorDeviceDetailFragment) through its DeviceDetailViewModel. */
+/** A monitor's detail screen (MonitorDeviceDetailFragment in DeviceDetailActivity): current values and history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class MonitorDetailTest {
+    private final Screens screens = new Screens();
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        Stand.pointTheAppAtIt();
+    }
 
     @After
-    public void forgetWorkManager() throws Exception {
-        Stand.forgetWorkManager();
+    public void forgetProcessState() throws Exception {
+        screens.close();
     }
 
     @Test
-    public void detailAndHistoryOfTheMonitorLoad() throws Exception {
+    public void detailAndHistoryOfTheMonitorShow() throws Exception {
         try (Stand stand = new Stand()) {
             stand.register("MON0001A", "4711", "Bedroom");
-            DeviceDetailViewModel viewModel = stand.viewModel(DeviceDetailViewModel.class);
-            viewModel.currentDeviceId = "mon-0001";
-            viewModel.navigateToMonitor();
+            stand.signInApp();
+            stand.loadDevices();
+            DeviceDetailActivity activity = Robolectric.buildActivity(DeviceDetailActivity.class, Screens.deviceDetail("AVO", "mon-0001")).setup().get();
+            Stand.until(() -> Screens.fragment(activity, MonitorDeviceDetailFragment.class) != null);
+            MonitorDeviceDetailFragment detail = Screens.fragment(activity, MonitorDeviceDetailFragment.class);
+            app.databinding.FragmentMonitorDetailBinding binding = (app.databinding.FragmentMonitorDetailBinding) detail.getBinding();
+            Stand.until(() -> Screens.texts(binding.getRoot()).contains("µg/m³")
+                    && binding.historicalGraph.measurementType.getValue() == com.cysanix.database.realm.type.MeasurementType.HOURLY);
 
-            DeviceV6 device = Stand.await(viewModel.deviceLiveData, d -> "Bedroom".equals(d.getName()));
-            assertEquals("AVO", device.getModel());
-            assertEquals("Brindle Bay", device.getCity());
-            HistoricalGraph graph = Stand.await(viewModel.stateLiveData, g -> g.getHourlyMeasurementList() != null);
-            assertFalse(graph.getHourlyMeasurementList().isEmpty());
+            // the current values the server reported, and its name
+            com.google.gson.JsonObject current = stand.call("GET", "v5/user/devices", stand.token, null).getAsJsonObject("data")
+                    .getAsJsonArray("devices").get(0).getAsJsonObject().getAsJsonObject("currentMeasurement");
+            String shown = Screens.texts(binding.getRoot());
+            for (com.google.gson.JsonElement m : current.getAsJsonArray("measurements")) {
+                assertTrue(shown, shown.contains(String.format(java.util.Locale.US, "%.1f", m.getAsJsonObject().get("value").getAsDouble())));
+            }
+            assertTrue(shown, shown.contains("Bedroom"));
+            screens.assertNoCrash();
         }
     }
 }

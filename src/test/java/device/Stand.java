@@ -31,8 +31,21 @@ final class Stand implements AutoCloseable {
     final String token;
     final AppComponent component;
 
+    /** The port of the screens' stand-ins: the app's Retrofit takes NativeLib's port as App starts, before a test runs. */
+    private static int port;
+
+    /** Called before the test class's first App starts: each test's stand-in then listens on one port. */
+    static void pointTheAppAtIt() throws java.io.IOException {
+        if (port == 0) {
+            try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+        }
+        System.setProperty("nativelib.port", String.valueOf(port));
+    }
+
     Stand() throws Exception {
-        server = RestServer.start(0);
+        server = RestServer.start(port);
         System.setProperty("nativelib.port", String.valueOf(server.port()));
         token = call("POST", "v5/auth/signup/email", null,
                 "{\"email\":\"owner@example.org\",\"password\":\"secret12\",\"name\":\"Owner\",\"isTermsAccepted\":1}")
@@ -49,6 +62,21 @@ final class Stand implements AutoCloseable {
             }
         });
         component = new AppComponent(new AppModule(), new TokenHolder(), new DatabaseModule());
+    }
+
+    /**
+     * The app's own CredentialSharePref (App read the stored token at its start, before this test stored one) gets the
+     * owner's token, as for a returning signed-in user; the screens' view models come from the app's factory.
+     */
+    void signInApp() {
+        androidx.lifecycle.ViewModelProvider.Factory factory = appFactory();
+        ((app.device.ui.DeviceViewModel) factory.create(app.device.ui.DeviceViewModel.class)).getCredentialSharePref().tokenLiveData.setValue(token);
+    }
+
+    static androidx.lifecycle.ViewModelProvider.Factory appFactory() {
+        com.cysanix.ui.authentication.signin.SignInFragment screen = new com.cysanix.ui.authentication.signin.SignInFragment();
+        ((com.cysanix.app.App) RuntimeEnvironment.getApplication()).androidInjector.inject(screen);
+        return screen.factory;
     }
 
     /** Registers a device of the stand-in's catalogue to the owner, as set up beforehand. */
@@ -121,7 +149,7 @@ final class Stand implements AutoCloseable {
     @Override
     public void close() throws Exception {
         server.stop();
-        System.clearProperty("nativelib.port");
+        if (port == 0) System.clearProperty("nativelib.port");
     }
 
     /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */

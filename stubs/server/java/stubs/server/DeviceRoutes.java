@@ -272,7 +272,10 @@ final class DeviceRoutes {
         o.addProperty("isIndoor", d.isIndoor);
         o.addProperty("isPublishable", "monitor".equals(Json.str(d.spec, "type")) ? 1 : 0);
         o.add("publicationStatus", Json.o("status", publicationStatus(d)));
-        o.add("currentMeasurement", st.world.current(Json.str(d.spec, "id")));
+        JsonObject current = st.world.current(Json.str(d.spec, "id"));
+        // the detail screen's gauges: one per measured pollutant
+        if (current != null) current.add("gauges", current.get("measurements"));
+        o.add("currentMeasurement", current);
         // a purifier's remote-control state as last reported (the app keeps it as DeviceV6.purifierRemote)
         if ("purifier".equals(Json.str(d.spec, "type"))) {
             JsonObject remote = Json.o("connectionStatus", 1, "networkInterface", "wifi", "powerMode", 1, "speedLevel", 2, "autoMode", 0,

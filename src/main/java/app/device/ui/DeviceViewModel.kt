@@ -36,7 +36,10 @@ class DeviceViewModel(
         mutableRedirection.switchMap { deviceId ->
             liveData<DeviceV6?> { DeviceLoader(this@DeviceViewModel, deviceId).loadDevice(this) }
         }
-    val mutableRefreshDevices: MutableLiveData<String?> = MutableLiveData()
+    // the signed-in user's login token (a guest has none, and then nothing is loaded), as MainViewModel's trigger
+    @Suppress("UNCHECKED_CAST")
+    val mutableRefreshDevices: MutableLiveData<String?> =
+        liveData<String?> { emitSource(credentialSharePref.tokenLiveData) } as MutableLiveData<String?>
     /**
      * Setting mutableRefreshDevices starts a new load; an earlier load's LiveData stops being observed
      * once a new id arrives.

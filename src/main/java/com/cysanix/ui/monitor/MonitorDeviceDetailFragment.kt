@@ -400,7 +400,7 @@ class MonitorDeviceDetailFragment :
         binding.footerSection.root.setVisibilityWithFade(isShow)
         binding.divider.setVisibilityWithFade(isShow)
         if (isShow) {
-            sensorReliabilityAdapter.submitList(sensors)
+            sensorReliabilityAdapter.setItems(sensors)
             // first() is safe here because isShow requires the filtered list to be non-empty.
             val title = if (filterUnknown.first().module.equals("pm", false)) {
                 getString(R.string.pm_modules_sensors)

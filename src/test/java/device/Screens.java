@@ -1,0 +1,105 @@
+package device;
+
+import static org.junit.Assert.assertNull;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.cysanix.database.realm.Pref;
+
+import java.time.Duration;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Starting this part's screens as the app starts them (see launch.MainScreenTest), and reading them. */
+final class Screens implements AutoCloseable {
+    private final Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+    private Throwable uncaught;
+
+    Screens() {
+        // frames wait on the clock, so that idling ends (as Launcher)
+        ShadowChoreographer.setPaused(true);
+        // Crashlytics hands a crash on to the default handler, or ends the test JVM when there is none
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
+                .putBoolean("firebase_crashlytics_collection_enabled", false).commit();
+    }
+
+    /** Onboarding done and the privacy terms agreed: the app opens on the main screen. */
+    void returningUser() {
+        Pref.Companion.getInstance().setLocateMyCity(1);
+        Pref.Companion.getInstance().setAgreeChinaPrivacy(true);
+    }
+
+    void assertNoCrash() {
+        assertNull(String.valueOf(uncaught), uncaught);
+    }
+
+    /** The intent NavigationHelper.openDeviceDetail builds for this device (as a tapped row of the device list). */
+    static android.content.Intent deviceDetail(String model, String deviceId) {
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        app.util.NavigationHelper.openDeviceDetail(host, model, deviceId);
+        return Shadows.shadowOf(host).getNextStartedActivity();
+    }
+
+    /** The first fragment of that class among the activity's fragments and their children. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** The texts shown under the view, in order, separated by " | ". */
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    static String allTexts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(view.getVisibility()).append(":").append(((TextView) view).getText()).append(" | ");
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(allTexts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(((TextView) view).getText()).append(" | ");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Taps the view and lets half a second pass. */
+    static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Override
+    public void close() throws Exception {
+        Stand.forgetWorkManager();
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+    }
+}
