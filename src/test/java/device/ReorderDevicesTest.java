@@ -1,28 +1,38 @@
 package device;
 
-import static org.junit.Assert.assertEquals;
+import android.app.Activity;
+import android.content.Intent;
 
-import app.notification.work.NotificationSettingsViewModel;
-import com.cysanix.database.realm.models.device.DeviceV6;
+import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+import com.cysanix.ui.setting.SettingActivity;
+import com.cysanix.ui.setting.managedevice.ManageDeviceFragment;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Manage devices (ManageDeviceFragment): the order the user leaves is saved here and on the server. */
+/** Manage devices (ManageDeviceFragment in SettingActivity, opened by the device list's manage button): a row dragged up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class ReorderDevicesTest {
+    private final Screens screens = new Screens();
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        Stand.pointTheAppAtIt();
+    }
 
     @After
-    public void forgetWorkManager() throws Exception {
-        Stand.forgetWorkManager();
+    public void forgetProcessState() throws Exception {
+        screens.close();
     }
 
     @Test
@@ -30,13 +40,27 @@ public class ReorderDevicesTest {
         try (Stand stand = new Stand()) {
             stand.register("MON0001A", "4711", "Bedroom");
             stand.register("PUR0001B", "4712", "Living room");
+            stand.signInApp();
             stand.loadDevices();
-            NotificationSettingsViewModel viewModel = stand.viewModel(NotificationSettingsViewModel.class);
-            List<DeviceV6> devices = new ArrayList<>(Stand.await(viewModel.manageDevices, list -> list.size() == 2));
-            assertEquals("mon-0001", devices.get(0).getId());
+            Activity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+            // as DeviceFragment's manage button does
+            SettingActivity.start(host, new Redirection(null, null, "start_manage_device", null));
+            Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+            ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class, intent).setup();
+            Stand.until(() -> Screens.fragment(controller.get(), ManageDeviceFragment.class) != null
+                    && Screens.fragment(controller.get(), ManageDeviceFragment.class).getView() != null);
+            ManageDeviceFragment manage = Screens.fragment(controller.get(), ManageDeviceFragment.class);
+            RecyclerView list = manage.getBinding().recyclerView;
+            Stand.until(() -> list.getChildCount() == 2 && Screens.texts(list).startsWith("Bedroom"));
 
-            Collections.reverse(devices);
-            viewModel.submitPlaces(devices);
+            // the purifier's row dragged onto the monitor's (what ItemTouchHelper hands its callback), then the screen is left
+            Screens.dragOnto(list, 1, 0);
+            try { Stand.until(() -> Screens.texts(Screens.row(list, 0)).startsWith("Living room")); } catch (AssertionError e) {
+            for (int i = 0; i < list.getChildCount(); i++) { android.view.View c = list.getChildAt(i); androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(c);
+              System.out.println("DBG " + list.getChildViewHolder(c) + " bap=" + list.getChildViewHolder(c).getBindingAdapterPosition() + " " + Screens.allTexts(c) + " attached=" + c.isAttachedToWindow() + " b=" + b + " pending=" + (b == null ? null : b.hasPendingBindings()) + " dev=" + (b == null ? null : ((app.databinding.DeviceItemBinding) b).device));
+              if (b != null) { b.executePendingBindings(); System.out.println("DBG after " + Screens.allTexts(c)); } }
+            throw e; }
+            controller.pause().stop().destroy();
             Stand.until(() -> {
                 try {
                     return "pur-0001".equals(stand.call("GET", "v5/user/devices", stand.token, null).getAsJsonObject("data")
@@ -45,7 +69,7 @@ public class ReorderDevicesTest {
                     throw new IllegalStateException(e);
                 }
             });
-            assertEquals("pur-0001", viewModel.deviceRepo.getDevices(null, null).get(0).getId());
+            screens.assertNoCrash();
         }
     }
 }

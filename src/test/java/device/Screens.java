@@ -92,6 +92,30 @@ final class Screens implements AutoCloseable {
         idle();
     }
 
+    /** The row the list shows at that position (an animation's outgoing copy left aside). */
+    static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder.getBindingAdapterPosition() == position && !texts(holder.itemView).isEmpty()) return holder.itemView;
+        }
+        return list;
+    }
+
+    /** A drag of the row at one position onto another, as the list's ItemTouchHelper reports it to its callback. */
+    static void dragOnto(androidx.recyclerview.widget.RecyclerView list, int from, int to) throws Exception {
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper) {
+                java.lang.reflect.Field callback = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+                callback.setAccessible(true);
+                ((androidx.recyclerview.widget.ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(i))).onMove(list,
+                        list.findViewHolderForAdapterPosition(from), list.findViewHolderForAdapterPosition(to));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("the list has no ItemTouchHelper");
+    }
+
     static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }

@@ -163,7 +163,9 @@ class NotificationSettingsViewModel(
 
     /** Saves the devices in the order shown (ReorderSaveCoroutine, devices kind). */
     fun submitPlaces(devices: List<DeviceV6>) {
-        viewModelScope.launch(block = ReorderSaveCoroutine(this, devices, null, 0) as suspend CoroutineScope.() -> Unit)
+        // ManageDeviceFragment hands the order over as it is destroyed, after this view model's scope ended
+        kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main,
+            block = ReorderSaveCoroutine(this, devices, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     fun updateDailyPlace(place: Place, status: Boolean) {

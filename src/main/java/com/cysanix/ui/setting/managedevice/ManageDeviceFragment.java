@@ -89,7 +89,7 @@ public final class ManageDeviceFragment extends BaseFragment<RecyclerListBinding
      * result.
      */
     private static Unit updateDevices(ManageDeviceFragment manageDeviceFragment, List<Place> places) {
-        manageDeviceFragment.getManageDeviceAdapter().submitList((List) places);
+        manageDeviceFragment.getManageDeviceAdapter().setItems((List) places);
         return Unit.INSTANCE;
     }
 
