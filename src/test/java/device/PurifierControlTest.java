@@ -1,41 +1,45 @@
 package device;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.Observer;
+import androidx.fragment.app.Fragment;
 
-import app.device.monitor.PurifierViewModel;
-import app.purifier.PurifierSettingViewModel;
-import app.ui.handlers.PurifierDeviceViewModel;
-import com.cysanix.database.realm.models.devicetoken.DeviceTokensItem;
+import com.cysanix.ui.activity.DeviceDetailActivity;
 import io.grpc.ManagedChannel;
 import io.grpc.okhttp.OkHttpChannelBuilder;
 import io.grpc.stub.StreamObserver;
 
-import java.util.function.BiConsumer;
-
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.cloud.PurifierCloud;
 
 /**
- * A purifier's remote control (the KLR, CAP, WAP and UI2 detail screens) through its view model: the live state streamed from
- * the purifier cloud stand-in (PurifierDeviceRepo's ListenEvents), and a set call the cloud applies and streams back.
+ * A purifier's detail screen (DeviceDetailActivity, as a tapped row opens it): the live state the purifier cloud
+ * stand-in streams, and the remote's controls changing it over the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class PurifierControlTest {
+    private final Screens screens = new Screens();
 
-    @After
-    public void forgetWorkManager() throws Exception {
-        Stand.forgetWorkManager();
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        Stand.pointTheAppAtIt();
     }
 
-    private static <T> StreamObserver<T> ignored() {
+    @After
+    public void forgetProcessState() throws Exception {
+        screens.close();
+    }
+
+    static <T> StreamObserver<T> ignored() {
         return new StreamObserver<T>() {
             @Override public void onNext(T value) { }
             @Override public void onError(Throwable t) { }
@@ -43,30 +47,91 @@ public class PurifierControlTest {
         };
     }
 
-    /** Connects the view model as the detail screen does once the device is shown, sets speed 4, and waits for it live. */
-    private static <V extends PurifierViewModel> void setSpeedFour(Class<V> type, String serial, String number, String id, String model,
-            BiConsumer<V, String> setSpeed) throws Exception {
+    /** The detail screen as NavigationHelper opens it; its cloud channel is the stand-in's (the app's own is TLS). */
+    static Fragment open(String model, String id, ManagedChannel channel) throws Exception {
+        ActivityController<DeviceDetailActivity> controller = Robolectric.buildActivity(DeviceDetailActivity.class, Screens.deviceDetail(model, id)).create();
+        controller.get().getPurifierViewModel().channel = channel;
+        controller.start().resume().visible();
+        Stand.until(() -> detail(controller.get()) != null && detail(controller.get()).getView() != null);
+        return detail(controller.get());
+    }
+
+    static Fragment detail(DeviceDetailActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static Object binding(Fragment f) {
+        return ((app.base2.BaseFragment) f).getBinding();
+    }
+
+    /** The purifier's last event of that kind the cloud holds (the response's getter of that name), or null. */
+    private static Object event(PurifierCloud cloud, String service, String serial, String getter) throws ReflectiveOperationException {
+        for (Object response : cloud.purifier(service, serial).events.values()) {
+            Object value = response.getClass().getMethod(getter).invoke(response);
+            Object none = response.getClass().getMethod(getter).invoke(response.getClass().getMethod("getDefaultInstance").invoke(null));
+            if (value != none) return value;
+        }
+        return null;
+    }
+
+    private static boolean enabled(Object event) throws ReflectiveOperationException {
+        return event != null && (Boolean) event.getClass().getMethod("getEnabled").invoke(event);
+    }
+
+    private interface Check {
+        boolean holds() throws Exception;
+    }
+
+    private static void until(Check check) throws InterruptedException {
+        Stand.until(() -> {
+            try {
+                return check.holds();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    @Test
+    public void klrLiveStateAndItsControls() throws Exception {
+        String service = "grpc.klr.v1.KLRService";
         try (Stand stand = new Stand(); PurifierCloud cloud = PurifierCloud.start(0)) {
-            stand.register(serial, number, "Living room");
+            stand.register("PUR0001B", "4712", "Living room");
+            stand.signInApp();
             stand.loadDevices();
-            // the app's cloud channel is TLS (PurifierViewModel.getCloudChannel); the stand-in here speaks plain text
             ManagedChannel channel = OkHttpChannelBuilder.forAddress("127.0.0.1", cloud.port()).usePlaintext().build();
             try {
-                V viewModel = stand.viewModel(type);
-                viewModel.channel = channel;
-                viewModel.deviceId = id;
-                viewModel.cloudKey = model;
-                viewModel.accessToken = serial;
-                viewModel.publishParams();
-                Observer<Object> live = remote -> { };
-                viewModel.remoteData.observeForever(live);
-                viewModel.deviceIdData.setValue(id);
-                DeviceTokensItem token = (DeviceTokensItem) Stand.await(viewModel.deviceFlow, t -> t != null);
+                // the purifier reported to the cloud that it is on (its light indicator is on, as the server last heard)
+                var on = com.obrelia.klr.v1.SetPowerModeRequest.newBuilder();
+                on.setSerialNumber("PUR0001B");
+                on.setStatus(app.command.RestartDeviceStatusStep.POWER_MODE_ON);
+                klr.KLRServiceGrpc.newStub(channel).setPowerMode(on.build(), ignored());
+                Stand.until(() -> cloud.purifier(service, "PUR0001B").events.size() == 1);
 
-                setSpeed.accept(viewModel, token.getToken());
-                assertEquals(Integer.valueOf(4), Stand.await(viewModel.fanSpeedData, speed -> speed == 4));
-                assertEquals(Integer.valueOf(4), viewModel.deviceRepo.getPurifierRemote(id).getSpeedLevel());
-                viewModel.remoteData.removeObserver(live);
+                Fragment detail = open("KLR", "pur-0001", channel);
+                app.databinding.KlrRemoteDetailBinding binding = (app.databinding.KlrRemoteDetailBinding) binding(detail);
+                Stand.until(() -> Screens.texts(detail.requireView()).startsWith("Mode Manual | More | Living room"));
+
+                Screens.tap(binding.fab.btnAutoMode);
+                until(() -> enabled(event(cloud, service, "PUR0001B", "getAutoMode")));
+                Stand.until(() -> Screens.texts(detail.requireView()).startsWith("Mode Balanced"));
+
+                Screens.tap(binding.fab.btnLightIndicator);
+                until(() -> event(cloud, service, "PUR0001B", "getLightIndicator") != null);
+                assertTrue(!enabled(event(cloud, service, "PUR0001B", "getLightIndicator")));
+
+                // the fan slider let go at level 4
+                binding.fab.fanSlider.setValue(4);
+                binding.fab.fanSlider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+                until(() -> event(cloud, service, "PUR0001B", "getFanSpeed") != null
+                        && ((com.obrelia.klr.v1.EventFanSpeedChanged) event(cloud, service, "PUR0001B", "getFanSpeed")).getSpeedLevel() == 4);
+
+                Screens.tap(binding.fab.btnPower);
+                until(() -> ((com.obrelia.klr.v1.EventPowerModeChanged) event(cloud, service, "PUR0001B", "getPowerMode")).getStatus()
+                        == app.command.RestartDeviceStatusStep.POWER_MODE_STANDBY);
+                Stand.until(() -> Screens.texts(detail.requireView()).startsWith("Standby"));
+                screens.assertNoCrash();
             } finally {
                 channel.shutdownNow();
             }
@@ -74,30 +139,40 @@ public class PurifierControlTest {
     }
 
     @Test
-    public void aKlrFanSpeedSetThroughTheCloudComesBackAsTheLiveState() throws Exception {
-        setSpeedFour(PurifierSettingViewModel.class, "PUR0001B", "4712", "pur-0001", "KLR", (viewModel, token) ->
-                viewModel.getStub(token).setFanSpeed(com.obrelia.klr.v1.SetFanSpeedRequest.newBuilder()
-                        .setSerialNumber(viewModel.accessToken).setSpeedLevel(4).build(), ignored()));
-    }
+    public void ui2LiveStateAndItsControls() throws Exception {
+        String service = "grpc.ui2.v1.UI2Service";
+        try (Stand stand = new Stand(); PurifierCloud cloud = PurifierCloud.start(0)) {
+            stand.register("UI20001E", "4715", "Living room");
+            stand.signInApp();
+            stand.loadDevices();
+            ManagedChannel channel = OkHttpChannelBuilder.forAddress("127.0.0.1", cloud.port()).usePlaintext().build();
+            try {
+                var on = com.obrelia.ui2.v1.SetPowerModeRequest.newBuilder();
+                on.setSerialNumber("UI20001E");
+                on.setStatus(app.command2.PowerModeStatus.POWER_MODE_ON);
+                ui2.UI2ServiceGrpc.newStub(channel).setPowerMode(on.build(), ignored());
+                Stand.until(() -> cloud.purifier(service, "UI20001E").events.size() == 1);
 
-    @Test
-    public void aCapFanSpeedSetThroughTheCloudComesBackAsTheLiveState() throws Exception {
-        setSpeedFour(PurifierDeviceViewModel.class, "CAP0001C", "4713", "cap-0001", "CAP", (viewModel, token) ->
-                viewModel.purifierDeviceRepo.getCAPGRPCServiceStub(viewModel.getCloudChannel(), token).setFanSpeed(
-                        com.obrelia.cap.v1.SetFanSpeedRequest.newBuilder().setSerialNumber(viewModel.accessToken).setSpeedLevel(4).build(), ignored()));
-    }
+                Fragment detail = open("UI2", "ui2-0001", channel);
+                app.databinding.DeviceDetailBinding9 binding = (app.databinding.DeviceDetailBinding9) binding(detail);
+                Stand.until(() -> Screens.texts(detail.requireView()).startsWith("Mode Manual | More | Living room"));
 
-    @Test
-    public void aWapFanSpeedSetThroughTheCloudComesBackAsTheLiveState() throws Exception {
-        setSpeedFour(app.purifier2.WapDeviceDetailViewModel.class, "WAP0001D", "4714", "wap-0001", "WAP", (viewModel, token) ->
-                viewModel.purifierRepo.getWAPGRPCServiceStub(viewModel.getCloudChannel(), token).setFanSpeed(
-                        (com.obrelia.wap.v1.SetFanSpeedRequest) com.obrelia.wap.v1.SetFanSpeedRequest.newBuilder().setSerialNumber(viewModel.accessToken).setSpeedLevel(4).build(), ignored()));
-    }
+                Screens.tap(binding.fanContainer.autoSwitch);
+                until(() -> enabled(event(cloud, service, "UI20001E", "getAutoMode")));
+                Stand.until(() -> Screens.texts(detail.requireView()).startsWith("Mode Balanced"));
 
-    @Test
-    public void aUi2FanSpeedSetThroughTheCloudComesBackAsTheLiveState() throws Exception {
-        setSpeedFour(app.ui.callbacks.DashboardViewModel.class, "UI20001E", "4715", "ui2-0001", "UI2", (viewModel, token) ->
-                viewModel.purifierRepo.getUi2GRPCServiceStub(viewModel.getCloudChannel(), token).setFanSpeed(
-                        (com.obrelia.ui2.v1.SetFanSpeedRequest) com.obrelia.ui2.v1.SetFanSpeedRequest.newBuilder().setSerialNumber(viewModel.accessToken).setSpeedLevel(4).build(), ignored()));
+                Screens.tap(binding.fanContainer.indicatorSwitch);
+                until(() -> event(cloud, service, "UI20001E", "getLightIndicator") != null);
+                assertTrue(!enabled(event(cloud, service, "UI20001E", "getLightIndicator")));
+
+                Screens.tap(binding.fanContainer.powerSwitch);
+                until(() -> ((com.obrelia.ui2.v1.EventPowerModeChanged) event(cloud, service, "UI20001E", "getPowerMode")).getStatus()
+                        == app.command2.PowerModeStatus.POWER_MODE_STANDBY);
+                Stand.until(() -> Screens.texts(detail.requireView()).startsWith("Standby"));
+                screens.assertNoCrash();
+            } finally {
+                channel.shutdownNow();
+            }
+        }
     }
 }

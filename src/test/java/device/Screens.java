@@ -31,6 +31,12 @@ final class Screens implements AutoCloseable {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
         RuntimeEnvironment.getApplication().getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
                 .putBoolean("firebase_crashlytics_collection_enabled", false).commit();
+        // the phone is online: its network has internet and is validated, as the screens check before a request
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** Onboarding done and the privacy terms agreed: the app opens on the main screen. */
@@ -40,6 +46,7 @@ final class Screens implements AutoCloseable {
     }
 
     void assertNoCrash() {
+        if (uncaught != null) uncaught.printStackTrace(System.out);
         assertNull(String.valueOf(uncaught), uncaught);
     }
 
@@ -117,7 +124,7 @@ final class Screens implements AutoCloseable {
     }
 
     static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        testsupport.Frames.pass(Duration.ofMillis(500));
     }
 
     @Override

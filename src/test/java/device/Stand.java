@@ -52,6 +52,8 @@ final class Stand implements AutoCloseable {
                 .getAsJsonObject("data").get("loginToken").getAsString();
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("credential_pref", 0).edit().putString("user_token", token).commit();
+        // the in-memory Realm outlives a test in this JVM: the screens of earlier tests are gone, and their listeners with them
+        forgetRealmListeners();
         // the in-memory Realm outlives a test in this JVM: each test starts without stored devices
         io.realm.Realm.getDefaultInstance().executeTransaction(realm -> {
             for (Class<? extends io.realm.RealmModel> kind : java.util.List.of(com.cysanix.database.realm.models.device.DeviceV6.class,
@@ -127,7 +129,7 @@ final class Stand implements AutoCloseable {
         live.observeForever(observer);
         try {
             for (int i = 0; i < 400 && seen.get() == null; i++) {
-                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                testsupport.Frames.pass(java.time.Duration.ofMillis(50));
                 Thread.sleep(50);
             }
         } finally {
@@ -140,7 +142,7 @@ final class Stand implements AutoCloseable {
     /** Waits, running the main looper, until the condition holds. */
     static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            testsupport.Frames.pass(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         if (!done.getAsBoolean()) throw new AssertionError("timed out");
@@ -150,6 +152,19 @@ final class Stand implements AutoCloseable {
     public void close() throws Exception {
         server.stop();
         if (port == 0) System.clearProperty("nativelib.port");
+    }
+
+    private static void forgetRealmListeners() throws ReflectiveOperationException {
+        Field storeField = io.realm.Realm.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(io.realm.Realm.getDefaultInstance());
+        Field results = store.getClass().getDeclaredField("liveResults");
+        results.setAccessible(true);
+        synchronized (store) {
+            for (java.lang.ref.WeakReference<?> live : (java.util.List<java.lang.ref.WeakReference<?>>) results.get(store)) {
+                if (live.get() != null) ((io.realm.RealmResults<?>) live.get()).removeAllChangeListeners();
+            }
+        }
     }
 
     /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */

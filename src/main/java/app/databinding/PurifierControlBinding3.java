@@ -276,7 +276,7 @@ public final class PurifierControlBinding3 extends androidx.databinding.ViewData
             if ((dirtyFlags & 0x709L) != 0L) {
                 androidx.lifecycle.MutableLiveData powerStateData;
                 if (viewModel != null) {
-                    powerStateData = viewModel.powerModeData;
+                    powerStateData = viewModel.powerState;
                 } else {
                     powerStateData = null;
                 }

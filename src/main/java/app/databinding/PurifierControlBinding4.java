@@ -213,7 +213,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
             if ((dirtyFlags & 0x6ebL) != 0L) {
                 androidx.lifecycle.MutableLiveData powerData;
                 if (viewModel != null) {
-                    powerData = viewModel.powerModeData;
+                    powerData = viewModel.purifierPower;
                 } else {
                     powerData = null;
                 }
@@ -245,7 +245,7 @@ public final class PurifierControlBinding4 extends DeviceControlBinding {
             if ((dirtyFlags & 0x709L) != 0L) {
                 androidx.lifecycle.MutableLiveData modeData;
                 if (viewModel != null) {
-                    modeData = viewModel.autoModeData;
+                    modeData = viewModel.purifierMode;
                 } else {
                     modeData = null;
                 }

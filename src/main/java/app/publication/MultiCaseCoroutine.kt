@@ -26,6 +26,9 @@ class MultiCaseCoroutine private constructor(
   override suspend fun invoke(receiver: Any?) {
     when (kind) {
       9, 14, 20, 21, 29 -> showErrorMessages(owner as BaseFragment<*>)
+      // The KLR detail's one-off task on its first device update (PurifierDetailDispatcher): its
+      // body is not in the first commit, so there is nothing to run.
+      15 -> Unit
       // Kind 25 (ads measurement trigger registration) is LibraryMultiCaseCoroutine's.
       else -> throw IllegalStateException("kind $kind")
     }

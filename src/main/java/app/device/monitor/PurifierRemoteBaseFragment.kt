@@ -77,7 +77,7 @@ abstract class PurifierRemoteBaseFragment<T : ViewDataBinding>(@LayoutRes layout
        // refreshes the snackbar.
        viewModel.remoteData.observe(
             viewLifecycleOwner,
-            Observer { updateRemoteSnackBar() }
+            Observer { PurifierCallback(this, 0).invoke(it); updateRemoteSnackBar() }
         )
         setupListener()
         handleDeviceDetails()

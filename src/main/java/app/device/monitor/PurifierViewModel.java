@@ -154,6 +154,8 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
     @Override
     public final void navigateToMonitor() {
         cancelScope();
+        // the detail screens set deviceId; the device loaders read currentDeviceId
+        this.currentDeviceId = this.deviceId;
         this.pageState.setValue("purifier");
     }
 

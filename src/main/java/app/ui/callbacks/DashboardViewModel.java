@@ -75,7 +75,8 @@ public final class DashboardViewModel extends PurifierViewModel {
         this.lightIndicator = new MutableLiveData<>();
         this.lightLevel = new MutableLiveData<>();
         this.defaultLocks = new MutableLiveData<>();
-        this.updateTrigger = new MutableLiveData<>();
+        // a remote command fires deviceFlow (the device token), which sends the pending field
+        this.updateTrigger = this.deviceIdData;
         this.isOnline = this.onlineData;
         this.isPowerOn = this.onlineData;
         this.connectionState = this.connectionData;
@@ -93,6 +94,19 @@ public final class DashboardViewModel extends PurifierViewModel {
         this.lockState = this.defaultLocks;
         this.device = this.deviceLiveData;
         bindListeners();
+    }
+
+    /** The stored snapshot's light indicator, light level and locks too, as the KLR remote's view model takes them. */
+    @Override
+    public final void applyRemote(com.cysanix.database.realm.models.device.PurifierRemote purifierRemote) {
+        if (!shouldRefresh()) {
+            super.applyRemote(purifierRemote);
+            if (purifierRemote != null) {
+                this.lightIndicator.setValue(purifierRemote.getLightIndicator());
+                this.lightLevel.setValue(purifierRemote.getLightLevel());
+                this.defaultLocks.setValue(purifierRemote.isLocksEnabled());
+            }
+        }
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.iterator
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.UiSuspendLambda
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -141,9 +142,7 @@ class CapDeviceDetailFragment :
     }
 
     override fun handleRedirectionToSetting() {
-        lifecycleScope.launch {
-            startDeviceSettingByRedirection(null)
-        }
+        lifecycleScope.launch(block = UiSuspendLambda(this, null, 7) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     override fun getCoordinatorLayout(): CoordinatorLayout {
