@@ -1,5 +1,6 @@
 package app.device.setting;
 
+import app.monitor.device.NavigationClickListener;
 import android.view.View;
 
 import cn.cysanix.R;
@@ -124,7 +125,7 @@ public abstract class DeviceSettingBaseFragment extends BaseFragment {
             String string = getString(R.string.energy_saving_mode_message_prevent_update_setting);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Snackbar showOrangeWarning = snackBarHelper.showOrangeWarning(root, string);
-            showOrangeWarning.setAction(R.string.ok, v -> { });
+            showOrangeWarning.setAction(R.string.ok, new NavigationClickListener(0));
             showOrangeWarning.show();
             return;
         }
@@ -155,7 +156,7 @@ public abstract class DeviceSettingBaseFragment extends BaseFragment {
             View root3 = getBinding().getRoot();
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             Snackbar showMessageWithMaxLines = snackBarHelper3.showMessageWithMaxLines(root3, string2, 3);
-            showMessageWithMaxLines.setAction(R.string.ok, v -> { });
+            showMessageWithMaxLines.setAction(R.string.ok, new NavigationClickListener(0));
             // Stored before it is shown so a later call can dismiss it.
             this.pendingSettingApplySnackBar = showMessageWithMaxLines;
             showMessageWithMaxLines.show();

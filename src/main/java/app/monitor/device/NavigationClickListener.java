@@ -3,7 +3,6 @@ package app.monitor.device;
 import android.view.View;
 
 import com.cysanix.ui.monitor.setting.DeviceLocationInfoFragment;
-import com.cysanix.ui.mirolix.place.PlacesFragment;
 
 /**
  * Forwards clicks to static handlers chosen by type; type 0 deliberately consumes the click with
@@ -23,8 +22,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Any type above 2 goes to the nearest-place handler, so new handlers need an explicit
-        // case.
+        // Any type above 2 (the nearest-place handler) is in DetachedNavigationClickListener.
         switch (this.type) {
             case 0:
                 return;
@@ -35,8 +33,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 DeviceLocationInfoFragment.onLocationActionClick(view);
                 return;
             default:
-                PlacesFragment.onLocateNearestClick(view);
-                return;
+                throw new IllegalStateException("kind " + this.type);
         }
     }
 }

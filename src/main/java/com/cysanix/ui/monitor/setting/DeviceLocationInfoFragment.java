@@ -1,6 +1,7 @@
 package com.cysanix.ui.monitor.setting;
 
 
+import app.monitor.device.NavigationClickListener;
 import app.map.FunctionObserver;
 
 import android.content.Context;
@@ -251,7 +252,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         String string = getString(R.string.energy_saving_mode_message_prevent_update_setting);
         Snackbar snackbar = snackBarHelper.showWarning(root, string);
-        snackbar.setAction(R.string.ok, DeviceLocationInfoFragment::onLocationActionClick);
+        snackbar.setAction(R.string.ok, new NavigationClickListener(2));
         snackbar.show();
     }
 
@@ -281,7 +282,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         View root = ((DeviceDetailBinding3) getBinding()).getRoot();
         // The message is shown on at most 3 lines.
         Snackbar snackbar = snackBarHelper.showMessageWithMaxLines(root, string, 3);
-        snackbar.setAction(R.string.ok, DeviceLocationInfoFragment::onSettingAppliedAction);
+        snackbar.setAction(R.string.ok, new NavigationClickListener(1));
         this.pendingSettingApplySnackBar = snackbar;
         snackbar.show();
     }
