@@ -31,12 +31,6 @@ final class Screens implements AutoCloseable {
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
         RuntimeEnvironment.getApplication().getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
                 .putBoolean("firebase_crashlytics_collection_enabled", false).commit();
-        // the phone is online: its network has internet and is validated, as the screens check before a request
-        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** Onboarding done and the privacy terms agreed: the app opens on the main screen. */
@@ -55,6 +49,38 @@ final class Screens implements AutoCloseable {
         androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         app.util.NavigationHelper.openDeviceDetail(host, model, deviceId);
         return Shadows.shadowOf(host).getNextStartedActivity();
+    }
+
+    /** The screen DeviceDetailActivity's navigation host shows. */
+    static Fragment shown(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits for a screen of that class in the activity's navigation host. */
+    static <T extends Fragment> T await(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        Stand.until(() -> type.isInstance(shown(activity)) && shown(activity).getView() != null);
+        return type.cast(shown(activity));
+    }
+
+    /** The device's settings, opened from its detail screen's "More" menu item. */
+    static Fragment settingsHub(String model, String deviceId) throws Exception {
+        FragmentActivity activity = org.robolectric.Robolectric.buildActivity(com.cysanix.ui.activity.DeviceDetailActivity.class,
+                deviceDetail(model, deviceId)).setup().get();
+        Stand.until(() -> shown(activity) != null && shown(activity).getView() != null && withText(shown(activity).requireView(), "More") != null);
+        Fragment detail = shown(activity);
+        tap(withText(detail.requireView(), "More"));
+        Stand.until(() -> shown(activity) != detail && shown(activity) != null && shown(activity).getView() != null);
+        return shown(activity);
+    }
+
+    /** A tap on a settings row (LabelValueView hands its row's clicks to its callback). */
+    static void tapRow(com.cysanix.ui.customview.LabelValueView row) {
+        tap(row.binding.rootLayout);
+    }
+
+    static Object binding(Fragment fragment) {
+        return ((app.base2.BaseFragment<?>) fragment).getBinding();
     }
 
     /** The first fragment of that class among the activity's fragments and their children. */
@@ -91,6 +117,19 @@ final class Screens implements AutoCloseable {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /** The visible view under root that shows exactly this text. */
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the view and lets half a second pass. */

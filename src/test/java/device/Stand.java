@@ -110,6 +110,26 @@ final class Stand implements AutoCloseable {
         return viewModel;
     }
 
+    /** How often the stand-in's device of that serial number was told to blink. */
+    int blinks(String serial) {
+        try {
+            Field devices = server.state().getClass().getDeclaredField("devices");
+            devices.setAccessible(true);
+            for (Object device : ((java.util.Map<?, ?>) devices.get(server.state())).values()) {
+                Field spec = device.getClass().getDeclaredField("spec");
+                spec.setAccessible(true);
+                if (serial.equals(((JsonObject) spec.get(device)).get("serialNumber").getAsString())) {
+                    Field blinks = device.getClass().getDeclaredField("blinks");
+                    blinks.setAccessible(true);
+                    return blinks.getInt(device);
+                }
+            }
+            return 0;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     JsonObject call(String method, String path, String login, String body) throws Exception {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("Content-Type", "application/json")
                 .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));

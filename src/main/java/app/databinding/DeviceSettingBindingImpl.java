@@ -90,7 +90,7 @@ public final class DeviceSettingBindingImpl extends DeviceDetailsBinding {
             if (settingDirty != 0L) {
                 androidx.lifecycle.LiveData settingLive;
                 if (viewModel != null) {
-                    settingLive = viewModel.deviceSettingLive;
+                    settingLive = viewModel.deviceSettingByRefresh;
                 } else {
                     settingLive = null;
                 }

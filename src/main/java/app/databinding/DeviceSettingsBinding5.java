@@ -139,7 +139,7 @@ public final class DeviceSettingsBinding5 extends DeviceDetailBinding8 {
 			if ((dirtyFlags & 0x508L) != 0) {
 				androidx.lifecycle.LiveData deviceSettingData = null;
 				if (viewModel != null) {
-					deviceSettingData = viewModel.deviceSetting;
+					deviceSettingData = viewModel.deviceSettingByRefresh;
 				}
 				// Observation must be registered again on each pass, because the view model's
 				// LiveData instance may change.

@@ -34,6 +34,11 @@ public final class SponsorTransform implements Function1 {
             case 7:
                 // Keeps the fan slider children whose animation still runs (a request in flight).
                 return Boolean.valueOf(((android.view.View) obj).getAnimation() != null);
+            case 2:
+            case 3:
+                // The smart mode rows' taps (SmartModeFragment): no captured state, nothing of the screen to act on.
+            case 5:
+                // ChooseTimeZoneFragment keeps the device setting observed; nothing is done with it.
             case 13:
                 // The settings observers only need the value read; nothing is done with it.
                 return Unit.INSTANCE;

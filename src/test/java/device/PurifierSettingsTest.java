@@ -1,0 +1,127 @@
+package device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.DeviceSettingsBinding5;
+import com.cysanix.ui.purifier.setting.ChangeDeviceNameFragment;
+import com.cysanix.ui.purifier.setting.DeviceInfoSettingFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A purifier's settings (PurifierSettingFragment, opened from its detail screen's menu): name, time zone, identify, help. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.cysanix.app.App.class)
+public class PurifierSettingsTest {
+    private final Screens screens = new Screens();
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        Stand.pointTheAppAtIt();
+    }
+
+    @After
+    public void forgetProcessState() throws Exception {
+        screens.close();
+    }
+
+    private static Fragment hub(Stand stand) throws Exception {
+        stand.register("PUR0001B", "4712", "Living room");
+        stand.signInApp();
+        stand.loadDevices();
+        Fragment hub = Screens.settingsHub("KLR", "pur-0001");
+        Stand.until(() -> Screens.texts(hub.requireView()).startsWith("Purifier One | Living room | SN: PUR0001B"));
+        return hub;
+    }
+
+    private static JsonObject settings(Stand stand) throws Exception {
+        return stand.call("GET", "v5/devices/purifier/KLR/pur-0001/settings", stand.token, null).getAsJsonObject("data");
+    }
+
+    @Test
+    public void theNameChangedInItsScreenReachesTheServer() throws Exception {
+        try (Stand stand = new Stand()) {
+            Fragment hub = hub(stand);
+            FragmentActivity activity = hub.requireActivity();
+            Screens.tap(((DeviceSettingsBinding5) Screens.binding(hub)).deviceSettingBinding.clickArea);
+            DeviceInfoSettingFragment about = Screens.await(activity, DeviceInfoSettingFragment.class);
+            Stand.until(() -> Screens.texts(about.requireView()).contains("Living room"));
+            Screens.tapRow(((app.databinding.DeviceInfoBinding5) Screens.binding(about)).macRow);
+            ChangeDeviceNameFragment rename = Screens.await(activity, ChangeDeviceNameFragment.class);
+            ((app.databinding.TextInputBinding) Screens.binding(rename)).inputEditText.setText("Office");
+            activity.getOnBackPressedDispatcher().onBackPressed();
+
+            Stand.until(() -> {
+                try {
+                    return "Office".equals(settings(stand).get("name").getAsString());
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            DeviceInfoSettingFragment back = Screens.await(activity, DeviceInfoSettingFragment.class);
+            Stand.until(() -> Screens.texts(back.requireView()).contains("Office"));
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void aTimeZonePickedInItsListReachesTheServer() throws Exception {
+        try (Stand stand = new Stand()) {
+            Fragment hub = hub(stand);
+            FragmentActivity activity = hub.requireActivity();
+            Screens.tapRow(((DeviceSettingsBinding5) Screens.binding(hub)).timezoneView);
+            Fragment zones = Screens.await(activity, com.cysanix.ui.purifier.setting.timezone.ChooseTimeZoneFragment.class);
+            androidx.recyclerview.widget.RecyclerView list = ((app.databinding.SearchToolbarBinding) Screens.binding(zones)).resultList;
+            Stand.until(() -> list.getChildCount() > 1);
+            assertTrue(Screens.texts(list.getChildAt(1)).startsWith("Africa/Accra"));
+            Screens.tap(list.getChildAt(1));
+            Stand.until(() -> {
+                try {
+                    return "Africa/Accra".equals(settings(stand).get("timezone").getAsString());
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            Stand.until(() -> Screens.texts(Screens.shown(activity).requireView()).contains("Africa/Accra"));
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void identifyMakesThePurifierBlink() throws Exception {
+        try (Stand stand = new Stand()) {
+            Fragment hub = hub(stand);
+            FragmentActivity activity = hub.requireActivity();
+            Screens.tap(((DeviceSettingsBinding5) Screens.binding(hub)).locationView);
+            Fragment identify = Screens.await(activity, com.cysanix.ui.purifier.setting.IdentifyDeviceFragment.class);
+            android.widget.TextView blink = ((app.databinding.DetailTextBinding) Screens.binding(identify)).primaryText;
+            Stand.until(blink::hasOnClickListeners);
+            Screens.tap(blink);
+            Stand.until(() -> stand.blinks("PUR0001B") > 0);
+            Stand.until(() -> activity.getString(cn.cysanix.R.string.blinking).contentEquals(blink.getText()) && !blink.isClickable());
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void helpListsThePurifiersSupport() throws Exception {
+        try (Stand stand = new Stand()) {
+            Fragment hub = hub(stand);
+            FragmentActivity activity = hub.requireActivity();
+            Screens.tap(((DeviceSettingsBinding5) Screens.binding(hub)).supportView);
+            Fragment help = Screens.await(activity, com.cysanix.ui.purifier.setting.help.HelpDeviceSettingFragment.class);
+            Stand.until(() -> Screens.texts(help.requireView()).contains("User manual"));
+            assertTrue(Screens.texts(help.requireView()).contains("Filter guide"));
+            screens.assertNoCrash();
+        }
+    }
+}
