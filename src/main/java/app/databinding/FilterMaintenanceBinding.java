@@ -124,7 +124,7 @@ public final class FilterMaintenanceBinding extends AbstractDeviceSettingBinding
             LiveData filterMaintenanceLive;
             LiveData deviceSettingLive;
             if (viewModel != null) {
-                filterMaintenanceLive = viewModel.filterLive;
+                filterMaintenanceLive = viewModel.filterMaintenance;
                 deviceSettingLive = viewModel.deviceSettingLive;
             } else {
                 deviceSettingLive = null;

@@ -98,7 +98,7 @@ public final class PurifierFilterBinding2 extends PurifierFilterBinding {
 
                 if (stateHolder != null) {
                     // read stateHolder.filterMaintenanceLive
-                    stateHolderFilterMaintenanceLive = stateHolder.filterLive;
+                    stateHolderFilterMaintenanceLive = stateHolder.filterMaintenanceLive;
                 }
                 // Registers local field 1 on the current live data; this runs even when it is
                 // null, so the old source is dropped when the view model goes away.

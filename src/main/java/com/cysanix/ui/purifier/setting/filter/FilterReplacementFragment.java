@@ -251,7 +251,7 @@ public final class FilterReplacementFragment extends BaseFragment {
         getViewModel().pendingName = getArgs().deviceId;
         getViewModel().pendingLevel = getArgs().selectedSlotNumber;
         getViewModel().refreshSettings();
-        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(setting -> onDeviceSettingChanged((DeviceSetting) setting), 1));
+        getViewModel().deviceSettingLive.observe(getViewLifecycleOwner(), new ForwardingObserver(new app.core.ActionMapper(15), 1));
         setupListener();
     }
 }

@@ -113,7 +113,7 @@ public final class FiltersFragment extends BaseFragment {
     private static final Unit handleDeviceSetting$lambda$2(FiltersFragment filtersFragment, DeviceSetting deviceSetting) {
         // Each settings update replaces the whole list and resets the toolbar title, so the title
         // follows the current value of isFromRedirection.
-        filtersFragment.getAdapter().submitList(deviceSetting.getFiltersDetails());
+        filtersFragment.getAdapter().setItems(deviceSetting.getFiltersDetails());
         int titleRes = filtersFragment.getArgs().isFromRedirection ? R.string.replacing_filters : R.string.filters;
         ((AbstractRecyclerBinding) filtersFragment.getBinding()).toolbar.toolbar.setTitle(filtersFragment.getString(titleRes));
         return Unit.INSTANCE;
