@@ -194,7 +194,7 @@ public final class PurifierScheduleAdapter extends Adapter {
                 }
             }
         }
-        adapterItemBinder.submitList(list);
+        adapterItemBinder.setItems(list);
     }
 
     @Override // p3.Adapter

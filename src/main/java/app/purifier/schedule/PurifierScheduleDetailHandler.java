@@ -38,7 +38,7 @@ public final class PurifierScheduleDetailHandler implements kotlin.jvm.functions
                 // Kind 0 ignores the observed value and resubmits the view model's current
                 // selection, so the list stays in step with the selection.
                 List selectedTimedItems = this_$this_observe.getViewModel().getSelectedTimedItems();
-                this_$this_observe.getAdapter().submitList(selectedTimedItems);
+                this_$this_observe.getAdapter().setItems(selectedTimedItems);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
@@ -49,7 +49,7 @@ public final class PurifierScheduleDetailHandler implements kotlin.jvm.functions
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("previousEventAdapter");
                     throw null;
                 }
-                snowAdapter.submitList(list);
+                snowAdapter.setItems(list);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Back-press callback: leaving is allowed at once unless the first selected item
