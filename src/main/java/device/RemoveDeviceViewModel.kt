@@ -26,8 +26,20 @@ class RemoveDeviceViewModel(
     @JvmField
     val deviceSetting = MutableLiveData<DeviceSetting?>()
 
+    /** The device's stored setting; for a device whose settings were never loaded, what its stored row holds. */
     fun loadDeviceSetting() {
-        deviceSetting.value = deviceId?.let { deviceSettingDao.getSetting(it) }
+        deviceSetting.value = deviceId?.let { id ->
+            deviceSettingDao.getSetting(id) ?: com.cysanix.database.realm.dao.DeviceDao().getDeviceById(id)?.let { device ->
+                DeviceSetting().apply {
+                    deviceId = id
+                    name = device.name
+                    type = device.type
+                    model = device.model
+                    modelLabel = device.modelLabel
+                    serialNumber = device.serialNumber
+                }
+            }
+        }
     }
 
     /** Loading first, then the server's answer (null when the request could not be made). */

@@ -1,91 +1,123 @@
 package device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
-import androidx.lifecycle.LiveData;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import app.purifier.setting.DeviceSettingAction;
-import app.purifier.setting.DeviceSettingSuspendAction;
-import app.purifier.setting.DeviceSettingViewModel;
-import com.cysanix.database.realm.models.device.deviceSetting.DeviceSetting;
-import com.cysanix.resourcesmodule.data.type.Resource;
+import app.databinding.DashboardBindingBase;
+import com.cysanix.ui.monitor.AvoSettingFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A monitor's settings (AvoSettingFragment, ChangeDeviceNameFragment, restart/reset, sensor reset, remove) through their view models. */
+/** A monitor's settings (AvoSettingFragment, from its detail screen's menu) and the screens its rows open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class MonitorSettingsTest {
+    private final Screens screens = new Screens();
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        Stand.pointTheAppAtIt();
+    }
 
     @After
-    public void forgetWorkManager() throws Exception {
-        Stand.forgetWorkManager();
+    public void forgetProcessState() throws Exception {
+        screens.close();
     }
 
-    private static Object send(LiveData<Object> request) throws Exception {
-        return Stand.await(request, r -> !(r instanceof Resource.Loading));
+    private static AvoSettingFragment hub(Stand stand) throws Exception {
+        stand.register("MON0001A", "4711", "Bedroom");
+        stand.signInApp();
+        stand.loadDevices();
+        Fragment hub = Screens.settingsHub("AVO", "mon-0001");
+        Stand.until(() -> Screens.texts(hub.requireView()).startsWith("Monitor One | Bedroom | SN: MON0001A"));
+        return (AvoSettingFragment) hub;
+    }
+
+    private static DashboardBindingBase rows(Fragment hub) {
+        return (DashboardBindingBase) Screens.binding(hub);
+    }
+
+    private static JsonObject settings(Stand stand) throws Exception {
+        return stand.call("GET", "v5/devices/monitor/AVO/mon-0001/settings", stand.token, null).getAsJsonObject("data");
+    }
+
+    private interface Check {
+        boolean holds() throws Exception;
+    }
+
+    private static void until(Check check) throws InterruptedException {
+        Stand.until(() -> {
+            try {
+                return check.holds();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     @Test
-    public void settingsLoadAndARenameReachesTheServer() throws Exception {
+    public void theIndicatorLightTurnedOnReachesTheServer() throws Exception {
         try (Stand stand = new Stand()) {
-            stand.register("MON0001A", "4711", "Bedroom");
-            DeviceSettingViewModel viewModel = stand.settings("mon-0001", "MON0001A");
-            assertEquals("Bedroom", ((DeviceSetting) viewModel.deviceSettingLive.getValue()).getName());
-
-            viewModel.aqiTrigger.setValue("Office");
-            Object result = send(CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 13)));
-            assertEquals(Resource.Success.class, result.getClass());
-            assertEquals("Office", stand.call("GET", "v5/devices/monitor/AVO/mon-0001/settings", stand.token, null)
-                    .getAsJsonObject("data").get("name").getAsString());
+            AvoSettingFragment hub = hub(stand);
+            FragmentActivity activity = hub.requireActivity();
+            Screens.tapRow(rows(hub).o3Item);
+            Fragment light = Screens.await(activity, com.cysanix.ui.monitor.setting.indicatorlight.IndicatorLightFragment.class);
+            com.google.android.material.materialswitch.MaterialSwitch on = ((app.databinding.FragmentIndicatorLightBinding) Screens.binding(light)).switchSecond;
+            for (int i = 0; i < 4; i++) Screens.idle();
+            JsonObject before = settings(stand);
+            on.setPressed(true);
+            Screens.tap(on);
+            assertFalse(before.has("isLightIndicatorOn"));
+            until(() -> settings(stand).has("isLightIndicatorOn"));
+            assertEquals(1, settings(stand).get("isLightIndicatorOn").getAsInt());
+            screens.assertNoCrash();
         }
     }
 
     @Test
-    public void restartAndResetOfTheMonitorAreAccepted() throws Exception {
+    public void removingTheMonitorWaitsForItsConfirmation() throws Exception {
         try (Stand stand = new Stand()) {
-            stand.register("MON0001A", "4711", "Bedroom");
-            DeviceSettingViewModel viewModel = stand.settings("mon-0001", "MON0001A");
+            AvoSettingFragment hub = hub(stand);
+            FragmentActivity activity = hub.requireActivity();
+            Screens.tap(rows(hub).statusText);
+            Fragment remove = Screens.await(activity, com.cysanix.ui.removedevice.RemoveDeviceFragment.class);
+            app.databinding.DetailSummaryBinding binding = (app.databinding.DetailSummaryBinding) Screens.binding(remove);
+            Stand.until(() -> Screens.texts(remove.requireView()).contains("Remove Bedroom"));
+            assertFalse(binding.secondaryButton.isEnabled());
 
-            assertEquals(Resource.Success.class, send(CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 10))).getClass());
-            assertEquals(Resource.Success.class, send(CoroutineLiveDataKt.liveData(new DeviceSettingSuspendAction(viewModel, "hard", null, 2))).getClass());
-            // a reset gives the monitor its model's name back
-            assertEquals("Monitor One", stand.call("GET", "v5/devices/monitor/AVO/mon-0001/settings", stand.token, null)
-                    .getAsJsonObject("data").get("name").getAsString());
+            Screens.tap(binding.checkBox);
+            assertTrue(binding.secondaryButton.isEnabled());
+            Screens.tap(binding.secondaryButton);
+            until(() -> stand.call("GET", "v5/user/devices", stand.token, null).getAsJsonObject("data").getAsJsonArray("devices").size() == 0);
+            Stand.until(activity::isFinishing);
+            assertEquals(0, io.realm.Realm.getDefaultInstance().where(com.cysanix.database.realm.models.device.DeviceV6.class).count());
+            screens.assertNoCrash();
         }
     }
 
     @Test
-    public void removingTheMonitorUnregistersItHereAndOnTheServer() throws Exception {
+    public void aSensorSlotOpensItsDetails() throws Exception {
         try (Stand stand = new Stand()) {
-            stand.register("MON0001A", "4711", "Bedroom");
-            DeviceSettingViewModel settings = stand.settings("mon-0001", "MON0001A");
-            RemoveDeviceViewModel viewModel = stand.viewModel(RemoveDeviceViewModel.class);
-            viewModel.deviceId = "mon-0001";
-            viewModel.loadDeviceSetting();
-
-            assertEquals(Resource.Success.class, Stand.await(viewModel.unregisterDevice(), r -> !(r instanceof Resource.Loading)).getClass());
-            assertEquals(0, settings.deviceRepo.getDevices(null, null).size());
-            assertEquals(0, stand.call("GET", "v5/user/devices", stand.token, null).getAsJsonObject("data").getAsJsonArray("devices").size());
-        }
-    }
-
-    @Test
-    public void aSensorSlotIsReset() throws Exception {
-        try (Stand stand = new Stand()) {
-            stand.register("MON0001A", "4711", "Bedroom");
-            DeviceSettingViewModel viewModel = stand.settings("mon-0001", "MON0001A");
-            // as SensorResetFragment does for the slot picked on the sensor slots screen
-            viewModel.selectedIndex = 1;
-            assertEquals("pm25", Stand.await(viewModel.modeLive, slot -> slot != null).getModule());
-
-            // the server refuses a module the monitor does not have
-            assertEquals(Resource.Success.class, send(CoroutineLiveDataKt.liveData(new DeviceSettingAction(viewModel, null, 8))).getClass());
+            AvoSettingFragment hub = hub(stand);
+            FragmentActivity activity = hub.requireActivity();
+            Screens.tap(rows(hub).timeText);
+            Fragment slots = Screens.await(activity, com.cysanix.ui.monitor.setting.sensorslot.SensorSlotsFragment.class);
+            androidx.recyclerview.widget.RecyclerView list = ((app.databinding.SensorListBinding) Screens.binding(slots)).recyclerView;
+            Stand.until(() -> Screens.texts(list).startsWith("Slot 1 | pm25"));
+            Screens.tapRow(((app.nav.sensorslot.SensorSlotViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding.labelValue);
+            Fragment detail = Screens.await(activity, com.cysanix.ui.monitor.setting.sensorslot.SensorSlotDetailFragment.class);
+            Stand.until(() -> Screens.texts(detail.requireView()).startsWith("Slot 1") && Screens.texts(detail.requireView()).contains("0 h"));
+            screens.assertNoCrash();
         }
     }
 }

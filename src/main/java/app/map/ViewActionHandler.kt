@@ -342,7 +342,7 @@ class ViewActionHandler(
                if (deviceId != null && slot != null) {
                   val slotNumber = slot.slot
                   if (slotNumber != null) {
-                     fragment.navigateToDeepLink(Uri.parse("https://www.vendor.example/deviceSettings/sensorDetails?deviceId="
+                     fragment.navigateToDeepLink(Uri.parse("https://www.devicevendor.example/deviceSettings/sensorDetails?deviceId="
                            + deviceId + "&selectedSlotNumber=" + slotNumber))
                   }
                }

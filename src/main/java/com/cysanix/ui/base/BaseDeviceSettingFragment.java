@@ -189,7 +189,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
         DeviceSetting deviceSetting = (DeviceSetting) this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
         String deviceId = deviceSetting != null ? deviceSetting.getDeviceId() : null;
         if (deviceId != null) {
-            AppExtensionsKt.navigateToDeepLink(this, Uri.parse("https://www.device-portal.example/deviceSettings/unregister?deviceId=" + deviceId));
+            AppExtensionsKt.navigateToDeepLink(this, Uri.parse("https://www.devicevendor.example/deviceSettings/unregister?deviceId=" + deviceId));
         }
 
     }

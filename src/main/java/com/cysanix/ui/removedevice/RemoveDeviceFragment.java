@@ -81,5 +81,7 @@ public final class RemoveDeviceFragment extends BaseFragment {
         ((DetailSummaryBinding) getBinding()).checkBox.setOnCheckedChangeListener(new SwitchCheckedChangeListener(7, this));
         ((DetailSummaryBinding) getBinding()).primaryButton.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         ((DetailSummaryBinding) getBinding()).secondaryButton.setOnClickListener(v -> removeDevice());
+        // the device is removed only once its confirmation is ticked
+        getViewModel().initDevice.observe(getViewLifecycleOwner(), ticked -> ((DetailSummaryBinding) getBinding()).secondaryButton.setEnabled(Boolean.TRUE.equals(ticked)));
     }
 }

@@ -65,6 +65,6 @@ public final class SensorSlotDetailFragment extends DeviceSettingBaseFragment {
         ((LabelValueBinding3) getBinding()).labelText.setOnClickListener(new SensorSlotDetailClickListener(this, 3));
         ((LabelValueBinding3) getBinding()).valueText.setOnClickListener(new SensorSlotDetailClickListener(this, 4));
         ((LabelValueBinding3) getBinding()).valueView.onItemClickCallback(new SensorSlotDetailHandler(this, 1));
-        getSensorSlotViewModel().modeLive.observe(getViewLifecycleOwner(), new ForwardingObserver(new SensorSlotDetailHandler(this, 0), 3));
+        getSensorSlotViewModel().modeLive.observe(getViewLifecycleOwner(), new ForwardingObserver(new SensorSlotDetailHandler(this, 0), 7));
     }
 }
