@@ -124,4 +124,20 @@ public class PurifierSettingsTest {
             screens.assertNoCrash();
         }
     }
+
+    @Test
+    public void theOtherFamiliesSettingsShowThePurifier() throws Exception {
+        String[][] purifiers = {{"CAP0001C", "4713", "CAP", "cap-0001", "Purifier Compact"}, {"WAP0001D", "4714", "WAP", "wap-0001", "Purifier Wall"},
+            {"UI20001E", "4715", "UI2", "ui2-0001", "Purifier Tower"}};
+        try (Stand stand = new Stand()) {
+            for (String[] purifier : purifiers) stand.register(purifier[0], purifier[1], "Room " + purifier[2]);
+            stand.signInApp();
+            stand.loadDevices();
+            for (String[] purifier : purifiers) {
+                Fragment hub = Screens.settingsHub(purifier[2], purifier[3]);
+                Stand.until(() -> Screens.texts(hub.requireView()).contains(purifier[4] + " | Room " + purifier[2] + " | SN: " + purifier[0]));
+            }
+            screens.assertNoCrash();
+        }
+    }
 }

@@ -21,7 +21,7 @@ class SettingCallback(
     override fun invoke(p1: Any?): Unit {
         when (kind) {
             0 -> {
-                val it = p1 as DeviceSetting
+                val it = p1 as DeviceSetting?
                 // Stops the refresh spinner before any redirection to a sub-setting.
                 fragment.binding.refreshLayout.isRefreshing = false
                 fragment.handleRedirectionToSubSetting(fragment.args.redirection)
