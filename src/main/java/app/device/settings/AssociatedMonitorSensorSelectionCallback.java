@@ -87,7 +87,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                 List list = (List) value;
                 BaseAdapter adapter = this.fragment.sensorAdapter;
                 // A null list is passed straight to the adapter.
-                adapter.submitList(list);
+                adapter.setItems(list);
                 break;
             }
             default: {

@@ -69,7 +69,7 @@ class AssociatedMonitorSelectionFragment :
         }
 
         viewModel.monitorResult.observe(viewLifecycleOwner, {
-            associatedDeviceAdapter.submitList(it as List<Any>)
+            associatedDeviceAdapter.setItems(it as List<Any>)
         })
 
         associatedDeviceAdapter.onItemClick = { _: Any?, position: Any? ->
