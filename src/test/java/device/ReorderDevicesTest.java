@@ -55,11 +55,7 @@ public class ReorderDevicesTest {
 
             // the purifier's row dragged onto the monitor's (what ItemTouchHelper hands its callback), then the screen is left
             Screens.dragOnto(list, 1, 0);
-            try { Stand.until(() -> Screens.texts(Screens.row(list, 0)).startsWith("Living room")); } catch (AssertionError e) {
-            for (int i = 0; i < list.getChildCount(); i++) { android.view.View c = list.getChildAt(i); androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(c);
-              System.out.println("DBG " + list.getChildViewHolder(c) + " bap=" + list.getChildViewHolder(c).getBindingAdapterPosition() + " " + Screens.allTexts(c) + " attached=" + c.isAttachedToWindow() + " b=" + b + " pending=" + (b == null ? null : b.hasPendingBindings()) + " dev=" + (b == null ? null : ((app.databinding.DeviceItemBinding) b).device));
-              if (b != null) { b.executePendingBindings(); System.out.println("DBG after " + Screens.allTexts(c)); } }
-            throw e; }
+            Stand.until(() -> Screens.texts(Screens.row(list, 0)).startsWith("Living room"));
             controller.pause().stop().destroy();
             Stand.until(() -> {
                 try {

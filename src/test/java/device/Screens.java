@@ -104,13 +104,6 @@ final class Screens implements AutoCloseable {
         return out.toString();
     }
 
-    static String allTexts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(view.getVisibility()).append(":").append(((TextView) view).getText()).append(" | ");
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(allTexts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
-    }
-
     private static void collect(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(((TextView) view).getText()).append(" | ");
