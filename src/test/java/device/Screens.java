@@ -161,6 +161,10 @@ final class Screens implements AutoCloseable {
 
     @Override
     public void close() throws Exception {
+        // Pref keeps the preferences of this test's app (a returning user, the device tab) for the rest of the JVM
+        java.lang.reflect.Field pref = Pref.class.getDeclaredField("instance");
+        pref.setAccessible(true);
+        pref.set(null, null);
         Stand.forgetWorkManager();
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         Thread.setDefaultUncaughtExceptionHandler(handler);

@@ -170,6 +170,9 @@ final class Stand implements AutoCloseable {
 
     @Override
     public void close() throws Exception {
+        // the in-memory Realm outlives this test: the owner's devices and settings go with it
+        forgetRealmListeners();
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
         server.stop();
         if (port == 0) System.clearProperty("nativelib.port");
     }
