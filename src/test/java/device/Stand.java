@@ -31,14 +31,29 @@ final class Stand implements AutoCloseable {
     final String token;
     final AppComponent component;
 
+    /** The port of the screens' stand-ins: the app's Retrofit takes NativeLib's port as App starts, before a test runs. */
+    private static int port;
+
+    /** Called before the test class's first App starts: each test's stand-in then listens on one port. */
+    static void pointTheAppAtIt() throws java.io.IOException {
+        if (port == 0) {
+            try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+        }
+        System.setProperty("nativelib.port", String.valueOf(port));
+    }
+
     Stand() throws Exception {
-        server = RestServer.start(0);
+        server = RestServer.start(port);
         System.setProperty("nativelib.port", String.valueOf(server.port()));
         token = call("POST", "v5/auth/signup/email", null,
                 "{\"email\":\"owner@example.org\",\"password\":\"secret12\",\"name\":\"Owner\",\"isTermsAccepted\":1}")
                 .getAsJsonObject("data").get("loginToken").getAsString();
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("credential_pref", 0).edit().putString("user_token", token).commit();
+        // the in-memory Realm outlives a test in this JVM: the screens of earlier tests are gone, and their listeners with them
+        forgetRealmListeners();
         // the in-memory Realm outlives a test in this JVM: each test starts without stored devices
         io.realm.Realm.getDefaultInstance().executeTransaction(realm -> {
             for (Class<? extends io.realm.RealmModel> kind : java.util.List.of(com.cysanix.database.realm.models.device.DeviceV6.class,
@@ -49,6 +64,21 @@ final class Stand implements AutoCloseable {
             }
         });
         component = new AppComponent(new AppModule(), new TokenHolder(), new DatabaseModule());
+    }
+
+    /**
+     * The app's own CredentialSharePref (App read the stored token at its start, before this test stored one) gets the
+     * owner's token, as for a returning signed-in user; the screens' view models come from the app's factory.
+     */
+    void signInApp() {
+        androidx.lifecycle.ViewModelProvider.Factory factory = appFactory();
+        ((app.device.ui.DeviceViewModel) factory.create(app.device.ui.DeviceViewModel.class)).getCredentialSharePref().tokenLiveData.setValue(token);
+    }
+
+    static androidx.lifecycle.ViewModelProvider.Factory appFactory() {
+        com.cysanix.ui.authentication.signin.SignInFragment screen = new com.cysanix.ui.authentication.signin.SignInFragment();
+        ((com.cysanix.app.App) RuntimeEnvironment.getApplication()).androidInjector.inject(screen);
+        return screen.factory;
     }
 
     /** Registers a device of the stand-in's catalogue to the owner, as set up beforehand. */
@@ -80,6 +110,26 @@ final class Stand implements AutoCloseable {
         return viewModel;
     }
 
+    /** How often the stand-in's device of that serial number was told to blink. */
+    int blinks(String serial) {
+        try {
+            Field devices = server.state().getClass().getDeclaredField("devices");
+            devices.setAccessible(true);
+            for (Object device : ((java.util.Map<?, ?>) devices.get(server.state())).values()) {
+                Field spec = device.getClass().getDeclaredField("spec");
+                spec.setAccessible(true);
+                if (serial.equals(((JsonObject) spec.get(device)).get("serialNumber").getAsString())) {
+                    Field blinks = device.getClass().getDeclaredField("blinks");
+                    blinks.setAccessible(true);
+                    return blinks.getInt(device);
+                }
+            }
+            return 0;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     JsonObject call(String method, String path, String login, String body) throws Exception {
         HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("Content-Type", "application/json")
                 .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
@@ -99,7 +149,7 @@ final class Stand implements AutoCloseable {
         live.observeForever(observer);
         try {
             for (int i = 0; i < 400 && seen.get() == null; i++) {
-                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                testsupport.Frames.pass(java.time.Duration.ofMillis(50));
                 Thread.sleep(50);
             }
         } finally {
@@ -112,7 +162,7 @@ final class Stand implements AutoCloseable {
     /** Waits, running the main looper, until the condition holds. */
     static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            testsupport.Frames.pass(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
         if (!done.getAsBoolean()) throw new AssertionError("timed out");
@@ -120,8 +170,24 @@ final class Stand implements AutoCloseable {
 
     @Override
     public void close() throws Exception {
+        // the in-memory Realm outlives this test: the owner's devices and settings go with it
+        forgetRealmListeners();
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
         server.stop();
-        System.clearProperty("nativelib.port");
+        if (port == 0) System.clearProperty("nativelib.port");
+    }
+
+    private static void forgetRealmListeners() throws ReflectiveOperationException {
+        Field storeField = io.realm.Realm.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(io.realm.Realm.getDefaultInstance());
+        Field results = store.getClass().getDeclaredField("liveResults");
+        results.setAccessible(true);
+        synchronized (store) {
+            for (java.lang.ref.WeakReference<?> live : (java.util.List<java.lang.ref.WeakReference<?>>) results.get(store)) {
+                if (live.get() != null) ((io.realm.RealmResults<?>) live.get()).removeAllChangeListeners();
+            }
+        }
     }
 
     /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */
