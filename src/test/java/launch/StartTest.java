@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -81,8 +84,8 @@ public class StartTest {
 
     /**
      * A first start as a user goes through it: privacy consent, get started as a guest, terms, locate my city
-     * (location allowed), daily alerts (notifications allowed), then the main screen, which shows the splash the
-     * onboarding showed (the one App holds) while the onboarding still holds it.
+     * (location allowed), daily alerts (notifications allowed), then the main screen with the located city, which
+     * shows the splash the onboarding showed (the one App holds) while the onboarding still holds it.
      */
     @Test
     public void firstStartReachesTheMainScreen() throws Exception {
@@ -113,10 +116,14 @@ public class StartTest {
 
             Intent next = started(onboarding);
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-            FragmentActivity home = Robolectric.buildActivity(MainActivity.class, next).create().get();
-            home.getSupportFragmentManager().executePendingTransactions();
+            FragmentActivity home = (FragmentActivity) open(next);
+            // the located city is the first of the user's places
+            for (int i = 0; i < 400 && !shows(home.getWindow().getDecorView(), "Corvel"); i++) settle();
+            assertTrue(shows(home.getWindow().getDecorView(), "Corvel"));
             assertSame(App.sInstance.lazyHolder.getValue(), home.getSupportFragmentManager().findFragmentByTag("SplashFragment"));
         } finally {
+            // the in-memory Realm outlives this test: the located city and the settings go with it
+            io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
             System.clearProperty("nativelib.port");
             server.stop();
             com.google.firebase.FirebaseApp.clearInstancesForTest();
@@ -127,7 +134,7 @@ public class StartTest {
     /** Taps the view of that id, on the dialog shown or else on the screen, once it is there. */
     private static Activity tap(Activity activity, int id) throws InterruptedException {
         View view = null;
-        for (int i = 0; i < 100 && view == null; i++) {
+        for (int i = 0; i < 400 && view == null; i++) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
             if (view == null) view = activity.findViewById(id);
@@ -139,10 +146,21 @@ public class StartTest {
         return activity;
     }
 
+    /** Whether a text view under the view shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     /** The next activity the screen starts. */
     private static Intent started(Activity activity) throws InterruptedException {
         Intent started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
+        for (int i = 0; i < 400 && started == null; i++) {
             started = Shadows.shadowOf(activity).getNextStartedActivity();
             if (started == null) started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started == null) settle();
