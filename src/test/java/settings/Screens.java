@@ -36,6 +36,8 @@ final class Screens {
     private static RestServer server;
     private static Thread.UncaughtExceptionHandler handler;
     private static String token;
+    /** The monitor this test registered at the stand-in; removed after the test, as the catalogue holds just one. */
+    private static String registered;
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
 
     private Screens() {
@@ -121,8 +123,9 @@ final class Screens {
      * app as its device tab loads them.
      */
     static void monitor(String serial, String number, String name) throws Exception {
-        call("POST", "v5/devices/register", token, "{\"serialNumber\":\"" + serial + "\",\"registrationNumber\":\"" + number
+        JsonObject answer = call("POST", "v5/devices/register", token, "{\"serialNumber\":\"" + serial + "\",\"registrationNumber\":\"" + number
                 + "\",\"name\":\"" + name + "\",\"lat\":48.85,\"lon\":2.35,\"isIndoor\":1}");
+        registered = (answer.has("data") ? answer.getAsJsonObject("data") : answer).get("id").getAsString();
         app.device.ui.DeviceViewModel list = factory().create(app.device.ui.DeviceViewModel.class);
         Object[] last = new Object[1];
         list.getMutableProducts().observeForever(value -> last[0] = value);
@@ -237,6 +240,10 @@ final class Screens {
 
     /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */
     static void forget() throws Exception {
+        if (registered != null) {
+            call("DELETE", "v5/devices/" + registered, token, null);
+            registered = null;
+        }
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);
