@@ -145,5 +145,6 @@ final class AuthTestSupport {
             field.setAccessible(true);
             field.set(null, null);
         }
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
     }
 }

@@ -112,11 +112,11 @@ public final class SignUpBinding extends SignUpFormBinding {
         // Listeners are attached only on a full rebind, so they are not stacked again each time
         // the presenter changes.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            BindingAdapters.setCheckedChangedListener(this.agreeBox, this.mNameInverse);
-            BindingAdapters.setCheckedChangedListener(this.optInBox, this.mNameChanged);
+            BindingAdapters.setCheckedChangedListener(this.agreeBox, this.mNameChanged);
+            BindingAdapters.setCheckedChangedListener(this.optInBox, this.mNameInverse);
             TextBindingAdapters.setTextChangedListener(this.emailInput, this.mEmailCallback);
-            TextBindingAdapters.setTextChangedListener(this.passwordInput, this.mPasswordInverse);
-            TextBindingAdapters.setTextChangedListener(this.confirmInput, this.mPasswordChanged);
+            TextBindingAdapters.setTextChangedListener(this.passwordInput, this.mPasswordChanged);
+            TextBindingAdapters.setTextChangedListener(this.confirmInput, this.mPasswordInverse);
         }
     }
 

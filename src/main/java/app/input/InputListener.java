@@ -147,6 +147,7 @@ public final class InputListener implements InverseBindingListener {
                         EmailVerificationParam param = (EmailVerificationParam) verificationParam.getValue();
                         if (param != null) {
                             param.setPin(text);
+                            verificationParam.setValue(param);
                         }
                     }
                 }

@@ -185,8 +185,8 @@ public class EmailVerificationViewModel extends BaseViewModel {
     }
 
     /**
-     * Only an explicit value of 1 counts as subscribed; null or any other value gives false, and
-     * the result is also pushed to newsletterState.
+     * The terms check of the sign-in and sign-up forms: only an explicit isTermsAccepted of 1 counts
+     * as accepted; null or any other value gives false, and the result is also pushed to newsletterState.
      */
     public final boolean isNewsletterSubscribed() {
         Integer newsletterSubscription;
@@ -194,7 +194,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
         boolean z = false;
         if (emailVerificationParam != null) {
             AuthenticationRequest authenticationRequest = emailVerificationParam.getAuthenticationRequest();
-            if (authenticationRequest != null && (newsletterSubscription = authenticationRequest.getIsAcceptNewsletter()) != null && newsletterSubscription.intValue() == 1) {
+            if (authenticationRequest != null && (newsletterSubscription = authenticationRequest.getIsTermsAccepted()) != null && newsletterSubscription.intValue() == 1) {
                 z = true;
             }
         }

@@ -1,0 +1,142 @@
+package auth;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.cysanix.ui.activity.ContentFullScreenActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Starting the account screens as the app starts them, and reading what they show. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** The activity the app's own code starts from a screen (its intent, with the extras it puts), set up. */
+    static <T extends Activity> T start(Class<T> type, java.util.function.Consumer<Activity> appStartsIt) {
+        ShadowChoreographer.setPaused(true);
+        validatedNetwork();
+        firebaseAsTheMainScreenStartsIt();
+        Activity from = Robolectric.buildActivity(Activity.class).create().get();
+        appStartsIt.accept(from);
+        return follow(from, type);
+    }
+
+    /** The activity the screen started last (its own intent), set up. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("the app started " + intent);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The main menu as the main screen's toolbar opens it (ManagerUtils.startContentActivity). */
+    static app.menu.MainMenuFragment mainMenu() throws InterruptedException {
+        ContentFullScreenActivity host = start(ContentFullScreenActivity.class,
+                from -> app.bridge.ManagerUtils.startContentActivity(from, "MainMenuFragment", null, null, 12));
+        waitFor(() -> host.getSupportFragmentManager().findFragmentById(android.R.id.content) != null);
+        return (app.menu.MainMenuFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /** The screen the activity's navigation host shows. */
+    static Fragment current(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) {
+                return f.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    /** Waits (about 15 s at most) until the navigation host shows a screen of this class. */
+    static <F extends Fragment> F waitForScreen(FragmentActivity activity, Class<F> type) throws InterruptedException {
+        if (!waitFor(() -> type.isInstance(current(activity)))) {
+            throw new AssertionError("screen " + current(activity) + ", not " + type.getSimpleName());
+        }
+        return type.cast(current(activity));
+    }
+
+    /** The next activity the screen started, waiting for it (about 15 s at most). */
+    static Intent waitForStart(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** A tap, then the half second of the clock a user's next tap takes (frames and transitions wait on the clock). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    static void type(TextView field, String text) {
+        field.setText(text);
+        idle();
+    }
+
+    /** The text of the snackbar on screen, or null. */
+    static String snackbar(View anyViewOfTheScreen) {
+        View root = anyViewOfTheScreen.getRootView();
+        TextView text = root.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    /** Runs what the main looper holds, with 10 ms of the clock. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+    }
+
+    /** Idles the main looper until the condition holds (about 15 s at most); returns whether it did. */
+    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(25);
+        }
+        return false;
+    }
+
+    /**
+     * MainActivity starts Firebase once the privacy terms are agreed, with Crashlytics collection off
+     * (a returning user's earlier launch left it so); Crashlytics hands a crash on to a default handler.
+     */
+    static void firebaseAsTheMainScreenStartsIt() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
+                .putBoolean("firebase_crashlytics_collection_enabled", false).commit();
+        if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) {
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+            }
+            com.google.firebase.FirebaseApp.initializeApp(context);
+        }
+    }
+
+    /** A validated connection: the screens check it before each request. */
+    static void validatedNetwork() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+}
