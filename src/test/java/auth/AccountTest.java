@@ -11,7 +11,6 @@ import account.settings.AccountRequestBlock;
 import account.settings.ManageAccountViewModel;
 import app.auth.AuthenticationRequest;
 import app.auth.signin.SignUpViewModel;
-import app.auth.signin2.SignInViewModel;
 import app.verification.EmailVerificationViewModel;
 
 import com.cysanix.app.App;
@@ -95,19 +94,6 @@ public class AccountTest {
         assertEquals("password is gone with the account", "user_not_found",
                 ((Resource<?>) AuthTestSupport.signIn(factory, "gone@example.com", "secret-pass")).message);
         assertTrue(AuthTestSupport.http(server, "GET", "v5/user/profile", token).startsWith("401"));
-    }
-
-    @Test
-    public void resetPasswordMailsANewOne() throws Exception {
-        ViewModelProvider.Factory factory = AuthTestSupport.factory();
-        AuthTestSupport.signUpVerified(factory, server, "forgot@example.com", "secret-pass");
-        SignInViewModel reset = AuthTestSupport.viewModel(factory, SignInViewModel.class);
-        reset.setEmail("forgot@example.com");
-        reset.sourceLiveData.setValue(Boolean.TRUE);
-        Object result = AuthTestSupport.await(reset.mappedLiveData);
-        assertTrue(String.valueOf(result), result instanceof Resource.Success);
-        assertEquals("password_incorrect",
-                ((Resource<?>) AuthTestSupport.signIn(factory, "forgot@example.com", "secret-pass")).message);
     }
 
     @Test

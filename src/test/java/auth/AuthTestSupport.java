@@ -96,6 +96,17 @@ final class AuthTestSupport {
         return signIn;
     }
 
+    /** A verified account at the stand-in (set-up only, not through the app); returns its login token. */
+    static String account(RestServer server, String email, String password, String name) throws Exception {
+        String signedUp = http(server, "POST", "v5/auth/signup/email", null, "{\"email\":\"" + email + "\",\"password\":\""
+                + password + "\",\"name\":\"" + name + "\",\"isTermsAccepted\":1}");
+        String token = com.google.gson.JsonParser.parseString(signedUp.substring(4)).getAsJsonObject()
+                .getAsJsonObject("data").get("loginToken").getAsString();
+        http(server, "POST", "v5/user/verifyEmail/sendPin", token, "{\"email\":\"" + email + "\"}");
+        http(server, "POST", "v5/user/verifyEmail/checkPin", token, "{\"email\":\"" + email + "\",\"pin\":\"" + server.state().lastPin(email) + "\"}");
+        return token;
+    }
+
     /** Observes the stream as a screen does and returns its first value that is not Loading. */
     static Object await(LiveData<?> data) throws InterruptedException {
         Object[] last = new Object[1];

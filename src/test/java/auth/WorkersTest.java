@@ -17,7 +17,6 @@ import com.cysanix.workers.ConfigurationWorker;
 import com.cysanix.workers.DeleteNotificationWorker;
 import com.cysanix.workers.ProfileWorker;
 import com.cysanix.workers.SettingsWorker;
-import com.cysanix.workers.SignOutWorker;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -54,14 +53,6 @@ public class WorkersTest {
     private static void enqueue(Class<? extends androidx.work.ListenableWorker> worker, Data input) {
         WorkManager.getInstance(RuntimeEnvironment.getApplication())
                 .enqueue(new OneTimeWorkRequest.Builder(worker).setInputData(input).build());
-    }
-
-    @Test
-    public void signOutEndsTheSession() throws Exception {
-        ViewModelProvider.Factory component = AuthTestSupport.factory();
-        String token = AuthTestSupport.signUpVerified(component, server, "out@example.com", "secret-pass").getLoginToken();
-        enqueue(SignOutWorker.class, Data.EMPTY);
-        assertTrue(AuthTestSupport.waitFor(() -> http("v5/user/profile", token).startsWith("401")));
     }
 
     @Test

@@ -241,7 +241,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             }
             17 -> {
                 with(impl as SignOutWorker) {
-                    userRepo.signOut(iface as CoroutineScope).observeForever(
+                    userRepo.signOut(iface as CoroutineScope, inputData.getString("login_token")).observeForever(
                         ForwardingObserver(CallbackDispatcher(25, impl as SignOutWorker), 13)
                     )
                 }

@@ -8,6 +8,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import app.util.AnalyticsEvents
 import app.util.SessionState
 import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.cysanix.app.App
 import com.cysanix.database.realm.Pref
 import com.cysanix.database.realm.models.configuration.DataConfiguration
@@ -85,7 +86,9 @@ class TopMenuClickListener(private val fragment: MainMenuFragment, private val a
                     // Each sign-out step runs in order; the first exception skips every later
                     // step, yet the sign-in screen still opens below.
                     try {
-                        val workRequest = OneTimeWorkRequestBuilder<SignOutWorker>().build()
+                        // The worker sends the session's token itself: the local copy is cleared below, before it runs.
+                        val loginToken = fragment.mainMenuViewModel.userRepo.getUserAuth()?.loginToken
+                        val workRequest = OneTimeWorkRequestBuilder<SignOutWorker>().setInputData(workDataOf("login_token" to loginToken)).build()
                         val workManager = WorkManager.getInstance(fragment.requireContext())
                         workManager.enqueue(workRequest)
                         Pref.getInstance().isTopPlaceCollapse = false

@@ -133,6 +133,15 @@ public final class State {
         return p == null ? null : p[0];
     }
 
+    /** The text of the last mail to that address, or null. */
+    public String lastMail(String email) {
+        for (int i = outbox.size() - 1; i >= 0; i--) {
+            String[] m = outbox.get(i).split("\\|", 3);
+            if (m[0].equalsIgnoreCase(email)) return m[2];
+        }
+        return null;
+    }
+
     void notify(Owner o, String category, String title, String message) {
         o.notifications.add(0, Json.o("id", newId("ntf"), "category", category, "title", title, "message", message,
                 "ts", World.ts(Instant.now()), "receptionDatetime", World.ts(Instant.now())));

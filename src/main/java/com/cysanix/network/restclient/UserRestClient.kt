@@ -24,6 +24,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -88,8 +89,9 @@ interface UserRestClient {
         @Tag tag: String? = null
     ): Response<BaseResponse<UserAuth>>
 
+    /** Ends the session of this login token (the app has already cleared its own copy). */
     @GET("v5/auth/signout")
-    suspend fun signOut(): Response<BaseResponse<Any>>
+    suspend fun signOut(@Header("x-login-token") loginToken: String?): Response<BaseResponse<Any>>
 
     @Multipart
     @POST("v5/user/gallery")

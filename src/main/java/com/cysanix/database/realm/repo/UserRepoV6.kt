@@ -281,11 +281,11 @@ class UserRepoV6(
         return request.asLiveData()
     }
 
-    fun signOut(scope: CoroutineScope): LiveData<Resource<Any>> {
+    fun signOut(scope: CoroutineScope, loginToken: String?): LiveData<Resource<Any>> {
         // Only the server session is ended here; local tokens are cleared separately through
         // clearUserToken.
         val referral = object : NetworkRequest2<Any>() {
-            override suspend fun createCall() = userRestClient.signOut()
+            override suspend fun createCall() = userRestClient.signOut(loginToken)
         }
         scope.launch {
             referral.fetchFromNetwork()

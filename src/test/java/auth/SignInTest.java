@@ -1,0 +1,127 @@
+package auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.AccountFragmentBinding;
+import app.databinding.InputFormBinding2;
+import app.databinding.SignUpBinding2;
+import app.menu.MainMenuFragment;
+import app.verification.EmailVerificationViewModel;
+
+import com.cysanix.app.App;
+import com.cysanix.ui.activity.MainActivity;
+import com.cysanix.ui.authentication.AuthenticationActivity;
+import com.cysanix.ui.authentication.ResetPasswordFragment;
+import com.cysanix.ui.authentication.signin.SignInFragment;
+
+import cn.cysanix.R;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.server.RestServer;
+
+/** Sign in (a wrong password first), reset a forgotten password, and sign out, from the main menu. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class SignInTest {
+    private static RestServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AuthTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AuthTestSupport.stopServer(server);
+    }
+
+    @After
+    public void forgetWorkManager() throws Exception {
+        AuthTestSupport.forgetWorkManager();
+    }
+
+    /** A guest taps the main menu's sign-in entry: the sign-in screen. */
+    private static SignInFragment signInScreen() throws Exception {
+        MainMenuFragment menu = Screens.mainMenu();
+        Screens.tap(((AccountFragmentBinding) menu.getBinding()).countryText);
+        AuthenticationActivity activity = Screens.follow(menu.requireActivity(), AuthenticationActivity.class);
+        return Screens.waitForScreen(activity, SignInFragment.class);
+    }
+
+    @Test
+    public void signInAfterAWrongPassword() throws Exception {
+        AuthTestSupport.account(server, "bob@example.com", "secret-pass", "Bob");
+        SignInFragment signIn = signInScreen();
+        SignUpBinding2 form = (SignUpBinding2) signIn.getBinding();
+        Screens.type(form.emailField, "bob@example.com");
+        Screens.type(form.passwordField, "wrong-pass");
+        Screens.tap(form.termsCheckBox);
+        Screens.tap(form.submitButton);
+        assertTrue(Screens.waitFor(() -> Screens.snackbar(form.getRoot()) != null));
+        assertEquals(signIn.getString(R.string.password_incorrect), Screens.snackbar(form.getRoot()));
+
+        Screens.type(form.passwordField, "secret-pass");
+        Screens.tap(form.submitButton);
+        Intent next = Screens.waitForStart(signIn.requireActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        String token = AuthTestSupport.viewModel(AuthTestSupport.factory(), EmailVerificationViewModel.class).userRepo.getUserAuth().getLoginToken();
+        assertTrue(AuthTestSupport.http(server, "GET", "v5/user/profile", token).contains("\"email\":\"bob@example.com\""));
+    }
+
+    @Test
+    public void resetPasswordMailsANewOne() throws Exception {
+        AuthTestSupport.account(server, "forgot@example.com", "secret-pass", "Fay");
+        SignInFragment signIn = signInScreen();
+        Screens.tap(((SignUpBinding2) signIn.getBinding()).loginButton);
+        ResetPasswordFragment reset = Screens.waitForScreen((AuthenticationActivity) signIn.requireActivity(), ResetPasswordFragment.class);
+        InputFormBinding2 form = (InputFormBinding2) reset.getBinding();
+        Screens.type(form.inputField, "forgot@example.com");
+        Screens.tap(form.submitButton);
+        // Back on the sign-in screen (AuthenticationActivity dismisses the screen's message as it navigates); the mail is sent.
+        Screens.waitForScreen((AuthenticationActivity) signIn.requireActivity(), SignInFragment.class);
+        String temporary = server.state().lastMail("forgot@example.com").replace("Your temporary password is ", "");
+        assertTrue(AuthTestSupport.http(server, "POST", "v5/auth/signin/email", null,
+                "{\"email\":\"forgot@example.com\",\"password\":\"" + temporary + "\"}").startsWith("200"));
+    }
+
+    @Test
+    public void signOutEndsTheServerSession() throws Exception {
+        AuthTestSupport.account(server, "out@example.com", "secret-pass", "Olive");
+        // Signed in on this device earlier (as the sign-in screen does): the account and its profile are stored.
+        ViewModelProvider.Factory factory = AuthTestSupport.factory();
+        AuthTestSupport.signIn(factory, "out@example.com", "secret-pass");
+        EmailVerificationViewModel account = AuthTestSupport.viewModel(factory, EmailVerificationViewModel.class);
+        assertTrue(AuthTestSupport.waitFor(() -> account.userRepo.getUser() != null));
+        String token = account.userRepo.getUserAuth().getLoginToken();
+
+        MainMenuFragment menu = Screens.mainMenu();
+        AccountFragmentBinding binding = (AccountFragmentBinding) menu.getBinding();
+        assertEquals("Olive", binding.addressText.getText().toString());
+        assertEquals(menu.getString(R.string.logout), binding.countryText.getText().toString());
+        Screens.tap(binding.countryText);
+        assertNull(account.userRepo.getUserAuth());
+        Screens.follow(menu.requireActivity(), AuthenticationActivity.class);
+        assertTrue(Screens.waitFor(() -> http("v5/user/profile", token).startsWith("401")));
+    }
+
+    private static String http(String path, String token) {
+        try {
+            return AuthTestSupport.http(server, "GET", path, token);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
