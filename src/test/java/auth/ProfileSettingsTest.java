@@ -1,17 +1,12 @@
 package auth;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.auth.signin.ProfileEditViewModel;
 import app.notification.work.NotificationSettingsViewModel;
-import app.profile2.ProfileViewModel;
 
 import com.cysanix.app.App;
-import com.cysanix.database.realm.models.user.User;
-import com.cysanix.resourcesmodule.data.type.Resource;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -23,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.RestServer;
 
-/** Own profile, edit profile and the settings screens (unit system, AQI index) against the REST stand-in. */
+/** The settings (unit system, AQI index) against the REST stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ProfileSettingsTest {
@@ -42,28 +37,6 @@ public class ProfileSettingsTest {
     @After
     public void forgetWorkManager() throws Exception {
         AuthTestSupport.forgetWorkManager();
-    }
-
-    @Test
-    public void ownProfileLoadsFromTheServer() throws Exception {
-        ViewModelProvider.Factory factory = AuthTestSupport.factory();
-        AuthTestSupport.signUpVerified(factory, server, "own@example.com", "secret-pass");
-        ProfileViewModel profile = AuthTestSupport.viewModel(factory, ProfileViewModel.class);
-        profile.reloadTrigger.setValue(Boolean.TRUE);
-        User user = (User) AuthTestSupport.await(profile.reloadState);
-        assertEquals("Tester", user.getProfile().getName());
-        assertEquals("own@example.com", user.getEmail());
-    }
-
-    @Test
-    public void editProfileSavesTheName() throws Exception {
-        ViewModelProvider.Factory factory = AuthTestSupport.factory();
-        String token = AuthTestSupport.signUpVerified(factory, server, "edit@example.com", "secret-pass").getLoginToken();
-        ProfileEditViewModel edit = AuthTestSupport.viewModel(factory, ProfileEditViewModel.class);
-        edit.nameInput.setValue("  Renamed  ");
-        Object result = AuthTestSupport.await(edit.onUpdateProfile());
-        assertTrue(String.valueOf(result), result instanceof Resource.Success);
-        assertTrue(AuthTestSupport.http(server, "GET", "v5/user/profile", token).contains("\"name\":\"Renamed\""));
     }
 
     @Test

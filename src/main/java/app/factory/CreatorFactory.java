@@ -160,7 +160,7 @@ public final class CreatorFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
 
-        // Kinds 0 to 28 (less 1, 3, 7, 10 and 14, moved to DetachedCreatorFactory) have their own branches, and any other value falls through to the
+        // Kinds 0 to 28 (less 3, 10 and 14, moved to DetachedCreatorFactory) have their own branches, and any other value falls through to the
         // location-permission branch in default. Adding a kind means adding a case before default,
         // or it will be treated as that branch.
         switch (this.kind) {
@@ -188,6 +188,64 @@ public final class CreatorFactory implements Function1 {
                     AnalyticsTracker.trackEvent("Monthly Email Report - Device",
                             place != null && place.isMonitor() ? "Click on \"Activate\" report for a monitor"
                                     : "Click on \"Activate\" report for a purifier");
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+
+                // Kinds 1, 3 and 7 handle paged list results the same way. Page 1 drives the
+                // full-screen progress bar, and later pages drive the load-more footer.
+                ProfileFacilityListFragment profileFacilityListFragment = (ProfileFacilityListFragment) this.target;
+
+                Resource resource = (Resource) obj;
+
+                Integer page = (Integer) profileFacilityListFragment.getListViewModel().page.getValue();
+
+                // A null page counts as not the first page. The full-screen bar then stays hidden
+                // and the footer rules apply.
+                boolean isFirstPage = page != null && page.intValue() == 1;
+
+                ProgressBar progressBar = ((ProgressListBinding2) profileFacilityListFragment.getBinding()).progressBar;
+
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+
+                // The full-screen progress bar is only shown while the first page loads
+                BindingAdapters.setVisible(progressBar, isFirstPage && resource instanceof Loading);
+
+                // The footer is only hidden once a later page stops loading. It is never shown
+                // here, so showing it must happen elsewhere.
+                if (!isFirstPage && !(resource instanceof Loading)) {
+
+                    ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
+                }
+
+                if (resource instanceof Success) {
+
+                    // New items are appended to what the adapter already holds and never replace
+                    // it. Any reset for page 1 has to happen before this callback runs.
+                    List items = (List) ((Success) resource).data;
+
+                    if (items != null) {
+
+                        ((ArrayList) profileFacilityListFragment.getListAdapter().items).addAll((Collection) items);
+
+                        // The start position is the old size. For example, 20 items plus 10 new
+                        // gives 30 - 10 = 20, so only positions 20 and up are announced as
+                        // inserted.
+                        profileFacilityListFragment.getListAdapter().notifyAppended(((ArrayList) profileFacilityListFragment.getListAdapter().items).size() - items.size());
+                    }
+
+                } else if (resource instanceof Error) {
+
+                    List errorCodes = ErrorMessages.codes;
+
+                    // The error text comes from the error object and is shown as a short toast.
+                    // The list is left unchanged.
+                    String errorMessage = ErrorMessages.getErrorMessage(profileFacilityListFragment.requireContext(), ((Error) resource).message);
+
+                    Toast.makeText(profileFacilityListFragment.requireContext(), errorMessage, 0).show();
                 }
 
                 return Unit.INSTANCE;
@@ -379,6 +437,41 @@ public final class CreatorFactory implements Function1 {
                 }
 
                 ((LabelValuesBinding) powerSupplyFragment.getBinding()).firstValue.getValueView().setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
+
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+
+                ProfileStationListFragment profileStationListFragment = (ProfileStationListFragment) this.target;
+
+                Resource resource = (Resource) obj;
+
+                Integer page = (Integer) profileStationListFragment.getListViewModel().page.getValue();
+
+                boolean isFirstPage = page != null && page.intValue() == 1;
+
+                ProgressBar progressBar = ((ProgressListBinding2) profileStationListFragment.getBinding()).progressBar;
+
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+
+                BindingAdapters.setVisible(progressBar, isFirstPage && resource instanceof Loading);
+
+                if (!isFirstPage && !(resource instanceof Loading)) {
+
+                    ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
+                }
+
+                // Unlike kinds 1 and 3, this reads data from any resource state, so whatever list
+                // a loading or error state carries is appended too.
+                List items = (List) resource.data;
+
+                if (items != null) {
+
+                    ((ArrayList) profileStationListFragment.getListAdapter().items).addAll((Collection) items);
+
+                    profileStationListFragment.getListAdapter().notifyAppended(((ArrayList) profileStationListFragment.getListAdapter().items).size() - items.size());
+                }
 
                 return Unit.INSTANCE;
             }

@@ -140,9 +140,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kinds of the app's CreatorFactory that nothing in the tree creates, moved out of it unchanged.
- * Kinds 1, 3 and 7 read paged-list members of classes that are not in the first commit
- * (profilelist.ProfileListViewModel, app.profile.indoor.ProfileIndoorSensorListViewModel, the list
- * adapters' items/notifyAppended); kinds 10 and 14 are the compiled lambdas whose bodies PlaceRepoV6.loadPlaces
+ * Kind 3 reads the paged-list members of app.profile.indoor.ProfileIndoorSensorListViewModel, a class
+ * that is not in the first commit; kinds 10 and 14 are the compiled lambdas whose bodies PlaceRepoV6.loadPlaces
  * (its places mapping) and ManagePlaceFragment.onViewCreated (its statusData observer) hold inline.
  */
 public final class DetachedCreatorFactory implements Function1 {
@@ -160,64 +159,6 @@ public final class DetachedCreatorFactory implements Function1 {
     public final Object invoke(Object obj) {
 
         switch (this.kind) {
-
-            case 1: {
-
-                // Kinds 1, 3 and 7 handle paged list results the same way. Page 1 drives the
-                // full-screen progress bar, and later pages drive the load-more footer.
-                ProfileFacilityListFragment profileFacilityListFragment = (ProfileFacilityListFragment) this.target;
-
-                Resource resource = (Resource) obj;
-
-                Integer page = (Integer) profileFacilityListFragment.getListViewModel().page.getValue();
-
-                // A null page counts as not the first page. The full-screen bar then stays hidden
-                // and the footer rules apply.
-                boolean isFirstPage = page != null && page.intValue() == 1;
-
-                ProgressBar progressBar = ((ProgressListBinding2) profileFacilityListFragment.getBinding()).progressBar;
-
-                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-
-                // The full-screen progress bar is only shown while the first page loads
-                BindingAdapters.setVisible(progressBar, isFirstPage && resource instanceof Loading);
-
-                // The footer is only hidden once a later page stops loading. It is never shown
-                // here, so showing it must happen elsewhere.
-                if (!isFirstPage && !(resource instanceof Loading)) {
-
-                    ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
-                }
-
-                if (resource instanceof Success) {
-
-                    // New items are appended to what the adapter already holds and never replace
-                    // it. Any reset for page 1 has to happen before this callback runs.
-                    List items = (List) ((Success) resource).data;
-
-                    if (items != null) {
-
-                        ((ArrayList) profileFacilityListFragment.getListAdapter().items).addAll((Collection) items);
-
-                        // The start position is the old size. For example, 20 items plus 10 new
-                        // gives 30 - 10 = 20, so only positions 20 and up are announced as
-                        // inserted.
-                        profileFacilityListFragment.getListAdapter().notifyAppended(((ArrayList) profileFacilityListFragment.getListAdapter().items).size() - items.size());
-                    }
-
-                } else if (resource instanceof Error) {
-
-                    List errorCodes = ErrorMessages.codes;
-
-                    // The error text comes from the error object and is shown as a short toast.
-                    // The list is left unchanged.
-                    String errorMessage = ErrorMessages.getErrorMessage(profileFacilityListFragment.requireContext(), ((Error) resource).message);
-
-                    Toast.makeText(profileFacilityListFragment.requireContext(), errorMessage, 0).show();
-                }
-
-                return Unit.INSTANCE;
-            }
 
             case 3: {
 
@@ -258,41 +199,6 @@ public final class DetachedCreatorFactory implements Function1 {
                     String errorMessage = ErrorMessages.getErrorMessage(profileIndoorSensorListFragment.requireContext(), ((Error) resource).message);
 
                     Toast.makeText(profileIndoorSensorListFragment.requireContext(), errorMessage, 0).show();
-                }
-
-                return Unit.INSTANCE;
-            }
-
-            case 7: {
-
-                ProfileStationListFragment profileStationListFragment = (ProfileStationListFragment) this.target;
-
-                Resource resource = (Resource) obj;
-
-                Integer page = (Integer) profileStationListFragment.getListViewModel().page.getValue();
-
-                boolean isFirstPage = page != null && page.intValue() == 1;
-
-                ProgressBar progressBar = ((ProgressListBinding2) profileStationListFragment.getBinding()).progressBar;
-
-                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-
-                BindingAdapters.setVisible(progressBar, isFirstPage && resource instanceof Loading);
-
-                if (!isFirstPage && !(resource instanceof Loading)) {
-
-                    ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
-                }
-
-                // Unlike kinds 1 and 3, this reads data from any resource state, so whatever list
-                // a loading or error state carries is appended too.
-                List items = (List) resource.data;
-
-                if (items != null) {
-
-                    ((ArrayList) profileStationListFragment.getListAdapter().items).addAll((Collection) items);
-
-                    profileStationListFragment.getListAdapter().notifyAppended(((ArrayList) profileStationListFragment.getListAdapter().items).size() - items.size());
                 }
 
                 return Unit.INSTANCE;

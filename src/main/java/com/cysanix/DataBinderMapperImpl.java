@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.AlertSettingsBinding;
+import app.databinding.ProgressListBinding3;
 import app.databinding.AppBarToolbarBinding;
 import app.databinding.AdvancedControlBinding;
 import app.databinding.AppUpdatePopupBinding;
@@ -8452,6 +8453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_code, 446);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_resources_header, 447);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_social, 448);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_list, 449);
     }
 
     /**
@@ -9538,6 +9540,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for layout_social is invalid. Received: "));
                                 }
                                 return new LayoutSocialBindingImpl(view);
+                            }
+                        case 449:
+                            {
+                                // A profile's full station or facility list.
+                                if (!"layout/fragment_profile_list_0".equals(tag)) {
+                                    throw new IllegalArgumentException(MessageUtils.concat(tag, "The tag for fragment_profile_list is invalid. Received: "));
+                                }
+                                return new ProgressListBinding3(view);
                             }
                         // Ids inside 401 to 450 that have no case fall through to the final null.
                         default:

@@ -53,7 +53,7 @@ public final class FacilityAdapter extends BaseAdapter {
         ShapeableImageAdapter.setDefaultSpacing(shapeableImageAdapter);
         facilityListBinding.setFacility(facility);
         // A null facility submits a null list, leaving the nested picture gallery empty.
-        shapeableImageAdapter.submitList(facility != null ? facility.getPictures() : null);
+        shapeableImageAdapter.setItems(facility != null ? facility.getPictures() : null);
         RecyclerView recyclerView = facilityListBinding.recyclerView;
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -278,6 +278,10 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
         viewModel.userSocials.observe(viewLifecycleOwner) {
             socialEditTextAdapter.loadImageFromList(it)
         }
+        // Each edit of the name, website or description rechecks what differs from the stored profile.
+        viewModel.isUserBioChanged.observe(viewLifecycleOwner) {
+            viewModel.enableUpdateProfileStatus()
+        }
         // Save is enabled only when there are unsaved changes and the phone number is not blank.
         viewModel.isUnsaveChanged.observe(viewLifecycleOwner) { isNeedToSave ->
             binding.toolbar.toolbar.menu.findItem(R.id.actionSave)

@@ -53,7 +53,7 @@ public final class ProfileFacilityListFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
 
     public ProfileFacilityListFragment() {
-        super(2131493081);
+        super(R.layout.fragment_profile_list);
         adapter = LazyKt.lazy(FacilityAdapter::new);
         // Arguments are read lazily, on first access, from the fragment's own argument bundle via
         // the producer.

@@ -57,7 +57,7 @@ public final class ProfileStationListFragment extends BaseFragment {
     public ProfileStationAdapter adapter;
 
     public ProfileStationListFragment() {
-        super(2131493081);
+        super(R.layout.fragment_profile_list);
         navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(StationListArgs.class), new FragmentArgumentsProvider(this, 14));
 
         final FragmentProvider ownerProducer = new FragmentProvider(8, this);
