@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Starting the account screens as the app starts them, and reading what they show. */
 final class Screens {
@@ -31,7 +28,6 @@ final class Screens {
     /** The activity the app's own code starts from a screen (its intent, with the extras it puts), set up. */
     static <T extends Activity> T start(Class<T> type, java.util.function.Consumer<Activity> appStartsIt) {
         ShadowChoreographer.setPaused(true);
-        validatedNetwork();
         firebaseAsTheMainScreenStartsIt();
         Activity from = Robolectric.buildActivity(Activity.class).create().get();
         appStartsIt.accept(from);
@@ -85,7 +81,7 @@ final class Screens {
     /** A tap, then the half second of the clock a user's next tap takes (frames and transitions wait on the clock). */
     static void tap(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        testsupport.Frames.pass(java.time.Duration.ofMillis(500));
     }
 
     static void type(TextView field, String text) {
@@ -156,14 +152,5 @@ final class Screens {
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
         }
-    }
-
-    /** A validated connection: the screens check it before each request. */
-    static void validatedNetwork() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 }
