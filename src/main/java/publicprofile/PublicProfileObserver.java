@@ -125,7 +125,8 @@ public final class PublicProfileObserver implements Function1 {
                     // shown profile while loading or on error.
                     if (resource instanceof Success) {
                         PublicProfileFragment fragment = this.this$0;
-                        MutableLiveData profileData = fragment.getViewModel().stationsBuffer;
+                        // The loaded profile (pendingStations; stationsBuffer holds the station filter tab).
+                        MutableLiveData profileData = fragment.getViewModel().pendingStations;
                         Object data = ((Success) resource).data;
                         profileData.setValue(data);
                         Profile profile = (Profile) data;

@@ -15,6 +15,8 @@ import com.cysanix.ui.profile.ownprofile.ProfileActivity;
 import com.cysanix.ui.profile.editprofile.EditProfileFragment;
 import com.cysanix.ui.profile.ownprofile.ProfileFragment;
 import com.cysanix.ui.profile.profilefacility.ProfileFacilityListFragment;
+import com.cysanix.ui.profile.publicprofile.PublicProfileActivity;
+import com.cysanix.ui.profile.publicprofile.PublicProfileFragment;
 import com.cysanix.ui.profile.profileindoortab.ProfileIndoorSensorListFragment;
 import com.cysanix.ui.profile.profilestation.ProfileStationListFragment;
 
@@ -112,5 +114,21 @@ public class ProfileTest {
         assertTrue(AuthTestSupport.http(server, "GET", "v5/user/profile", token).contains("\"name\":\"Patricia\""));
         ScrollableListBinding shown = (ScrollableListBinding) profile.getBinding();
         assertTrue(Screens.waitFor(() -> Screens.shows(shown.getRoot(), "Patricia")));
+    }
+
+    @Test
+    public void publicProfileOfAContributor() throws Exception {
+        String token = AuthTestSupport.account(server, "quinn@example.com", "secret-pass", "Quinn");
+        AuthTestSupport.http(server, "POST", "v5/devices/register", token, "{\"serialNumber\":\"CAP0001C\",\"registrationNumber\":\"4713\","
+                + "\"name\":\"Garden\",\"lat\":48.85,\"lon\":2.35,\"isIndoor\":0}");
+        AuthTestSupport.http(server, "POST", "v5/publication/cap-0001", token, "{\"isPublicationTermConditionAccepted\":1}");
+        String id = com.google.gson.JsonParser.parseString(AuthTestSupport.http(server, "GET", "v5/user/profile", token).substring(4))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+
+        // As a search result (or a facility's owner) opens it.
+        PublicProfileActivity activity = Screens.start(PublicProfileActivity.class, from -> PublicProfileActivity.open(from, id));
+        PublicProfileFragment profile = Screens.waitForScreen(activity, PublicProfileFragment.class);
+        assertTrue(Screens.waitFor(() -> Screens.shows(profile.requireView(), "Quinn")));
+        assertTrue(Screens.waitFor(() -> Screens.shows(profile.requireView(), "Garden")));
     }
 }

@@ -89,6 +89,9 @@ public final class PublicProfileFragment extends BaseOsmMarkerFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ListRefreshBinding binding = (ListRefreshBinding) getBinding();
+        // The profile's sections read the view model's streams (its profile, totals, loading state).
+        binding.viewModel = getViewModel();
+        binding.invalidateAll();
         getOsmView().overlayListener = new PublicProfileObserver(this, 0);
         getOsmView().tileListener = new ViewActionHandler(11, this);
         binding.sectionHeader.getRoot().setOnClickListener(new PublicProfileClickListener(this, 0));
