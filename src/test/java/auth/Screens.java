@@ -53,6 +53,24 @@ final class Screens {
         return (app.menu.MainMenuFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
 
+    /**
+     * A navigation graph's screens in a plain activity with the app's theme, as the activity that includes the
+     * graph shows them (for screens whose own activity cannot open yet).
+     */
+    static androidx.appcompat.app.AppCompatActivity graph(int graph) {
+        ShadowChoreographer.setPaused(true);
+        firebaseAsTheMainScreenStartsIt();
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
+        controller.get().setTheme(cn.cysanix.R.style.Theme_App);
+        androidx.appcompat.app.AppCompatActivity activity = controller.setup().get();
+        NavHostFragment host = NavHostFragment.create(graph);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        idle();
+        return activity;
+    }
+
     /** The screen the activity's navigation host shows. */
     static Fragment current(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
