@@ -10,7 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.AccountFragmentBinding;
 import app.databinding.InputFormBinding2;
+import app.databinding.ConsentBinding;
 import app.databinding.SignUpBinding2;
+import app.databinding.SignUpFormBinding2;
+import app.databinding.VerifyPinBinding;
 import app.menu.MainMenuFragment;
 import app.verification.EmailVerificationViewModel;
 
@@ -19,6 +22,8 @@ import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.cysanix.ui.authentication.ResetPasswordFragment;
 import com.cysanix.ui.authentication.signin.SignInFragment;
+import com.cysanix.ui.authentication.verification.InputEmailFragment;
+import com.cysanix.ui.authentication.verification.VerifyPinFragment;
 
 import cn.cysanix.R;
 
@@ -32,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.RestServer;
 
-/** Sign in (a wrong password first), reset a forgotten password, and sign out, from the main menu. */
+/** Sign in (a wrong password first), with Facebook, reset a forgotten password, and sign out, from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class SignInTest {
@@ -115,6 +120,40 @@ public class SignInTest {
         assertNull(account.userRepo.getUserAuth());
         Screens.follow(menu.requireActivity(), AuthenticationActivity.class);
         assertTrue(Screens.waitFor(() -> http("v5/user/profile", token).startsWith("401")));
+    }
+
+    @Test
+    public void facebookSignInThenTheEmail() throws Exception {
+        SignInFragment signIn = signInScreen();
+        Screens.tap(signIn.requireView().findViewById(R.id.btnFacebook));
+        // The terms sheet first; agreeing hands on to Facebook's sign-in (its stand-in gives the account's token).
+        ConsentBinding terms = (ConsentBinding) signIn.getTermsConditionDialog().binding;
+        Screens.tap(terms.firstButton);
+
+        // The new account has no e-mail yet: the app asks for one, then for the PIN mailed to it.
+        InputEmailFragment email = Screens.waitForScreen((AuthenticationActivity) signIn.requireActivity(), InputEmailFragment.class);
+        SignUpFormBinding2 form = (SignUpFormBinding2) email.getBinding();
+        Screens.type(form.inputField, "fay@example.com");
+        Screens.tap(form.secondaryButton);
+        VerifyPinFragment pin = Screens.waitForScreen((AuthenticationActivity) signIn.requireActivity(), VerifyPinFragment.class);
+        VerifyPinBinding pinView = (VerifyPinBinding) pin.getBinding();
+        Screens.type(pinView.inputText, server.state().lastPin("fay@example.com"));
+        Screens.tap(pinView.secondButton);
+        Intent next = Screens.waitForStart(signIn.requireActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        String token = AuthTestSupport.viewModel(AuthTestSupport.factory(), EmailVerificationViewModel.class).userRepo.getUserAuth().getLoginToken();
+        String profile = AuthTestSupport.http(server, "GET", "v5/user/profile", token);
+        assertTrue(profile, profile.contains("\"email\":\"fay@example.com\"") && profile.contains("\"isEmailVerified\":1"));
+    }
+
+    /** This flavour has no Google client id: after the terms the loading dialog goes again (it stayed up). */
+    @Test
+    public void googleWithoutAClientIdLeavesNoLoadingDialog() throws Exception {
+        SignInFragment signIn = signInScreen();
+        Screens.tap(signIn.requireView().findViewById(R.id.btnGoogle));
+        Screens.tap(((ConsentBinding) signIn.getTermsConditionDialog().binding).firstButton);
+        assertTrue(signIn.getLoadingDialog() == null || !signIn.getLoadingDialog().isAdded());
+        assertTrue(Screens.current((AuthenticationActivity) signIn.requireActivity()) instanceof SignInFragment);
     }
 
     private static String http(String path, String token) {

@@ -295,6 +295,7 @@ class l1_2(
                         // The not-null assertion throws NullPointerException if the Facebook login
                         // manager was never set.
                         loginManager!!
+                        socialLoginBaseFragment.loginWithFacebook()
                     } else if (socialType == SocialType.Google) {
                         socialLoginBaseFragment.loadWebOAuthClientId()
                     }

@@ -34,6 +34,12 @@ import app.data.setSpanIfInRange
 import app.util.NavigationHelper
 import androidx.work.WorkManager
 import androidx.work.OneTimeWorkRequest
+import app.auth.AuthenticationRequest
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 
 /**
  * Base fragment for sign-in screens that offer social login.
@@ -93,6 +99,37 @@ abstract class SocialLoginBaseFragment<T : ViewDataBinding, VM : SignUpViewModel
             else ->
                 nativeLib.getWebOAuth2ClientIdPlay()
         }
+        // This flavour has no Google sign-in (no client id): the loading dialog goes again.
+        if (clientId.isEmpty()) {
+            handleLoadingRequest(Error<Any?>(null))
+        }
+    }
+
+    /**
+     * Facebook's sign-in (its SDK's LoginManager, held by the view model): the access token it hands
+     * back goes on to the app's social sign-in.
+     */
+    fun loginWithFacebook() {
+        val loginManager = socialViewModel.loginManager!!
+        loginManager.registerCallback(CallbackManager.Factory.create(), object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) = onSocialAccessToken("facebook", result.accessToken.token)
+
+            override fun onCancel() {}
+
+            override fun onError(error: FacebookException) {}
+        })
+        loginManager.logIn(this, listOf("public_profile", "email"))
+    }
+
+    /**
+     * The provider's access token, with the terms just agreed, becomes the request; a true
+     * resultLiveData runs the social sign-in (AuthFlowCoroutine, v5/auth/sign/social), whose answer
+     * the screens observe on userAuthData.
+     */
+    fun onSocialAccessToken(platform: String, accessToken: String) {
+        socialViewModel.verificationParam.value?.authenticationRequest =
+            AuthenticationRequest(null, null, platform, null, null, accessToken, 1, null, null)
+        socialViewModel.resultLiveData.value = true
     }
 
     fun showAccountMigrationDialog() {
@@ -197,6 +234,10 @@ abstract class SocialLoginBaseFragment<T : ViewDataBinding, VM : SignUpViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        socialViewModel.loginManager = LoginManager.getInstance()
+        // The social buttons of layout_social start the provider's sign-in.
+        socialBinding.root.findViewById<View>(R.id.btnGoogle).setOnClickListener { handleSocialClicked(AuthType.Google) }
+        socialBinding.root.findViewById<View>(R.id.btnFacebook).setOnClickListener { handleSocialClicked(AuthType.Facebook) }
         socialViewModel.resultLiveData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Loading<*> -> handleLoadingRequest(resource as Resource<Boolean>)

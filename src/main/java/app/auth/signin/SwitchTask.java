@@ -96,6 +96,7 @@ public final class SwitchTask implements Function0 {
                IntObjectMap authRepo = viewModel.facebookAuthRepo;
                ViewModelKt.getViewModelScope(viewModel);
                authRepo.getClass();
+               fragment.loginWithFacebook();
             } else if (loginType == SocialLoginType.Google) {
                fragment.loadWebOAuthClientId();
             }

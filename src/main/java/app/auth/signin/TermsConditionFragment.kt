@@ -31,12 +31,12 @@ class TermsConditionFragment : BaseBottomSheetFragment(R.layout.fragment_term_co
         // The consent is shown as selected from the start.
         binding.selected = true
         binding.run {
-            // Both buttons only dismiss; neither records a choice here.
+            // Decline only dismisses; agree goes on with the sign-in it was shown for (viewState).
             secondButton.setOnClickListener {
                 dismiss()
             }
             firstButton.setOnClickListener {
-                dismiss()
+                viewState?.invoke() ?: dismiss()
             }
             // Tapping the message navigates to the full terms instead of closing the sheet.
             messageView.setOnClickListener {
