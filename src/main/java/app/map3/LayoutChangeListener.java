@@ -6,14 +6,8 @@ import cn.cysanix.R;
 
 import com.cysanix.ui.customview.TextInputLayout;
 
-import java.util.WeakHashMap;
-
-import popup.AnchoredPopup;
-
-import viewsupport.ViewSupport;
-
 /**
- * Kind 0 runs once; other kinds run on every layout.
+ * Kind 0 (TextInputLayout's hint style and field padding) runs once; kind 1 has no body.
  */
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final int kind;
@@ -35,7 +29,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 layout.setHintTextAppearance(R.style.TextInputLayout_HintTextAppearance);
                 View childAt = layout.getChildAt(1);
                 if (childAt != null) {
-                    WeakHashMap weakHashMap = ViewSupport.viewCache;
                     // The top padding of 12 is in raw pixels, not dp.
                     childAt.setPaddingRelative(0, 12, 0, 0);
                     return;
@@ -44,16 +37,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             }
             case 1:
                 throw null;
-            default: {
-                // On every layout, the popup records the anchor's x position on screen and its
-                // visible display frame.
-                AnchoredPopup anchoredPopup = (AnchoredPopup) this.target;
-                int[] location = new int[2];
-                view.getLocationOnScreen(location);
-                anchoredPopup.anchorX = location[0];
-                view.getWindowVisibleDisplayFrame(anchoredPopup.visibleFrame);
-                return;
-            }
+            default:
+                // The popup anchor kind stands in LibraryLayoutChangeListener.
+                throw new IllegalArgumentException("LayoutChangeListener kind " + this.kind);
         }
     }
 }
