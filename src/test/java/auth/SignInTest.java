@@ -86,6 +86,26 @@ public class SignInTest {
         assertTrue(AuthTestSupport.http(server, "GET", "v5/user/profile", token).contains("\"email\":\"bob@example.com\""));
     }
 
+    /** An account whose e-mail was never verified (its newsletter choice made) signs in through the PIN mailed to it. */
+    @Test
+    public void unverifiedAccountSignsInWithThePin() throws Exception {
+        AuthTestSupport.http(server, "POST", "v5/auth/signup/email", null,
+                "{\"email\":\"dan@example.com\",\"password\":\"secret-pass\",\"name\":\"Dan\",\"isTermsAccepted\":1,\"isAcceptNewsletter\":0}");
+        SignInFragment signIn = signInScreen();
+        SignUpBinding2 form = (SignUpBinding2) signIn.getBinding();
+        Screens.type(form.emailField, "dan@example.com");
+        Screens.type(form.passwordField, "secret-pass");
+        Screens.tap(form.termsCheckBox);
+        Screens.tap(form.submitButton);
+        VerifyPinFragment pin = Screens.waitForScreen((AuthenticationActivity) signIn.requireActivity(), VerifyPinFragment.class);
+        VerifyPinBinding pinView = (VerifyPinBinding) pin.getBinding();
+        Screens.type(pinView.inputText, server.state().lastPin("dan@example.com"));
+        Screens.tap(pinView.secondButton);
+        assertEquals(MainActivity.class.getName(), Screens.waitForStart(signIn.requireActivity()).getComponent().getClassName());
+        String token = AuthTestSupport.viewModel(AuthTestSupport.factory(), EmailVerificationViewModel.class).userRepo.getUserAuth().getLoginToken();
+        assertTrue(AuthTestSupport.http(server, "GET", "v5/user/profile", token).contains("\"isEmailVerified\":1"));
+    }
+
     @Test
     public void resetPasswordMailsANewOne() throws Exception {
         AuthTestSupport.account(server, "forgot@example.com", "secret-pass", "Fay");
