@@ -29,6 +29,9 @@ import stubs.server.RestServer;
 
 /** The app's own component (as App.onCreate builds it) and waiting for a screen's result stream. */
 final class AuthTestSupport {
+    /** The JVM's default crash handler, before Crashlytics (which MainActivity starts) wraps one. */
+    private static final Thread.UncaughtExceptionHandler HANDLER = Thread.getDefaultUncaughtExceptionHandler();
+
     private AuthTestSupport() {
     }
 
@@ -149,8 +152,29 @@ final class AuthTestSupport {
         return code + " " + new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */
+    /**
+     * App.onCreate initialises WorkManager (and MainActivity Firebase), once a process on a device; here each test's
+     * App does it again. The in-memory Realm and the default login token outlive the test: the account goes with it,
+     * so that later test classes start signed out.
+     */
     static void forgetWorkManager() throws Exception {
+        java.lang.reflect.Field storeField = io.realm.Realm.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(io.realm.Realm.getDefaultInstance());
+        Field results = store.getClass().getDeclaredField("liveResults");
+        results.setAccessible(true);
+        synchronized (store) {
+            for (java.lang.ref.WeakReference<?> live : (java.util.List<java.lang.ref.WeakReference<?>>) results.get(store)) {
+                if (live.get() != null) ((io.realm.RealmResults<?>) live.get()).removeAllChangeListeners();
+            }
+        }
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        app.di.TokenHolder.defaultLoginToken = null;
+        // The Pref singleton holds this test's preferences (a signed-in user's locate-my-city step, for one).
+        Field pref = com.cysanix.database.realm.Pref.class.getDeclaredField("instance");
+        pref.setAccessible(true);
+        pref.set(null, null);
+        Thread.setDefaultUncaughtExceptionHandler(HANDLER);
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);

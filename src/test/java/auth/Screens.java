@@ -138,9 +138,7 @@ final class Screens {
         context.getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
                 .putBoolean("firebase_crashlytics_collection_enabled", false).commit();
         if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) {
-            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-                Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-            }
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
             com.google.firebase.FirebaseApp.initializeApp(context);
         }
     }
