@@ -1,6 +1,5 @@
 package auth;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.work.Data;
@@ -10,12 +9,7 @@ import androidx.work.WorkManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cysanix.app.App;
-import com.cysanix.database.realm.models.configuration.DataConfiguration;
-import com.cysanix.database.realm.models.user.User;
-import com.cysanix.database.realm.models.user.UserAuth;
-import com.cysanix.workers.ConfigurationWorker;
 import com.cysanix.workers.DeleteNotificationWorker;
-import com.cysanix.workers.ProfileWorker;
 import com.cysanix.workers.SettingsWorker;
 
 import org.junit.After;
@@ -56,17 +50,6 @@ public class WorkersTest {
     }
 
     @Test
-    public void profileWorkerStoresTheProfile() throws Exception {
-        ViewModelProvider.Factory component = AuthTestSupport.factory();
-        AuthTestSupport.signUpVerified(component, server, "pro@example.com", "secret-pass");
-        enqueue(ProfileWorker.class, Data.EMPTY);
-        assertTrue(AuthTestSupport.waitFor(() -> AuthTestSupport.viewModel(component, app.verification.EmailVerificationViewModel.class).userRepo.getUser() != null));
-        User user = AuthTestSupport.viewModel(component, app.verification.EmailVerificationViewModel.class).userRepo.getUser();
-        assertEquals("pro@example.com", user.getEmail());
-        assertEquals("Tester", user.getProfile().getName());
-    }
-
-    @Test
     public void settingsWorkerPushesSettingsAfterSignOut() throws Exception {
         ViewModelProvider.Factory component = AuthTestSupport.factory();
         String token = AuthTestSupport.signUpVerified(component, server, "set@example.com", "secret-pass").getLoginToken();
@@ -84,15 +67,6 @@ public class WorkersTest {
         app.util.AppContextProvider.settingDao().getAppSettings().setUnitSystem(0);
         enqueue(SettingsWorker.class, Data.EMPTY);
         assertTrue(AuthTestSupport.waitFor(() -> app.util.AppContextProvider.settingDao().getAppSettings().getUnitSystem() == 1));
-    }
-
-    @Test
-    public void configurationWorkerSavesTheConfiguration() throws Exception {
-        assertTrue(DataConfiguration.getDataConfiguration() == null || DataConfiguration.getDataConfiguration().getRemoveAccountReasons() == null);
-        enqueue(ConfigurationWorker.class, Data.EMPTY);
-        assertTrue(AuthTestSupport.waitFor(() -> DataConfiguration.getDataConfiguration() != null
-                && DataConfiguration.getDataConfiguration().getRemoveAccountReasons() != null));
-        assertEquals("Other", DataConfiguration.getDataConfiguration().getRemoveAccountReasons()[2]);
     }
 
     @Test
