@@ -29,6 +29,9 @@ import stubs.server.RestServer;
 
 /** The app's own component (as App.onCreate builds it) and waiting for a screen's result stream. */
 final class AuthTestSupport {
+    /** The JVM's default crash handler, before Crashlytics (which MainActivity starts) wraps one. */
+    private static final Thread.UncaughtExceptionHandler HANDLER = Thread.getDefaultUncaughtExceptionHandler();
+
     private AuthTestSupport() {
     }
 
@@ -96,6 +99,17 @@ final class AuthTestSupport {
         return signIn;
     }
 
+    /** A verified account at the stand-in (set-up only, not through the app); returns its login token. */
+    static String account(RestServer server, String email, String password, String name) throws Exception {
+        String signedUp = http(server, "POST", "v5/auth/signup/email", null, "{\"email\":\"" + email + "\",\"password\":\""
+                + password + "\",\"name\":\"" + name + "\",\"isTermsAccepted\":1}");
+        String token = com.google.gson.JsonParser.parseString(signedUp.substring(4)).getAsJsonObject()
+                .getAsJsonObject("data").get("loginToken").getAsString();
+        http(server, "POST", "v5/user/verifyEmail/sendPin", token, "{\"email\":\"" + email + "\"}");
+        http(server, "POST", "v5/user/verifyEmail/checkPin", token, "{\"email\":\"" + email + "\",\"pin\":\"" + server.state().lastPin(email) + "\"}");
+        return token;
+    }
+
     /** Observes the stream as a screen does and returns its first value that is not Loading. */
     static Object await(LiveData<?> data) throws InterruptedException {
         Object[] last = new Object[1];
@@ -138,12 +152,34 @@ final class AuthTestSupport {
         return code + " " + new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
-    /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */
+    /**
+     * App.onCreate initialises WorkManager (and MainActivity Firebase), once a process on a device; here each test's
+     * App does it again. The in-memory Realm and the default login token outlive the test: the account goes with it,
+     * so that later test classes start signed out.
+     */
     static void forgetWorkManager() throws Exception {
+        java.lang.reflect.Field storeField = io.realm.Realm.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(io.realm.Realm.getDefaultInstance());
+        Field results = store.getClass().getDeclaredField("liveResults");
+        results.setAccessible(true);
+        synchronized (store) {
+            for (java.lang.ref.WeakReference<?> live : (java.util.List<java.lang.ref.WeakReference<?>>) results.get(store)) {
+                if (live.get() != null) ((io.realm.RealmResults<?>) live.get()).removeAllChangeListeners();
+            }
+        }
+        io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
+        app.di.TokenHolder.defaultLoginToken = null;
+        // The Pref singleton holds this test's preferences (a signed-in user's locate-my-city step, for one).
+        Field pref = com.cysanix.database.realm.Pref.class.getDeclaredField("instance");
+        pref.setAccessible(true);
+        pref.set(null, null);
+        Thread.setDefaultUncaughtExceptionHandler(HANDLER);
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
         }
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
     }
 }
