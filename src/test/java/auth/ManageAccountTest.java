@@ -68,12 +68,15 @@ public class ManageAccountTest {
         return account.userRepo.getUserAuth().getLoginToken();
     }
 
-    /**
-     * Manage account, the settings screen's entry (nav_setting includes nav_manage_account). SettingActivity
-     * does not open yet (its root screen's binding fails), so the graph is shown as it would show it.
-     */
+    /** Manage account, the row of the settings screen that the main menu's settings entry starts. */
     private static ManageAccountFragment manageAccount() throws Exception {
-        AppCompatActivity settings = Screens.graph(R.navigation.nav_manage_account);
+        Screens.firebaseAsTheMainScreenStartsIt();
+        AppCompatActivity host = org.robolectric.Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        com.cysanix.ui.setting.SettingActivity.start(host);
+        AppCompatActivity settings = org.robolectric.Robolectric.buildActivity(com.cysanix.ui.setting.SettingActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        com.cysanix.ui.setting.SettingFragment root = Screens.waitForScreen(settings, com.cysanix.ui.setting.SettingFragment.class);
+        Screens.tap(((app.databinding.FragmentSettingBinding) root.getBinding()).sixthLabel);
         return Screens.waitForScreen(settings, ManageAccountFragment.class);
     }
 
