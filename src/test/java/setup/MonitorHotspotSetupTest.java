@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.feedback.WiFiResult;
 
@@ -16,7 +14,6 @@ import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.kotlinbusevent.Event;
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.ui.activity.ConfigurationActivity;
-import com.cysanix.ui.configuration.monitor.ConfigurationWifiFragment;
 import com.cysanix.ui.device.Wifi;
 
 import java.lang.reflect.Field;
@@ -32,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.hotspot.MonitorHotspot;
 
-// Job: set up a monitor over its hotspot (nav_config_monitor): the network picked on the Wi-Fi list reaches the monitor.
+// The monitor's Wi-Fi list (nav_config_monitor) takes a network read from a QR code as a picked one (the whole setup over
+// the hotspot runs in MonitorSetupTest).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class MonitorHotspotSetupTest {
@@ -80,24 +78,6 @@ public class MonitorHotspotSetupTest {
         share.setType("monitor");
         share.setAction(DeviceShare.ACTION_REGISTRATION);
         return share;
-    }
-
-    @Test
-    public void thePickedWifiReachesTheMonitor() throws Exception {
-        try (MonitorHotspot hotspot = MonitorHotspot.start(0)) {
-            System.setProperty("hotspot.host", "localhost");
-            System.setProperty("hotspot.port", String.valueOf(hotspot.port()));
-            ConfigurationActivity activity = onTheWifiList(newMonitor());
-            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_configuration);
-            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-
-            ConfigurationWifiFragment.onSsidSelected((ConfigurationWifiFragment) shown, "HomeWifi");
-            awaitConnectionCheck(activity);
-            assertEquals("HomeWifi", hotspot.state().ssid);
-            assertTrue(hotspot.state().setupDone);
-        } finally {
-            System.clearProperty("hotspot.port");
-        }
     }
 
     // The Wi-Fi QR screen hands the network it read back to the Wi-Fi list over the bus.

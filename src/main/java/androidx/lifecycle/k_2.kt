@@ -173,7 +173,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             11 -> {
                 (iface as ConfigurationWifiFragment).binding.progressBar.setVisibility(8)
                 (iface as ConfigurationWifiFragment).binding.secondaryButton.setVisibility(0)
-                (iface as ConfigurationWifiFragment).wifiAdapter.submitList(
+                (iface as ConfigurationWifiFragment).wifiAdapter.setItems(
                     (impl as ArrayList<Wifi>).toList()
                 )
             }

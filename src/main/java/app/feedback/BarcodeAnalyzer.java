@@ -1,6 +1,7 @@
 package app.feedback;
 
 import android.util.Log;
+import app.callbacks.CallbackDispatcher;
 import app.ui.map.SettingsFactoryProvider;
 import androidx.camera.core.ImageAnalysis;
 
@@ -62,7 +63,7 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
 
         Executor mainThread = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
 
-        detectionTask.addOnSuccessListener(mainThread, barcodes -> { if (onResult != null) onResult.invoke(barcodes); });
+        detectionTask.addOnSuccessListener(mainThread, new CallbackDispatcher(1, this)::invoke);
         detectionTask.addOnFailureListener(mainThread, e -> Log.e("BarcodeAnalyzer", "Barcode detection failed", e));
         detectionTask.addOnCompleteListener(mainThread, done -> settingsFactoryProvider.invoke());
 

@@ -75,6 +75,19 @@ public final class ActionHandler implements InverseBindingListener {
                 }
                 return;
             }
+            case 20: {
+                // The monitor's name on the registration information screen.
+                app.databinding.DeviceNameBinding2 binding = (app.databinding.DeviceNameBinding2) this.target;
+                String text = TextViewBindingAdapter.getTextString(binding.inputText);
+                RegistrationViewModel viewModel = binding.mViewModel;
+                if (viewModel != null) {
+                    MutableLiveData nameInput = viewModel.nameInput;
+                    if (nameInput != null) {
+                        nameInput.setValue(text);
+                    }
+                }
+                return;
+            }
             case 22: {
                 EditProfileBinding2 binding = (EditProfileBinding2) this.target;
                 String text = TextViewBindingAdapter.getTextString(binding.inputEmail);

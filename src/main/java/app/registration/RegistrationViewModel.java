@@ -114,10 +114,10 @@ public class RegistrationViewModel extends BaseViewModel {
     return CoroutineLiveDataKt.liveData(new RegistrationFetchCoroutine(this, serialNumber, null));
   }
 
-  /** fetchCheckCode typed for the setup screens, which check a registration or serial number. */
+  /** The code check (fetchDeviceDetail) typed for the setup screens, which check a registration or serial number. */
   @SuppressWarnings("unchecked")
   public final LiveData<com.cysanix.resourcesmodule.data.type.Resource<CheckCodeResponse>> checkCode(String code) {
-    return fetchCheckCode(code);
+    return fetchDeviceDetail(code);
   }
 
   public final LiveData fetchDeviceDetail(String serialNumber) {
@@ -431,9 +431,9 @@ public class RegistrationViewModel extends BaseViewModel {
     return userRepo.getUser();
   }
 
-  /** The device behind a serial number, as RegistrationCodeFragment checks it before the setup. */
+  /** The device behind a serial number (whether it is online), as RegistrationCodeFragment checks it before the setup. */
   public final LiveData getDeviceBySerial(String serialNumber) {
-    return fetchDeviceDetail(serialNumber);
+    return fetchCheckCode(serialNumber);
   }
 
   /** The information screen's save: the typed name goes into the device share's register param. */
@@ -467,9 +467,10 @@ public class RegistrationViewModel extends BaseViewModel {
   }
 
   /**
-   * The liveData blocks of fetchCheckCode and fetchDeviceDetail: built (view model, code) it
-   * checks the registration code, built (serial number, view model) it checks the device's
-   * connection; either way the block emits the repo's results as they arrive.
+   * The liveData blocks of fetchCheckCode and fetchDeviceDetail: built (view model, serial number)
+   * it checks the device's connection (what fetchCheckCode's callers read: the connection check
+   * of the setup screens), built (code, view model) it checks the registration code; either way the
+   * block emits the repo's results as they arrive.
    */
   @SuppressWarnings({"rawtypes", "unchecked"})
   static final class RegistrationFetchCoroutine implements kotlin.jvm.functions.Function2 {
@@ -477,16 +478,16 @@ public class RegistrationViewModel extends BaseViewModel {
     private final String code;
     private final boolean codeCheck;
 
-    RegistrationFetchCoroutine(RegistrationViewModel viewModel, String code, kotlin.coroutines.Continuation completion) {
-      this.viewModel = viewModel;
-      this.code = code;
-      this.codeCheck = true;
-    }
-
-    RegistrationFetchCoroutine(String serialNumber, RegistrationViewModel viewModel, kotlin.coroutines.Continuation completion) {
+    RegistrationFetchCoroutine(RegistrationViewModel viewModel, String serialNumber, kotlin.coroutines.Continuation completion) {
       this.viewModel = viewModel;
       this.code = serialNumber;
       this.codeCheck = false;
+    }
+
+    RegistrationFetchCoroutine(String code, RegistrationViewModel viewModel, kotlin.coroutines.Continuation completion) {
+      this.viewModel = viewModel;
+      this.code = code;
+      this.codeCheck = true;
     }
 
     @Override

@@ -4123,6 +4123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialButton cancelButton = (MaterialButton) boundViews[5];
                     TextInputEditText inputText = (TextInputEditText) boundViews[1];
                     DeviceNameBinding2 binding = new DeviceNameBinding2(null, view, confirmButton, cancelButton, inputText);
+                    binding.actionHandler = new ActionHandler(20, binding);
                     binding.dirtyFlags = -1L;
                     ((View) boundViews[0]).setTag(null);
                     view.setTag(R.id.dataBinding, binding);

@@ -1,9 +1,11 @@
 // Stand-in for an air monitor in setup mode: the monitor opens a Wi-Fi hotspot and listens on TCP
 // (10.5.5.1:1234 in the app's DeviceConnection) for lines "CODE+++---+++PARAM1+++---+++PARAM2".
 // This one listens on this machine (127.0.0.1, port given or free) and answers what DeviceConnection
-// sends: "0" (ping) with "0"; "100" (check) with "200+++---+++EOF"; "101 SSID PASSWORD" or
+// sends: "0" (ping) with "0+++---+++1" (a monitor of the newer firmware, generation 1); "100" (check) with the networks it sees, one a line
+// "200+++---+++ENCRYPTION+++---+++SSID" (encryption 0 for an open network), then "200+++---+++EOF"; "101 SSID PASSWORD" or
 // "111 ACCOUNT CREDENTIALS" (the Wi-Fi to join, credentials as the app encodes them) with "201" when
-// an SSID or credentials were given, else "400"; "105" (done) ends the setup. Unknown codes get "400".
+// an SSID or credentials were given, else "400"; "105" (done) ends the setup: the monitor (of the serial number it
+// was started with) then joins that network and reports to the server it was given. Unknown codes get "400".
 // It keeps what it was sent (state()). Point the app at it with -Dhotspot.host=localhost
 // -Dhotspot.port=PORT. Start on its own with
 //   mvn -B -q -o test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubs.hotspot.MonitorHotspot -Dexec.arguments=1234
@@ -32,12 +34,21 @@ public final class MonitorHotspot implements AutoCloseable {
         public volatile String account;
         public volatile String credentials;
         public volatile boolean setupDone;
+        /** The networks the monitor sees: SSID and encryption (0 open). */
+        public final java.util.Map<String, Integer> networks = new java.util.LinkedHashMap<>();
     }
 
     private final ServerSocket server;
     private final State state = new State();
+    private final String serialNumber;
+    private final java.util.function.Consumer<String> cloud;
 
-    private MonitorHotspot(int port) throws IOException {
+    private MonitorHotspot(int port, String serialNumber, java.util.function.Consumer<String> cloud) throws IOException {
+        this.serialNumber = serialNumber;
+        this.cloud = cloud;
+        state.networks.put("HomeWifi", 3);
+        state.networks.put("CafeGuest", 0);
+        state.networks.put("Neighbour5G", 3);
         server = new ServerSocket(port, 5, InetAddress.getLoopbackAddress());
         Thread thread = new Thread(this::serve, "monitor-hotspot");
         thread.setDaemon(true);
@@ -45,7 +56,12 @@ public final class MonitorHotspot implements AutoCloseable {
     }
 
     public static MonitorHotspot start(int port) throws IOException {
-        return new MonitorHotspot(port);
+        return new MonitorHotspot(port, null, serial -> { });
+    }
+
+    /** The hotspot of the monitor of this serial number, which reports to the cloud (a server's state) once set up. */
+    public static MonitorHotspot start(int port, String serialNumber, java.util.function.Consumer<String> cloud) throws IOException {
+        return new MonitorHotspot(port, serialNumber, cloud);
     }
 
     public int port() {
@@ -79,9 +95,12 @@ public final class MonitorHotspot implements AutoCloseable {
         String param2 = parts.length > 2 && !parts[2].isEmpty() ? parts[2] : null;
         switch (parts[0]) {
             case "0":
-                return "0";
+                return "0" + SEPARATOR + "1";
             case "100":
-                return "EOF".equals(param1) ? null : "200" + SEPARATOR + "EOF";
+                if ("EOF".equals(param1)) return null;
+                StringBuilder list = new StringBuilder();
+                state.networks.forEach((ssid, encryption) -> list.append("200").append(SEPARATOR).append(encryption).append(SEPARATOR).append(ssid).append('\n'));
+                return list.append("200").append(SEPARATOR).append("EOF").toString();
             case "101":
                 state.ssid = param1;
                 state.password = param2;
@@ -92,6 +111,7 @@ public final class MonitorHotspot implements AutoCloseable {
                 return param1 != null && param2 != null ? "201" : "400";
             case "105":
                 state.setupDone = true;
+                if (serialNumber != null && (state.ssid != null || state.account != null)) cloud.accept(serialNumber);
                 return null;
             default:
                 return "400";

@@ -81,7 +81,8 @@ final class DeviceRoutes {
         s.on("GET", "v5/devices/check/connection/{serialNumber}", r -> {
             JsonObject spec = spec(st, r.p("serialNumber"));
             boolean registered = st.devices.containsKey(Json.str(spec, "id"));
-            return Json.o("isConnected", registered ? 1 : 0, "ntwInterface", "wifi");
+            boolean reached = st.online.contains(Json.str(spec, "serialNumber").toUpperCase(java.util.Locale.ROOT));
+            return Json.o("isConnected", registered || reached ? 1 : 0, "ntwInterface", "wifi");
         });
         s.on("POST", "v5/user/devices/token", r -> {
             State.User u = r.user();

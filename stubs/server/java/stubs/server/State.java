@@ -56,6 +56,14 @@ public final class State {
     final Map<String, String[]> pins = new HashMap<>();
     final Map<String, Device> devices = new LinkedHashMap<>();
     final Map<String, byte[]> images = new LinkedHashMap<>();
+    /** Serial numbers of the devices that joined a network and reached the server (registered or not yet). */
+    final java.util.Set<String> online = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** A device reports to the server from the network it was given. */
+    public void online(String serialNumber) {
+        online.add(serialNumber.toUpperCase(java.util.Locale.ROOT));
+    }
+
     /** What the server would have mailed: "to|subject|text". */
     final List<String> outbox = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();

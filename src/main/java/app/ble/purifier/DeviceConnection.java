@@ -239,12 +239,14 @@ public final class DeviceConnection {
   public DeviceConnection() {}
 
   // The monitor's answer to a ping ("0") on the connection connect() opened, one line; the setup
-  // screen reads the firmware generation from it ("1" in it marks the newer firmware).
+  // screen reads the firmware generation from it ("1" in it marks the newer firmware). The
+  // connection is closed then, as each exchange does, so the next one (the Wi-Fi list) gets through.
   public final String readVersion() throws Exception {
     if (this.mReader == null)
       throw new UnknownHostException("Not connected");
     this.send(new Message2("0", null, null));
     String line = this.mReader.readLine();
+    this.close();
     return line != null ? line : "";
   }
 }

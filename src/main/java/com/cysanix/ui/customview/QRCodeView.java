@@ -1,41 +1,41 @@
 package com.cysanix.ui.customview;
 
 import android.content.Context;
-import android.media.Image;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.camera.core.Camera;
-import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.ImageProxy;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
 
+import app.callbacks.CallbackDispatcher;
 import app.databinding.CameraPreviewBinding;
+import app.feedback.BarcodeAnalyzer;
 import app.feedback.WiFiResult;
+import app.map3.FlashToggleClickListener;
+import app.map3.QRCodeSupplier;
+import app.map3.QRCodeValueCallback;
+import app.ui.map.ActionWrapper;
 
 import cn.cysanix.R;
 
 import com.google.android.gms.tasks.Task;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.mlkit.vision.barcode.BarcodeScanner;
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
-import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
 
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,9 +44,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Camera preview that scans QR codes, either live from the camera or from a picked image. Text results are
- * delivered once per distinct text, Wi-Fi results while no network has been delivered yet; clearing
- * barcodeValue lets the same code through again.
+ * Camera preview that scans QR codes, either live from the camera or from a picked image, with the app's own
+ * pieces: the frames go to the BarcodeAnalyzer (QRCodeSupplier kind 0), which hands each detection to
+ * CallbackDispatcher kind 1 and so to the callbacks set here (QRCodeValueCallback: text once per distinct
+ * text, Wi-Fi while no network has been delivered yet; clearing barcodeValue lets the same code through
+ * again); the camera provider is QRCodeSupplier kind 1; the gallery and torch buttons run
+ * FlashToggleClickListener kinds 0 and 1.
  */
 public final class QRCodeView extends FrameLayout implements CoroutineScope {
     // The companion the callers touch before each call; the values carry no meaning of their own.
@@ -65,18 +68,15 @@ public final class QRCodeView extends FrameLayout implements CoroutineScope {
     public Integer scanListener;
 
     private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
-    private BarcodeScanner scanner;
-    private ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
+    /** Built on first use, after the screen set the value type it waits for. */
+    public final Lazy barcodeAnalyzer = LazyKt.lazy(new QRCodeSupplier(this, 0));
+    public final Lazy cameraProviderFuture = LazyKt.lazy(new QRCodeSupplier(this, 1));
 
     public QRCodeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         this.binding = (CameraPreviewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_qr_code, this, true);
-        this.binding.switchButton.setOnClickListener(view -> {
-            if (resultCallback != null) {
-                resultCallback.invoke();
-            }
-        });
-        this.binding.flashButton.setOnClickListener(view -> toggleFlash());
+        this.binding.switchButton.setOnClickListener(new FlashToggleClickListener(this, 0));
+        this.binding.flashButton.setOnClickListener(new FlashToggleClickListener(this, 1));
     }
 
     @Override
@@ -104,14 +104,22 @@ public final class QRCodeView extends FrameLayout implements CoroutineScope {
         this.scanListener = type;
     }
 
+    private BarcodeAnalyzer analyzer() {
+        return (BarcodeAnalyzer) barcodeAnalyzer.getValue();
+    }
+
     /** Scans the camera for any code and hands on each new text. */
     public void startCameraWithLauncher(LifecycleOwner owner, Function1 onText) {
-        startCamera(owner, textOnce(onText), null, null);
+        analyzer().onResult = new QRCodeValueCallback(this, onText, 0);
+        startCamera(owner);
     }
 
     /** Scans the camera for a Wi-Fi code; a code of another kind calls onInvalid. */
     public void startCameraWithSource(LifecycleOwner owner, Function1 onWiFi, Function0 onInvalid) {
-        startCamera(owner, null, onInvalid, wifiOnce(onWiFi));
+        BarcodeAnalyzer analyzer = analyzer();
+        analyzer.onFailure = new QRCodeValueCallback(this, onWiFi, 1);
+        analyzer.onFinished = new ActionWrapper(11, onInvalid);
+        startCamera(owner);
     }
 
     /** Scans a picked image for a Wi-Fi code; no code, or a code of another kind, calls onInvalid. */
@@ -119,13 +127,16 @@ public final class QRCodeView extends FrameLayout implements CoroutineScope {
         if (uri == null) {
             return;
         }
+        BarcodeAnalyzer analyzer = analyzer();
+        analyzer.onFailure = new QRCodeValueCallback(this, onWiFi, 3);
+        analyzer.onFinished = new ActionWrapper(12, onInvalid);
         try {
-            Task<List<Barcode>> task = getScanner().process(InputImage.fromFilePath(getContext(), uri));
+            Task<List<Barcode>> task = analyzer.detector.process(InputImage.fromFilePath(getContext(), uri));
             task.addOnSuccessListener(mainExecutor(), barcodes -> {
                 if (barcodes.isEmpty()) {
                     onInvalid.invoke();
                 }
-                deliver(barcodes, null, onInvalid, wifiOnce(onWiFi));
+                new CallbackDispatcher(1, analyzer).invoke(barcodes);
             });
             task.addOnFailureListener(mainExecutor(), e -> onInvalid.invoke());
         } catch (java.io.IOException e) {
@@ -138,66 +149,20 @@ public final class QRCodeView extends FrameLayout implements CoroutineScope {
         if (uri == null) {
             return;
         }
+        BarcodeAnalyzer analyzer = analyzer();
+        analyzer.onResult = new QRCodeValueCallback(this, onText, 2);
         try {
-            Task<List<Barcode>> task = getScanner().process(InputImage.fromFilePath(getContext(), uri));
-            task.addOnSuccessListener(mainExecutor(), barcodes -> deliver(barcodes, textOnce(onText), null, null));
+            Task<List<Barcode>> task = analyzer.detector.process(InputImage.fromFilePath(getContext(), uri));
+            task.addOnSuccessListener(mainExecutor(), barcodes -> new CallbackDispatcher(1, analyzer).invoke(barcodes));
             task.addOnFailureListener(mainExecutor(), onError::invoke);
         } catch (java.io.IOException e) {
             onError.invoke(e);
         }
     }
 
-    private Function1 textOnce(Function1 onText) {
-        return text -> {
-            if (!text.equals(scannedText)) {
-                scannedText = (String) text;
-                onText.invoke(text);
-            }
-            return Unit.INSTANCE;
-        };
-    }
-
-    private Function1 wifiOnce(Function1 onWiFi) {
-        return result -> {
-            WiFiResult wifi = (WiFiResult) result;
-            String ssid = scannedFeedback == null ? null : scannedFeedback.ssid;
-            if (ssid == null || ssid.length() == 0) {
-                scannedFeedback = new WiFiResult(wifi.ssid, wifi.security, wifi.password);
-                onWiFi.invoke(wifi);
-            }
-            return Unit.INSTANCE;
-        };
-    }
-
-    /**
-     * Reads the first code found. When the screen waits for Wi-Fi (type 9) a Wi-Fi code gives its network and any
-     * other code calls onEmpty; otherwise the code's text goes to onText.
-     */
-    private void deliver(List<Barcode> barcodes, Function1 onText, Function0 onEmpty, Function1 onItem) {
-        if (barcodes == null || barcodes.isEmpty()) {
-            return;
-        }
-        Barcode first = barcodes.get(0);
-        Integer code = scanListener;
-        if (code != null && code == Barcode.TYPE_WIFI) {
-            if (first.getValueType() == Barcode.TYPE_WIFI) {
-                Barcode.WiFi wifi = first.getWifi();
-                if (wifi != null && onItem != null) {
-                    onItem.invoke(new WiFiResult(wifi.getSsid(), wifi.getEncryptionType(), wifi.getPassword()));
-                }
-            } else if (onEmpty != null) {
-                onEmpty.invoke();
-            }
-        } else if (first.getRawValue() != null && onText != null) {
-            onText.invoke(first.getRawValue());
-        }
-    }
-
-    private void startCamera(LifecycleOwner owner, Function1 onText, Function0 onEmpty, Function1 onItem) {
-        if (cameraProviderFuture == null) {
-            cameraProviderFuture = ProcessCameraProvider.getInstance(getContext());
-        }
-        ListenableFuture<ProcessCameraProvider> future = cameraProviderFuture;
+    /** Binds the preview and the analyzer to the owner's lifecycle once the camera provider is there. */
+    private void startCamera(LifecycleOwner owner) {
+        ListenableFuture<ProcessCameraProvider> future = (ListenableFuture<ProcessCameraProvider>) cameraProviderFuture.getValue();
         future.addListener(() -> {
             ProcessCameraProvider provider;
             try {
@@ -210,43 +175,10 @@ public final class QRCodeView extends FrameLayout implements CoroutineScope {
             ImageAnalysis analysis = new ImageAnalysis.Builder()
                     .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                     .build();
-            analysis.setAnalyzer(mainExecutor(), frame -> analyze(frame, onText, onEmpty, onItem));
+            analysis.setAnalyzer(mainExecutor(), analyzer());
             provider.unbindAll();
             cameraHolder = provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis);
         }, mainExecutor());
-    }
-
-    /** One camera frame; the frame is closed once its scan ends, which lets the next one in. */
-    private void analyze(ImageProxy frame, Function1 onText, Function0 onEmpty, Function1 onItem) {
-        Image image = frame.getImage();
-        if (image == null) {
-            frame.close();
-            return;
-        }
-        Task<List<Barcode>> task = getScanner().process(InputImage.fromMediaImage(image, frame.getImageInfo().getRotationDegrees()));
-        task.addOnSuccessListener(mainExecutor(), barcodes -> deliver(barcodes, onText, onEmpty, onItem));
-        task.addOnCompleteListener(mainExecutor(), done -> frame.close());
-    }
-
-    /** The torch goes on only when it is known to be off; the icon follows the request. */
-    private void toggleFlash() {
-        Camera camera = cameraHolder;
-        LiveData<Integer> torchState = camera == null ? null : camera.getCameraInfo().getTorchState();
-        Integer state = torchState == null ? null : torchState.getValue();
-        boolean turnOn = state != null && state == 0;
-        if (camera != null) {
-            CameraControl control = camera.getCameraControl();
-            control.enableTorch(turnOn);
-        }
-        binding.flashButton.setImageResource(turnOn ? R.drawable.ic_flash_on : R.drawable.ic_flash_off);
-    }
-
-    private BarcodeScanner getScanner() {
-        if (scanner == null) {
-            scanner = BarcodeScanning.getClient(new BarcodeScannerOptions.Builder()
-                    .setBarcodeFormats(Barcode.FORMAT_QR_CODE, Barcode.FORMAT_AZTEC).build());
-        }
-        return scanner;
     }
 
     private Executor mainExecutor() {

@@ -89,8 +89,17 @@ public final class RegistrationCodeFragment extends BaseQrCodeFragment<QrCodeBin
         setCameraPermission(camera);
         ActivityResultLauncher picker = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new CameraPermissionHandler(this, 1));
         setImagePickerMedia(picker);
+        // The QR area first: the camera (or a picture from the gallery button), the way back to the registration type.
+        setExpanded(true);
         getBinding().leftButton.setOnClickListener(new RegistrationCodeClickListener(this, 5));
-        getBinding().rightButton.setOnClickListener(new RegistrationCodeClickListener(this, 4));
+        // btnChange switches between the QR area and the typed-code form.
+        getBinding().rightButton.setOnClickListener(v -> setExpanded(!Boolean.TRUE.equals(getBinding().expanded)));
+        // Without the camera, its panel asks for it again (or sends the user to the app's settings).
+        getBinding().container.setOnClickListener(new RegistrationCodeClickListener(this, 4));
+        getBinding().qrCodeView.setResultCallback(new RegistrationCodeSupplier(this, 2));
+        // The form's buttons (layout_registration_code: btnNext and btnCancel, which the binding holds as btnCancel and btnSave).
+        getBinding().toolbarWidget.btnCancel.setOnClickListener(new RegistrationCodeClickListener(this, 2));
+        getBinding().toolbarWidget.btnSave.setOnClickListener(v -> setExpanded(true));
         // Back goes through the same exit question as the toolbar's close button.
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, callback -> {
             new RegistrationCodeClickListener(this, 3).onClick(null);
@@ -123,8 +132,23 @@ public final class RegistrationCodeFragment extends BaseQrCodeFragment<QrCodeBin
         verifyCode();
     }
 
+    /** The typed code (the form's text, which the binding keeps in loadingState) goes the way a scanned one goes. */
     public final void registerDeviceIfOnline() {
+        Object typed = getViewModel().loadingState.getValue();
+        if (!(typed instanceof String) || ((String) typed).length() == 0) {
+            return;
+        }
+        String code = (String) typed;
+        getArgs().deviceShare.setCode(code);
+        getViewModel().registrationNumber = code;
+        getViewModel().isManualInput = Boolean.TRUE;
         verifyCode();
+    }
+
+    /** Shows the QR area (expanded) or the typed-code form in its place. */
+    public final void setExpanded(boolean expanded) {
+        getBinding().expanded = expanded;
+        getBinding().invalidateAll();
     }
 
     /** Checks the device's code with the server; RegistrationCodeCallback handles the answer. */
@@ -133,7 +157,7 @@ public final class RegistrationCodeFragment extends BaseQrCodeFragment<QrCodeBin
         if (code == null || code.length() == 0) {
             return;
         }
-        getViewModel().fetchCheckCode(code).observe(getViewLifecycleOwner(), new ObserverFunction(new RegistrationCodeCallback(this, 3), 0));
+        getViewModel().checkCode(code).observe(getViewLifecycleOwner(), new ObserverFunction(new RegistrationCodeCallback(this, 3), 0));
     }
 
     /** A device the server knows only by its model goes on to its Bluetooth setup. */

@@ -222,14 +222,19 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
     private Function0<Unit> scanResultListener;
 
     /**
-     * Receives the Wi-Fi scan results: a device hotspot among them ends the search, otherwise the
-     * listener is told and another scan is started.
+     * Receives the Wi-Fi scan results: a device hotspot among them (the one the phone joined, or one
+     * of the generic names) ends the search, otherwise the listener is told and another scan is started.
      */
     public final BroadcastReceiver scanReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             WifiManager manager = (WifiManager) wifiManager.getValue();
+            String joined = getViewModel().deviceShare.getHotspotSsid();
             for (ScanResult result : manager.getScanResults()) {
+                if (result.SSID != null && joined != null && result.SSID.equalsIgnoreCase(joined)) {
+                    onScanResultReceived(true);
+                    return;
+                }
                 for (String prefix : ssidPrefixes) {
                     if (result.SSID != null && StringsKt.startsWith(result.SSID, prefix, true)) {
                         onScanResultReceived(true);
