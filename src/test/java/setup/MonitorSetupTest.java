@@ -146,4 +146,68 @@ public class MonitorSetupTest {
             System.clearProperty("hotspot.port");
         }
     }
+
+    // The network of a registered outdoor monitor is changed from its settings (openDefaultDeviceConfiguration) to a
+    // hidden network: its name and security typed, its connect button waits for a password.
+    @Test
+    public void aMonitorJoinsAHiddenNetwork() throws Exception {
+        Screens.signedIn("hidden-network@example.org");
+        Screens.call(Screens.server(), "POST", "v5/devices/register", app.di.TokenHolder.defaultLoginToken,
+                "{\"serialNumber\":\"MON0001A\",\"registrationNumber\":\"4711\",\"name\":\"Garden\",\"lat\":52.33,\"lon\":9.11,\"isIndoor\":0}");
+        try (MonitorHotspot hotspot = MonitorHotspot.start(0, "MON0001A", Screens.server().state()::online)) {
+            System.setProperty("hotspot.port", String.valueOf(hotspot.port()));
+            com.cysanix.database.realm.models.device.DeviceV6 garden = new com.cysanix.database.realm.models.device.DeviceV6();
+            garden.setId("mon-0001");
+            garden.setType("monitor");
+            garden.setModel("AVO");
+            garden.setSerialNumber("MON0001A");
+            garden.setName("Garden");
+            androidx.fragment.app.FragmentActivity settings = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+            app.util.NavigationHelper.openDefaultDeviceConfiguration(settings, garden, 2);
+            controller = Robolectric.buildActivity(ConfigurationActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
+            ConfigurationActivity activity = controller.get();
+            View screen = activity.getWindow().getDecorView();
+
+            // Wi-Fi, the pairing mode, the monitor's hotspot
+            untilAt("configurationNetworkTypeFragment");
+            Screens.tap(screen, "tvWifi");
+            untilAt("prepareConfigurationFragment");
+            Screens.phoneMayUseWifiAndLocation();
+            Screens.tap(screen, "btnNext");
+            untilAt("hotspotFragment");
+            Screens.phoneJoins("MON0001A-Setup");
+            ((app.databinding.ToggleButtonsBinding2) ((app.base2.BaseFragment) Screens.shown(activity, R.id.nav_configuration)).getBinding()).secondButton.performClick();
+            untilAt("configurationWifiFragment");
+
+            // another network: its name, WPA2, no password yet
+            Screens.tap(screen, "btnJoinOtherNetwork");
+            untilAt("findPrivateWifiFragment");
+            app.databinding.TextInputFormBinding form = (app.databinding.TextInputFormBinding) ((app.base2.BaseFragment) Screens.shown(activity, R.id.nav_configuration)).getBinding();
+            form.nameInput.setText("HiddenLab");
+            form.phoneInput.performClick();
+            untilAt("selectNetworkSecurityFragment");
+            Screens.tap(screen, "tvWpa2");
+            untilAt("findPrivateWifiFragment");
+            form = (app.databinding.TextInputFormBinding) ((app.base2.BaseFragment) Screens.shown(activity, R.id.nav_configuration)).getBinding();
+            Screens.idle();
+            assertEquals("HiddenLab", form.nameInput.getText().toString());
+            assertTrue(!form.saveButton.isEnabled());
+            form.emailInput.setText("lab-secret");
+            Screens.idle();
+            assertTrue(form.saveButton.isEnabled());
+            form.saveButton.performClick();
+            Screens.until("the monitor's setup", () -> hotspot.state().setupDone);
+            assertEquals("HiddenLab", hotspot.state().ssid);
+            assertEquals("lab-secret", hotspot.state().password);
+            assertEquals("3", hotspot.state().security);
+
+            // the monitor is online again: done
+            untilAt("checkDeviceConnectionFragment");
+            untilAt("configurationMonitorDoneFragment");
+            Screens.tap(screen, "btnNextDone");
+            assertTrue(activity.isFinishing());
+        } finally {
+            System.clearProperty("hotspot.port");
+        }
+    }
 }

@@ -221,6 +221,7 @@ final class Screens {
     }
 
     static void tap(View root, String idName) {
+        for (int i = 0; i < 40 && find(root, idName) == null; i++) idle();
         View view = find(root, idName);
         if (view == null) throw new AssertionError("no shown view " + idName + " in\n" + tree(root));
         view.performClick();

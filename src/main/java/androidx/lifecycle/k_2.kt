@@ -29,6 +29,7 @@ import com.cysanix.workers.SettingsWorker
 import com.cysanix.workers.SignOutWorker
 import app.configuration.monitor.ActionHotspotToWifiFragment
 import app.ble.purifier.DeviceConnection
+import app.ui.map.ActionSuspendLambda
 import util.showAlertScreen as processImageUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -156,6 +157,29 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                             fragment.getArgs().deviceShare,
                             wifiList.toTypedArray()
                         )
+                    )
+                }
+            }
+            9 -> {
+                val scope = iface as CoroutineScope
+                with(impl as ConfigurationMonitorHiddenNetworkFragment) {
+                    val ssid = networkViewModel.ssid.value
+                    val password = networkViewModel.password.value
+                    val security = (networkViewModel.selectedNetwork.value as com.cysanix.database.realm.models.SecurityNetwork?)?.code
+                    // A failure to connect is printed and swallowed, so the Main launch below
+                    // still runs.
+                    try {
+                        val deviceConnection = DeviceConnection(ssid as String?, password as String?, security)
+                        // the hidden network goes with its security ("111"), then the exchange ends the setup
+                        deviceConnection.startProvisioning()
+                        deviceConnection.exchange()
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
+                    }
+                    scope.launch(
+                        Dispatchers.Main,
+                        block = ActionSuspendLambda(this, null, 3)
+                            as suspend CoroutineScope.() -> Unit
                     )
                 }
             }

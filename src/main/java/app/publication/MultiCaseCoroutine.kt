@@ -26,6 +26,13 @@ class MultiCaseCoroutine private constructor(
   override suspend fun invoke(receiver: Any?) {
     when (kind) {
       9, 14, 20, 21, 29 -> showErrorMessages(owner as BaseFragment<*>)
+      // The hidden network form (NetworkSecurityViewModel's networkLiveData): valid with a name, and a password
+      // unless the network is open ("None").
+      26 -> with(owner as app.configuration.monitor.NetworkSecurityViewModel) {
+        val open = (selectedNetwork.value as com.cysanix.database.realm.models.SecurityNetwork?)?.name == "None"
+        (receiver as androidx.lifecycle.LiveDataScope<Boolean>).emit(
+          !(ssid.value as String?).isNullOrEmpty() && (open || !(password.value as String?).isNullOrEmpty()))
+      }
       // Kind 25 (ads measurement trigger registration) is LibraryMultiCaseCoroutine's.
       else -> throw IllegalStateException("kind $kind")
     }

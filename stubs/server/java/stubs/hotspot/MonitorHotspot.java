@@ -2,9 +2,9 @@
 // (10.5.5.1:1234 in the app's DeviceConnection) for lines "CODE+++---+++PARAM1+++---+++PARAM2".
 // This one listens on this machine (127.0.0.1, port given or free) and answers what DeviceConnection
 // sends: "0" (ping) with "0+++---+++1" (a monitor of the newer firmware, generation 1); "100" (check) with the networks it sees, one a line
-// "200+++---+++ENCRYPTION+++---+++SSID" (encryption 0 for an open network), then "200+++---+++EOF"; "101 SSID PASSWORD" or
-// "111 ACCOUNT CREDENTIALS" (the Wi-Fi to join, credentials as the app encodes them) with "201" when
-// an SSID or credentials were given, else "400"; "105" (done) ends the setup: the monitor (of the serial number it
+// "200+++---+++ENCRYPTION+++---+++SSID" (encryption 0 for an open network), then "200+++---+++EOF"; "101 SSID PASSWORD" (a
+// listed network) or "111 SECURITY CREDENTIALS" (a hidden one: its security code, then SSID+++---+++PASSWORD), the password
+// and credentials encoded as the app's BaseEncoder does, with "201" when an SSID or credentials were given, else "400"; "105" (done) ends the setup: the monitor (of the serial number it
 // was started with) then joins that network and reports to the server it was given. Unknown codes get "400".
 // It keeps what it was sent (state()). Point the app at it with -Dhotspot.host=localhost
 // -Dhotspot.port=PORT. Start on its own with
@@ -31,8 +31,8 @@ public final class MonitorHotspot implements AutoCloseable {
         public final List<String> lines = new CopyOnWriteArrayList<>();
         public volatile String ssid;
         public volatile String password;
-        public volatile String account;
-        public volatile String credentials;
+        /** The security code of a hidden network ("111"), null for a listed one. */
+        public volatile String security;
         public volatile boolean setupDone;
         /** The networks the monitor sees: SSID and encryption (0 open). */
         public final java.util.Map<String, Integer> networks = new java.util.LinkedHashMap<>();
@@ -103,19 +103,37 @@ public final class MonitorHotspot implements AutoCloseable {
                 return list.append("200").append(SEPARATOR).append("EOF").toString();
             case "101":
                 state.ssid = param1;
-                state.password = param2;
+                state.password = param2 == null ? "" : decode(param2);
+                state.security = null;
                 return param1 != null ? "201" : "400";
-            case "111":
-                state.account = param1;
-                state.credentials = param2;
-                return param1 != null && param2 != null ? "201" : "400";
+            case "111": {
+                if (param1 == null || param2 == null) return "400";
+                String separator = "+++" + "=+".repeat(3) + "+++"; // "+++" stays, each "-" becomes "=+"
+                int at = param2.indexOf(separator);
+                if (at < 0) return "400";
+                state.security = param1;
+                state.ssid = decode(param2.substring(0, at));
+                state.password = decode(param2.substring(at + separator.length()));
+                return "201";
+            }
             case "105":
                 state.setupDone = true;
-                if (serialNumber != null && (state.ssid != null || state.account != null)) cloud.accept(serialNumber);
+                if (serialNumber != null && state.ssid != null) cloud.accept(serialNumber);
                 return null;
             default:
                 return "400";
         }
+    }
+
+    /** The app's BaseEncoder backwards: each pair of the output alphabet is one character of the input alphabet. */
+    private static String decode(String text) {
+        String in = "_-0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ*/@~&=|{}<>;:,.?!()";
+        String out = "=+-_/0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
+        StringBuilder plain = new StringBuilder();
+        for (int i = 0; i + 1 < text.length(); i += 2) {
+            plain.append(in.charAt(out.indexOf(text.charAt(i)) * out.length() + out.indexOf(text.charAt(i + 1))));
+        }
+        return plain.toString();
     }
 
     @Override

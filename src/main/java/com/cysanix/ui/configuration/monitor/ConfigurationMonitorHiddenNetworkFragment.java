@@ -114,29 +114,21 @@ public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragmen
         getNetworkViewModel().password.observe(getViewLifecycleOwner(), new ObserverFunction(new HiddenNetworkFragmentCallback(this, 3), 18));
     }
 
-    /** Runs once, on the first results of the scan initializeScanResultListener starts. */
-    public kotlin.jvm.functions.Function0<kotlin.Unit> scanResultListener;
-
-    public final android.content.BroadcastReceiver scanReceiver = new android.content.BroadcastReceiver() {
-        @Override
-        public void onReceive(android.content.Context context, android.content.Intent intent) {
-            kotlin.jvm.functions.Function0<kotlin.Unit> listener = scanResultListener;
-            scanResultListener = null;
-            context.unregisterReceiver(this);
-            if (listener != null) {
-                listener.invoke();
-            }
-        }
-    };
-
-    /** Keeps the listener for the scan results and starts a Wi-Fi scan. */
+    /**
+     * The connect button's work (run off the main thread): sends the hidden network, its security and password to
+     * the monitor (k_2 kind 9, which then opens the connection check), then hands the main thread the listener
+     * (the button's: close the connecting dialog).
+     */
     public final void initializeScanResultListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
-        this.scanResultListener = listener;
-        requireContext().registerReceiver(scanReceiver, new android.content.IntentFilter(android.net.wifi.WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
-        ((android.net.wifi.WifiManager) ((NetworkMonitor) networkCallbackHelper.getValue()).wifiManager.getValue()).startScan();
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new androidx.lifecycle.k_2(this, null, 9));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(listener::invoke);
     }
 
-    /** Closes the connecting dialog shown while the scan runs. */
+    /** Closes the connecting dialog shown while the network is sent. */
     public final void hideLoadingDialog() {
         ((AlertDialog) wifiManager.getValue()).dismiss();
     }

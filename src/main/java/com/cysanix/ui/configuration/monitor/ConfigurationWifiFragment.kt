@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import app.configuration.monitor.ConfigurationWifiFragmentArgs
 import app.feedback.NetworkMonitor
 import app.ble.purifier.ProvisionTask
+import app.ui.map.ActionSuspendLambda
 import androidx.lifecycle.k_2
 import kotlinx.coroutines.CoroutineScope
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
@@ -94,7 +95,7 @@ class ConfigurationWifiFragment :
                 // property keeps only the latest one, and it is unset until the first send.
                 sendWifiTCPClient = ProvisionTask(ssid, password, null)
                 sendWifiTCPClient.run()
-                withContext(Dispatchers.Main) { connectingDialog.dismiss(); startConfigurationConnected() }
+                withContext(Dispatchers.Main) { (ActionSuspendLambda(this@ConfigurationWifiFragment, null, 4) as suspend CoroutineScope.() -> Unit)(this) }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     // On failure the connecting dialog gives way to the failure dialog; on success
