@@ -59,6 +59,7 @@ public class MonitorSetupTest {
     private void untilAt(String destination) throws InterruptedException {
         try {
             Screens.until(destination, () -> destination.equals(at()));
+            Screens.idle();
         } catch (AssertionError e) {
             throw new AssertionError("not at " + destination + " but " + at() + ":\n" + Screens.screen(controller.get()), e);
         }

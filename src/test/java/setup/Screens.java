@@ -135,6 +135,25 @@ final class Screens {
         idle();
     }
 
+    /**
+     * Firebase as the main screen leaves it for the screens opened after it (MainActivity starts it once the
+     * privacy terms are agreed, with Crashlytics collection off); Crashlytics' handler hands crashes to the default.
+     */
+    static void firebaseStarted() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
+                .putBoolean("firebase_crashlytics_collection_enabled", false).commit();
+        com.google.firebase.FirebaseApp.initializeApp(app);
+    }
+
+    /** The app's configuration from the stand-in, as the app's start stores it (ConfigurationWorker). */
+    static void configurationLoaded() throws InterruptedException {
+        com.cysanix.database.realm.repo.ConfigurationRepo repo = new app.injection.AppComponent(new di.AppModule(), new app.di.TokenHolder(),
+                new database.DatabaseModule()).configurationRepoProvider.get();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repo.loadConfiguration(continuation));
+    }
+
     /** A set-up or check call to the stand-in (not through the app). */
     static JsonObject call(RestServer server, String method, String path, String login, String body) throws Exception {
         okhttp3.Request.Builder request = new okhttp3.Request.Builder().url(server.baseUrl() + path)
@@ -228,9 +247,12 @@ final class Screens {
         idle();
     }
 
+    /** Types into the view of this id name, or the first text field inside it (a TextInputLayout's). */
     static void type(View root, String idName, String text) {
+        for (int i = 0; i < 40 && find(root, idName) == null; i++) idle();
         View view = find(root, idName);
         if (view == null) throw new AssertionError("no shown view " + idName + " in\n" + tree(root));
+        if (!(view instanceof android.widget.EditText)) view = first(view, android.widget.EditText.class);
         ((TextView) view).setText(text);
         idle();
     }

@@ -14,11 +14,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Profile step of the publication: the picture button, the category field (picked on another screen), the save
- * button and the included image cropper.
+ * Profile step of the publication: the picture button, the publisher's name (kept in the view model's name),
+ * the category field (picked on another screen), the save button and the included image cropper.
  */
 public class FragmentPublicationProfileBinding extends ViewDataBinding {
-    static final IncludedLayouts sIncludes = new IncludedLayouts(5);
+    static final IncludedLayouts sIncludes = new IncludedLayouts(6);
 
     static {
         // The cropper layout is included in the root at slot 4.
@@ -29,10 +29,11 @@ public class FragmentPublicationProfileBinding extends ViewDataBinding {
     public final TextInputEditText nameInput;
     public final MaterialButton saveButton;
     public final CropBinding spinnerView;
+    public final TextInputEditText profileName;
     protected PublicationViewModel2 mViewModel;
 
     public FragmentPublicationProfileBinding(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 5, sIncludes, null));
+        this(component, root, mapBindings(component, root, 6, sIncludes, null));
     }
 
     private FragmentPublicationProfileBinding(DataBindingComponent component, View root, Object[] views) {
@@ -41,6 +42,24 @@ public class FragmentPublicationProfileBinding extends ViewDataBinding {
         this.nameInput = (TextInputEditText) views[2];
         this.saveButton = (MaterialButton) views[3];
         this.spinnerView = (CropBinding) views[4];
+        this.profileName = (TextInputEditText) views[5];
+        profileName.setTag(null);
+        profileName.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (mViewModel != null) {
+                    mViewModel.getNameLive().setValue(s.toString());
+                }
+            }
+        });
         ((LinearLayout) views[0]).setTag(null);
         cancelButton.setTag(null);
         nameInput.setTag(null);

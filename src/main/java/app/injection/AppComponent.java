@@ -697,6 +697,8 @@ public final class AppComponent {
         climateViewModelFactoryProvider);
     viewModelFactories.put(app.verification.EmailVerificationViewModel.class,
         emailVerificationViewModelFactoryProvider);
+    viewModelFactories.put(publication.FirstPublicationViewModel.class,
+        (dagger.internal.Provider<publication.FirstPublicationViewModel>) publication.FirstPublicationViewModel::new);
     viewModelFactories.put(app.ui.callbacks.DashboardViewModel.class,
         purifierSettingViewModelFactoryProvider);
     viewModelFactories.put(app.ui.map.OsmViewModel.class, ixnoRiaViewModelFactoryProvider);

@@ -255,7 +255,7 @@ class DeviceRefreshCoroutine(
 
   private suspend fun postDevicePublication(scope: LiveDataScope<Resource<*>>) {
     val viewModel = firstArg as DetailViewModel
-    val publicationId = viewModel.deviceLive.value
+    val publicationId = viewModel.categoriesInput.value as String?
     // Without a publication id nothing is emitted. The publication data must not be null, or this
     // throws.
     if (publicationId != null) {

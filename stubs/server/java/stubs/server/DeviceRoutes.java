@@ -177,8 +177,21 @@ final class DeviceRoutes {
             State.User u = r.user();
             State.Device d = owned(st, u, r.p("deviceId"));
             JsonObject b = r.json();
-            if (!"1".equals(Json.str(b, "isPublicationTermConditionAccepted"))) throw ApiError.badRequest("terms_not_accepted");
+            JsonObject asked = b.has("publicationStatus") && b.get("publicationStatus").isJsonObject() ? b.getAsJsonObject("publicationStatus") : null;
+            String askedStatus = asked == null ? null : Json.str(asked, "status");
             if (d.publication == null) d.publication = new JsonObject();
+            // The steps of the publication flow save a draft (their own status, e.g. "pending_submission"); the owner may
+            // withdraw the publication ("user_unpublish"); the submission ("pending", or none) publishes it.
+            if (askedStatus != null && !"pending".equals(askedStatus)) {
+                b.remove("publicationStatus");
+                Json.merge(d.publication, b);
+                boolean withdrawn = "user_unpublish".equals(askedStatus);
+                d.publication.add("publicationStatus", Json.o("status", withdrawn ? "unpublished" : askedStatus, "isPublic", 0,
+                        "isIndoor", d.isIndoor, "label", withdrawn ? "Not published" : "Pending submission"));
+                if (Json.str(b, "stationName") != null) d.name = Json.str(b, "stationName");
+                return publication(st, d);
+            }
+            if (!"1".equals(Json.str(b, "isPublicationTermConditionAccepted"))) throw ApiError.badRequest("terms_not_accepted");
             Json.merge(d.publication, b);
             d.publication.add("publicationStatus", Json.o("status", "published", "isPublic", 1, "isIndoor", d.isIndoor, "label", "Published"));
             d.publication.addProperty("publicationDate", PlaceRoutes.now());
@@ -398,6 +411,18 @@ final class DeviceRoutes {
         if (city != null && !o.has("location")) o.add("location", st.world.location(d.lat, d.lon, city));
         if (!o.has("publicationStatus")) o.add("publicationStatus", Json.o("status", "unpublished", "isPublic", 0, "isIndoor", d.isIndoor));
         String status = publicationStatus(d);
+        // What the owner may do next, as the data publication screen offers it.
+        JsonArray actions = new JsonArray();
+        if ("published".equals(status)) {
+            actions.add(Json.o("type", "update", "label", "Update information"));
+            actions.add(Json.o("type", "manage_pictures", "label", "Manage pictures"));
+            actions.add(Json.o("type", "unpublish", "label", "Unpublish"));
+        } else if ("pending".equals(status)) {
+            actions.add(Json.o("type", "cancel", "label", "Cancel publication"));
+        } else {
+            actions.add(Json.o("type", "publish", "label", "Publish"));
+        }
+        o.getAsJsonObject("publicationStatus").add("actions", actions);
         o.add("steps", Json.a(List.of(Json.o("label", "Terms", "state", "published".equals(status) ? "done" : "todo"),
                 Json.o("label", "Location", "state", d.lat != null ? "done" : "todo"),
                 Json.o("label", "Pictures", "state", d.images.isEmpty() ? "todo" : "done"))));

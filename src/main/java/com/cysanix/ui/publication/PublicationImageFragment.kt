@@ -56,6 +56,8 @@ open class PublicationImageFragment : SubmenuFragment<PublishPicturesBinding>(R.
         // changes in the global model are not mirrored here.
         viewModel.isIndoor.value = globalViewModel.isIndoor
         viewModel.isCameraReady.value = globalViewModel.isCameraReady
+        // the station the pictures are uploaded for, as the location and information steps set it
+        viewModel.categoriesInput.value = globalViewModel.selectedStation
         viewModel.deviceType =
             globalViewModel.publicationData.value
                 ?.device

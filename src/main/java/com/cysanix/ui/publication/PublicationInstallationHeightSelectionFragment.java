@@ -117,7 +117,7 @@ public final class PublicationInstallationHeightSelectionFragment extends BaseFr
 				selected.setSelected(Boolean.TRUE);
 			}
 		}
-		adapter.submitList((List) heights);
+		adapter.setItems((List) heights);
 		// The callback is tied to this fragment's lifecycle and is removed when the fragment is
 		// destroyed.
 		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new CreatorFactory(19, this));

@@ -10,6 +10,8 @@ import cn.cysanix.R
 import app.base2.BaseFragment
 import app.databinding.RecyclerItemBinding
 import app.publication.CodeLabelAdapter as LocationCategoryAdapter
+import app.factory.CreatorFactory
+import androidx.activity.OnBackPressedCallback
 import app.publication.PublicationViewModel2 as PublicationInformationViewModel
 
 class PublicationLocationCategorySelectionFragment : BaseFragment<RecyclerItemBinding>(R.layout.fragment_option_selection) {
@@ -27,11 +29,9 @@ class PublicationLocationCategorySelectionFragment : BaseFragment<RecyclerItemBi
         binding.recyclerView.adapter = categoryAdapter
         val locationCategory = globalViewModel.stateLiveData.value?.locationCategory
         // Passes the current code so the adapter list can reflect the existing selection.
-        categoryAdapter.submitList(viewModel.loadLocationCategories(locationCategory))
+        categoryAdapter.setItems(viewModel.loadLocationCategories(locationCategory))
         // Tied to this fragment's lifecycle, so back only pops this screen while it is shown.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
-            findNavController().popBackStack()
-        }
+        requireActivity().onBackPressedDispatcher.addCallback(this, true, CreatorFactory(20, this) as (OnBackPressedCallback) -> Unit)
         (requireActivity() as AppCompatActivity).supportActionBar?.title =
             if (viewModel.indoorLive.value == true) resources.getString(R.string.location_type)
             else resources.getString(R.string.location_category)

@@ -102,7 +102,7 @@ class PublicationPreviewFragment : BaseOsmMarkerFragment<FragmentPublicationPrev
         setupLocationOnMap(data.location)
         viewModel.otherInformationLive.value = data.otherInformation
         viewModel.termsAcceptedLive.value = (data.isPublicationTermConditionAccepted).isOneValue()
-        pictureGalleryAdapter.submitList(data.images as List<Any>?)
+        pictureGalleryAdapter.setItems(data.images as List<Any>?)
         // The stored category may hold either the code or the label, so both are matched
         // case-insensitively. With no match the label value is set to null.
         binding.firstInfo.setLabelValueValue(viewModel.selectCategory(null).orEmpty().find { item ->

@@ -116,7 +116,7 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 			}
 		}
 		// Submitted even when null, which leaves the list empty.
-		adapter.submitList((List) categories);
+		adapter.setItems((List) categories);
 		OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new CreatorFactory(21, this));
 	}
 }

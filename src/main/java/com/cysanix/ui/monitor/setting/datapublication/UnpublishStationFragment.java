@@ -85,7 +85,10 @@ public final class UnpublishStationFragment extends BaseFragment<BaseFormBinding
         getViewModel().address = getArgs().location;
         BaseFormBinding binding = getBinding();
         binding.viewModel = getViewModel();
-        binding.secondaryButton.setOnClickListener(new UnpublishClickListener(this, 0));
-        binding.primaryButton.setOnClickListener(new UnpublishClickListener(this, 1));
+        // the binding follows the view model's reason from now on
+        binding.invalidateAll();
+        // The binding enables its secondary button once a reason is typed: that one unpublishes.
+        binding.primaryButton.setOnClickListener(new UnpublishClickListener(this, 0));
+        binding.secondaryButton.setOnClickListener(new UnpublishClickListener(this, 1));
     }
 }

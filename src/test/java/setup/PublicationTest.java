@@ -1,0 +1,199 @@
+package setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.feedback.RedirectionRouter;
+
+import cn.cysanix.R;
+import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
+import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity;
+import com.cysanix.ui.publication.PublicationActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+// Job: publish a station's data through every publication step (PublicationActivity, as the server's
+// "publication/firstPublication" redirection opens it), then unpublish it.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.cysanix.app.App.class)
+public class PublicationTest {
+    private ActivityController<PublicationActivity> controller;
+    private ActivityController<DataPublicationActivity> details;
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        Screens.server();
+    }
+
+    @After
+    public void after() throws Exception {
+        if (controller != null) controller.pause().stop().destroy();
+        if (details != null) details.pause().stop().destroy();
+        Screens.forgetProcessState();
+    }
+
+    private String at() {
+        return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(controller.get().getNavController().getCurrentDestination().getId());
+    }
+
+    private void untilAt(String destination) throws InterruptedException {
+        try {
+            Screens.until(destination, () -> destination.equals(at()));
+            Screens.idle();
+        } catch (AssertionError e) {
+            throw new AssertionError("not at " + destination + " but " + at() + ":\n" + Screens.screen(controller.get()), e);
+        }
+    }
+
+    @Test
+    public void aStationIsPublishedThroughEveryStepAndUnpublished() throws Exception {
+        Screens.signedIn("publisher@example.org");
+        // who verified the address at sign-up (set-up at the stand-in)
+        Screens.call(Screens.server(), "POST", "v5/user/verifyEmail/sendPin", app.di.TokenHolder.defaultLoginToken, "{\"email\":\"publisher@example.org\"}");
+        Screens.call(Screens.server(), "POST", "v5/user/verifyEmail/checkPin", app.di.TokenHolder.defaultLoginToken,
+                "{\"email\":\"publisher@example.org\",\"pin\":\"" + Screens.server().state().lastPin("publisher@example.org") + "\"}");
+        Screens.firebaseStarted();
+        Screens.configurationLoaded();
+        Screens.call(Screens.server(), "POST", "v5/devices/register", app.di.TokenHolder.defaultLoginToken,
+                "{\"serialNumber\":\"MON0001A\",\"registrationNumber\":\"4711\",\"name\":\"Garden\",\"lat\":52.33,\"lon\":9.11,\"isIndoor\":0}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RedirectionRouter.handleRedirection(host, new Redirection("publication", "firstPublication", "mon-0001", null));
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        controller = Robolectric.buildActivity(PublicationActivity.class, intent).setup();
+        PublicationActivity activity = controller.get();
+        View screen = activity.getWindow().getDecorView();
+        untilAt("firstPublicationFragment");
+        Screens.tap(screen, "btnLetGo");
+        untilAt("publicationLocationFragment");
+        // the station's place, as the map shows it
+        Screens.tapText(screen, activity.getString(R.string.confirm));
+        untilAt("publicationInformationFragment");
+        // where it stands and how high
+        app.databinding.InputFormBinding information = (app.databinding.InputFormBinding) ((app.base2.BaseFragment) Screens.shown(activity, R.id.nav_publication)).getBinding();
+        information.inputFirst.performClick();
+        untilAt("publicationLocationCategorySelectionFragment");
+        Screens.tapRow(screen, "Roadside");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        untilAt("publicationInformationFragment");
+        information = (app.databinding.InputFormBinding) ((app.base2.BaseFragment) Screens.shown(activity, R.id.nav_publication)).getBinding();
+        information.inputSecond.performClick();
+        untilAt("publicationInstallationHeightSelectionFragment");
+        Screens.tapRow(screen, "Upper floor");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        untilAt("publicationInformationFragment");
+        information = (app.databinding.InputFormBinding) ((app.base2.BaseFragment) Screens.shown(activity, R.id.nav_publication)).getBinding();
+        assertEquals("Roadside", information.inputFirst.getText().toString());
+        assertEquals("Upper floor", information.inputSecond.getText().toString());
+        information.submitButton.performClick();
+        untilAt("publicationStationNameFragment");
+        Screens.type(screen, "etStationName", "Roof station");
+        Screens.tap(screen, "btnSubmit");
+        untilAt("publicationImageFragment");
+        // the two pictures it asks for, from the gallery
+        java.io.File picture = new java.io.File(activity.getFilesDir(), "station.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Screens.tap(screen, "imgPlaceHolderCloseUpSide");
+        pickFromGallery(activity, picture);
+        Screens.until("the close-up picture on the server", () -> images().size() == 1);
+        Screens.tap(screen, "imgPlaceHolderEnvironment");
+        pickFromGallery(activity, picture);
+        Screens.until("the environment picture on the server", () -> images().size() == 2);
+        View next = ((app.databinding.PublishPicturesBinding) ((app.base2.BaseFragment) Screens.shown(activity, R.id.nav_publication)).getBinding()).btnSubmit;
+        Screens.until("Next with both pictures", next::isEnabled);
+        next.performClick();
+        untilAt("publicationProfileFragment");
+        // who publishes it
+        Screens.tap(screen, "etCategory");
+        untilAt("publicationProfileCategorySelectionFragment");
+        Screens.tapRow(screen, "Individual");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        untilAt("publicationProfileFragment");
+        Screens.type(screen, "etName", "Vale Air Friends");
+        Screens.tap(screen, "btnSave");
+        untilAt("publicationPreviewFragment");
+        // the preview: the terms accepted, then submitted
+        Screens.type(screen, "etOtherInformation", "On the roof of the school");
+        Screens.tap(screen, "cbTerms");
+        Screens.tap(screen, "btnSubmit");
+        untilAt("publicationSuccessFragment");
+        JsonObject published = Screens.call("GET", "v5/publication/mon-0001").getAsJsonObject("data");
+        assertEquals("published", published.getAsJsonObject("publicationStatus").get("status").getAsString());
+        assertEquals("Roof station", published.get("stationName").getAsString());
+        assertEquals("roadside", published.get("installationCategory").getAsString());
+        assertEquals("upper", published.get("installationHeight").getAsString());
+        assertEquals("On the roof of the school", published.get("otherInformation").getAsString());
+        assertEquals(2, published.getAsJsonArray("images").size());
+        Screens.tap(screen, "btnDone");
+        Screens.until("the publication flow's end", activity::isFinishing);
+
+        // then from the station's data publication screen (the "publicationDetails" redirection), unpublished
+        RedirectionRouter.handleRedirection(host, new Redirection("publication", "publicationDetails", "mon-0001", null));
+        details = Robolectric.buildActivity(DataPublicationActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        View detailScreen = details.get().getWindow().getDecorView();
+        Screens.until("the unpublish action", () -> Screens.withText(detailScreen, "Unpublish") != null);
+        Screens.tapText(detailScreen, "Unpublish");
+        Screens.until("the unpublish screen", () -> Screens.shown(details.get(), R.id.nav_data_publication)
+                instanceof com.cysanix.ui.monitor.setting.datapublication.UnpublishStationFragment);
+        Screens.idle();
+        app.databinding.BaseFormBinding unpublish = ((com.cysanix.ui.monitor.setting.datapublication.UnpublishStationFragment)
+                Screens.shown(details.get(), R.id.nav_data_publication)).getBinding();
+        unpublish.inputField.setText("The school is being renovated");
+        Screens.idle();
+        Screens.until("Unpublish with a reason", unpublish.secondaryButton::isEnabled);
+        unpublish.secondaryButton.performClick();
+        Screens.until("the station unpublished", () -> "unpublished".equals(publicationStatus()));
+        Screens.until("the data publication screen again", () -> Screens.shown(details.get(), R.id.nav_data_publication)
+                instanceof com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment);
+    }
+
+    /** In the image source sheet the user takes the gallery, and the system picker hands back this picture. */
+    private static void pickFromGallery(PublicationActivity activity, java.io.File picture) throws InterruptedException {
+        androidx.fragment.app.Fragment screen = Screens.shown(activity, R.id.nav_publication);
+        Screens.until("the image source sheet", () -> screen.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.ui.dialogs.ImagePickerDialog && f.isResumed()));
+        app.ui.dialogs.ImagePickerDialog sheet = (app.ui.dialogs.ImagePickerDialog) screen.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.ui.dialogs.ImagePickerDialog && f.isResumed()).findFirst().get();
+        ((app.databinding.IconTextRowBinding) sheet.binding).subtitleView.performClick();
+        Screens.idle();
+        Intent picker = null;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+                started != null && picker == null; started = shadowOf(activity).getNextStartedActivityForResult()) {
+            if (android.provider.MediaStore.ACTION_PICK_IMAGES.equals(started.intent.getAction())) picker = started.intent;
+        }
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        Screens.idle();
+    }
+
+    /** The pictures the stand-in holds for the station. */
+    private static com.google.gson.JsonArray images() {
+        try {
+            return Screens.call("GET", "v5/publication/mon-0001").getAsJsonObject("data").getAsJsonArray("images");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String publicationStatus() {
+        try {
+            return Screens.call("GET", "v5/publication/mon-0001").getAsJsonObject("data").getAsJsonObject("publicationStatus").get("status").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
