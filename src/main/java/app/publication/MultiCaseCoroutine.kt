@@ -48,6 +48,9 @@ class MultiCaseCoroutine private constructor(
         (receiver as androidx.lifecycle.LiveDataScope<Boolean>).emit(
           !(ssid.value as String?).isNullOrEmpty() && (open || !(password.value as String?).isNullOrEmpty()))
       }
+      // The KLR detail's one-off task on its first device update (PurifierDetailDispatcher): its
+      // body is not in the first commit, so there is nothing to run.
+      15 -> Unit
       // Kind 25 (ads measurement trigger registration) is LibraryMultiCaseCoroutine's.
       else -> throw IllegalStateException("kind $kind")
     }

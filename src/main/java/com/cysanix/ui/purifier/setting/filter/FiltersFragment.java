@@ -34,7 +34,7 @@ import app.databinding.AbstractRecyclerBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 
-import app.purifier.setting.BackPressClickListener;
+import app.ui.map.ActionClickListener;
 import app.purifier.setting.FragmentFactoryProducer;
 
 import app.callbacks.CallbackDispatcher;
@@ -113,7 +113,7 @@ public final class FiltersFragment extends BaseFragment {
     private static final Unit handleDeviceSetting$lambda$2(FiltersFragment filtersFragment, DeviceSetting deviceSetting) {
         // Each settings update replaces the whole list and resets the toolbar title, so the title
         // follows the current value of isFromRedirection.
-        filtersFragment.getAdapter().submitList(deviceSetting.getFiltersDetails());
+        filtersFragment.getAdapter().setItems(deviceSetting.getFiltersDetails());
         int titleRes = filtersFragment.getArgs().isFromRedirection ? R.string.replacing_filters : R.string.filters;
         ((AbstractRecyclerBinding) filtersFragment.getBinding()).toolbar.toolbar.setTitle(filtersFragment.getString(titleRes));
         return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class FiltersFragment extends BaseFragment {
     }
 
     private final void setupListener() {
-        ((AbstractRecyclerBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new BackPressClickListener(this));
+        ((AbstractRecyclerBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(12, this));
         BaseAdapter adapter = getAdapter();
         ViewActionHandler itemClickListener = new ViewActionHandler(24, this);
         adapter.onItemClick = itemClickListener;
