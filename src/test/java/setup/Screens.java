@@ -65,6 +65,17 @@ final class Screens {
         ((android.net.wifi.WifiManager) app.getSystemService(android.content.Context.WIFI_SERVICE)).setWifiEnabled(true);
     }
 
+    /** The phone's location is known to be here (its network provider's last fix). */
+    static void phoneIsAt(double lat, double lon) {
+        android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lon);
+        here.setTime(System.currentTimeMillis());
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, here);
+    }
+
     /**
      * The phone joins this Wi-Fi (the monitor's hotspot), which its scans see: the network callbacks the app
      * registered hear of it, and it is the active network, with internet.

@@ -38,9 +38,9 @@ public final class LocateEnvironmentViewModel extends MapViewModel {
     // The names the bindings and the retry dialog read: the chosen source and the picked location.
     public final MutableLiveData<Source> source;
     public final MutableLiveData location;
-    // The environment (home or work) chosen on the advertise screen, and whether that screen still
-    // has to apply its Home default on first display.
-    public final MutableLiveData<EnvironmentType> environmentType = new MutableLiveData<>();
+    // The environment (home or work) chosen on the advertise screen (what its binding reads as
+    // recommendLive), and whether that screen still has to apply its Home default on first display.
+    public final MutableLiveData<EnvironmentType> environmentType;
     public boolean pendingHomeDefault = true;
 
     public LocateEnvironmentViewModel(EnvironmentRepoV6 environmentRepo, PlaceRepoV6 placeRepo, UserRepoV6 userRepo, MapRepo mapRepo) {
@@ -58,6 +58,7 @@ public final class LocateEnvironmentViewModel extends MapViewModel {
         this.locationResult = Transformations.switchMap(this.locationInput, new SourceLocationFunction(this, 1));
         this.source = this.sourceLive;
         this.location = this.locationInput;
+        this.environmentType = this.recommendLive;
     }
 
     public final void setSource(Source source) {

@@ -47,6 +47,8 @@ public final class SetEnvironmentActivity extends BindingActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The flow starts from the extras start() put (the advertise screen's "item"), as its arguments.
+        ((androidx.navigation.NavController) this.lazyHolder.getValue()).setGraph(R.navigation.nav_set_environment, getIntent().getExtras());
         ((ToolbarItemBinding) getBinding()).toolbar.toolbar.post(new DispatchRunnable(14, this));
     }
 }
