@@ -7,36 +7,22 @@ import app.ble.purifier.CommandType;
 import app.ble.purifier.PacketUtils;
 import app.ble.purifier.PurifierBleClient;
 import app.ble.purifier.PurifierDataPoint;
-import app.di.TokenHolder;
-import app.injection.AppComponent;
 
-import androidx.lifecycle.LiveData;
-
-import com.cysanix.database.realm.models.CheckConnectionResponse;
-import com.cysanix.resourcesmodule.data.type.Resource;
 import com.cysanix.ui.device.BluetoothDevice;
 import com.polidea.rxandroidble3.sim.SimulatedPurifier;
 
-import database.DatabaseModule;
-import di.AppModule;
-
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
-
-import kotlinx.coroutines.GlobalScope;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import stubs.server.RestServer;
-
-// Job: set up a purifier over Bluetooth LE (the setup screens' Wi-Fi scan and factory reset), then
-// ask the server whether the device came online.
+// The purifier's Bluetooth LE exchange the setup screens rest on: the Wi-Fi scan and the factory reset
+// (the connection check at the server runs in MonitorSetupTest).
 @RunWith(RobolectricTestRunner.class)
 public class PurifierBleSetupTest {
 
@@ -86,23 +72,5 @@ public class PurifierBleSetupTest {
         client.resetDevice();
         await(() -> "".equals(purifier.getString(PurifierDataPoint.WIFI_WIFIAPSSID)));
         assertEquals(CommandType.DFLT_REQUEST, PacketUtils.findCommandType(purifier.received.get(1)[0]));
-    }
-
-    @Test
-    @Config(application = com.cysanix.app.App.class)
-    public void theConnectionCheckAsksTheServerBySerial() throws Exception {
-        RestServer server = RestServer.start(0);
-        try {
-            System.setProperty("nativelib.port", String.valueOf(server.port()));
-            AppComponent component = new AppComponent(new AppModule(), new TokenHolder(), new DatabaseModule());
-            LiveData<Resource<CheckConnectionResponse>> check =
-                    component.provideRegisterConfigRepoProvider.get().checkDeviceConnection(GlobalScope.INSTANCE, "MON0001A");
-            await(() -> check.getValue() instanceof Resource.Success);
-            // a monitor of the catalogue that nobody registered yet is not online
-            assertEquals(Integer.valueOf(0), check.getValue().data.isConnected());
-        } finally {
-            System.clearProperty("nativelib.port");
-            server.stop();
-        }
     }
 }
