@@ -63,16 +63,18 @@ public class PublicationTest {
     @Test
     public void aStationIsPublishedThroughEveryStepAndUnpublished() throws Exception {
         Screens.signedIn("publisher@example.org");
+        com.cysanix.database.realm.Pref.Companion.getInstance().setAgreeChinaPrivacy(true);
         // who verified the address at sign-up (set-up at the stand-in)
         Screens.call(Screens.server(), "POST", "v5/user/verifyEmail/sendPin", app.di.TokenHolder.defaultLoginToken, "{\"email\":\"publisher@example.org\"}");
         Screens.call(Screens.server(), "POST", "v5/user/verifyEmail/checkPin", app.di.TokenHolder.defaultLoginToken,
                 "{\"email\":\"publisher@example.org\",\"pin\":\"" + Screens.server().state().lastPin("publisher@example.org") + "\"}");
         Screens.firebaseStarted();
         Screens.configurationLoaded();
+        // a station of its own (MonitorSetupTest registers the first monitor at the stand-in this JVM shares)
         Screens.call(Screens.server(), "POST", "v5/devices/register", app.di.TokenHolder.defaultLoginToken,
-                "{\"serialNumber\":\"MON0001A\",\"registrationNumber\":\"4711\",\"name\":\"Garden\",\"lat\":52.33,\"lon\":9.11,\"isIndoor\":0}");
+                "{\"serialNumber\":\"MON0003C\",\"registrationNumber\":\"4717\",\"name\":\"Garden\",\"lat\":52.33,\"lon\":9.11,\"isIndoor\":0}");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RedirectionRouter.handleRedirection(host, new Redirection("publication", "firstPublication", "mon-0001", null));
+        RedirectionRouter.handleRedirection(host, new Redirection("publication", "firstPublication", "mon-0003", null));
         Intent intent = shadowOf(host).getNextStartedActivity();
         controller = Robolectric.buildActivity(PublicationActivity.class, intent).setup();
         PublicationActivity activity = controller.get();
@@ -133,7 +135,7 @@ public class PublicationTest {
         Screens.tap(screen, "cbTerms");
         Screens.tap(screen, "btnSubmit");
         untilAt("publicationSuccessFragment");
-        JsonObject published = Screens.call("GET", "v5/publication/mon-0001").getAsJsonObject("data");
+        JsonObject published = Screens.call("GET", "v5/publication/mon-0003").getAsJsonObject("data");
         assertEquals("published", published.getAsJsonObject("publicationStatus").get("status").getAsString());
         assertEquals("Roof station", published.get("stationName").getAsString());
         assertEquals("roadside", published.get("installationCategory").getAsString());
@@ -144,7 +146,7 @@ public class PublicationTest {
         Screens.until("the publication flow's end", activity::isFinishing);
 
         // then from the station's data publication screen (the "publicationDetails" redirection), unpublished
-        RedirectionRouter.handleRedirection(host, new Redirection("publication", "publicationDetails", "mon-0001", null));
+        RedirectionRouter.handleRedirection(host, new Redirection("publication", "publicationDetails", "mon-0003", null));
         details = Robolectric.buildActivity(DataPublicationActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         View detailScreen = details.get().getWindow().getDecorView();
         Screens.until("the unpublish action", () -> Screens.withText(detailScreen, "Unpublish") != null);
@@ -183,7 +185,7 @@ public class PublicationTest {
     /** The pictures the stand-in holds for the station. */
     private static com.google.gson.JsonArray images() {
         try {
-            return Screens.call("GET", "v5/publication/mon-0001").getAsJsonObject("data").getAsJsonArray("images");
+            return Screens.call("GET", "v5/publication/mon-0003").getAsJsonObject("data").getAsJsonArray("images");
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -191,7 +193,7 @@ public class PublicationTest {
 
     private static String publicationStatus() {
         try {
-            return Screens.call("GET", "v5/publication/mon-0001").getAsJsonObject("data").getAsJsonObject("publicationStatus").get("status").getAsString();
+            return Screens.call("GET", "v5/publication/mon-0003").getAsJsonObject("data").getAsJsonObject("publicationStatus").get("status").getAsString();
         } catch (Exception e) {
             throw new AssertionError(e);
         }

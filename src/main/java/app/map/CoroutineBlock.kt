@@ -192,7 +192,7 @@ private suspend fun SignUpViewModel.loadNearestPlaces(scope: LiveDataScope<Resou
     scope.emit(placeRepo.loadNearest())
 }
 
-private suspend fun ProfileEditViewModel.loadUserProfileSuspend(userId: String) {
+private suspend fun ProfileEditViewModel.loadUserProfileSuspend(userId: String?) {
     userRepo.loadUserProfileSuspend(userId)
 }
 
@@ -283,6 +283,7 @@ class CoroutineBlock private constructor(private val target: Any?, private val a
             19 -> (target as PublicProfileFragment).applyPublicProfileImage(arg as Resource<List<Float>?>)
             22 -> (receiver as CoroutineScope).startResetPasswordEvents(target as ResetPasswordFragment)
             23 -> (target as SignUpViewModel).loadNearestPlaces(receiver as LiveDataScope<Resource<*>?>)
+            24 -> (target as ProfileEditViewModel).loadUserProfileSuspend(arg as String?)
             27 -> (target as PublicationViewModel).publishStation(receiver as LiveDataScope<Any?>)
             else -> throw IllegalArgumentException("CoroutineBlock kind $kind")
         }
