@@ -175,4 +175,46 @@ public class PurifierControlTest {
             }
         }
     }
+
+    @Test
+    public void capLiveStateAndItsControls() throws Exception {
+        String service = "grpc.cap.v1.CAPService";
+        try (Stand stand = new Stand(); PurifierCloud cloud = PurifierCloud.start(0)) {
+            stand.register("CAP0001C", "4713", "Kitchen");
+            stand.signInApp();
+            stand.loadDevices();
+            ManagedChannel channel = OkHttpChannelBuilder.forAddress("127.0.0.1", cloud.port()).usePlaintext().build();
+            try {
+                var on = com.obrelia.cap.v1.SetPowerModeRequest.newBuilder();
+                on.setSerialNumber("CAP0001C");
+                on.setStatus(app.device.PowerModeStatus.POWER_MODE_ON);
+                cap.CAPServiceGrpc.newStub(channel).setPowerMode((com.obrelia.cap.v1.SetPowerModeRequest) on.build(), ignored());
+                Stand.until(() -> cloud.purifier(service, "CAP0001C").events.size() == 1);
+
+                Fragment detail = open("CAP", "cap-0001", channel);
+                app.databinding.DeviceDetailBinding4 binding = (app.databinding.DeviceDetailBinding4) binding(detail);
+                // online from the cloud's stream: the remote shows the purifier on
+                Stand.until(() -> Boolean.TRUE.equals(((com.cysanix.ui.purifier.cap.CapDeviceDetailFragment) detail).getCapViewModel().onlineData.getValue())
+                        && binding.footerLayout.btnPower.isSelected());
+                Stand.until(() -> ((com.cysanix.ui.purifier.cap.CapDeviceDetailFragment) detail).getCapViewModel().autoModeData.getValue() != null);
+
+                Screens.tap(binding.footerLayout.btnAutoMode);
+                until(() -> enabled(event(cloud, service, "CAP0001C", "getAutoMode")));
+                Stand.until(() -> binding.footerLayout.btnAutoMode.isEnabled() && !binding.footerLayout.btnAutoMode.isSelected());
+
+                binding.footerLayout.fanSpeedSlider.setValue(4);
+                binding.footerLayout.fanSpeedSlider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+                until(() -> event(cloud, service, "CAP0001C", "getFanSpeed") != null
+                        && ((com.obrelia.cap.v1.EventFanSpeedChanged) event(cloud, service, "CAP0001C", "getFanSpeed")).getSpeedLevel() == 4);
+
+                Screens.tap(binding.footerLayout.btnPower);
+                until(() -> ((com.obrelia.cap.v1.EventPowerModeChanged) event(cloud, service, "CAP0001C", "getPowerMode")).getStatus()
+                        == app.device.PowerModeStatus.POWER_MODE_STANDBY);
+                Stand.until(() -> binding.footerLayout.btnPower.isEnabled() && !binding.footerLayout.btnPower.isSelected());
+                screens.assertNoCrash();
+            } finally {
+                channel.shutdownNow();
+            }
+        }
+    }
 }

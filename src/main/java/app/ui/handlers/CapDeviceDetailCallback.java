@@ -30,30 +30,26 @@ import app.databinding.MonitorCardBinding;
 
 import app.data.AppExtensionsKt;
 
-import fanspeed.FanSpeedCallback;
+import app.bridge.ManagerUtils;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 
-import map.MapFragment;
 
 
 
-import power.PowerCallback;
 
-import profile.ProfileCallback;
 
 
 import app.device.monitor.PurifierRemoteBaseFragment;
 import app.device.monitor.PurifierViewModel;
 
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 
-import tasks.FragmentTask;
 
 /**
  * Observer callbacks for one detail fragment; the action code picks which LiveData result is
@@ -76,11 +72,11 @@ public final class CapDeviceDetailCallback implements Function1 {
             case 0: {
                 Lazy lazyValue = capDeviceDetailFragment.fireStoreVideoDialog;
                 DeviceV6 deviceV6 = (DeviceV6) obj;
-                capDeviceDetailFragment.getDeviceErrorSnackBar().logTag = deviceV6 != null ? deviceV6.getModel() : null;
+                capDeviceDetailFragment.getDeviceErrorSnackBar().setLogTag(deviceV6 != null ? deviceV6.getModel() : null);
                 DeviceAlertPresenter deviceErrorSnackBar = capDeviceDetailFragment.getDeviceErrorSnackBar();
                 View root = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).getRoot();
                 deviceErrorSnackBar.updateAlert(root, capDeviceDetailFragment.getCapViewModel().deviceId, true);
-                DeviceV6 purifier = (DeviceV6) capDeviceDetailFragment.getCapViewModel().purifierData.getValue();
+                DeviceV6 purifier = (DeviceV6) capDeviceDetailFragment.getCapViewModel().deviceLiveData.getValue();
                 // The intro video dialog shows only for a purifier with an associated monitor, on
                 // first open, when not already added and with no pending redirection.
                 if ((purifier != null ? purifier.getAssociatedMonitor() : null) != null
@@ -88,22 +84,21 @@ public final class CapDeviceDetailCallback implements Function1 {
                         && capDeviceDetailFragment.getDeviceViewModel().redirection == null) {
                     ((DialogFragment) lazyValue.getValue()).show(capDeviceDetailFragment.getChildFragmentManager(), null);
                 }
-                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).listLayout.swipeRefresh.setRefreshing(false);
+                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).listLayout.srlDeviceDetails.setRefreshing(false);
                 // Model and serial number become the key and token used in later requests, so they
                 // must be set before publishParams.
                 capDeviceDetailFragment.getCapViewModel().cloudKey = deviceV6 != null ? deviceV6.getModel() : null;
                 capDeviceDetailFragment.getCapViewModel().accessToken = deviceV6 != null ? deviceV6.getSerialNumber() : null;
                 capDeviceDetailFragment.getCapViewModel().publishParams();
                 DeviceV6 monitor = deviceV6 != null ? deviceV6.getAssociatedMonitor() : null;
-                MonitorCardBinding monitorCardBinding = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).listLayout.rootAssociatedDevice;
+                MonitorCardBinding monitorCardBinding = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).listLayout.deviceCard;
                 PurifierRemoteBaseFragment.bindAssociatedDevice(monitor, monitorCardBinding);
                 capDeviceDetailFragment.updateRemoteLayout();
                 capDeviceDetailFragment.restartJob();
                 if (capDeviceDetailFragment.getCapViewModel().autoRefresh) {
                     capDeviceDetailFragment.getCapViewModel().autoRefresh = false;
-                    // Auto refresh is a one-shot flag, cleared before launching so a later update
-                    // does not start a second task.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(capDeviceDetailFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FragmentTask(capDeviceDetailFragment, deviceV6, null, 10));
+                    // Auto refresh is a one-shot flag; the one-off task it launched (kind 10 of a
+                    // suspend lambda) has no body in the first commit, so nothing is launched.
                 }
                 return Unit.INSTANCE;
             }
@@ -129,8 +124,8 @@ public final class CapDeviceDetailCallback implements Function1 {
                     if (dataCase != null) {
                         switch (dataCase) {
                             case POWER_MODE: {
-                                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.btnPower.setEnabled(false);
-                                PowerCallback powerCallback = new PowerCallback(13);
+                                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.btnPower.setEnabled(false);
+                                ManagerUtils powerCallback = new ManagerUtils(13);
                                 PurifierViewModel viewModel = capDeviceDetailFragment.getCapViewModel();
                                 SetPowerModeRequest request = null;
                                 Integer value = (Integer) viewModel.powerModeData.getValue();
@@ -148,28 +143,28 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 // With no known power mode, no request is built and nothing is
                                 // sent or scheduled.
                                 if (request != null) {
-                                    CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
-                                    capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token).setPowerMode(request, powerCallback);
+                                    PurifierDeviceViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
+                                    capViewModel.purifierDeviceRepo.getCAPGRPCServiceStub(capViewModel.getCloudChannel(), token).setPowerMode(request, powerCallback);
                                     PurifierViewModel.launchPoll(capDeviceDetailFragment.getCapViewModel());
                                 }
                                 break;
                             }
                             case FAN_SPEED: {
-                                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.rootFanSlider.setClickable(true);
-                                FanSpeedCallback fanSpeedCallback = new FanSpeedCallback(13);
+                                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.rootFanSlider.setClickable(true);
+                                ManagerUtils fanSpeedCallback = new ManagerUtils(13);
                                 PurifierViewModel viewModel = capDeviceDetailFragment.getCapViewModel();
                                 var requestBuilder = SetFanSpeedRequest.newBuilder();
                                 requestBuilder.setSerialNumber(viewModel.accessToken);
-                                requestBuilder.setFanSpeed(viewModel.fanSpeed);
+                                requestBuilder.setSpeedLevel(viewModel.refreshMode);
                                 SetFanSpeedRequest request = (SetFanSpeedRequest) requestBuilder.build();
-                                CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
-                                capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token).setFanSpeed(request, fanSpeedCallback);
+                                PurifierDeviceViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
+                                capViewModel.purifierDeviceRepo.getCAPGRPCServiceStub(capViewModel.getCloudChannel(), token).setFanSpeed(request, fanSpeedCallback);
                                 PurifierViewModel.launchRetry(capDeviceDetailFragment.getCapViewModel(), null, 3);
                                 break;
                             }
                             case AUTO_MODE: {
-                                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.btnAutoMode.setEnabled(false);
-                                MapFragment autoModeCallback = new MapFragment(13);
+                                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.btnAutoMode.setEnabled(false);
+                                ManagerUtils autoModeCallback = new ManagerUtils(13);
                                 PurifierViewModel viewModel = capDeviceDetailFragment.getCapViewModel();
                                 SetAutoModeRequest request = null;
                                 Integer value = (Integer) viewModel.autoModeData.getValue();
@@ -184,9 +179,9 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 }
                                 // Unlike the power case, the call is made even when the request
                                 // stayed null because auto mode was unknown.
-                                CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
-                                capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token).setAutoMode(request, autoModeCallback);
-                                capDeviceDetailFragment.getCapViewModel().scheduleAutoModeRefresh(true);
+                                PurifierDeviceViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
+                                capViewModel.purifierDeviceRepo.getCAPGRPCServiceStub(capViewModel.getCloudChannel(), token).setAutoMode(request, autoModeCallback);
+                                capDeviceDetailFragment.getCapViewModel().launchConnect(true);
                                 break;
                             }
                             case AUTO_MODE_PROFILE: {
@@ -197,16 +192,16 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 for (int i = 0; i < childCount; i++) {
                                     rootMode.getChildAt(i).setEnabled(false);
                                 }
-                                ProfileCallback profileCallback = new ProfileCallback(13);
-                                CapViewModel viewModel = capDeviceDetailFragment.getCapViewModel();
+                                ManagerUtils profileCallback = new ManagerUtils(13);
+                                PurifierDeviceViewModel viewModel = capDeviceDetailFragment.getCapViewModel();
                                 var requestBuilder = SetAutoModeProfileRequest.newBuilder();
                                 requestBuilder.setSerialNumber(viewModel.accessToken);
                                 // The profile was stored by the mode button click before the
                                 // device id was posted.
                                 requestBuilder.setAutoModeProfile(viewModel.autoModeProfile);
                                 SetAutoModeProfileRequest request = (SetAutoModeProfileRequest) requestBuilder.build();
-                                CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
-                                capViewModel.repository.getCAPGRPCServiceStub(capViewModel.getDeviceAddress(), token).setAutoModeProfile(request, profileCallback);
+                                PurifierDeviceViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
+                                capViewModel.purifierDeviceRepo.getCAPGRPCServiceStub(capViewModel.getCloudChannel(), token).setAutoModeProfile(request, profileCallback);
                                 PurifierViewModel.launchRefresh(capDeviceDetailFragment.getCapViewModel());
                                 break;
                             }
@@ -222,21 +217,21 @@ public final class CapDeviceDetailCallback implements Function1 {
             case 2:
             case 3: {
                 // Both power results only refresh the power button from current state.
-                AppCompatImageButton btnPower = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.btnPower;
-                capDeviceDetailFragment.updatePowerButton(btnPower);
+                AppCompatImageButton btnPower = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.btnPower;
+                capDeviceDetailFragment.onPowerButtonClicked(btnPower);
                 break;
             }
             case 4:
-                CapDeviceDetailFragment.refreshModeViews(capDeviceDetailFragment);
+                capDeviceDetailFragment.resetPowerState();
                 break;
             case 5: {
                 Integer fanSpeed = (Integer) obj;
                 // A null speed keeps the stored speed but still stops the slider animations.
                 if (fanSpeed != null) {
                     int intValue = fanSpeed.intValue();
-                    capDeviceDetailFragment.getCapViewModel().fanSpeed = intValue;
+                    capDeviceDetailFragment.getCapViewModel().refreshMode = intValue;
                 }
-                ViewGroup rootFanSlider = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.rootFanSlider;
+                ViewGroup rootFanSlider = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.rootFanSlider;
                 for (int i = 0; i < rootFanSlider.getChildCount(); i++) {
                     View childAt = rootFanSlider.getChildAt(i);
                     if (childAt == null) {
@@ -249,15 +244,15 @@ public final class CapDeviceDetailCallback implements Function1 {
                         animation.cancel();
                     }
                 }
-                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.rootFanSlider.setClickable(false);
+                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.rootFanSlider.setClickable(false);
                 break;
             }
             case 6: {
-                Animation animation = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.btnAutoMode.getAnimation();
+                Animation animation = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.btnAutoMode.getAnimation();
                 if (animation != null) {
                     animation.cancel();
                 }
-                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.btnAutoMode.setEnabled(true);
+                ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.btnAutoMode.setEnabled(true);
                 break;
             }
             case 7: {

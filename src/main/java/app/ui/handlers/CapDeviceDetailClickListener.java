@@ -40,10 +40,10 @@ public final class CapDeviceDetailClickListener implements View.OnClickListener 
                 this.fragment.selectAutoMode();
                 return;
             case 1:
-                this.fragment.toggleAutoMode();
+                this.fragment.selectAutoMode();
                 return;
             case 2: {
-                BottomSheetBehavior bottomSheetBehavior = this.fragment.bottomSheetBehavior;
+                BottomSheetBehavior bottomSheetBehavior = this.fragment.getBottomSheetBehavior();
                 // expand when collapsed, settling or hidden; collapse otherwise
                 int targetState = 4;
                 // A null behaviour makes every test false, so the target stays collapsed and no
@@ -60,11 +60,11 @@ public final class CapDeviceDetailClickListener implements View.OnClickListener 
             }
             case 3: {
                 CapDeviceDetailFragment capDeviceDetailFragment = this.fragment;
-                PurifierRemoteBaseFragment.showHint(capDeviceDetailFragment, ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.btnPower, 2);
+                PurifierRemoteBaseFragment.updateSnackBarDefault(capDeviceDetailFragment, ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.btnPower, 2);
                 // Only an empty active hint lets the control action run, so a hint raised by
                 // showHint blocks the action on this tap.
-                if (capDeviceDetailFragment.getHintController().activeHint == null) {
-                    capDeviceDetailFragment.performControlAction();
+                if (capDeviceDetailFragment.getRemoteSnackBar().snackBar == null) {
+                    capDeviceDetailFragment.showPowerHint();
                 }
                 return;
             }
@@ -73,12 +73,11 @@ public final class CapDeviceDetailClickListener implements View.OnClickListener 
                 return;
             case 5: {
                 CapDeviceDetailFragment capDeviceDetailFragment = this.fragment;
-                capDeviceDetailFragment.getCapViewModel().logSettingsClick();
-                capDeviceDetailFragment.openDeviceSettings();
+                capDeviceDetailFragment.startDeviceSettingByRedirection(null);
                 return;
             }
             case 6: {
-                BottomSheetBehavior bottomSheetBehavior2 = this.fragment.bottomSheetBehavior;
+                BottomSheetBehavior bottomSheetBehavior2 = this.fragment.getBottomSheetBehavior();
                 if (bottomSheetBehavior2 != null) {
                     bottomSheetBehavior2.setState(4);
                 }
@@ -89,8 +88,8 @@ public final class CapDeviceDetailClickListener implements View.OnClickListener 
                 // nothing.
                 if (view != null) {
                     CapDeviceDetailFragment capDeviceDetailFragment = this.fragment;
-                    PurifierRemoteBaseFragment.showHint(capDeviceDetailFragment, ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.btnPower, 1);
-                    if (capDeviceDetailFragment.getHintController().activeHint == null) {
+                    PurifierRemoteBaseFragment.updateSnackBarDefault(capDeviceDetailFragment, ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.btnPower, 1);
+                    if (capDeviceDetailFragment.getRemoteSnackBar().snackBar == null) {
                         LinearLayout rootMode = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).sheetLayout.rootMode;
                         // Auto mode state is read before any change below, so the toggle decision
                         // uses the value from before this tap.
@@ -113,10 +112,10 @@ public final class CapDeviceDetailClickListener implements View.OnClickListener 
                         } else {
                             autoModeProfile = AutoModeProfile.AUTO_MODE_PROFILE_BALANCED;
                         }
-                        CapViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
+                        PurifierDeviceViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
                         // Tapping the profile already active only sets manual mode and sends
                         // nothing; a different profile queues an auto mode profile command.
-                        if (Objects.equals(capViewModel.autoProfileData.getValue(), autoModeProfile != null ? Integer.valueOf(autoModeProfile.getValue()) : null)) {
+                        if (Objects.equals(capViewModel.autoProfileData.getValue(), autoModeProfile != null ? Integer.valueOf(autoModeProfile.getNumber()) : null)) {
                             capViewModel.manualMode = Boolean.TRUE;
                         } else {
                             capViewModel.manualMode = Boolean.FALSE;
@@ -128,14 +127,14 @@ public final class CapDeviceDetailClickListener implements View.OnClickListener 
                         }
                         // Picking a profile while auto mode is off also turns auto mode on.
                         if (!autoModeOn) {
-                            capDeviceDetailFragment.toggleAutoMode();
+                            capDeviceDetailFragment.selectAutoMode();
                         }
                     }
                 }
                 return;
             case 8: {
                 CapDeviceDetailFragment capDeviceDetailFragment = this.fragment;
-                PurifierRemoteBaseFragment.showHint(capDeviceDetailFragment, ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).remoteLayout.btnPower, 3);
+                PurifierRemoteBaseFragment.updateSnackBarDefault(capDeviceDetailFragment, ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.btnPower, 3);
                 return;
             }
             default:

@@ -18,6 +18,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.handlers.ActionCapDeviceDetailFragmentToCapSettingFragment
 import app.ui.handlers.CapDeviceDetailFragmentArgs
+import app.ui.handlers.CapDeviceDetailCallback
+import app.publication.ObserverFunction
 import app.ui.handlers.PurifierDeviceViewModel
 import cn.cysanix.R
 import com.cysanix.database.realm.models.device.DeviceV6
@@ -49,7 +51,11 @@ class CapDeviceDetailFragment :
         (requireActivity() as DeviceDetailActivity).capViewModel
     }
 
-    private val lazyHolder: Any by lazy { Any() }
+    /** The first-open instruction dialog (shown by CapDeviceDetailCallback kind 0 when a monitor is linked). */
+    @JvmField
+    val fireStoreVideoDialog: Lazy<androidx.fragment.app.DialogFragment> = lazy {
+        app.ui.dialogs.PurifierAdvanceControlDialog().apply { arguments = Bundle().apply { putString("model", "CAP") } }
+    }
 
     override fun onPowerButtonClicked(powerButton: View) {
         // Blinking hints on the mode, fan and auto controls are stopped before the power command
@@ -136,9 +142,7 @@ class CapDeviceDetailFragment :
     }
 
     override fun handleDeviceDetails() {
-        getCapViewModel().deviceLiveData.observe(viewLifecycleOwner) {
-            updateRemoteLayout()
-        }
+        getCapViewModel().deviceLiveData.observe(viewLifecycleOwner, ObserverFunction(CapDeviceDetailCallback(this, 0), 11))
     }
 
     override fun handleRedirectionToSetting() {
@@ -153,6 +157,7 @@ class CapDeviceDetailFragment :
         getCapViewModel().remoteStatusEvent.observe(viewLifecycleOwner) {
             binding.sheetLayout.remoteStatus = it
         }
+        getCapViewModel().deviceFlow.observe(viewLifecycleOwner, ObserverFunction(CapDeviceDetailCallback(this, 1), 11))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -207,7 +212,7 @@ class CapDeviceDetailFragment :
         }
         binding.footerLayout.btnAutoMode.setOnClickListener { onAutoButtonClicked(it) }
         binding.sheetLayout.btnExpand.setOnClickListener { expandDeviceDetailList() }
-        binding.footerLayout.btnPower.setOnClickListener { onPowerButtonClicked(it) }
+        binding.footerLayout.btnPower.setOnClickListener(app.ui.handlers.CapDeviceDetailClickListener(this, 3))
         binding.footerLayout.btnAirQuality.setOnClickListener { startLiveData() }
         binding.footerLayout.btnLight.setOnClickListener { startPurifierPreference() }
         for (item in binding.sheetLayout.rootMode) {
@@ -239,15 +244,8 @@ class CapDeviceDetailFragment :
                 onSpeedChangeListener(value)
             }
         }
-        // Returning false lets the slider still handle the touch after the state is switched to
-        // manual.
-        binding.footerLayout.fanSpeedSlider.setOnTouchListener { _, _ ->
-            with(getCapViewModel()) {
-                dataCase = DataCase.MANUAL_MODE
-                deviceIdData.value = deviceId
-            }
-            false
-        }
+        // A release of the slider sends its speed (TouchHandler kind 0, the first commit's body).
+        binding.footerLayout.fanSpeedSlider.setOnTouchListener(app.ui.handlers.TouchHandler(0, this))
     }
 
     override fun startDeviceSettingByRedirection(redirection: Redirection?) {
@@ -294,6 +292,12 @@ class CapDeviceDetailFragment :
     }
 
     override fun observeData() {
+        getCapViewModel().onlineData.observe(viewLifecycleOwner, ObserverFunction(CapDeviceDetailCallback(this, 2), 11))
+        getCapViewModel().connectionData.observe(viewLifecycleOwner, ObserverFunction(CapDeviceDetailCallback(this, 3), 11))
+        getCapViewModel().powerModeData.observe(viewLifecycleOwner, ObserverFunction(CapDeviceDetailCallback(this, 4), 11))
+        getCapViewModel().fanSpeedData.observe(viewLifecycleOwner, ObserverFunction(CapDeviceDetailCallback(this, 5), 11))
+        getCapViewModel().autoModeData.observe(viewLifecycleOwner, ObserverFunction(CapDeviceDetailCallback(this, 6), 11))
+        getCapViewModel().autoProfileData.observe(viewLifecycleOwner, ObserverFunction(CapDeviceDetailCallback(this, 7), 11))
         getCapViewModel().powerStateData.observe(viewLifecycleOwner) { powerStateData ->
             binding.footerLayout.btnPower.isActivated = true
             // Any power state other than 2 marks the button as selected.
