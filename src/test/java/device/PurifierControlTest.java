@@ -165,6 +165,12 @@ public class PurifierControlTest {
                 until(() -> event(cloud, service, "UI20001E", "getLightIndicator") != null);
                 assertTrue(!enabled(event(cloud, service, "UI20001E", "getLightIndicator")));
 
+                // the fan slider let go at level 5
+                binding.fanContainer.modeIndicator.setValue(5);
+                binding.fanContainer.modeIndicator.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+                until(() -> event(cloud, service, "UI20001E", "getFanSpeed") != null
+                        && ((com.obrelia.ui2.v1.EventFanSpeedChanged) event(cloud, service, "UI20001E", "getFanSpeed")).getSpeedLevel() == 5);
+
                 Screens.tap(binding.fanContainer.powerSwitch);
                 until(() -> ((com.obrelia.ui2.v1.EventPowerModeChanged) event(cloud, service, "UI20001E", "getPowerMode")).getStatus()
                         == app.command2.PowerModeStatus.POWER_MODE_STANDBY);

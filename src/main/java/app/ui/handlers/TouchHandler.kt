@@ -150,7 +150,7 @@ class TouchHandler(
                 val fragment = target as Ui2DeviceDetailFragment
                 when (event.action) {
                     MotionEvent.ACTION_UP -> {
-                        fragment.toggleBottomSheet()
+                        fragment.updateFanSpeed()
                     }
                 }
                 return false
