@@ -223,4 +223,53 @@ public class PurifierControlTest {
             }
         }
     }
+
+    @Test
+    public void wapLiveStateAndItsControls() throws Exception {
+        String service = "grpc.wap.v1.WAPService";
+        try (Stand stand = new Stand(); PurifierCloud cloud = PurifierCloud.start(0)) {
+            stand.register("WAP0001D", "4714", "Hall");
+            stand.signInApp();
+            stand.loadDevices();
+            ManagedChannel channel = OkHttpChannelBuilder.forAddress("127.0.0.1", cloud.port()).usePlaintext().build();
+            try {
+                var on = com.obrelia.wap.v1.SetPowerModeRequest.newBuilder();
+                on.setSerialNumber("WAP0001D");
+                on.setStatus(app.proto.PowerMode.POWER_MODE_ON);
+                wap.WAPServiceGrpc.newStub(channel).setPowerMode((com.obrelia.wap.v1.SetPowerModeRequest) on.build(), ignored());
+                // the purifier reports auto mode off and speed 2 on its stream
+                var manual = com.obrelia.wap.v1.SetAutoModeRequest.newBuilder();
+                manual.setSerialNumber("WAP0001D");
+                manual.setEnabled(false);
+                wap.WAPServiceGrpc.newStub(channel).setAutoMode((com.obrelia.wap.v1.SetAutoModeRequest) manual.build(), ignored());
+                var speed = com.obrelia.wap.v1.SetFanSpeedRequest.newBuilder();
+                speed.setSerialNumber("WAP0001D");
+                speed.setSpeedLevel(2);
+                wap.WAPServiceGrpc.newStub(channel).setFanSpeed((com.obrelia.wap.v1.SetFanSpeedRequest) speed.build(), ignored());
+                Stand.until(() -> cloud.purifier(service, "WAP0001D").events.size() == 3);
+
+                Fragment detail = open("WAP", "wap-0001", channel);
+                app.databinding.DeviceRemoteDetailBinding binding = (app.databinding.DeviceRemoteDetailBinding) binding(detail);
+                Stand.until(() -> binding.featureView.speedSlider.isEnabled());
+                // the remote has its state (auto mode, speed) before a control is tapped
+                Stand.until(() -> ((com.cysanix.ui.purifier.wap.WapDeviceDetailFragment) detail).getDetailViewModel().autoModeData.getValue() != null);
+
+                Screens.tap(binding.featureView.upButton);
+                until(() -> enabled(event(cloud, service, "WAP0001D", "getAutoMode")));
+                Stand.until(() -> binding.featureView.upButton.isEnabled());
+
+                binding.featureView.speedSlider.setValue(5);
+                binding.featureView.speedSlider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+                until(() -> event(cloud, service, "WAP0001D", "getFanSpeed") != null
+                        && ((com.obrelia.wap.v1.EventFanSpeedChanged) event(cloud, service, "WAP0001D", "getFanSpeed")).getSpeedLevel() == 5);
+
+                Screens.tap(binding.featureView.lockButton);
+                until(() -> ((com.obrelia.wap.v1.EventPowerModeChanged) event(cloud, service, "WAP0001D", "getPowerMode")).getStatus()
+                        == app.proto.PowerMode.POWER_MODE_STANDBY);
+                screens.assertNoCrash();
+            } finally {
+                channel.shutdownNow();
+            }
+        }
+    }
 }

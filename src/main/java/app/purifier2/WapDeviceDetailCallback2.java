@@ -34,7 +34,7 @@ import app.databinding.BannerBinding;
 import app.databinding.BannerItemBinding;
 import app.databinding.MonitorCardBinding;
 
-import app.util.ConfigFactory;
+import com.cysanix.ui.monitor.MonitorDeviceDetailFragmentKt;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
             case 0:
                 DeviceV6 device = (DeviceV6) obj;
                 // A null device clears the tag instead of keeping the previous model.
-                this.fragment.getDeviceErrorSnackBar().logTag = device != null ? device.getModel() : null;
+                this.fragment.getDeviceErrorSnackBar().setLogTag(device != null ? device.getModel() : null);
                 DeviceAlertPresenter deviceErrorSnackBar = this.fragment.getDeviceErrorSnackBar();
                 View root = this.fragment.getBinding().getRoot();
                 deviceErrorSnackBar.updateAlert(root, this.fragment.getDetailViewModel().deviceId, true);
@@ -127,17 +127,17 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // Branches 1 and 2 are identical: both forward a click on the power button.
-                AppCompatImageButton appCompatImageButton = this.fragment.getBinding().fab.btnPower;
+                AppCompatImageButton appCompatImageButton = this.fragment.getBinding().featureView.lockButton;
                 this.fragment.onPowerButtonClicked(appCompatImageButton);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                AppCompatImageButton appCompatImageButton2 = this.fragment.getBinding().fab.btnPower;
+                AppCompatImageButton appCompatImageButton2 = this.fragment.getBinding().featureView.lockButton;
                 this.fragment.onPowerButtonClicked(appCompatImageButton2);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                AppCompatImageButton appCompatImageButton3 = this.fragment.getBinding().fab.btnPower;
+                AppCompatImageButton appCompatImageButton3 = this.fragment.getBinding().featureView.lockButton;
                 this.fragment.onPowerButtonClicked(appCompatImageButton3);
-                LinearLayout linearLayout = this.fragment.getBinding().fab.rootFanSlider;
+                LinearLayout linearLayout = this.fragment.getBinding().featureView.rootFanSlider;
                 // rootFanSlider's children go through the bm chain, and a retry is launched only
                 // when the resulting count is zero.
                 if (SequencesKt.count(SequencesKt.filter(androidx.core.view.ViewGroupKt.getChildren(linearLayout), new SponsorTransform(7))) == 0) {
@@ -145,10 +145,10 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                 }
                 // A running animation on btnAuto marks a request in flight, so connect is launched
                 // only when none is running.
-                if (this.fragment.getBinding().fab.btnAuto.getAnimation() == null) {
+                if (this.fragment.getBinding().featureView.upButton.getAnimation() == null) {
                     this.fragment.getDetailViewModel().launchConnect(false);
                 }
-                if (this.fragment.getBinding().fab.btnLight.getAnimation() == null) {
+                if (this.fragment.getBinding().featureView.indicatorButton.getAnimation() == null) {
                     WapDeviceDetailViewModel lightViewModel = this.fragment.getDetailViewModel();
                     // The light refresh job is started only when btnLight has no animation. The
                     // false flag separates this call from the one in the LIGHT_INDICATOR branch,
@@ -157,27 +157,27 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                 }
                 // The power button animation stops and the button is enabled again only after the
                 // follow-up work above has been started.
-                Animation animation = this.fragment.getBinding().fab.btnPower.getAnimation();
+                Animation animation = this.fragment.getBinding().featureView.lockButton.getAnimation();
                 if (animation != null) {
                     animation.cancel();
                 }
-                this.fragment.getBinding().fab.btnPower.setEnabled(true);
+                this.fragment.getBinding().featureView.lockButton.setEnabled(true);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 // Branches 4 and 5 undo the busy state of the auto button and the light button in
                 // the same way: stop the animation, then enable.
-                Animation animation2 = this.fragment.getBinding().fab.btnAuto.getAnimation();
+                Animation animation2 = this.fragment.getBinding().featureView.upButton.getAnimation();
                 if (animation2 != null) {
                     animation2.cancel();
                 }
-                this.fragment.getBinding().fab.btnAuto.setEnabled(true);
+                this.fragment.getBinding().featureView.upButton.setEnabled(true);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                Animation animation3 = this.fragment.getBinding().fab.btnLight.getAnimation();
+                Animation animation3 = this.fragment.getBinding().featureView.indicatorButton.getAnimation();
                 if (animation3 != null) {
                     animation3.cancel();
                 }
-                this.fragment.getBinding().fab.btnLight.setEnabled(true);
+                this.fragment.getBinding().featureView.indicatorButton.setEnabled(true);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 ViewGroup viewGroup = this.fragment.getBinding().bottomBar.rootMode;
@@ -232,7 +232,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                 // The graph config needs the current device. Until the device LiveData has a
                 // value, the graph is set with a null config.
                 DeviceV6 deviceV6 = (DeviceV6) this.fragment.getDetailViewModel().deviceLiveData.getValue();
-                this.fragment.getBinding().detailContainer.graphView.setGraphData(graph, deviceV6 != null ? ConfigFactory.create(deviceV6, graph) : null);
+                this.fragment.getBinding().detailContainer.graphView.setHistoricalGraph(graph, deviceV6 != null ? MonitorDeviceDetailFragmentKt.bindGraph(deviceV6, graph) : null);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 Integer fanSpeedValue = (Integer) obj;
@@ -279,7 +279,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.POWER_MODE) {
                         // The power button stays disabled until branch 3 enables it again.
-                        this.fragment.getBinding().fab.btnPower.setEnabled(false);
+                        this.fragment.getBinding().featureView.lockButton.setEnabled(false);
                         IntObjectMap intObjectMap = new IntObjectMap(20);
                         PurifierViewModel powerViewModel = this.fragment.getDetailViewModel();
                         SetPowerModeRequest setPowerModeRequest = null;
@@ -352,7 +352,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         locksJobViewModel.lightIndicatorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(locksJobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WapSuspendTask(locksJobViewModel, null, 1));
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.LIGHT_INDICATOR) {
-                        this.fragment.getBinding().fab.btnLight.setEnabled(false);
+                        this.fragment.getBinding().featureView.indicatorButton.setEnabled(false);
                         ManagerUtils valueMapFactory0 = new ManagerUtils(19);
                         WapDeviceDetailViewModel lightViewModel = this.fragment.getDetailViewModel();
                         Integer num = (Integer) lightViewModel.lightIndicatorLiveData.getValue();
@@ -376,7 +376,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         lightJobViewModel.lockEnableJob = BuildersKt.launch(ViewModelKt.getViewModelScope(lightJobViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRefresh(true, lightJobViewModel, null, 6));
                         return kotlin.Unit.INSTANCE;
                     } else if (purifierAttribute == PurifierAttribute.AUTO_MODE) {
-                        this.fragment.getBinding().fab.btnAuto.setEnabled(false);
+                        this.fragment.getBinding().featureView.upButton.setEnabled(false);
                         ManagerUtils autoModeCallback = new ManagerUtils(19);
                         PurifierViewModel autoViewModel = this.fragment.getDetailViewModel();
                         Integer autoModeValue = (Integer) autoViewModel.autoModeData.getValue();

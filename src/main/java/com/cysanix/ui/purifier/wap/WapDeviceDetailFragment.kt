@@ -38,6 +38,8 @@ import app.purifier2.ActionWapDeviceDetailFragmentToWapSettingFragment
 import app.purifier2.WapDeviceDetailFragmentArgs
 import app.purifier2.WapDeviceDetailViewModel
 import app.purifier2.WapDeviceDetailCallback
+import app.purifier2.WapDeviceDetailCallback2
+import app.publication.ObserverFunction
 
 import kotlin.math.roundToInt
 import com.cysanix.ui.purifier.updateSnackBarDefault
@@ -84,7 +86,8 @@ class WapDeviceDetailFragment :
     }
 
     override fun handleDeviceDetails() {
-        detailViewModel.deviceLiveData.observe(viewLifecycleOwner) { onDetailsStateChanged() }
+        detailViewModel.deviceLiveData.observe(viewLifecycleOwner, ObserverFunction(WapDeviceDetailCallback2(this, 0), 11))
+        detailViewModel.stateLiveData.observe(viewLifecycleOwner, ObserverFunction(WapDeviceDetailCallback2(this, 8), 11))
         detailViewModel.deviceDetailsError.observe(viewLifecycleOwner) { onDetailsDeviceError() }
     }
 
@@ -138,10 +141,18 @@ class WapDeviceDetailFragment :
     }
 
     override fun setupViews() {
-        detailViewModel.controlEvent.observe(viewLifecycleOwner) { onControlEvent() }
+        detailViewModel.controlEvent.observe(viewLifecycleOwner, ObserverFunction(WapDeviceDetailCallback2(this, 10), 11))
     }
 
     override fun observeData() {
+        detailViewModel.onlineData.observe(viewLifecycleOwner, ObserverFunction(WapDeviceDetailCallback2(this, 1), 11))
+        detailViewModel.connectionData.observe(viewLifecycleOwner, ObserverFunction(WapDeviceDetailCallback2(this, 2), 11))
+        detailViewModel.powerModeData.observe(viewLifecycleOwner, ObserverFunction(WapDeviceDetailCallback2(this, 3), 11))
+        detailViewModel.autoModeData.observe(viewLifecycleOwner, ObserverFunction(WapDeviceDetailCallback2(this, 4), 11))
+        detailViewModel.lightIndicatorLiveData.observe(viewLifecycleOwner, ObserverFunction(WapDeviceDetailCallback2(this, 5), 11))
+        detailViewModel.autoProfileData.observe(viewLifecycleOwner, ObserverFunction(WapDeviceDetailCallback2(this, 6), 11))
+        detailViewModel.lockEnabledLiveData.observe(viewLifecycleOwner, ObserverFunction(WapDeviceDetailCallback2(this, 7), 11))
+        detailViewModel.fanSpeedData.observe(viewLifecycleOwner, ObserverFunction(WapDeviceDetailCallback2(this, 9), 11))
         detailViewModel.fanSpeedData.observe(viewLifecycleOwner) { onFanSpeedLevelChange(it) }
         detailViewModel.purifierMode.observe(viewLifecycleOwner) { onPurifierModeChange() }
         detailViewModel.lockEnabledLiveData.observe(viewLifecycleOwner) { onCurrentLockChange() }
