@@ -112,6 +112,9 @@ public class PurifierControlTest {
                 Fragment detail = open("KLR", "pur-0001", channel);
                 app.databinding.KlrRemoteDetailBinding binding = (app.databinding.KlrRemoteDetailBinding) binding(detail);
                 Stand.until(() -> Screens.texts(detail.requireView()).startsWith("Mode Manual | More | Living room"));
+                // its two filters' remaining life (RemainingFilterLifeView's adapter, ServiceFactory kind 23)
+                androidx.recyclerview.widget.RecyclerView filters = binding.listHolder.filterLifeView.binding.recyclerList;
+                Stand.until(() -> filters.getAdapter() != null && filters.getAdapter().getItemCount() == 2 && filters.getChildCount() == 2);
 
                 Screens.tap(binding.fab.btnAutoMode);
                 until(() -> enabled(event(cloud, service, "PUR0001B", "getAutoMode")));
