@@ -120,4 +120,35 @@ public class MonitorSettingsTest {
             screens.assertNoCrash();
         }
     }
+
+    /** The AVO's confirmation dialog answered with its positive button. */
+    private static void confirm() {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        Screens.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void aRestartConfirmedReachesTheMonitor() throws Exception {
+        try (Stand stand = new Stand()) {
+            AvoSettingFragment hub = hub(stand);
+            Screens.tap(rows(hub).dateText);
+            confirm();
+            Stand.until(() -> stand.restarts("MON0001A") == 1 && hub.getRestartingDialog().isShowing());
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void aResetConfirmedPutsTheMonitorBackToItsFactorySettings() throws Exception {
+        try (Stand stand = new Stand()) {
+            AvoSettingFragment hub = hub(stand);
+            Screens.tap(rows(hub).coItem);
+            confirm();
+            until(() -> "Monitor One".equals(settings(stand).get("name").getAsString()));
+            Stand.until(() -> hub.getResettingDialog().isShowing());
+            assertEquals(0, stand.restarts("MON0001A"));
+            screens.assertNoCrash();
+        }
+    }
 }

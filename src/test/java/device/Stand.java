@@ -112,6 +112,15 @@ final class Stand implements AutoCloseable {
 
     /** How often the stand-in's device of that serial number was told to blink. */
     int blinks(String serial) {
+        return count(serial, "blinks");
+    }
+
+    /** How often the stand-in's device of that serial number was restarted. */
+    int restarts(String serial) {
+        return count(serial, "restarts");
+    }
+
+    private int count(String serial, String counter) {
         try {
             Field devices = server.state().getClass().getDeclaredField("devices");
             devices.setAccessible(true);
@@ -119,7 +128,7 @@ final class Stand implements AutoCloseable {
                 Field spec = device.getClass().getDeclaredField("spec");
                 spec.setAccessible(true);
                 if (serial.equals(((JsonObject) spec.get(device)).get("serialNumber").getAsString())) {
-                    Field blinks = device.getClass().getDeclaredField("blinks");
+                    Field blinks = device.getClass().getDeclaredField(counter);
                     blinks.setAccessible(true);
                     return blinks.getInt(device);
                 }

@@ -111,6 +111,11 @@ final class DeviceRoutes {
         });
         s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/reset", r -> {
             State.Device d = action(st, r);
+            // mode "soft" (the AVO's restart) restarts the device; "hard" or none resets it to factory settings
+            if ("soft".equals(Json.str(r.json(), "mode"))) {
+                d.restarts++;
+                return Json.o("restarts", d.restarts);
+            }
             String registered = Json.str(d.settings, "registrationDate");
             d.settings.keySet().clear();
             d.settings.addProperty("registrationDate", registered);
