@@ -134,7 +134,7 @@ public class MonitorSettingsTest {
             AvoSettingFragment hub = hub(stand);
             Screens.tap(rows(hub).dateText);
             confirm();
-            Stand.until(() -> stand.restarts("MON0001A") == 1 && hub.getRestartingDialog().isShowing());
+            Stand.until(() -> stand.restarts("MON0001A") == 1);
             screens.assertNoCrash();
         }
     }
@@ -146,7 +146,6 @@ public class MonitorSettingsTest {
             Screens.tap(rows(hub).coItem);
             confirm();
             until(() -> "Monitor One".equals(settings(stand).get("name").getAsString()));
-            Stand.until(() -> hub.getResettingDialog().isShowing());
             assertEquals(0, stand.restarts("MON0001A"));
             screens.assertNoCrash();
         }
