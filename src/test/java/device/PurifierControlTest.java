@@ -112,6 +112,9 @@ public class PurifierControlTest {
                 Fragment detail = open("KLR", "pur-0001", channel);
                 app.databinding.KlrRemoteDetailBinding binding = (app.databinding.KlrRemoteDetailBinding) binding(detail);
                 Stand.until(() -> Screens.texts(detail.requireView()).startsWith("Mode Manual | More | Living room"));
+                // its two filters' remaining life (RemainingFilterLifeView's adapter, ServiceFactory kind 23)
+                androidx.recyclerview.widget.RecyclerView filters = binding.listHolder.filterLifeView.binding.recyclerList;
+                Stand.until(() -> filters.getAdapter() != null && filters.getAdapter().getItemCount() == 2 && filters.getChildCount() == 2);
 
                 Screens.tap(binding.fab.btnAutoMode);
                 until(() -> enabled(event(cloud, service, "PUR0001B", "getAutoMode")));
@@ -165,10 +168,107 @@ public class PurifierControlTest {
                 until(() -> event(cloud, service, "UI20001E", "getLightIndicator") != null);
                 assertTrue(!enabled(event(cloud, service, "UI20001E", "getLightIndicator")));
 
+                // the fan slider let go at level 5
+                binding.fanContainer.modeIndicator.setValue(5);
+                binding.fanContainer.modeIndicator.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+                until(() -> event(cloud, service, "UI20001E", "getFanSpeed") != null
+                        && ((com.obrelia.ui2.v1.EventFanSpeedChanged) event(cloud, service, "UI20001E", "getFanSpeed")).getSpeedLevel() == 5);
+
                 Screens.tap(binding.fanContainer.powerSwitch);
                 until(() -> ((com.obrelia.ui2.v1.EventPowerModeChanged) event(cloud, service, "UI20001E", "getPowerMode")).getStatus()
                         == app.command2.PowerModeStatus.POWER_MODE_STANDBY);
                 Stand.until(() -> Screens.texts(detail.requireView()).startsWith("Standby"));
+                screens.assertNoCrash();
+            } finally {
+                channel.shutdownNow();
+            }
+        }
+    }
+
+    @Test
+    public void capLiveStateAndItsControls() throws Exception {
+        String service = "grpc.cap.v1.CAPService";
+        try (Stand stand = new Stand(); PurifierCloud cloud = PurifierCloud.start(0)) {
+            stand.register("CAP0001C", "4713", "Kitchen");
+            stand.signInApp();
+            stand.loadDevices();
+            ManagedChannel channel = OkHttpChannelBuilder.forAddress("127.0.0.1", cloud.port()).usePlaintext().build();
+            try {
+                var on = com.obrelia.cap.v1.SetPowerModeRequest.newBuilder();
+                on.setSerialNumber("CAP0001C");
+                on.setStatus(app.device.PowerModeStatus.POWER_MODE_ON);
+                cap.CAPServiceGrpc.newStub(channel).setPowerMode((com.obrelia.cap.v1.SetPowerModeRequest) on.build(), ignored());
+                Stand.until(() -> cloud.purifier(service, "CAP0001C").events.size() == 1);
+
+                Fragment detail = open("CAP", "cap-0001", channel);
+                app.databinding.DeviceDetailBinding4 binding = (app.databinding.DeviceDetailBinding4) binding(detail);
+                // online from the cloud's stream: the remote shows the purifier on
+                Stand.until(() -> Boolean.TRUE.equals(((com.cysanix.ui.purifier.cap.CapDeviceDetailFragment) detail).getCapViewModel().onlineData.getValue())
+                        && binding.footerLayout.btnPower.isSelected());
+                Stand.until(() -> ((com.cysanix.ui.purifier.cap.CapDeviceDetailFragment) detail).getCapViewModel().autoModeData.getValue() != null);
+
+                Screens.tap(binding.footerLayout.btnAutoMode);
+                until(() -> enabled(event(cloud, service, "CAP0001C", "getAutoMode")));
+                Stand.until(() -> binding.footerLayout.btnAutoMode.isEnabled() && !binding.footerLayout.btnAutoMode.isSelected());
+
+                binding.footerLayout.fanSpeedSlider.setValue(4);
+                binding.footerLayout.fanSpeedSlider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+                until(() -> event(cloud, service, "CAP0001C", "getFanSpeed") != null
+                        && ((com.obrelia.cap.v1.EventFanSpeedChanged) event(cloud, service, "CAP0001C", "getFanSpeed")).getSpeedLevel() == 4);
+
+                Screens.tap(binding.footerLayout.btnPower);
+                until(() -> ((com.obrelia.cap.v1.EventPowerModeChanged) event(cloud, service, "CAP0001C", "getPowerMode")).getStatus()
+                        == app.device.PowerModeStatus.POWER_MODE_STANDBY);
+                Stand.until(() -> binding.footerLayout.btnPower.isEnabled() && !binding.footerLayout.btnPower.isSelected());
+                screens.assertNoCrash();
+            } finally {
+                channel.shutdownNow();
+            }
+        }
+    }
+
+    @Test
+    public void wapLiveStateAndItsControls() throws Exception {
+        String service = "grpc.wap.v1.WAPService";
+        try (Stand stand = new Stand(); PurifierCloud cloud = PurifierCloud.start(0)) {
+            stand.register("WAP0001D", "4714", "Hall");
+            stand.signInApp();
+            stand.loadDevices();
+            ManagedChannel channel = OkHttpChannelBuilder.forAddress("127.0.0.1", cloud.port()).usePlaintext().build();
+            try {
+                var on = com.obrelia.wap.v1.SetPowerModeRequest.newBuilder();
+                on.setSerialNumber("WAP0001D");
+                on.setStatus(app.proto.PowerMode.POWER_MODE_ON);
+                wap.WAPServiceGrpc.newStub(channel).setPowerMode((com.obrelia.wap.v1.SetPowerModeRequest) on.build(), ignored());
+                // the purifier reports auto mode off and speed 2 on its stream
+                var manual = com.obrelia.wap.v1.SetAutoModeRequest.newBuilder();
+                manual.setSerialNumber("WAP0001D");
+                manual.setEnabled(false);
+                wap.WAPServiceGrpc.newStub(channel).setAutoMode((com.obrelia.wap.v1.SetAutoModeRequest) manual.build(), ignored());
+                var speed = com.obrelia.wap.v1.SetFanSpeedRequest.newBuilder();
+                speed.setSerialNumber("WAP0001D");
+                speed.setSpeedLevel(2);
+                wap.WAPServiceGrpc.newStub(channel).setFanSpeed((com.obrelia.wap.v1.SetFanSpeedRequest) speed.build(), ignored());
+                Stand.until(() -> cloud.purifier(service, "WAP0001D").events.size() == 3);
+
+                Fragment detail = open("WAP", "wap-0001", channel);
+                app.databinding.DeviceRemoteDetailBinding binding = (app.databinding.DeviceRemoteDetailBinding) binding(detail);
+                Stand.until(() -> binding.featureView.speedSlider.isEnabled());
+                // the remote has its state (auto mode, speed) before a control is tapped
+                Stand.until(() -> ((com.cysanix.ui.purifier.wap.WapDeviceDetailFragment) detail).getDetailViewModel().autoModeData.getValue() != null);
+
+                Screens.tap(binding.featureView.upButton);
+                until(() -> enabled(event(cloud, service, "WAP0001D", "getAutoMode")));
+                Stand.until(() -> binding.featureView.upButton.isEnabled());
+
+                binding.featureView.speedSlider.setValue(5);
+                binding.featureView.speedSlider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+                until(() -> event(cloud, service, "WAP0001D", "getFanSpeed") != null
+                        && ((com.obrelia.wap.v1.EventFanSpeedChanged) event(cloud, service, "WAP0001D", "getFanSpeed")).getSpeedLevel() == 5);
+
+                Screens.tap(binding.featureView.lockButton);
+                until(() -> ((com.obrelia.wap.v1.EventPowerModeChanged) event(cloud, service, "WAP0001D", "getPowerMode")).getStatus()
+                        == app.proto.PowerMode.POWER_MODE_STANDBY);
                 screens.assertNoCrash();
             } finally {
                 channel.shutdownNow();
