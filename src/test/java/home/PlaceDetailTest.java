@@ -33,7 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.databinding.DashboardBinding;
 import app.place.detail.AddRemoveFavoriteCoroutine;
+import app.ui.dialogs.OptionPlaceDetailDialog;
 import app.place.detail.PlaceDetailViewModel;
 
 /** A city's detail screen (PlaceDetailFragment through PlaceDetailViewModel) with forecast, history and favourite. */
@@ -124,5 +126,126 @@ public class PlaceDetailTest {
             Thread.sleep(50);
         }
         assertTrue(model.placeRepo.checkFavoriteDevice("aldmere_city"));
+    }
+
+    private static PlaceDetailFragment fragmentOf(PlaceDetailActivity activity) {
+        return FragmentManager.findFragment(activity.findViewById(cn.cysanix.R.id.tvPlaceName));
+    }
+
+    /** The toolbar's "more" item, which opens the options sheet (PlaceDetailMenuHandler2). */
+    private static OptionPlaceDetailDialog openOptions(PlaceDetailActivity activity) {
+        PlaceDetailFragment fragment = fragmentOf(activity);
+        ((DashboardBinding) fragment.getBinding()).sheetView.toolbar.getMenu().performIdentifierAction(cn.cysanix.R.id.actionMore, 0);
+        Home.settle(() -> false, 5);
+        return (OptionPlaceDetailDialog) fragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OptionPlaceDetailDialog).findFirst().orElseThrow();
+    }
+
+    private static void tapOption(PlaceDetailActivity activity, int id) {
+        View option = openOptions(activity).requireView().findViewById(id);
+        assertEquals(View.VISIBLE, option.getVisibility());
+        option.performClick();
+        Home.settle(() -> false, 5);
+    }
+
+    /** Share hands the city and its AQI to the system's share sheet; daily notification asks, then opens its settings for the city. */
+    @Test
+    public void optionsShareAndOpenTheDailyNotificationSettings() throws Exception {
+        PlaceDetailActivity activity = openScreen();
+        tapOption(activity, cn.cysanix.R.id.tvShare);
+        Intent chooser = Home.started(activity);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Aldmere") && text.contains("AQI "));
+
+        tapOption(activity, cn.cysanix.R.id.tvDailyNotification);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Home.settle(() -> false, 5);
+        Intent settings = Home.started(activity);
+        assertEquals(com.cysanix.ui.setting.SettingActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("aldmere", ((Place) settings.getExtras().get("place")).getId());
+    }
+
+    /** A guest's report asks to sign in first, to come back to this city; the up arrow leaves the screen. */
+    @Test
+    public void optionsReportAsksAGuestToSignInAndUpLeaves() throws Exception {
+        PlaceDetailActivity activity = openScreen();
+        tapOption(activity, cn.cysanix.R.id.tvReport);
+        Intent signIn = Home.started(activity);
+        assertEquals(com.cysanix.ui.authentication.AuthenticationActivity.class.getName(), signIn.getComponent().getClassName());
+
+        PlaceDetailFragment fragment = fragmentOf(activity);
+        androidx.appcompat.widget.Toolbar toolbar = ((DashboardBinding) fragment.getBinding()).sheetView.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(activity.isFinishing());
+    }
+
+    /** A signed-in user's favourite city (added with the chip) is removed through the sheet, at the stand-in too. */
+    @Test
+    public void optionsRemoveTheFavouriteAtTheStandIn() throws Exception {
+        Home.signedIn("remove-favourite@example.org");
+        try {
+            PlaceDetailActivity activity = openScreen();
+            // As the sign-in leaves it: the token in the credential preferences and their live value.
+            pref.CredentialSharePref credentials = fragmentOf(activity).getViewModel().placeRepo.getCredentialSharePref();
+            credentials.editor.putString("user_token", app.di.TokenHolder.defaultLoginToken).commit();
+            credentials.tokenLiveData.setValue(app.di.TokenHolder.defaultLoginToken);
+            activity.findViewById(cn.cysanix.R.id.chipFavorite).performClick();
+            assertTrue(Home.settle(() -> userPlaces().contains("aldmere") && fragmentOf(activity).getViewModel().placeRepo.checkFavoriteDevice("aldmere_city"), 100));
+
+            tapOption(activity, cn.cysanix.R.id.tvRemoveFavorite);
+            ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(Home.settle(() -> !userPlaces().contains("aldmere"), 100));
+        } finally {
+            app.di.TokenHolder.defaultLoginToken = null;
+        }
+    }
+
+    /** The daily forecast's arrow collapses it (PlaceDetailClickListener 3), the other arrow expands it again (2). */
+    @Test
+    public void dailyForecastCollapsesAndExpands() throws Exception {
+        app.databinding.ListSectionBinding daily = ((DashboardBinding) fragmentOf(openScreen()).getBinding()).summaryCard;
+        assertEquals(View.VISIBLE, daily.titleView.getVisibility());
+        daily.titleView.performClick();
+        Home.settle(() -> false, 2);
+        assertEquals(View.GONE, daily.titleView.getVisibility());
+        daily.subtitleView.performClick();
+        Home.settle(() -> false, 2);
+        assertEquals(View.VISIBLE, daily.titleView.getVisibility());
+        assertEquals(View.GONE, daily.subtitleView.getVisibility());
+    }
+
+    /** A tap on a nearby station's marker of the city's map opens that station's detail (PlaceDetailItemAction 3). */
+    @Test
+    public void nearbyMarkerOpensItsStation() throws Exception {
+        PlaceDetailActivity activity = openScreen();
+        com.cysanix.ui.customview.OsmView map = ((DashboardBinding) fragmentOf(activity).getBinding()).osmView;
+        assertTrue(Home.settle(() -> map.markers.stream().anyMatch(m -> "aldmere-harbour_station_".equals(m.getSnippet())), 100));
+        org.osmdroid.views.MapView view = map.binding.mapView;
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        android.graphics.Point at = view.getProjection().toPixels(map.markers.stream()
+                .filter(m -> "aldmere-harbour_station_".equals(m.getSnippet())).findFirst().get().getPosition(), null);
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at.x, at.y - 10, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y - 10, 0));
+        Home.settle(() -> false, 10);
+        Intent station = Home.started(activity);
+        assertEquals(PlaceDetailActivity.class.getName(), station.getComponent().getClassName());
+        assertEquals("aldmere-harbour", station.getStringExtra("id"));
+    }
+
+    /** The signed-in user's places at the stand-in. */
+    private static String userPlaces() {
+        try {
+            return Home.call("GET", "v5/user/places", null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

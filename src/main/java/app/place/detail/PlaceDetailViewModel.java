@@ -54,11 +54,12 @@ public final class PlaceDetailViewModel extends BaseViewModel {
     /** True once the AQI view has scrolled out of sight, so the sticky header shows (set by the screens' scroll listener). */
     public final MutableLiveData showStickyHeader = new MutableLiveData(Boolean.FALSE);
     // Read by the place detail binding: forecast lists/flags derived from the place, and the
-    // expand/sticky states the screen toggles (no value counts as collapsed).
+    // expand/sticky states the screen toggles: the daily forecast's and the pollen's are the two toggles
+    // PlaceDetailClickListener 2-5 set (dailyReportEnabled, thresholdAlertsEnabled).
     public final LiveData hourlyForecasts;
     public final LiveData pollenShowMore;
-    public final MutableLiveData pollenExpanded = new MutableLiveData();
-    public final MutableLiveData dailyForecastExpanded = new MutableLiveData();
+    public final MutableLiveData pollenExpanded;
+    public final MutableLiveData dailyForecastExpanded;
     public final MutableLiveData stickyInfoVisible = new MutableLiveData();
     public final boolean pollenSupported;
 
@@ -79,6 +80,8 @@ public final class PlaceDetailViewModel extends BaseViewModel {
         this.dailyReportEnabled = new MutableLiveData(Boolean.TRUE);
         this.thresholdAlertsEnabled = new MutableLiveData(Boolean.TRUE);
         this.notificationsEnabled = new MutableLiveData(Boolean.FALSE);
+        this.dailyForecastExpanded = this.dailyReportEnabled;
+        this.pollenExpanded = this.thresholdAlertsEnabled;
         this.placeTrigger = new MutableLiveData();
         this.place = Transformations.switchMap(this.placeTrigger, new PlaceLiveDataMapper(this, 0));
         this.placeTitle = Transformations.switchMap(this.place, new PlaceLiveDataMapper(this, 1));

@@ -29,6 +29,8 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import app.place.detail.DailyForecastAdapter
 import app.place.detail.PlaceDetailCallback
 import app.place.detail.PlaceDetailClickListener
+import app.place.detail.PlaceDetailItemAction
+import app.place.detail.PlaceDetailMenuHandler2
 import app.place.detail.PlaceDetailProvider
 import placedetail.PlaceDetailArgs
 import app.place.detail.PlaceDetailViewModel
@@ -154,35 +156,35 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
             setHasFixedSize(true)
         }
 
-        pollutantAdapter.onItemClick = { _, _ -> }
+        pollutantAdapter.onItemClick = PlaceDetailItemAction(this, 5)
 
         binding.cardFooter.recyclerView.apply {
             adapter = healthRecommendationAdapter
             setHasFixedSize(true)
         }
 
-        healthRecommendationAdapter.onItemClick = { _, _ -> }
+        healthRecommendationAdapter.onItemClick = PlaceDetailItemAction(this, 0)
 
         binding.titleBar.recyclerView.apply {
             adapter = nearbyFacilityAdapter
             setHasFixedSize(true)
         }
 
-        nearbyFacilityAdapter.onItemClick = { _, _ -> }
+        nearbyFacilityAdapter.onItemClick = PlaceDetailItemAction(this, 1)
 
         binding.recyclerView.apply {
             adapter = promotionBannerAdapter
             setHasFixedSize(true)
         }
 
-        promotionBannerAdapter.onItemClick = { _, _ -> }
+        promotionBannerAdapter.onItemClick = PlaceDetailItemAction(this, 2)
 
         binding.tabLayout.recyclerView.apply {
             addItemDecoration(requireContext().createDefaultStyle(3))
             adapter = shapeableImagesAdapter
             PagerSnapHelper().attachToRecyclerView(this)
         }
-        shapeableImagesAdapter.onItemClick = { _, _ -> }
+        shapeableImagesAdapter.onItemClick = PlaceDetailItemAction(this, 4)
 
         binding.stickyContainer.apply {
             setStickyView(binding.panelView.root)
@@ -193,14 +195,10 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
             })
         }
 
-        binding.sheetView.toolbar.setNavigationOnClickListener { navController.navigateUp() }
+        binding.sheetView.toolbar.setNavigationOnClickListener(PlaceDetailClickListener(this, 7))
 
-        binding.sheetView.toolbar.setOnMenuItemClickListener {
-            reportPlace()
-            // Returning true consumes the click whether the report opens or the sign-in screen is
-            // shown.
-            true
-        }
+        // The toolbar's "more" item opens the options sheet (daily notification, threshold alerts, share, report, remove).
+        binding.sheetView.toolbar.setOnMenuItemClickListener(PlaceDetailMenuHandler2(this))
 
         binding.panelView.actionButton.setOnClickListener(PlaceDetailClickListener(this, 8))
 
@@ -229,14 +227,15 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
 
         binding.summaryCard.apply {
             recyclerView.adapter = dailyForecastAdapter
-            titleView.setOnClickListener { }
-            subtitleView.setOnClickListener { }
+            // The arrow shown while expanded collapses the daily forecast, the other expands it.
+            titleView.setOnClickListener(PlaceDetailClickListener(this@PlaceDetailFragment, 3))
+            subtitleView.setOnClickListener(PlaceDetailClickListener(this@PlaceDetailFragment, 2))
         }
 
         binding.mapView.apply {
             recyclerView.adapter = pollenForecastAdapter
-            tvTitle.setOnClickListener { }
-            tvSubtitle.setOnClickListener { }
+            tvTitle.setOnClickListener(PlaceDetailClickListener(this@PlaceDetailFragment, 4))
+            tvSubtitle.setOnClickListener(PlaceDetailClickListener(this@PlaceDetailFragment, 5))
             tvUnit.setOnClickListener(PlaceDetailClickListener(this@PlaceDetailFragment, 6))
         }
 
@@ -254,7 +253,7 @@ class PlaceDetailFragment : BaseOsmMarkerFragment<DashboardBinding>(R.layout.fra
         // The map listeners and marker observer are attached only when the fragment view exists,
         // because osmView reads through binding.
         if (this.view != null) {
-            osmView.tileListener = { _, _ -> }
+            osmView.tileListener = PlaceDetailItemAction(this, 3)
             osmView.overlayListener = PlaceDetailCallback(this, 3)
             viewModel.locationMarker.observe(viewLifecycleOwner) { PlaceDetailCallback(this, 5).invoke(it) }
         }
