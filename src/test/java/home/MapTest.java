@@ -1,5 +1,6 @@
 package home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -63,6 +64,44 @@ public class MapTest {
         assertTrue(Home.settle(() -> !hasMarker(map, "aldmere-harbour_station_"), 100));
         stations.performClick();
         assertTrue(Home.settle(() -> hasMarker(map, "aldmere-harbour_station_"), 100));
+        assertNull(Home.uncaught);
+    }
+
+    /** A name typed in the map's search box lists the matching city once the typing pauses; its row centres the map on it. */
+    @Test
+    public void searchBoxFindsACityAndGoesThere() throws Exception {
+        Home.locateAt(52.298, 9.151);
+        MainActivity activity = Home.mainScreen();
+        activity.findViewById(R.id.menu_map).performClick();
+        OsmView map = activity.findViewById(R.id.map);
+        Home.settle(() -> false, 10);
+        app.databinding.LayoutOsmViewSearchBinding search = ((MapBinding2) DataBindingUtil.findBinding(map)).sheetBinding;
+        search.edtSearch.performClick();
+        search.edtSearch.setText("Corvel");
+        assertTrue(Home.settle(() -> Home.rowShowing(search.rvSearchMap, "Corvel") != null, 100));
+
+        Home.rowShowing(search.rvSearchMap, "Corvel").performClick();
+        assertTrue(Home.settle(() -> Math.abs(map.binding.mapView.getZoomLevelDouble() - 13.5) < 0.01, 50));
+        assertEquals(41.82, map.binding.mapView.getMapCenter().getLatitude(), 0.01);
+        assertNull(Home.uncaught);
+    }
+
+    /** The full-screen map a profile opens (ManagerUtils.startContentActivity) frames the area it is handed (SearchKeywordCoroutine 13). */
+    @Test
+    public void fullScreenMapFramesItsArea() throws Exception {
+        Home.component();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> Home.uncaught = e);
+        Home.uncaught = null;
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("fragment_name", "MapFragment");
+        bundle.putParcelable("extra_parcelable", new org.osmdroid.util.BoundingBox(52.40, 9.25, 52.25, 9.05));
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.cysanix.ui.activity.ContentFullScreenActivity.class).putExtra("bundle", bundle);
+        androidx.fragment.app.FragmentActivity activity = Home.start(com.cysanix.ui.activity.ContentFullScreenActivity.class, intent);
+        org.osmdroid.views.MapView map = ((app.map4.MapFragment) activity.getSupportFragmentManager().getFragments().get(0)).getOsmView().binding.mapView;
+        assertTrue(Home.settle(() -> map.getZoomLevelDouble() > 5, 50));
+        assertEquals(52.325, map.getMapCenter().getLatitude(), 0.1);
+        assertEquals(9.15, map.getMapCenter().getLongitude(), 0.1);
         assertNull(Home.uncaught);
     }
 }

@@ -3,8 +3,6 @@ package home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cysanix.database.realm.models.DataSearch;
@@ -55,23 +53,7 @@ public class SearchTest {
         Home.component();
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((TextView) activity.findViewById(cn.cysanix.R.id.edtSearch)).setText("Aldmere");
-        View root = activity.getWindow().getDecorView();
-        for (int i = 0; i < 200 && !shows(root, "Aldmere Harbour"); i++) {
-            Home.idle();
-            Thread.sleep(50);
-        }
-        assertTrue(shows(root, "Aldmere Harbour"));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        // The search starts once the typing pauses (the clock runs).
+        assertTrue(Home.showsSoon(activity.getWindow().getDecorView(), "Aldmere Harbour"));
     }
 }

@@ -21,7 +21,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * Merged launch bodies, chosen by kind. Kinds 3, 4 and 10 collect the bus events of one kind in the
  * launching activity's scope and hand each to the matching CoroutineTask, which finishes the
  * activity: 3 PlaceDetailActivity and 4 SearchActivity on EventFinishActivity, 10 SettingActivity on
- * EventConfigPurifierDone. Kind 7 zooms an indoor sensor's map to its window.
+ * EventConfigPurifierDone. Kind 7 zooms an indoor sensor's map to its window, 13 the profile's
+ * full-screen map to an area; kind 5 hands a typed keyword to the search.
  */
 public final class SearchKeywordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -92,6 +93,33 @@ public final class SearchKeywordCoroutine extends SuspendLambda implements Funct
                 app.indoor.IndoorSensorDetailFragment fragment = (app.indoor.IndoorSensorDetailFragment) this.owner;
                 ((app.databinding.GraphListBinding) fragment.getBinding()).layoutMap.osmView
                         .zoomToWindow((com.cysanix.resourcesmodule.data.response.redirection.MapWindow) this.target);
+                return Unit.INSTANCE;
+            }
+            case 5:
+            case 13: {
+                // 5: a keyword typed in the search field (InputTextWatcher, which cancels the one
+                // before) becomes the search's keyword once the typing pauses. 13: the full-screen
+                // profile map (app.map4.MapFragment) frames the area it is handed, first its
+                // arguments' box, then its first markers' area (MapViewCallback 0), once laid out,
+                // as the profile's own map does (CoroutineBlock 2); no area leaves it where it is.
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    if (kotlinx.coroutines.DelayKt.delay(this.kind == 5 ? 500L : 1000L, this) == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                if (this.kind == 5) {
+                    ((com.cysanix.ui.search.main.SearchFragmentV6) this.owner).getSearchViewModel().keywordData.setValue(String.valueOf(this.target));
+                    return Unit.INSTANCE;
+                }
+                app.map4.MapFragment map = (app.map4.MapFragment) this.owner;
+                org.osmdroid.util.BoundingBox area = (org.osmdroid.util.BoundingBox) this.target;
+                if (map.getView() != null && area != null && area.getDiagonalLengthInMeters() != 0.0d) {
+                    map.getOsmView().zoomToBoundingBox(area, 120);
+                }
                 return Unit.INSTANCE;
             }
             default:

@@ -5,6 +5,7 @@ import app.widget.ErrorMessages
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
 
 /**
  * One coroutine body for several launch sites, chosen by [kind]. Launched with
@@ -26,6 +27,12 @@ class MultiCaseCoroutine private constructor(
   override suspend fun invoke(receiver: Any?) {
     when (kind) {
       9, 14, 20, 21, 29 -> showErrorMessages(owner as BaseFragment<*>)
+      // The map's search box (InputTextWatcher 0, which cancels the one before): the typed text
+      // becomes the map search's query once the typing pauses.
+      13 -> {
+        delay(500)
+        (owner as app.ui.map.BaseOsmSearchFragment<*>).osmViewModel.searchQuery.value = capture.toString()
+      }
       // Kind 25 (ads measurement trigger registration) is LibraryMultiCaseCoroutine's.
       else -> throw IllegalStateException("kind $kind")
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.widget.doAfterTextChanged
+import app.ui.map.InputTextWatcher
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -127,7 +128,7 @@ class SearchFragmentV6 : LocationPermissionFragment<AbstractSearchBinding>(R.lay
             }
             findNavController().popBackStack()
         }
-        (binding as AbstractSearchBinding).editText.doAfterTextChanged { searchViewModel.keywordData.value = it.toString() }
+        (binding as AbstractSearchBinding).editText.addTextChangedListener(InputTextWatcher(4, this))
         searchViewModel.keywordData.observe(viewLifecycleOwner) { SearchFragmentCallback(this, 0).invoke(it) }
 
         (binding as AbstractSearchBinding).editText.requestFocus()
