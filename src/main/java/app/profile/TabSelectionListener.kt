@@ -75,9 +75,9 @@ class TabSelectionListener(val owner: BaseFragment<*>, val kind: Int) : TabCallb
                 val fragment = owner as ExposureFragment
                 val dataExposure = fragment.viewModel.exposure.value as DataExposure?
                 val sensorViewModel = fragment.pagerAdapterDelegate.value as ExposurePagerAdapter
-                // Tab id maps to an environment type; a null result is logged as the all-exposure
-                // event.
-                val item = ExposurePagerAdapter.toEnvironmentType(tab?.id)
+                // Tab position maps to an environment type (0 All, 1 Home, 2 Work, 3 Outdoor, as the
+                // mediator labels them); a null result is logged as the all-exposure event.
+                val item = ExposurePagerAdapter.toEnvironmentType(tab?.position)
 
                 val profilePicture = fragment.viewModel.userRepo.getUser()?.profile?.profilePicture
                 // The exposure type is published before the clock view is redrawn with the same
