@@ -33,6 +33,9 @@ class MultiCaseCoroutine private constructor(
         delay(500)
         (owner as app.ui.map.BaseOsmSearchFragment<*>).osmViewModel.searchQuery.value = capture.toString()
       }
+      // The KLR detail's one-off task on its first device update (PurifierDetailDispatcher): its
+      // body is not in the first commit, so there is nothing to run.
+      15 -> Unit
       // Kind 25 (ads measurement trigger registration) is LibraryMultiCaseCoroutine's.
       else -> throw IllegalStateException("kind $kind")
     }
