@@ -50,5 +50,10 @@ public class ExposureTest {
 
         ExposureBinding binding = (ExposureBinding) screen.getBinding();
         assertEquals("Aldmere Harbour", binding.startValueView.valueText.getText().toString());
+
+        // The Work tab (TabSelectionListener 4) shows the exposure at work.
+        binding.tabLayout.getTabAt(2).view.performClick();
+        Home.idle();
+        assertEquals(com.cysanix.database.realm.type.EnvironmentType.Work.INSTANCE, screen.getViewModel().exposureInput.getValue());
     }
 }

@@ -80,6 +80,6 @@ public final class EllipsizeRunnable implements Runnable {
         adapter.fixedHeight = 0;
         adapter.aspectRatio = 1.35f;
         list.setAdapter(adapter);
-        adapter.submitList(pictures);
+        adapter.setItems(pictures);
     }
 }

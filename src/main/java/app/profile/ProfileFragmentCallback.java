@@ -233,8 +233,8 @@ public final class ProfileFragmentCallback
                     Intrinsics.throwUninitializedPropertyAccessException("imageGalleryAdapter");
                     throw null;
                 }
-                // Submitting null empties the gallery list.
-                imageGalleryAdapter.submitList((java.util.List) gallery);
+                // A null gallery keeps the items shown before.
+                imageGalleryAdapter.setItems((java.util.List) gallery);
                 // The gallery list is set up only once.
                 if (((ScrollableListBinding) profileFragment.getBinding()).chart.recyclerView.getAdapter() == null) {
                     RecyclerView recyclerView = ((ScrollableListBinding) profileFragment.getBinding()).chart.recyclerView;

@@ -4,14 +4,14 @@ import com.cysanix.ui.profile.ownprofile.ProfileActivity
 import com.cysanix.ui.profile.ownprofile.ProfileFragment
 
 /**
- * Kind 0 gives the fragment's factory; any other kind reads the host activity's source screen and
- * expects a String.
+ * Kind 0 gives the fragment's factory; any other kind reads the host activity's source screen (null
+ * when the menu or a link opened it).
  */
 class ProfileValueSupplier(val fragment: ProfileFragment, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> fragment.factory
-            else -> (fragment.requireActivity() as ProfileActivity).sourceScreen.value as String
+            else -> (fragment.requireActivity() as ProfileActivity).sourceScreen.value as String?
         }
     }
 }

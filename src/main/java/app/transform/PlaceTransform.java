@@ -54,6 +54,10 @@ public final class PlaceTransform implements Function1 {
             case 18:
                 // PlaceDetailViewModel.placeTitle: the daily report toggle's value for the captured place.
                 return new androidx.lifecycle.MutableLiveData(obj);
+            case 22:
+                // ProfileViewModel.contributorStations: the captured profile's stations of the chosen
+                // filter tab (SuspendActionLambda 13).
+                return CoroutineLiveDataKt.liveData((Function2) new app.device.ui.SuspendActionLambda(this.capture, obj, null, 13));
             case 25:
                 // Each resume rereads the stored user.
                 return ((MainMenuViewModel) this.capture).userRepo.getUserLiveData();

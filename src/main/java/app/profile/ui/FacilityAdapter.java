@@ -52,8 +52,8 @@ public final class FacilityAdapter extends BaseAdapter {
         ShapeableImageAdapter shapeableImageAdapter = new ShapeableImageAdapter();
         ShapeableImageAdapter.setDefaultSpacing(shapeableImageAdapter);
         facilityListBinding.setFacility(facility);
-        // A null facility submits a null list, leaving the nested picture gallery empty.
-        shapeableImageAdapter.submitList(facility != null ? facility.getPictures() : null);
+        // A null facility sets no pictures, leaving the nested picture gallery empty.
+        shapeableImageAdapter.setItems(facility != null ? facility.getPictures() : null);
         RecyclerView recyclerView = facilityListBinding.recyclerView;
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -140,7 +140,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
             // With no pictures, a single placeholder drawable is shown and no decoration, snap
             // helper or click handler is attached.
             if (pictures == null || pictures.isEmpty()) {
-                shapeableImageAdapter.submitList(CollectionsKt.listOf(R.drawable.ic_indoor_sensor_picture_unavailable));
+                shapeableImageAdapter.setItems(CollectionsKt.listOf(R.drawable.ic_indoor_sensor_picture_unavailable));
                 return;
             }
             Context context = recyclerView.getContext();
@@ -151,7 +151,7 @@ public final class IndoorSensorAdapter extends BaseAdapter {
                 new LinearSnapHelper().attachToRecyclerView(recyclerView);
             }
             shapeableImageAdapter.onItemClick = new GalleryClickHandler(recyclerView, sensor, 2);
-            shapeableImageAdapter.submitList(sensor.getPictures());
+            shapeableImageAdapter.setItems(sensor.getPictures());
         }
     }
 
