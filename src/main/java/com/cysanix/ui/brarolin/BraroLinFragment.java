@@ -82,11 +82,13 @@ public final class BraroLinFragment extends LocationPermissionFragment {
         binding.closeButton.setOnClickListener(new BraroLinClickListener(this, 1));
         binding.galleryButton.setOnClickListener(new BraroLinClickListener(this, 5));
         setCameraControlsVisible(true);
-        // Without the camera permission it is asked first; the result callback then looks up the place.
+        // Without the camera permission it is asked first; the result callback then looks up the place,
+        // as it does at once when the permission is held.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             new BraroLinSupplier(this, 0).invoke();
         } else {
             startCamera();
+            new BraroLinPermissionCallback(this, 0).onActivityResult(Boolean.TRUE);
         }
     }
 
