@@ -129,6 +129,20 @@ public final class PlaceTransform implements Function1 {
                 }
                 return mapViewModel.mapRepo.getUserProfileMapMarker(ViewModelKt.getViewModelScope(mapViewModel), params);
             }
+            case 23: {
+                // WidgetOpacityFragment: the preview behind the widget sample (bgOpacity) takes the
+                // chosen opacity, a percentage.
+                com.cysanix.ui.setting.WidgetOpacityFragment fragment = (com.cysanix.ui.setting.WidgetOpacityFragment) this.capture;
+                ((app.databinding.SliderLabelBinding) fragment.getBinding()).container.setAlpha(((Integer) obj) / 100f);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 27: {
+                // DailyNotificationSelectionFragment: the places a daily report can come from fill
+                // its list (SourceAdapter holds a plain list).
+                com.cysanix.ui.setting.daily.DailyNotificationSelectionFragment fragment = (com.cysanix.ui.setting.daily.DailyNotificationSelectionFragment) this.capture;
+                fragment.getAdapter().setItems((java.util.List) obj);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
