@@ -143,22 +143,6 @@ public final class PlaceTransform implements Function1 {
                 fragment.getAdapter().setItems((java.util.List) obj);
                 return kotlin.Unit.INSTANCE;
             }
-            case 22: {
-                // ProfileViewModel.contributorStations: the captured profile's stations that hold
-                // the selected filter tab's role (all of them for ALL, whose role is null); none
-                // once the profile is gone (signed out).
-                com.cysanix.database.realm.models.user.Profile profile = (com.cysanix.database.realm.models.user.Profile) this.capture;
-                String role = ((com.cysanix.database.realm.type.ProfileStationFilterTabState) obj).getRole();
-                java.util.List<com.cysanix.database.realm.models.ContributorStation> stations = new java.util.ArrayList<>();
-                if (profile != null && profile.getStations() != null) {
-                    for (com.cysanix.database.realm.models.ContributorStation station : profile.getStations()) {
-                        if (role == null || (station.getRoles() != null && station.getRoles().contains(role))) {
-                            stations.add(station);
-                        }
-                    }
-                }
-                return new androidx.lifecycle.MutableLiveData(stations);
-            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
