@@ -2,7 +2,11 @@ package settings;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+
 import app.databinding.FragmentSettingBinding;
+import app.databinding.NotificationSettingsBinding2;
 import app.databinding.NotificationSwitchBinding3;
 import app.databinding.OpacitySliderBinding;
 import app.databinding.RadioChoiceBinding;
@@ -13,6 +17,7 @@ import com.cysanix.ui.setting.AQIIndexFragment;
 import com.cysanix.ui.setting.SettingActivity;
 import com.cysanix.ui.setting.SettingFragment;
 import com.cysanix.ui.setting.ShowPollenDataFragment;
+import com.cysanix.ui.setting.TechnicalSupportFragment;
 import com.cysanix.ui.setting.UnitSystemFragment;
 import com.cysanix.ui.setting.WidgetOpacityFragment;
 import com.google.gson.JsonObject;
@@ -23,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Settings from the main menu's entry: AQI index, unit system, widget opacity and pollen data, each changed on its
@@ -85,6 +91,26 @@ public class DisplaySettingsTest {
         settings = Screens.screen(activity, SettingFragment.class);
         assertEquals(activity.getString(cn.cysanix.R.string.off), value(settings.fifthRow));
         Screens.until(() -> "0".equals(saved("showPollenData")));
+    }
+
+    @Test
+    public void technicalSupportShowsTheInstallAndCopiesIt() throws Exception {
+        Screens.returningUser("support@example.com");
+        SettingActivity activity = Screens.openSettings();
+        FragmentSettingBinding settings = Screens.screen(activity, SettingFragment.class);
+        // six taps on the row, as support asks the user to do
+        for (int i = 0; i < 6; i++) {
+            settings.ninthLabel.performClick();
+        }
+        Screens.settle();
+        NotificationSettingsBinding2 support = Screens.screen(activity, TechnicalSupportFragment.class);
+        String deviceId = "5eed1d0a5eed1d0a";
+        assertEquals(deviceId, value(support.deviceIdView));
+
+        tap(support.deviceIdView);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(deviceId, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
     }
 
     static void tap(LabelValueView row) throws InterruptedException {
