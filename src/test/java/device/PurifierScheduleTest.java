@@ -47,6 +47,8 @@ public class PurifierScheduleTest {
             Fragment hub = Screens.settingsHub("KLR", "pur-0001");
             FragmentActivity activity = hub.requireActivity();
             Stand.until(() -> Screens.texts(hub.requireView()).startsWith("Purifier One"));
+            // the server's settings stored (the Help row shows with them), not only the device list's copy
+            Stand.until(() -> ((DeviceSettingsBinding5) Screens.binding(hub)).supportView.getVisibility() == android.view.View.VISIBLE);
             Screens.tapRow(((DeviceSettingsBinding5) Screens.binding(hub)).scheduleView);
             PurifierScheduleFragment schedule = Screens.await(activity, PurifierScheduleFragment.class);
             app.databinding.DeviceSettingsBinding2 binding = (app.databinding.DeviceSettingsBinding2) Screens.binding(schedule);

@@ -40,6 +40,8 @@ public class PurifierSettingsTest {
         stand.loadDevices();
         Fragment hub = Screens.settingsHub("KLR", "pur-0001");
         Stand.until(() -> Screens.texts(hub.requireView()).startsWith("Purifier One | Living room | SN: PUR0001B"));
+        // the title comes from the device list's copy; the Help row only once the server's settings (their support list) are stored
+        Stand.until(() -> ((DeviceSettingsBinding5) Screens.binding(hub)).supportView.getVisibility() == android.view.View.VISIBLE);
         return hub;
     }
 
