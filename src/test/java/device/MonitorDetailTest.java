@@ -1,5 +1,6 @@
 package device;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cysanix.ui.activity.DeviceDetailActivity;
@@ -50,6 +51,31 @@ public class MonitorDetailTest {
                 assertTrue(shown, shown.contains(String.format(java.util.Locale.US, "%.1f", m.getAsJsonObject().get("value").getAsDouble())));
             }
             assertTrue(shown, shown.contains("Bedroom"));
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void anAlertOfTheMonitorShowsInItsBarAndOkDismissesIt() throws Exception {
+        try (Stand stand = new Stand()) {
+            stand.register("MON0001A", "4711", "Bedroom");
+            stand.registeredDaysAgo("MON0001A", 400);
+            stand.signInApp();
+            stand.loadDevices();
+            DeviceDetailActivity activity = Robolectric.buildActivity(DeviceDetailActivity.class, Screens.deviceDetail("AVO", "mon-0001")).setup().get();
+            Stand.until(() -> Screens.fragment(activity, MonitorDeviceDetailFragment.class) != null);
+            app.feedback.DeviceAlertPresenter alerts = Screens.fragment(activity, MonitorDeviceDetailFragment.class).deviceErrorSnackBar;
+            Stand.until(() -> alerts.isShown());
+            android.view.View bar = alerts.getSnackbar().getView();
+            android.widget.TextView ok = bar.findViewById(com.google.android.material.R.id.snackbar_action);
+            assertEquals("The pm25 sensor in slot 1 is worn out: replace it.", ((android.widget.TextView) bar.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+            assertEquals("OK", ok.getText().toString());
+
+            Screens.tap(ok);
+            Stand.until(() -> !alerts.isShown());
+            // the dismissal is kept: the alert waits for its reminder delay before it shows again
+            Stand.until(() -> alerts.getDeviceSettingRepo().getDeviceErrors("mon-0001", true, true).isEmpty());
+            assertTrue(io.realm.Realm.getDefaultInstance().where(com.cysanix.database.realm.models.DeviceError.class).findFirst().getDismissedAtInMilli() > 0);
             screens.assertNoCrash();
         }
     }

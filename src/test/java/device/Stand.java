@@ -120,6 +120,25 @@ final class Stand implements AutoCloseable {
         return count(serial, "restarts");
     }
 
+    /** The stand-in's device of that serial number as registered that many days ago: its parts have worn since. */
+    void registeredDaysAgo(String serial, int days) {
+        try {
+            Field devices = server.state().getClass().getDeclaredField("devices");
+            devices.setAccessible(true);
+            for (Object device : ((java.util.Map<?, ?>) devices.get(server.state())).values()) {
+                Field spec = device.getClass().getDeclaredField("spec");
+                spec.setAccessible(true);
+                if (serial.equals(((JsonObject) spec.get(device)).get("serialNumber").getAsString())) {
+                    Field settings = device.getClass().getDeclaredField("settings");
+                    settings.setAccessible(true);
+                    ((JsonObject) settings.get(device)).addProperty("registrationDate", java.time.Instant.now().minus(java.time.Duration.ofDays(days)).toString());
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private int count(String serial, String counter) {
         try {
             Field devices = server.state().getClass().getDeclaredField("devices");

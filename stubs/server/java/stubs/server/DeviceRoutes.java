@@ -291,6 +291,7 @@ final class DeviceRoutes {
         o.addProperty("isIndoor", d.isIndoor);
         o.addProperty("isPublishable", "monitor".equals(Json.str(d.spec, "type")) ? 1 : 0);
         o.add("publicationStatus", Json.o("status", publicationStatus(d)));
+        o.add("alerts", alerts(d));
         JsonObject current = st.world.current(Json.str(d.spec, "id"));
         // the detail screen's gauges: one per measured pollutant
         if (current != null) current.add("gauges", current.get("measurements"));
@@ -339,6 +340,7 @@ final class DeviceRoutes {
             o.add("sensorsReliability", reliability);
         }
         o.add("publicationStatus", Json.o("status", publicationStatus(d)));
+        o.add("alerts", alerts(d));
         return o;
     }
 
@@ -397,6 +399,20 @@ final class DeviceRoutes {
                     "usedSince", reset != null ? reset : Json.str(d.settings, "registrationDate"), "runningTime", hours + " h"));
         }
         return Json.o("slots", slots);
+    }
+
+    /** The device's alerts: a warning for each sensor whose reliability fell to LOW (worn out since its last reset), until it is reset. */
+    private static JsonArray alerts(State.Device d) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Json.arr(replace(d, null), "slots")) {
+            JsonObject slot = e.getAsJsonObject();
+            if (!"LOW".equals(Json.str(slot, "reliabilityLevel"))) continue;
+            String module = Json.str(slot, "module");
+            out.add(Json.o("subSystem", "sensor", "type", "warning", "code", "sensor_worn_" + slot.get("slot").getAsInt(), "label", module,
+                    "reminderDelayInHours", 24, "alert", Json.o("message", "The " + module + " sensor in slot " + slot.get("slot").getAsInt()
+                            + " is worn out: replace it.")));
+        }
+        return out;
     }
 
     private static JsonObject steps(State st, List<Integer> slots) {
