@@ -42,6 +42,8 @@ public class PurifierFiltersTest {
             Fragment hub = Screens.settingsHub("KLR", "pur-0001");
             FragmentActivity activity = hub.requireActivity();
             Stand.until(() -> Screens.texts(hub.requireView()).startsWith("Purifier One"));
+            // the server's settings stored (the Help row shows with them, their filters too), not only the device list's copy
+            Stand.until(() -> ((DeviceSettingsBinding5) Screens.binding(hub)).supportView.getVisibility() == android.view.View.VISIBLE);
             Screens.tap(((DeviceSettingsBinding5) Screens.binding(hub)).filterMaintenanceView);
             FiltersFragment filters = Screens.await(activity, FiltersFragment.class);
             RecyclerView list = ((app.databinding.AbstractRecyclerBinding) Screens.binding(filters)).recyclerView;
