@@ -51,6 +51,7 @@ public final class BraroLinPermissionCallback implements ActivityResultCallback 
                 // Zero is PackageManager.PERMISSION_GRANTED; the stored grant is checked instead
                 // of the callback's boolean.
                 if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                    braroLinFragment.startCamera();
                     CharSequence text = ((CameraBinding) braroLinFragment.getBinding()).tvAqiNo.getText();
                     // Starts a location lookup only if no AQI is shown yet and no load is running,
                     // so repeated grants do not start duplicate requests.

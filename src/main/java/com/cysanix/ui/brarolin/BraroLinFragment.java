@@ -82,18 +82,17 @@ public final class BraroLinFragment extends LocationPermissionFragment {
         binding.closeButton.setOnClickListener(new BraroLinClickListener(this, 1));
         binding.galleryButton.setOnClickListener(new BraroLinClickListener(this, 5));
         setCameraControlsVisible(true);
-        // Without the camera permission it is asked first; the result callback then looks up the place,
-        // as it does at once when the permission is held.
+        // Without the camera permission it is asked first; the result callback then starts the camera and looks
+        // up the place, as it does at once when the permission is held.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             new BraroLinSupplier(this, 0).invoke();
         } else {
-            startCamera();
             new BraroLinPermissionCallback(this, 0).onActivityResult(Boolean.TRUE);
         }
     }
 
     /** Binds the preview and the capture use case to the view's lifecycle on the back camera. */
-    private void startCamera() {
+    public final void startCamera() {
         ListenableFuture future = (ListenableFuture) cameraProvider.getValue();
         future.addListener(() -> {
             try {
