@@ -97,7 +97,7 @@ public final class NotificationConsumer implements Consumer<byte[]> {
                             // Both the send counters and connectionEstablished are reset on every
                             // connection response, whichever branch runs below.
                             purifierBleClient.connectionEstablished = false;
-                            if (purifierBleClient.pendingWrite) {
+                            if (purifierBleClient.initialized) {
                                 KotlinBus bus = KotlinBus.INSTANCE;
                                 BleEvent.SDCPConnectionState state = BleEvent.SDCPConnectionState.CONNECTED;
                                 bus.publish(new BleEvent.EventSDCPConnectionState(state));

@@ -662,7 +662,11 @@ public final class PurifierBleClient implements CoroutineScope {
                 .filter(result -> filter == null || (result.getBleDevice().getName() != null
                         && result.getBleDevice().getName().contains(filter)))
                 .take(1)
-                .subscribe(result -> connect(result.getBleDevice()),
+                .subscribe(result -> {
+                            // the purifier's properties arrive into a new device of the link
+                            device = new BluetoothDevice();
+                            connect(result.getBleDevice());
+                        },
                         error -> KotlinBus.INSTANCE.publish(new BleEvent.EventBleLostConnection()));
     }
 

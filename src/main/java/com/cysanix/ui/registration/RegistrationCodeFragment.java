@@ -171,5 +171,7 @@ public final class RegistrationCodeFragment extends BaseQrCodeFragment<QrCodeBin
             bundle.putSerializable("device_share", (Serializable) deviceShare);
         }
         navController.navigate(R.id.action_registerCodeFragment_to_nav_config_bluetooth, bundle);
+        // a CAP starts from its instructions (the activity's choice, as for a CAP it starts with)
+        if (deviceShare.isCap()) ((com.cysanix.ui.activity.ConfigurationActivity) requireActivity()).startConfiguration();
     }
 }

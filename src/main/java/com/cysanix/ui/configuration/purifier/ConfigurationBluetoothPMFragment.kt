@@ -28,6 +28,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.configuration.bluetooth.BluetoothDeviceAdapter
 import app.configuration.bluetooth.ConfigurationBluetoothPMFragmentArgs
 import app.configuration.bluetooth.DeviceSetupFragment
+import app.configuration.bluetooth.PurifierEventsCoroutine
 import app.configuration.bluetooth.onUpdateCompleted
 import app.configuration.bluetooth.ConfigurationBluetoothWifiViewModel
 import androidx.lifecycle.asFlow
@@ -460,7 +461,7 @@ class ConfigurationBluetoothPMFragment :
     @Subscriber(removable = true)
     fun onEventBleConnectionState() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<BleEvent.EventBleConnectionState> { handleBleConnectionFailed() }
+            PurifierEventsCoroutine(0, this@ConfigurationBluetoothPMFragment)
         }
         // The job is recorded under the fragment's key so KotlinBus.unregister in onPause can
         // cancel it. If no list exists for the key, the subscription is not tracked.
@@ -470,7 +471,7 @@ class ConfigurationBluetoothPMFragment :
     @Subscriber(removable = true)
     fun onEventRequestList() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<BleEvent.EventRequestList> { startCheckPermissions() }
+            PurifierEventsCoroutine(1, this@ConfigurationBluetoothPMFragment)
         }
         KotlinBus.removableSubscriberJobMap["ConfigurationBluetoothPMFragment"]?.add(job)
     }
@@ -478,7 +479,7 @@ class ConfigurationBluetoothPMFragment :
     @Subscriber(removable = true)
     fun onEventResetDeviceStatus() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<BleEvent.EventResetDeviceStatus> { handleResetRestartConfirmDialog(true) }
+            PurifierEventsCoroutine(2, this@ConfigurationBluetoothPMFragment)
         }
         KotlinBus.removableSubscriberJobMap["ConfigurationBluetoothPMFragment"]?.add(job)
     }
@@ -486,7 +487,7 @@ class ConfigurationBluetoothPMFragment :
     @Subscriber(removable = true)
     fun onEventRestartDeviceStatus() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<BleEvent.EventRestartDeviceStatus> { handleResetRestartConfirmDialog(false) }
+            PurifierEventsCoroutine(3, this@ConfigurationBluetoothPMFragment)
         }
         KotlinBus.removableSubscriberJobMap["ConfigurationBluetoothPMFragment"]?.add(job)
     }
@@ -494,7 +495,7 @@ class ConfigurationBluetoothPMFragment :
     @Subscriber(removable = true)
     fun onEventSDCPConnectionState() {
         val job = lifecycleScope.launch {
-            KotlinBus.subscribe<BleEvent.EventSDCPConnectionState> { handleCheckCode() }
+            PurifierEventsCoroutine(4, this@ConfigurationBluetoothPMFragment)
         }
         KotlinBus.removableSubscriberJobMap["ConfigurationBluetoothPMFragment"]?.add(job)
     }

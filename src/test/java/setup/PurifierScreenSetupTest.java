@@ -1,0 +1,95 @@
+package setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import app.ble.purifier.CommandType;
+import app.ble.purifier.PacketUtils;
+import app.ble.purifier.PurifierDataPoint;
+
+import com.cysanix.database.realm.models.DeviceShare;
+import com.cysanix.ui.activity.ConfigurationActivity;
+import com.google.android.material.textfield.TextInputEditText;
+import com.polidea.rxandroidble3.sim.SimulatedPurifier;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+// Job: add a CAP purifier from the main screen's "Add a new device": its code typed, the purifier found over
+// Bluetooth LE, its Wi-Fi network chosen and sent to it.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.cysanix.app.App.class)
+public class PurifierScreenSetupTest {
+    private ActivityController<ConfigurationActivity> controller;
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        Screens.server();
+    }
+
+    @After
+    public void after() throws Exception {
+        if (controller != null) controller.pause().stop().destroy();
+        Screens.forgetProcessState();
+    }
+
+    private String at() {
+        return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(controller.get().getNavController().getCurrentDestination().getId());
+    }
+
+    private void untilAt(String destination) throws InterruptedException {
+        try {
+            Screens.until(destination, () -> destination.equals(at()));
+            Screens.idle();
+        } catch (AssertionError e) {
+            throw new AssertionError("not at " + destination + " but " + at() + ":\n" + Screens.screen(controller.get()), e);
+        }
+    }
+
+    private static DeviceShare share(ConfigurationActivity activity) {
+        return ((com.cysanix.ui.configuration.purifier.ConfigurationBluetoothWifiFragment) Screens.shown(activity, cn.cysanix.R.id.nav_configuration)).getArgs().deviceShare;
+    }
+
+    @Test
+    public void aCapPurifierGetsItsWifiOverBluetooth() throws Exception {
+        Screens.signedIn("purifier-owner@example.org");
+        SimulatedPurifier.reset();
+        SimulatedPurifier purifier = SimulatedPurifier.devices().get(0);
+        purifier.putString(PurifierDataPoint.PURIFIER_SERIALNUMBER, "CAP0001C");
+        purifier.putString(PurifierDataPoint.PURIFIER_REGISTRNR, "4713");
+        // not on the cloud yet
+        purifier.putInt(PurifierDataPoint.CLOUD_REMCONSTAT, 0, 1);
+        DeviceShare share = new DeviceShare();
+        share.setAction("ACTION_REGISTRATION_QR");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigurationActivity.class).putExtra("device_share", share);
+        controller = Robolectric.buildActivity(ConfigurationActivity.class, intent).setup();
+        ConfigurationActivity activity = controller.get();
+        View screen = activity.getWindow().getDecorView();
+        untilAt("registerCodeFragment");
+        Screens.tap(screen, "btnChange");
+        ((EditText) Screens.first(screen, TextInputEditText.class)).setText("CAP0001C");
+        Screens.phoneMayUseWifiAndLocation();
+        // and its Bluetooth is on
+        ((android.bluetooth.BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.BLUETOOTH_SERVICE)).getAdapter().enable();
+        Screens.tap(screen, "btnNext");
+        untilAt("configurationBluetoothWifiFragment");
+        // over Bluetooth LE: the link opened, the purifier's properties read, the code it gave checked at the
+        // server (a free CAP), then its Wi-Fi radio asked and a Wi-Fi scan started on it
+        assertEquals("Simulated purifier", share(activity).bluetoothDevice.getProductName());
+        assertEquals(CommandType.CONN_REQUEST, PacketUtils.findCommandType(purifier.received.get(0)[0]));
+        assertEquals(CommandType.DPRL_REQUEST, PacketUtils.findCommandType(purifier.received.get(1)[0]));
+        Screens.until("the Wi-Fi scan on the purifier", () -> purifier.getInt(PurifierDataPoint.WIFI_WIFICMDSTAT) == 3);
+        assertNotNull(Screens.withText(screen, activity.getString(cn.cysanix.R.string.looking_for_wifi_networks)));
+    }
+}
