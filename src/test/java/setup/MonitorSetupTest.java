@@ -142,7 +142,7 @@ public class MonitorSetupTest {
             JsonObject setting = Screens.call("GET", "v5/devices/monitor/AVP/mon-0002/settings").getAsJsonObject("data");
             assertEquals("Bedroom", setting.get("name").getAsString());
             assertEquals("aldmere-harbour", setting.getAsJsonObject("outdoorPlace").get("id").getAsString());
-            //DEVICELIST main = Screens.deviceListShowing("Bedroom");
+            main = Screens.deviceListShowing("Bedroom");
         } finally {
             System.clearProperty("hotspot.port");
         }

@@ -118,6 +118,12 @@ final class Screens {
         com.cysanix.database.realm.Pref.Companion.getInstance().setAgreeChinaPrivacy(true);
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
                 .putBoolean("firebase_crashlytics_collection_enabled", false).commit();
+        // the app read the stored token at its start, before the test's sign-in stored one: it holds it now, as after
+        // a sign-in through its screens
+        com.cysanix.ui.authentication.signin.SignInFragment signIn = new com.cysanix.ui.authentication.signin.SignInFragment();
+        ((com.cysanix.app.App) org.robolectric.RuntimeEnvironment.getApplication()).androidInjector.inject(signIn);
+        ((app.device.ui.DeviceViewModel) signIn.factory.create(app.device.ui.DeviceViewModel.class)).getCredentialSharePref()
+                .tokenLiveData.setValue(app.di.TokenHolder.defaultLoginToken);
         org.robolectric.android.controller.ActivityController<com.cysanix.ui.activity.MainActivity> main =
                 org.robolectric.Robolectric.buildActivity(com.cysanix.ui.activity.MainActivity.class).setup();
         View screen = main.get().getWindow().getDecorView();
