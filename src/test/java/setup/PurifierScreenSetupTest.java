@@ -41,6 +41,7 @@ public class PurifierScreenSetupTest {
     @After
     public void after() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
+        SimulatedPurifier.reset();
         Screens.forgetProcessState();
     }
 
