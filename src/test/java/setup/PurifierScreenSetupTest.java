@@ -1,11 +1,13 @@
 package setup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.ble.purifier.CommandType;
 import app.ble.purifier.PacketUtils;
@@ -27,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 // Job: add a CAP purifier from the main screen's "Add a new device": its code typed, the purifier found over
-// Bluetooth LE, its Wi-Fi network chosen and sent to it.
+// Bluetooth LE, its Wi-Fi network chosen from those it found and sent to it with the typed password.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class PurifierScreenSetupTest {
@@ -91,6 +93,15 @@ public class PurifierScreenSetupTest {
         assertEquals(CommandType.CONN_REQUEST, PacketUtils.findCommandType(purifier.received.get(0)[0]));
         assertEquals(CommandType.DPRL_REQUEST, PacketUtils.findCommandType(purifier.received.get(1)[0]));
         Screens.until("the Wi-Fi scan on the purifier", () -> purifier.getInt(PurifierDataPoint.WIFI_WIFICMDSTAT) == 3);
-        assertNotNull(Screens.withText(screen, activity.getString(cn.cysanix.R.string.looking_for_wifi_networks)));
+
+        // the networks the purifier found are listed; SimNet is picked and its password typed
+        Screens.until("the purifier's networks", () -> Screens.withText(screen, "SimNet-Guest") != null);
+        Screens.tapRow(screen, "SimNet");
+        Screens.until("the password dialog", () -> Screens.dialog() != null);
+        ((EditText) Screens.first(Screens.dialog().getWindow().getDecorView(), EditText.class)).setText("sim-secret");
+        ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.until("the credentials on the purifier", () -> purifier.getInt(PurifierDataPoint.WIFI_WIFICMDSTAT) == 6);
+        assertEquals("SimNet", purifier.getString(PurifierDataPoint.WIFI_WIFIAPSSID));
+        assertEquals("sim-secret", purifier.getString(PurifierDataPoint.WIFI_WIFIPSW));
     }
 }

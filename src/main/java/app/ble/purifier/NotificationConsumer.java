@@ -155,6 +155,11 @@ public final class NotificationConsumer implements Consumer<byte[]> {
                                 if (status == 0 || status == 255) {
                                     purifierBleClient.updateDeviceField(dataPoint, ArraysKt.copyOfRange(body, 3, body.length));
                                 }
+                                // the scan's networks come one a read while the status says more follow; then the
+                                // Wi-Fi command status
+                                if (dataPoint == PurifierDataPoint.WIFI_WIFINETW) {
+                                    purifierBleClient.requestDataPoint(status == 255 ? dataPoint : PurifierDataPoint.WIFI_WIFICMDSTAT);
+                                }
                             }
                         } else if (frame.getType() == CommandType.DPRL_RESPONSE) {
                             byte[] body = ArraysKt.copyOfRange(data, 3, data.length - 2);
@@ -204,6 +209,8 @@ public final class NotificationConsumer implements Consumer<byte[]> {
                                 ArraysKt.reverse(statusBytes);
                                 PacketUtils.bytesToInt(statusBytes);
                             }
+                            // the purifier took the Wi-Fi command (scan or credentials): read how it goes
+                            purifierBleClient.requestWifiStatus();
                             PacketUtils.toHex(frame.finish());
                         } else if (frame.getType() == CommandType.DPWL_RESPONSE) {
                             kotlin.jvm.internal.Intrinsics.checkNotNull(data);
@@ -213,6 +220,8 @@ public final class NotificationConsumer implements Consumer<byte[]> {
                                 ArraysKt.reverse(statusBytes);
                                 PacketUtils.bytesToInt(statusBytes);
                             }
+                            // the purifier took the Wi-Fi command (scan or credentials): read how it goes
+                            purifierBleClient.requestWifiStatus();
                             PacketUtils.toHex(frame.finish());
                         } else if (frame.getType() == CommandType.RST_RESPONSE) {
                             // finishRequest runs before the body is checked, so the request ends

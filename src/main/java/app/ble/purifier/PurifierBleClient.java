@@ -352,6 +352,24 @@ public final class PurifierBleClient implements CoroutineScope {
         if (response != null) response.subscribe();
     }
 
+    /**
+     * Reads the purifier's Wi-Fi state back: first the networks its last scan found, one a read
+     * (status 255 while more follow), then its Wi-Fi command status, whose event shows them.
+     */
+    public final void requestWifiStatus() {
+        requestDataPoint(PurifierDataPoint.WIFI_WIFINETW);
+    }
+
+    public final void requestDataPoint(PurifierDataPoint param) {
+        if (checkConnectionLost()) return;
+
+        Frame frame = new Frame(CommandType.DPR_REQUEST, 1);
+        frame.writeParam(param);
+
+        Observable<byte[]> response = startRequest(frame);
+        if (response != null) response.subscribe();
+    }
+
     public final void requestWifiScan() {
         if (checkConnectionLost()) return;
 
@@ -556,6 +574,10 @@ public final class PurifierBleClient implements CoroutineScope {
         // === 10. WIFI_WIFICMDSTAT ===
         if (param == PurifierDataPoint.WIFI_WIFICMDSTAT) {
             device.setWifiCmdStat(PacketUtils.bytesToInt(value));
+            // while the purifier is still at the command, its status is read again a second later
+            if (device.isWifiCmdStatOperationInProgress() || device.isWifiCmdStatStartWifiScan() || device.isWifiCmdStatWifiConnectToAp()) {
+                Schedulers.computation().scheduleDirect(this::requestWifiStatus, 1, TimeUnit.SECONDS);
+            }
             KotlinBus.INSTANCE.publish(new BleEvent.EventBleWifiCommandAndStatus(device));
             return;
         }

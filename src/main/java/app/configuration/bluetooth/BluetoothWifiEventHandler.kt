@@ -73,12 +73,12 @@ class BluetoothWifiEventHandler(
                                     suggestedWifiList.size == 1 -> {
                                         descriptionView.isVisible = true
                                         divider.isVisible = true
-                                        fragment.adapter?.submitList(suggestedWifiList)
+                                        fragment.adapter?.setItems(suggestedWifiList)
                                     }
                                     else -> {
                                         descriptionView.isVisible = false
                                         divider.isVisible = false
-                                        fragment.adapter?.submitList(hiddenNetworkList)
+                                        fragment.adapter?.setItems(hiddenNetworkList)
                                     }
                                 }
                             }

@@ -51,6 +51,10 @@ public final class SimulatedPurifier implements RxBleDevice {
     // each data point's value as it travels on the wire
     private final Map<PurifierDataPoint, byte[]> values = new EnumMap<>(PurifierDataPoint.class);
     private final ParameterTable table = new ParameterTable(0);
+    // the networks in range, those the last Wi-Fi scan found and the next one a read gives
+    private final List<byte[]> networks = new ArrayList<>();
+    private final List<byte[]> found = new ArrayList<>();
+    private int next;
     // every well-formed frame received, in order
     public final List<byte[]> received = new CopyOnWriteArrayList<>();
     private volatile RxBleConnection.RxBleConnectionState state = RxBleConnection.RxBleConnectionState.DISCONNECTED;
@@ -92,13 +96,22 @@ public final class SimulatedPurifier implements RxBleDevice {
         putInt(PurifierDataPoint.WIFI_WIFICMDSTAT, 0, 1);
         putInt(PurifierDataPoint.UI_UIRADIO, 1, 1);
         putFlags(PurifierDataPoint.PURIFIER_FEATURESET, "11110000000000001111111010000000");
-        // the network a Wi-Fi scan finds: flags, index, BSSID (reversed), SSID
+        // the networks in its range, which a Wi-Fi scan finds: SimNet (WPA2) and an open one
+        networks.clear();
+        networks.add(network(-50, 3, 1, "SimNet"));
+        networks.add(network(-70, 0, 2, "SimNet-Guest"));
+        found.clear();
+        values.put(PurifierDataPoint.WIFI_WIFINETW, networks.get(0));
+    }
+
+    // one network as WIFI_WIFINETW carries it: RSSI, encryption, BSSID (reversed), SSID
+    private static byte[] network(int rssi, int encryption, int bssid, String ssid) {
         ByteArrayOutputStream network = new ByteArrayOutputStream();
-        network.write(1);
-        network.write(0);
-        network.writeBytes(reversed(new byte[]{0x02, 0x00, 0x00, 0x00, 0x00, 0x01}));
-        network.writeBytes("SimNet".getBytes(StandardCharsets.UTF_8));
-        values.put(PurifierDataPoint.WIFI_WIFINETW, network.toByteArray());
+        network.write(rssi);
+        network.write(encryption);
+        network.writeBytes(reversed(new byte[]{0x02, 0x00, 0x00, 0x00, 0x00, (byte) bssid}));
+        network.writeBytes(ssid.getBytes(StandardCharsets.UTF_8));
+        return network.toByteArray();
     }
 
     // strings travel in reading order, numbers least significant byte first, MAC addresses reversed,
@@ -207,7 +220,14 @@ public final class SimulatedPurifier implements RxBleDevice {
             case DPR_REQUEST: {
                 int id = PacketUtils.bytesToInt(new byte[]{body[1], body[0]});
                 byte[] value = values.get(table.paramForId(id));
-                reply.write(value == null ? 1 : 0);
+                int status = value == null ? 1 : 0;
+                if (table.paramForId(id) == PurifierDataPoint.WIFI_WIFINETW) {
+                    // the networks the last scan found, one a read, 255 while more follow
+                    value = next < found.size() ? found.get(next++) : null;
+                    status = value == null ? 1 : next < found.size() ? 255 : 0;
+                    if (value == null || status == 0) next = 0;
+                }
+                reply.write(status);
                 reply.write(body[0]);
                 reply.write(body[1]);
                 if (value != null) reply.writeBytes(value);
@@ -263,7 +283,10 @@ public final class SimulatedPurifier implements RxBleDevice {
         if (point == PurifierDataPoint.WIFI_WIFICMDSTAT) {
             int command = PacketUtils.bytesToInt(reversed(value));
             if (command == 2) {
-                // a Wi-Fi scan finds nothing here and completes at once
+                // a Wi-Fi scan finds the networks in range and completes at once
+                found.clear();
+                found.addAll(networks);
+                next = 0;
                 putInt(point, 3, 1);
             } else if (command == 5) {
                 // connecting to the access point: done when an SSID was given
