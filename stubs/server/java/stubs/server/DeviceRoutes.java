@@ -324,6 +324,7 @@ final class DeviceRoutes {
                 "location", d.lat == null ? null : Json.o("lat", d.lat, "lon", d.lon), "timezone", timezone(st, d));
         Json.merge(o, d.settings);
         if (d.spec.has("support")) o.add("support", d.spec.get("support"));
+        if (d.spec.has("powerSupply")) o.add("powerSupply", d.spec.get("powerSupply"));
         if (d.spec.has("filterSlots")) {
             JsonArray filters = new JsonArray();
             for (int i = 1; i <= d.spec.get("filterSlots").getAsInt(); i++) filters.add(filter(d, i));

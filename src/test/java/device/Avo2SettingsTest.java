@@ -1,0 +1,65 @@
+package device;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.DeviceDetailBinding;
+import com.cysanix.ui.monitor.Avo2SettingFragment;
+import com.cysanix.ui.monitor.setting.PowerSupplyFragment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** An AVO2 monitor's settings (Avo2SettingFragment, from its detail screen's menu) and the screens its rows open. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.cysanix.app.App.class)
+public class Avo2SettingsTest {
+    private final Screens screens = new Screens();
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        Stand.pointTheAppAtIt();
+    }
+
+    @After
+    public void forgetProcessState() throws Exception {
+        screens.close();
+    }
+
+    @Test
+    public void thePowerSupplyRowShowsTheMonitorsSupply() throws Exception {
+        try (Stand stand = new Stand()) {
+            stand.register("MON0004D", "4718", "Balcony");
+            stand.signInApp();
+            stand.loadDevices();
+            Fragment hub = Screens.settingsHub("AVO2", "mon-0004");
+            FragmentActivity activity = hub.requireActivity();
+            Stand.until(() -> Screens.texts(hub.requireView()).contains("Balcony"));
+            Screens.tap(((DeviceDetailBinding) Screens.binding((Avo2SettingFragment) hub)).statusText);
+            Fragment supply = Screens.await(activity, PowerSupplyFragment.class);
+            Stand.until(() -> Screens.texts(supply.requireView()).contains("Power supply | Solar | Voltage | 5.25 V | Energy saving | Energy saving inactive"));
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void theAlertsRowListsTheMonitorsAlerts() throws Exception {
+        try (Stand stand = new Stand()) {
+            stand.register("MON0004D", "4718", "Balcony");
+            stand.registeredDaysAgo("MON0004D", 400);
+            stand.signInApp();
+            stand.loadDevices();
+            Fragment hub = Screens.settingsHub("AVO2", "mon-0004");
+            FragmentActivity activity = hub.requireActivity();
+            Stand.until(() -> Screens.texts(hub.requireView()).contains("Balcony"));
+            Screens.tap(((DeviceDetailBinding) Screens.binding((Avo2SettingFragment) hub)).chart.rowLayout);
+            Fragment alerts = Screens.await(activity, com.cysanix.ui.monitor.setting.devicealert.DeviceAlertFragment.class);
+            Stand.until(() -> Screens.texts(alerts.requireView()).equals("pm25 | The pm25 sensor in slot 1 is worn out: replace it. | pm10 | The pm10 sensor in slot 2 is worn out: replace it. | "));
+            screens.assertNoCrash();
+        }
+    }
+}
