@@ -67,7 +67,13 @@ public class PurifierControlTest {
 
     /** The purifier's last event of that kind the cloud holds (the response's getter of that name), or null. */
     private static Object event(PurifierCloud cloud, String service, String serial, String getter) throws ReflectiveOperationException {
-        for (Object response : cloud.purifier(service, serial).events.values()) {
+        PurifierCloud.Purifier purifier = cloud.purifier(service, serial);
+        java.util.List<Object> events;
+        // the cloud's threads write the events under the purifier's lock
+        synchronized (purifier) {
+            events = new java.util.ArrayList<>(purifier.events.values());
+        }
+        for (Object response : events) {
             Object value = response.getClass().getMethod(getter).invoke(response);
             Object none = response.getClass().getMethod(getter).invoke(response.getClass().getMethod("getDefaultInstance").invoke(null));
             if (value != none) return value;
