@@ -244,7 +244,7 @@ class l1_2(
                 )
             }
             9 -> {
-                liveData(block = DeviceRefreshCoroutine(target as SignInViewModel, payload as UserRepoV6, null, 8))
+                (target as SignInViewModel).emailSignIn()
             }
             8 -> {
                 val profileEditViewModel = target as ProfileEditViewModel

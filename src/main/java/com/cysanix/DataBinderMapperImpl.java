@@ -4101,11 +4101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object[] boundViews = DataBindingBase.mapBindings(null, view, 6, null, ProfileHeaderBinding.sViewsWithIds);
-                    MaterialButton positiveButton = (MaterialButton) boundViews[5];
-                    MaterialButton negativeButton = (MaterialButton) boundViews[4];
+                    // in the order of the binding's fields: btnCancel, btnContinue, imgProfile, tvName, tvTitle
+                    MaterialButton positiveButton = (MaterialButton) boundViews[4];
+                    MaterialButton negativeButton = (MaterialButton) boundViews[5];
                     CircleImageView iconView = (CircleImageView) boundViews[2];
-                    AppCompatTextView titleText = (AppCompatTextView) boundViews[1];
-                    AppCompatTextView messageText = (AppCompatTextView) boundViews[3];
+                    AppCompatTextView titleText = (AppCompatTextView) boundViews[3];
+                    AppCompatTextView messageText = (AppCompatTextView) boundViews[1];
                     ProfileHeaderBinding binding = new ProfileHeaderBinding(null, view, positiveButton, negativeButton, iconView, titleText, messageText);
                     binding.mDirtyFlags = -1L;
                     ((View) boundViews[0]).setTag(null);

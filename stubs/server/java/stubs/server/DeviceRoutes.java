@@ -74,9 +74,12 @@ final class DeviceRoutes {
             State.User me = r.userOrNull();
             State.User owner = d == null ? null : st.users.get(d.ownerId);
             boolean mine = owner != null && owner == me;
-            // "register" while the device is free or already the caller's; someone else's can only be followed.
-            return Json.o("action", d == null || mine ? "register" : "follow", "isOwner", mine ? 1 : 0,
-                    "ownerName", owner == null || mine ? null : owner.name, "detail", specDetail(spec, d == null ? null : d.name));
+            // "register" for a device of the catalogue (free, the caller's or someone else's, whose owner is named); a
+            // published one of someone else's is followed.
+            boolean follow = owner != null && !mine && "published".equals(publicationStatus(d));
+            return Json.o("action", follow ? "follow" : "register", "isOwner", mine ? 1 : 0,
+                    "ownerName", owner == null || mine ? null : owner.name, "ownerEmail", owner == null || mine ? null : owner.email,
+                    "pictureUrl", owner == null || mine ? null : owner.picture, "detail", specDetail(spec, d == null ? null : d.name));
         });
         s.on("GET", "v5/devices/check/connection/{serialNumber}", r -> {
             JsonObject spec = spec(st, r.p("serialNumber"));

@@ -159,7 +159,7 @@ public class RestServerTest {
         String other = call("POST", "v5/auth/signup/email", null,
                 "{\"email\":\"di@example.org\",\"password\":\"secret12\",\"isTermsAccepted\":1}").getAsJsonObject("data").get("loginToken").getAsString();
         assertEquals("device_not_found", message(call("GET", "v5/devices/purifier/KLR/pur-0001/settings", other, null)));
-        assertEquals("follow", call("POST", "v5/devices/check/code", other, "{\"code\":\"PUR0001B\"}").getAsJsonObject("data").get("action").getAsString());
+        assertEquals("cy@example.org", call("POST", "v5/devices/check/code", other, "{\"code\":\"PUR0001B\"}").getAsJsonObject("data").get("ownerEmail").getAsString());
     }
 
     @Test

@@ -178,6 +178,7 @@ public final class RegistrationSignInFragment extends SocialLoginBaseFragment {
         setSocialBinding(binding.content);
         setSocialViewModel$app_chinaProdRelease(getViewModel());
         super.onViewCreated(view, savedInstanceState);
+        binding.viewModel = getViewModel();
         binding.submitButton.setOnClickListener(new ClickDispatcher(12, this));
         getViewModel().mappedLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new RegistrationSignInDispatcher(this, 0), 1));
         getViewModel().verificationParam.observe(getViewLifecycleOwner(), new FunctionObserver(new RegistrationSignInDispatcher(this, 1), 1));
