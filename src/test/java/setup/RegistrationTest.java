@@ -3,10 +3,14 @@ package setup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
+import cn.cysanix.R;
 import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.ui.activity.ConfigurationActivity;
 import com.google.android.material.textfield.TextInputEditText;
@@ -20,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import stubs.hotspot.MonitorHotspot;
 
 // Jobs: a registration code of a device that another user registered (the not-owner screen), and the registration
 // of a member of organisations for one of them, both from the main screen's "Add a new device" with a typed code.
@@ -75,9 +81,9 @@ public class RegistrationTest {
         Screens.call(Screens.server(), "POST", "v5/user/verifyEmail/checkPin", first,
                 "{\"email\":\"first-owner@example.org\",\"pin\":\"" + Screens.server().state().lastPin("first-owner@example.org") + "\"}");
         Screens.call(Screens.server(), "POST", "v5/devices/register", first,
-                "{\"serialNumber\":\"MON0003C\",\"registrationNumber\":\"4717\",\"name\":\"Balcony\",\"isIndoor\":0}");
+                "{\"serialNumber\":\"PUR0001B\",\"registrationNumber\":\"4712\",\"name\":\"Office\"}");
         Screens.signedIn("second-comer@example.org");
-        View screen = typedCode("MON0003C");
+        View screen = typedCode("PUR0001B");
 
         untilAt("notOwnerFragment");
         assertNotNull(Screens.withText(screen, "Dana First"));
@@ -104,5 +110,45 @@ public class RegistrationTest {
         Screens.tap(screen, "btnChange");
         Screens.tap(screen, "btnNext");
         untilAt("registerSuccessFragment");
+    }
+
+    // A member of an organisation (in the profile the app loaded) registers a new outdoor monitor for it: the
+    // organisation's choice, then the monitor's network over its hotspot, then the registration.
+    @Test
+    public void aMemberRegistersAMonitorForHisOrganisation() throws Exception {
+        Screens.signedIn("member@example.org");
+        stubs.server.State server = Screens.server().state();
+        server.joinOrganization("member@example.org", "org-aldmere", "Aldmere Clean Air");
+        // the user's profile, as MainActivity.checkAccountVerification loads it before the registration
+        com.cysanix.database.realm.repo.UserRepoV6 users = new app.injection.AppComponent(new di.AppModule(), new app.di.TokenHolder(),
+                new database.DatabaseModule()).userRepoV6Provider.get();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.loadUserProfileSuspend(null, continuation));
+        try (MonitorHotspot hotspot = MonitorHotspot.start(0, "MON0005E", server::online)) {
+            System.setProperty("hotspot.port", String.valueOf(hotspot.port()));
+            View screen = typedCode("MON0005E");
+
+            untilAt("registrationDeviceToOrganizationNavRegisterFragment");
+            Screens.tapRow(screen, "Aldmere Clean Air");
+            Screens.tap(screen, "btnNext");
+            // the new monitor is not online yet: its network over its hotspot
+            untilAt("prepareConfigurationFragment");
+            Screens.phoneMayUseWifiAndLocation();
+            Screens.tap(screen, "btnNext");
+            untilAt("hotspotFragment");
+            Screens.phoneJoins("MON0005E-Setup");
+            ((app.databinding.ToggleButtonsBinding2) ((app.base2.BaseFragment) Screens.shown(controller.get(), R.id.nav_configuration)).getBinding()).secondButton.performClick();
+            untilAt("configurationWifiFragment");
+            Screens.tapRow(screen, "HomeWifi");
+            Screens.until("the password dialog", () -> Screens.dialog() != null);
+            ((EditText) Screens.first(Screens.dialog().getWindow().getDecorView(), EditText.class)).setText("home-secret");
+            ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Screens.until("the monitor's setup", () -> hotspot.state().setupDone);
+            untilAt("configurationMonitorDoneFragment");
+            Screens.tap(screen, "btnNextDone");
+            Screens.until("the registration", () -> server.organizationOf("mon-0005") != null);
+            assertEquals("org-aldmere", server.organizationOf("mon-0005"));
+        } finally {
+            System.clearProperty("hotspot.port");
+        }
     }
 }

@@ -386,12 +386,12 @@ public class RegistrationViewModel extends BaseViewModel {
     buildRegisterParam();
   }
 
-  /** Starts the registration: publishing the device share's register param triggers registerResult. */
+  /**
+   * Starts the registration: the device share's register param, with the organisation chosen for it, is published,
+   * which registerResult follows.
+   */
   public final void registerDevice() {
-    DeviceShare deviceShare = this.deviceShare;
-    if (deviceShare != null && deviceShare.getRegisterParam() != null) {
-      this.registerParamLiveData.setValue(deviceShare.getRegisterParam());
-    }
+    applyOrganizationToParam();
   }
 
   /** RegistrationCodeFragment's state: whether the camera may be used, whether the code was typed. */

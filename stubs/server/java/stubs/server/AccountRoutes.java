@@ -222,7 +222,15 @@ final class AccountRoutes {
         List<JsonObject> indoor = indoor(st, u, !own);
         return Json.o("name", u.name, "email", u.email, "profilePicture", u.picture, "type", u.category,
                 "profileUrl", "profile/" + u.id, "memberSince", u.memberSince, "totalStations", stations.size(),
-                "stations", stations, "totalIndoorSensors", indoor.size(), "indoorSensors", indoor, "totalFacilities", 0);
+                "stations", stations, "totalIndoorSensors", indoor.size(), "indoorSensors", indoor, "totalFacilities", 0,
+                "organizations", own ? organizations(u) : null);
+    }
+
+    /** The organisations the user is a member of, as the app's Organization reads them. */
+    static List<JsonObject> organizations(State.User u) {
+        List<JsonObject> out = new ArrayList<>();
+        u.organizations.forEach((id, name) -> out.add(Json.o("id", id, "name", name)));
+        return out;
     }
 
     /** The user's outdoor devices as ContributorStation; published ones only for others. */

@@ -45,9 +45,12 @@ final class DeviceRoutes {
             if (code != null && !code.equals(Json.str(spec, "registrationNumber"))) throw ApiError.badRequest("serial_not_found");
             String id = Json.str(spec, "id");
             if (st.devices.containsKey(id)) throw new ApiError(409, "already_registered");
+            String organization = Json.str(b, "organizationID");
+            if (organization != null && !u.organizations.containsKey(organization)) throw ApiError.badRequest("organization_not_found");
             State.Device d = new State.Device();
             d.spec = spec;
             d.ownerId = u.id;
+            d.organizationId = organization;
             d.name = Json.str(b, "name") != null ? Json.str(b, "name") : Json.str(spec, "modelLabel");
             d.lat = Json.num(b, "lat");
             d.lon = Json.num(b, "lon");

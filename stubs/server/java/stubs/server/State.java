@@ -32,12 +32,14 @@ public final class State {
         final Owner owner = new Owner();
         /** Addresses this user has proved by PIN. */
         final List<String> provenEmails = new ArrayList<>();
+        /** The organisations the user is a member of: id -> name. */
+        final Map<String, String> organizations = new LinkedHashMap<>();
     }
 
     /** A registered device of the data file's catalogue. */
     static final class Device {
         JsonObject spec;
-        String ownerId, name;
+        String ownerId, name, organizationId;
         Double lat, lon;
         int isIndoor = 1, restarts, blinks;
         final JsonObject settings = new JsonObject();
@@ -62,6 +64,17 @@ public final class State {
     /** A device reports to the server from the network it was given. */
     public void online(String serialNumber) {
         online.add(serialNumber.toUpperCase(java.util.Locale.ROOT));
+    }
+
+    /** An organisation's administrator makes the user (by e-mail) a member of it. */
+    public void joinOrganization(String email, String id, String name) {
+        userByEmail(email).organizations.put(id, name);
+    }
+
+    /** The organisation a registered device was registered for, or null. */
+    public String organizationOf(String deviceId) {
+        Device d = devices.get(deviceId);
+        return d == null ? null : d.organizationId;
     }
 
     /** What the server would have mailed: "to|subject|text". */
