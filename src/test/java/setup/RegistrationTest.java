@@ -151,4 +151,44 @@ public class RegistrationTest {
             System.clearProperty("hotspot.port");
         }
     }
+
+    // A member who picks the purifier's type (no code typed) chooses the organisation after the pairing, on the
+    // Bluetooth setup's organisation screen.
+    @Test
+    public void aMemberChoosesHisOrganisationWhenThePurifierIsPaired() throws Exception {
+        Screens.signedIn("purifier-member@example.org");
+        stubs.server.State server = Screens.server().state();
+        server.joinOrganization("purifier-member@example.org", "org-aldmere", "Aldmere Clean Air");
+        com.cysanix.database.realm.repo.UserRepoV6 users = new app.injection.AppComponent(new di.AppModule(), new app.di.TokenHolder(),
+                new database.DatabaseModule()).userRepoV6Provider.get();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.loadUserProfileSuspend(null, continuation));
+        Screens.configurationLoaded();
+        Screens.firebaseStarted();
+        com.polidea.rxandroidble3.sim.SimulatedPurifier.reset();
+        com.polidea.rxandroidble3.sim.SimulatedPurifier purifier = com.polidea.rxandroidble3.sim.SimulatedPurifier.devices().get(0);
+        purifier.putString(app.ble.purifier.PurifierDataPoint.PURIFIER_SERIALNUMBER, "CAP0002D");
+        purifier.putString(app.ble.purifier.PurifierDataPoint.PURIFIER_REGISTRNR, "4720");
+        purifier.putInt(app.ble.purifier.PurifierDataPoint.CLOUD_REMCONSTAT, 0, 1);
+        DeviceShare share = new DeviceShare();
+        share.setAction("ACTION_REGISTRATION_QR");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigurationActivity.class).putExtra("device_share", share);
+        controller = Robolectric.buildActivity(ConfigurationActivity.class, intent).setup();
+        View screen = controller.get().getWindow().getDecorView();
+        untilAt("registerCodeFragment");
+        Screens.tap(screen, "btnBack");
+        untilAt("registerTypeFragment");
+        // the phone's Bluetooth, Wi-Fi and location are on, and the app may use them
+        Screens.phoneMayUseWifiAndLocation();
+        ((android.bluetooth.BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.BLUETOOTH_SERVICE)).getAdapter().enable();
+        Screens.tapRow(screen, "Purifier Compact");
+        untilAt("configurationCapInstructionFragment");
+        Screens.tap(screen, "btnNext");
+        untilAt("registrationDeviceToOrganizationNavConfigBluetoothFragment");
+        Screens.tapRow(screen, "Aldmere Clean Air");
+        Screens.tap(screen, "btnNext");
+        // the purifier is not on the cloud yet: its Wi-Fi next, for the organisation chosen
+        untilAt("configurationBluetoothWifiFragment");
+        assertEquals("org-aldmere", ((com.cysanix.ui.configuration.purifier.ConfigurationBluetoothWifiFragment) Screens.shown(controller.get(), R.id.nav_configuration))
+                .getArgs().deviceShare.organization.getId());
+    }
 }

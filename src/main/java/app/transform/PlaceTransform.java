@@ -143,6 +143,11 @@ public final class PlaceTransform implements Function1 {
                 fragment.getAdapter().setItems((java.util.List) obj);
                 return kotlin.Unit.INSTANCE;
             }
+            case 11: {
+                // RegistrationTypeFragment: the products that can be registered fill its list.
+                ((com.cysanix.ui.registration.RegistrationTypeFragment) this.capture).deviceTypeAdapter.setItems((java.util.List) obj);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
