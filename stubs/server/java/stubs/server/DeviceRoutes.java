@@ -142,6 +142,10 @@ final class DeviceRoutes {
             }
             if (b.has("isIndoor")) d.isIndoor = b.get("isIndoor").getAsInt();
             for (String k : List.of("name", "location", "isIndoor", "deviceId")) b.remove(k);
+            // a linked monitor sent (or none, in internal mode) takes the old one's place
+            if (Json.obj(Json.obj(b, "advancedControl"), "associatedMonitor") != null && Json.obj(d.settings, "advancedControl") != null) {
+                Json.obj(d.settings, "advancedControl").remove("associatedMonitor");
+            }
             Json.merge(d.settings, b);
             return setting(st, d);
         });
@@ -323,6 +327,20 @@ final class DeviceRoutes {
                 "isPublic", "published".equals(publicationStatus(d)) ? 1 : 0, "isIndoor", d.isIndoor,
                 "location", d.lat == null ? null : Json.o("lat", d.lat, "lon", d.lon), "timezone", timezone(st, d));
         Json.merge(o, d.settings);
+        // the linked monitor (advanced control): one of the owner's monitors, and the pollutants it measures
+        JsonObject linked = Json.obj(Json.obj(o, "advancedControl"), "associatedMonitor");
+        State.Device monitor = linked == null || Json.str(linked, "id") == null ? null : st.devices.get(Json.str(linked, "id"));
+        if (monitor != null && monitor.ownerId.equals(d.ownerId)) {
+            linked.addProperty("name", monitor.name);
+            linked.addProperty("model", Json.str(monitor.spec, "model"));
+            linked.addProperty("isIndoor", monitor.isIndoor);
+            JsonArray pollutants = new JsonArray();
+            JsonObject current = st.world.current(Json.str(monitor.spec, "id"));
+            for (JsonElement m : Json.arr(current, "measurements")) {
+                pollutants.add(Json.o("name", m.getAsJsonObject().get("label"), "pollutant", m.getAsJsonObject().get("measure")));
+            }
+            Json.obj(o, "advancedControl").add("pollutants", pollutants);
+        }
         if (d.spec.has("support")) o.add("support", d.spec.get("support"));
         if (d.spec.has("powerSupply")) o.add("powerSupply", d.spec.get("powerSupply"));
         if (d.spec.has("filterSlots")) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.cysanix.database.realm.dao.DeviceSettingDao
 import com.cysanix.database.realm.models.device.deviceSetting.AssociatedMonitor
+import com.cysanix.resourcesmodule.data.type.Resource
 
 fun DeviceSettingViewModel.associatedMonitorSync() = liveData {
     val deviceId = pendingName ?: return@liveData
@@ -75,5 +76,19 @@ class AdvancedControlRequestBlock(
             viewModel.deviceSettingRepo.updateDeviceSetting(viewModel.viewModelScope, type, model, deviceId, request)
                 as androidx.lifecycle.LiveData<Any?>
         )
+    }
+}
+
+/**
+ * The monitor selection screen's save: the picked monitor is sent as the advanced control screen sends
+ * it (advancedControlUpdate 0) and, once the server took it, the stored setting follows it
+ * (associatedMonitorSync). Loading is given once, as the save starts: the requests post theirs, which a
+ * quick answer overtakes, and the screen's dialog shows once.
+ */
+fun DeviceSettingViewModel.updateAssociatedDevice() = androidx.lifecycle.MediatorLiveData<Any?>().apply {
+    value = Resource.Loading<Any?>()
+    addSource(advancedControlUpdate(0)) { sent ->
+        if (sent is Resource.Success<*>) addSource(associatedMonitorSync()) { if (it !is Resource.Loading<*>) value = it }
+        else if (sent !is Resource.Loading<*>) value = sent
     }
 }

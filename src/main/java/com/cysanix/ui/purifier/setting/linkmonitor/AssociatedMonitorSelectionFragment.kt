@@ -20,10 +20,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.device.settings.AssociatedMonitorSelectionArgs
 import app.device.settings.DeviceSettingViewModel
-import app.device.settings.associatedMonitorSync
+import app.device.settings.updateAssociatedDevice
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import androidx.lifecycle.map
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import com.cysanix.resourcesmodule.data.type.Resource
 import com.cysanix.resourcesmodule.data.type.Resource.Error
@@ -107,7 +107,7 @@ class AssociatedMonitorSelectionFragment :
             // The dialog cannot be dismissed by the user while the request runs.
             isCancelable = false
         }
-        viewModel.associatedMonitorSync().observe(viewLifecycleOwner, {
+        viewModel.updateAssociatedDevice().observe(viewLifecycleOwner, {
             when (it) {
                 is Loading<*> -> {
                     loadingDialog?.show(childFragmentManager, null)
@@ -174,14 +174,15 @@ class AssociatedMonitorSelectionFragment :
 
 /**
  * Fetches the detail of the device being set up (pendingName) again, so the screens behind see the
- * changed association: Loading first, then the device as the repository stores it.
+ * changed association: Loading first, then the device as the repository stores it, once (the screen
+ * leaves on that answer; the store's later changes are not its own).
  */
-fun DeviceSettingViewModel.getDeviceDetail(): LiveData<Resource<DeviceV6?>> = liveData {
-    emit(Loading())
-    val deviceId = pendingName ?: return@liveData emit(Error())
-    val type = device?.type ?: ""
-    emitSource(
-        deviceRepo.loadDeviceDetails(viewModelScope, deviceId, type, false)
-            .map { Resource.Success(it, null) }
-    )
+fun DeviceSettingViewModel.getDeviceDetail(): LiveData<Resource<DeviceV6?>> = MediatorLiveData<Resource<DeviceV6?>>().apply {
+    value = Loading()
+    val deviceId = pendingName ?: return@apply run { value = Error() }
+    val detail = deviceRepo.loadDeviceDetails(viewModelScope, deviceId, device?.type ?: "", false)
+    addSource(detail) {
+        removeSource(detail)
+        value = Resource.Success(it, null)
+    }
 }
