@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DeviceSettingBinding6;
 import app.databinding.DeviceSettingsBinding5;
+import com.cysanix.ui.customview.LabelValueView;
 import com.cysanix.ui.purifier.setting.linkmonitor.AdvancedControlFragment;
 import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSelectionFragment;
 import com.cysanix.ui.purifier.setting.linkmonitor.AssociatedMonitorSensorSelectionFragment;
@@ -21,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A purifier's linked monitor (advanced control, from its settings): a monitor the user owns and its sensor reach the purifier's settings. */
+/**
+ * A purifier's linked monitor (advanced control, from its settings): a monitor the user owns and its sensor reach the purifier's
+ * settings. (The smart mode screen has no way in from the settings: no row, action or redirection leads to it.)
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class PurifierSmartModeTest {
@@ -92,12 +96,43 @@ public class PurifierSmartModeTest {
             AdvancedControlFragment chosen = Screens.await(activity, AdvancedControlFragment.class);
             Stand.until(() -> Screens.texts(chosen.requireView()).contains("Sensor | PM10"));
 
+            // the settings hub names the linked monitor
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            Fragment settings = Screens.await(activity, hub.getClass());
+            LabelValueView row = ((DeviceSettingsBinding5) Screens.binding(settings)).associatedMonitorView;
+            Stand.until(() -> Screens.texts(row).endsWith("Bedroom | "));
+
             // advanced control turned off: the purifier follows its own sensors again
-            DeviceSettingBinding6 last = (DeviceSettingBinding6) Screens.binding(chosen);
+            Screens.tapRow(row);
+            DeviceSettingBinding6 last = (DeviceSettingBinding6) Screens.binding(Screens.await(activity, AdvancedControlFragment.class));
+            Stand.until(() -> last.toggleSwitch.isChecked());
             last.toggleSwitch.setPressed(true);
             Screens.tap(last.toggleSwitch);
             Stand.until(() -> "internal".equals(linked(stand, "sensorMode")));
             Stand.until(() -> linked(stand, "associatedMonitor", "id") == null && last.infoRow.getRoot().getVisibility() != android.view.View.VISIBLE);
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void theOtherFamiliesSettingsOpenAdvancedControl() throws Exception {
+        try (Stand stand = new Stand()) {
+            stand.register("CAP0001C", "4713", "Kitchen");
+            stand.register("WAP0001D", "4714", "Hall");
+            stand.register("UI20001E", "4715", "Study");
+            stand.signInApp();
+            stand.loadDevices();
+            String[][] hubs = {{"CAP", "cap-0001"}, {"WAP", "wap-0001"}, {"UI2", "ui2-0001"}};
+            for (String[] purifier : hubs) {
+                Fragment hub = Screens.settingsHub(purifier[0], purifier[1]);
+                Stand.until(() -> Screens.texts(hub.requireView()).contains("SN: "));
+                Object binding = Screens.binding(hub);
+                Screens.tapRow(binding instanceof app.databinding.DeviceDetailBinding6 ? ((app.databinding.DeviceDetailBinding6) binding).ipView
+                        : binding instanceof app.databinding.DeviceDetailsBinding ? ((app.databinding.DeviceDetailsBinding) binding).firmwareValue
+                        : ((app.databinding.SwipeRefreshBinding) binding).thirdValue);
+                AdvancedControlFragment control = Screens.await(hub.requireActivity(), AdvancedControlFragment.class);
+                Stand.until(() -> Screens.texts(control.requireView()).startsWith("Advanced control | "));
+            }
             screens.assertNoCrash();
         }
     }
