@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config;
 @Config(application = com.cysanix.app.App.class)
 public class PurifierScreenSetupTest {
     private ActivityController<ConfigurationActivity> controller;
+    private ActivityController<com.cysanix.ui.activity.MainActivity> main;
 
     @BeforeClass
     public static void pointTheAppAtTheStandIn() throws Exception {
@@ -43,7 +44,10 @@ public class PurifierScreenSetupTest {
     @After
     public void after() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
+        if (main != null) main.pause().stop().destroy();
         SimulatedPurifier.reset();
+        // the stand-in forgets the purifier the test registered, so the next test finds it free again
+        Screens.call("DELETE", "v5/devices/cap-0001");
         Screens.forgetProcessState();
     }
 
@@ -66,7 +70,56 @@ public class PurifierScreenSetupTest {
 
     @Test
     public void aCapPurifierGetsItsWifiOverBluetooth() throws Exception {
-        Screens.signedIn("purifier-owner@example.org");
+        SimulatedPurifier purifier = toTheWifiList("purifier-owner@example.org");
+        ConfigurationActivity activity = controller.get();
+        View screen = activity.getWindow().getDecorView();
+        // SimNet is picked and its password typed
+        Screens.tapRow(screen, "SimNet");
+        Screens.until("the password dialog", () -> Screens.dialog() != null);
+        ((EditText) Screens.first(Screens.dialog().getWindow().getDecorView(), EditText.class)).setText("sim-secret");
+        ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.until("the credentials on the purifier", () -> purifier.getInt(PurifierDataPoint.WIFI_WIFICMDSTAT) == 6);
+        assertEquals("SimNet", purifier.getString(PurifierDataPoint.WIFI_WIFIAPSSID));
+        assertEquals("sim-secret", purifier.getString(PurifierDataPoint.WIFI_WIFIPSW));
+
+        // the purifier joined SimNet and reached the cloud: the done screen shows it connected over Wi-Fi
+        untilAt("bluetoothDoneFragment");
+        assertEquals(activity.getString(cn.cysanix.R.string.connected), ((android.widget.TextView) Screens.find(screen, "tvConnectionStatus")).getText().toString());
+        assertEquals("Simulated purifier", ((android.widget.TextView) Screens.find(screen, "tvDeviceName")).getText().toString());
+        // it is registered under the name it gave and the setup ends on its screen
+        Screens.until("the setup's end", activity::isFinishing);
+        assertEquals("cap-0001", Screens.started(activity, com.cysanix.ui.activity.DeviceDetailActivity.class).getStringExtra("deviceId"));
+        assertEquals("Simulated purifier", Screens.call("GET", "v5/devices/purifier/CAP/cap-0001/settings").getAsJsonObject("data").get("name").getAsString());
+        main = Screens.deviceListShowing("Simulated purifier");
+    }
+
+    // A wrong password: the purifier cannot join, the screen says the password is wrong and Retry asks for it again.
+    @Test
+    public void aWrongWifiPasswordIsAskedAgain() throws Exception {
+        SimulatedPurifier purifier = toTheWifiList("purifier-typo@example.org");
+        ConfigurationActivity activity = controller.get();
+        View screen = activity.getWindow().getDecorView();
+        Screens.tapRow(screen, "SimNet");
+        Screens.until("the password dialog", () -> Screens.dialog() != null);
+        ((EditText) Screens.first(Screens.dialog().getWindow().getDecorView(), EditText.class)).setText("sim-secrte");
+        ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.until("the wrong password on the screen", () -> Screens.dialog() != null
+                && Screens.withText(Screens.dialog().getWindow().getDecorView(), activity.getString(cn.cysanix.R.string.incorrect_password)) != null);
+        assertEquals(8, purifier.getInt(PurifierDataPoint.WIFI_WIFICMDSTAT));
+        assertEquals("configurationBluetoothWifiFragment", at());
+        ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.until("the password dialog again", () -> Screens.dialog() != null && Screens.first(Screens.dialog().getWindow().getDecorView(), EditText.class) != null);
+        ((EditText) Screens.first(Screens.dialog().getWindow().getDecorView(), EditText.class)).setText("sim-secret");
+        ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        untilAt("bluetoothDoneFragment");
+        assertEquals(6, purifier.getInt(PurifierDataPoint.WIFI_WIFICMDSTAT));
+        Screens.until("the setup's end", activity::isFinishing);
+    }
+
+    // The purifier's code typed on the registration screen, the purifier found over Bluetooth LE and the networks it
+    // found listed.
+    private SimulatedPurifier toTheWifiList(String email) throws Exception {
+        Screens.signedIn(email);
         SimulatedPurifier.reset();
         SimulatedPurifier purifier = SimulatedPurifier.devices().get(0);
         purifier.putString(PurifierDataPoint.PURIFIER_SERIALNUMBER, "CAP0001C");
@@ -94,14 +147,8 @@ public class PurifierScreenSetupTest {
         assertEquals(CommandType.DPRL_REQUEST, PacketUtils.findCommandType(purifier.received.get(1)[0]));
         Screens.until("the Wi-Fi scan on the purifier", () -> purifier.getInt(PurifierDataPoint.WIFI_WIFICMDSTAT) == 3);
 
-        // the networks the purifier found are listed; SimNet is picked and its password typed
+        // the networks the purifier found are listed
         Screens.until("the purifier's networks", () -> Screens.withText(screen, "SimNet-Guest") != null);
-        Screens.tapRow(screen, "SimNet");
-        Screens.until("the password dialog", () -> Screens.dialog() != null);
-        ((EditText) Screens.first(Screens.dialog().getWindow().getDecorView(), EditText.class)).setText("sim-secret");
-        ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.until("the credentials on the purifier", () -> purifier.getInt(PurifierDataPoint.WIFI_WIFICMDSTAT) == 6);
-        assertEquals("SimNet", purifier.getString(PurifierDataPoint.WIFI_WIFIAPSSID));
-        assertEquals("sim-secret", purifier.getString(PurifierDataPoint.WIFI_WIFIPSW));
+        return purifier;
     }
 }

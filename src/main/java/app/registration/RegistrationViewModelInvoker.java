@@ -46,6 +46,6 @@ public final class RegistrationViewModelInvoker implements Function1 {
 
     private static final Object loadResource(RegistrationViewModel viewModel, Resource resource) {
         Intrinsics.checkNotNullParameter(resource, "it");
-        return CoroutineLiveDataKt.liveData(new RegistrationResourceBlock(viewModel, resource, null));
+        return CoroutineLiveDataKt.liveData((kotlin.jvm.functions.Function2) new RegistrationResourceBlock(viewModel, resource, null));
     }
 }

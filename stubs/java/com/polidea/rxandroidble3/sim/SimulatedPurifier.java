@@ -54,6 +54,8 @@ public final class SimulatedPurifier implements RxBleDevice {
     // the networks in range, those the last Wi-Fi scan found and the next one a read gives
     private final List<byte[]> networks = new ArrayList<>();
     private final List<byte[]> found = new ArrayList<>();
+    // the password each network in range takes ("" for an open one)
+    private final Map<String, String> passwords = new java.util.HashMap<>();
     private int next;
     // every well-formed frame received, in order
     public final List<byte[]> received = new CopyOnWriteArrayList<>();
@@ -100,6 +102,9 @@ public final class SimulatedPurifier implements RxBleDevice {
         networks.clear();
         networks.add(network(-50, 3, 1, "SimNet"));
         networks.add(network(-70, 0, 2, "SimNet-Guest"));
+        passwords.clear();
+        passwords.put("SimNet", "sim-secret");
+        passwords.put("SimNet-Guest", "");
         found.clear();
         values.put(PurifierDataPoint.WIFI_WIFINETW, networks.get(0));
     }
@@ -289,10 +294,17 @@ public final class SimulatedPurifier implements RxBleDevice {
                 next = 0;
                 putInt(point, 3, 1);
             } else if (command == 5) {
-                // connecting to the access point: done when an SSID was given
-                byte[] ssid = values.get(PurifierDataPoint.WIFI_WIFIAPSSID);
-                putInt(point, ssid != null && ssid.length > 0 ? 6 : 13, 1);
-                if (ssid != null && ssid.length > 0) putInt(PurifierDataPoint.PURIFIER_NETWINTERFACE, 1, 1);
+                // connecting to the access point: it joins a network in range whose password matches (done,
+                // then on the cloud over Wi-Fi); no SSID 13, none in range 9, a wrong password 8
+                String ssid = getString(PurifierDataPoint.WIFI_WIFIAPSSID);
+                String password = getString(PurifierDataPoint.WIFI_WIFIPSW);
+                int status = ssid == null || ssid.isEmpty() ? 13 : !passwords.containsKey(ssid) ? 9
+                        : passwords.get(ssid).equals(password == null ? "" : password) ? 6 : 8;
+                putInt(point, status, 1);
+                if (status == 6) {
+                    putInt(PurifierDataPoint.PURIFIER_NETWINTERFACE, 1, 1);
+                    putFlags(PurifierDataPoint.CLOUD_REMCONSTAT, "10001000");
+                }
             }
         }
     }
