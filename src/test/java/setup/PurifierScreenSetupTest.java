@@ -29,7 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 // Job: add a CAP purifier from the main screen's "Add a new device": its code typed, the purifier found over
-// Bluetooth LE, its Wi-Fi network chosen from those it found and sent to it with the typed password.
+// Bluetooth LE, its Wi-Fi network chosen from those it found and sent to it with the typed password; once it is on
+// that network the done screen registers it under the name it gives, and the user finds it in the device list.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class PurifierScreenSetupTest {
@@ -86,8 +87,9 @@ public class PurifierScreenSetupTest {
         untilAt("bluetoothDoneFragment");
         assertEquals(activity.getString(cn.cysanix.R.string.connected), ((android.widget.TextView) Screens.find(screen, "tvConnectionStatus")).getText().toString());
         assertEquals("Simulated purifier", ((android.widget.TextView) Screens.find(screen, "tvDeviceName")).getText().toString());
-        // it is registered under the name it gave and the setup ends on its screen
+        // it is registered under the name it gave and the setup ends on its screen, the Bluetooth link closed
         Screens.until("the setup's end", activity::isFinishing);
+        assertEquals(com.polidea.rxandroidble3.RxBleConnection.RxBleConnectionState.DISCONNECTED, purifier.getConnectionState());
         assertEquals("cap-0001", Screens.started(activity, com.cysanix.ui.activity.DeviceDetailActivity.class).getStringExtra("deviceId"));
         assertEquals("Simulated purifier", Screens.call("GET", "v5/devices/purifier/CAP/cap-0001/settings").getAsJsonObject("data").get("name").getAsString());
         main = Screens.deviceListShowing("Simulated purifier");
