@@ -58,16 +58,16 @@ public class PurifierBleSessionTest {
         SimulatedPurifier.reset();
         SimulatedPurifier purifier = SimulatedPurifier.devices().get(0);
         PurifierBleClient client = connected(purifier);
-        Wifi wifi = new Wifi("HomeWifi");
-        wifi.password = "secret";
+        Wifi wifi = new Wifi("SimNet");
+        wifi.password = "sim-secret";
 
         client.sendWifiCredentials(wifi);
-        await(() -> "HomeWifi".equals(purifier.getString(PurifierDataPoint.WIFI_WIFIAPSSID)));
-        assertEquals("secret", purifier.getString(PurifierDataPoint.WIFI_WIFIPSW));
+        await(() -> "SimNet".equals(purifier.getString(PurifierDataPoint.WIFI_WIFIAPSSID)));
+        assertEquals("sim-secret", purifier.getString(PurifierDataPoint.WIFI_WIFIPSW));
 
         // read back: the purifier is now on that Wi-Fi
         client.requestDeviceInfo();
-        await(() -> "HomeWifi".equals(client.device.getWifiApSsid()));
+        await(() -> "SimNet".equals(client.device.getWifiApSsid()));
         assertTrue(client.device.isNetwInterfaceWifi());
         client.disposeSubscriptions();
     }
