@@ -186,9 +186,15 @@ public class RegistrationTest {
         untilAt("registrationDeviceToOrganizationNavConfigBluetoothFragment");
         Screens.tapRow(screen, "Aldmere Clean Air");
         Screens.tap(screen, "btnNext");
-        // the purifier is not on the cloud yet: its Wi-Fi next, for the organisation chosen
+        // the purifier is not on the cloud yet: its Wi-Fi, then its registration for the organisation
         untilAt("configurationBluetoothWifiFragment");
-        assertEquals("org-aldmere", ((com.cysanix.ui.configuration.purifier.ConfigurationBluetoothWifiFragment) Screens.shown(controller.get(), R.id.nav_configuration))
-                .getArgs().deviceShare.organization.getId());
+        Screens.until("the purifier's networks", () -> Screens.withText(screen, "SimNet-Guest") != null);
+        Screens.tapRow(screen, "SimNet");
+        Screens.until("the password dialog", () -> Screens.dialog() != null);
+        ((EditText) Screens.first(Screens.dialog().getWindow().getDecorView(), EditText.class)).setText("sim-secret");
+        ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        untilAt("bluetoothDoneFragment");
+        Screens.until("the registration", () -> server.organizationOf("cap-0002") != null);
+        assertEquals("org-aldmere", server.organizationOf("cap-0002"));
     }
 }
