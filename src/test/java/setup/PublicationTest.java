@@ -48,16 +48,11 @@ public class PublicationTest {
     }
 
     private String at() {
-        return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(controller.get().getNavController().getCurrentDestination().getId());
+        return Screens.at(controller.get()::getNavController);
     }
 
     private void untilAt(String destination) throws InterruptedException {
-        try {
-            Screens.until(destination, () -> destination.equals(at()));
-            Screens.idle();
-        } catch (AssertionError e) {
-            throw new AssertionError("not at " + destination + " but " + at() + ":\n" + Screens.screen(controller.get()), e);
-        }
+        Screens.untilAt(controller.get(), controller.get()::getNavController, destination);
     }
 
     @Test

@@ -195,6 +195,21 @@ final class Screens {
         if (!done.getAsBoolean()) throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** The name of the destination the nav controller shows now. */
+    static String at(java.util.function.Supplier<androidx.navigation.NavController> nav) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getResources().getResourceEntryName(nav.get().getCurrentDestination().getId());
+    }
+
+    /** Runs the main looper until the nav controller shows this destination; the activity's screen in the failure. */
+    static void untilAt(Activity activity, java.util.function.Supplier<androidx.navigation.NavController> nav, String destination) throws InterruptedException {
+        try {
+            until(destination, () -> destination.equals(at(nav)));
+            idle();
+        } catch (AssertionError e) {
+            throw new AssertionError("not at " + destination + " but " + at(nav) + ":\n" + screen(activity), e);
+        }
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }

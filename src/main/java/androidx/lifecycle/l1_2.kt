@@ -244,7 +244,7 @@ class l1_2(
                 )
             }
             9 -> {
-                (target as SignInViewModel).emailSignIn()
+                liveData(block = DeviceRefreshCoroutine(target as SignInViewModel, payload as UserRepoV6, null, 8))
             }
             8 -> {
                 val profileEditViewModel = target as ProfileEditViewModel

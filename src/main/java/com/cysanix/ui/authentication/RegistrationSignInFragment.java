@@ -77,7 +77,8 @@ public final class RegistrationSignInFragment extends SocialLoginBaseFragment {
             return;
         }
         AnalyticsEvents.logClickEvent("SIGN IN");
-        fragment.getViewModel().sourceLiveData.setValue(Boolean.TRUE);
+        // The e-mail sign-in, as the sign-in screen runs it (the view model's mappedLiveData is the password reset's).
+        fragment.getViewModel().emailSignIn().observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new RegistrationSignInDispatcher(fragment, 0), 1));
     }
 
     public static Unit handleEmailSignInResult(RegistrationSignInFragment fragment, Resource resource) {
@@ -180,7 +181,6 @@ public final class RegistrationSignInFragment extends SocialLoginBaseFragment {
         super.onViewCreated(view, savedInstanceState);
         binding.viewModel = getViewModel();
         binding.submitButton.setOnClickListener(new ClickDispatcher(12, this));
-        getViewModel().mappedLiveData.observe(getViewLifecycleOwner(), new FunctionObserver(new RegistrationSignInDispatcher(this, 0), 1));
         getViewModel().verificationParam.observe(getViewLifecycleOwner(), new FunctionObserver(new RegistrationSignInDispatcher(this, 1), 1));
         getViewModel().emailError.observe(getViewLifecycleOwner(), new FunctionObserver(new RegistrationSignInDispatcher(this, 2), 1));
         getViewModel().passwordError.observe(getViewLifecycleOwner(), new FunctionObserver(new RegistrationSignInDispatcher(this, 3), 1));
