@@ -53,6 +53,8 @@ final class DeviceRoutes {
             d.lon = Json.num(b, "lon");
             if (b.has("isIndoor")) d.isIndoor = b.get("isIndoor").getAsInt();
             d.settings.addProperty("registrationDate", PlaceRoutes.now());
+            JsonObject reported = Json.obj(Json.obj(st.world.data, "reportedSettings"), id);
+            if (reported != null) Json.merge(d.settings, reported);
             st.devices.put(id, d);
             st.notify(u.owner, "device", "Device registered", d.name + " was added to your devices.");
             return Json.o("id", id, "isConnected", 1, "wifiPercentage", 80);

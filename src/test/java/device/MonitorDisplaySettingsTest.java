@@ -1,0 +1,193 @@
+package device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.DetailScreenBinding;
+import com.cysanix.ui.monitor.AvpSettingFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The AVP monitor's settings hub (AvpSettingFragment, from its detail screen's menu: only the AVP offers these rows)
+ * and its display, language, location type and control panel screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.cysanix.app.App.class)
+public class MonitorDisplaySettingsTest {
+    private final Screens screens = new Screens();
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        Stand.pointTheAppAtIt();
+    }
+
+    @After
+    public void forgetProcessState() throws Exception {
+        screens.close();
+    }
+
+    private static AvpSettingFragment hub(Stand stand) throws Exception {
+        stand.register("MON0002B", "4716", "Living room");
+        stand.signInApp();
+        stand.loadDevices();
+        Fragment hub = Screens.settingsHub("AVP", "mon-0002");
+        Stand.until(() -> Screens.texts(hub.requireView()).contains("Living room"));
+        Stand.until(() -> new com.cysanix.database.realm.dao.DeviceSettingDao().getSetting("mon-0002") != null);
+        return (AvpSettingFragment) hub;
+    }
+
+    private static DetailScreenBinding rows(Fragment hub) {
+        return (DetailScreenBinding) Screens.binding(hub);
+    }
+
+    private static JsonObject settings(Stand stand) throws Exception {
+        return stand.call("GET", "v5/devices/monitor/AVP/mon-0002/settings", stand.token, null).getAsJsonObject("data");
+    }
+
+    private interface Check {
+        boolean holds() throws Exception;
+    }
+
+    private static void until(Check check) throws InterruptedException {
+        Stand.until(() -> {
+            try {
+                return check.holds();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    private static void back(FragmentActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.idle();
+    }
+
+    /** A switch as the user presses it (the screens act on pressed switches only). */
+    private static void press(android.widget.CompoundButton button) {
+        button.setPressed(true);
+        Screens.tap(button);
+        button.setPressed(false);
+    }
+
+    @Test
+    public void theControlPanelLockReachesTheServer() throws Exception {
+        try (Stand stand = new Stand()) {
+            AvpSettingFragment hub = hub(stand);
+            FragmentActivity activity = hub.requireActivity();
+            System.out.println("HUB: " + Screens.texts(hub.requireView()));
+            Screens.tapRow(rows(hub).pm25Row);
+            Fragment panel = Screens.await(activity, com.cysanix.ui.monitor.setting.ControlPanelFragment.class);
+            System.out.println("PANEL: " + Screens.texts(panel.requireView()));
+            com.google.android.material.materialswitch.MaterialSwitch lock = ((app.databinding.SwitchRowBinding) Screens.binding(panel)).toggleSwitch;
+            press(lock);
+            until(() -> settings(stand).get("isControlPanelLock").getAsInt() == 1);
+            System.out.println("PANEL2: " + lock.isChecked() + Screens.texts(panel.requireView()));
+            back(activity);
+            System.out.println("HUB2: " + Screens.texts(Screens.shown(activity).requireView()));
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void theLocationTypeReachesTheServer() throws Exception {
+        try (Stand stand = new Stand()) {
+            AvpSettingFragment hub = hub(stand);
+            FragmentActivity activity = hub.requireActivity();
+            Screens.tapRow(rows(hub).no2Row);
+            Fragment type = Screens.await(activity, com.cysanix.ui.monitor.setting.EnvironmentSettingFragment.class);
+            app.databinding.RadioSettingBinding radios = (app.databinding.RadioSettingBinding) Screens.binding(type);
+            System.out.println("TYPE: " + radios.radioOn.isChecked() + Screens.texts(type.requireView()));
+            Screens.tap(radios.radioOff);
+            back(activity);
+            until(() -> settings(stand).get("isIndoor").getAsInt() == 0);
+            Screens.idle();
+            System.out.println("HUB2: " + Screens.texts(Screens.shown(activity).requireView()));
+            screens.assertNoCrash();
+        }
+    }
+
+    private static Fragment display(AvpSettingFragment hub) throws Exception {
+        Screens.tap(rows(hub).aqiText);
+        return Screens.await(hub.requireActivity(), com.cysanix.ui.monitor.setting.display.DisplaySettingFragment.class);
+    }
+
+    @Test
+    public void theDisplaySwitchesReachTheServer() throws Exception {
+        try (Stand stand = new Stand()) {
+            AvpSettingFragment hub = hub(stand);
+            FragmentActivity activity = hub.requireActivity();
+            Fragment display = display(hub);
+            app.databinding.SettingsBinding3 views = (app.databinding.SettingsBinding3) Screens.binding(display);
+            System.out.println("DISPLAY: " + views.switchScreenOn.isChecked() + views.switchShowConcentration.isChecked() + Screens.texts(display.requireView()));
+            press(views.switchScreenOn);
+            press(views.switchShowConcentration);
+            back(activity);
+            until(() -> settings(stand).getAsJsonObject("display").get("isScreenOn").getAsInt() == 0);
+            System.out.println("SERVER: " + settings(stand).getAsJsonObject("display"));
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void aLanguagePickedReachesTheServer() throws Exception {
+        try (Stand stand = new Stand()) {
+            AvpSettingFragment hub = hub(stand);
+            FragmentActivity activity = hub.requireActivity();
+            Fragment display = display(hub);
+            app.databinding.SettingsBinding3 views = (app.databinding.SettingsBinding3) Screens.binding(display);
+            Screens.tapRow(views.itemLanguage);
+            Fragment language = Screens.await(activity, com.cysanix.ui.monitor.setting.display.language.LanguageFragment.class);
+            androidx.recyclerview.widget.RecyclerView list = ((app.databinding.ToolbarRecyclerBinding) Screens.binding(language)).recyclerView;
+            Stand.until(() -> list.getChildCount() > 0);
+            System.out.println("LANG: " + Screens.texts(language.requireView()));
+            Screens.tap(Screens.row(list, 1));
+            Fragment back = Screens.await(activity, com.cysanix.ui.monitor.setting.display.DisplaySettingFragment.class);
+            System.out.println("DISPLAY2: " + Screens.texts(back.requireView()));
+            back(activity);
+            until(() -> "fr".equals(settings(stand).getAsJsonObject("display").get("language").getAsString()));
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void theUnitsPickedReachTheServer() throws Exception {
+        try (Stand stand = new Stand()) {
+            AvpSettingFragment hub = hub(stand);
+            FragmentActivity activity = hub.requireActivity();
+            Fragment display = display(hub);
+            Screens.tap(((app.databinding.SettingsBinding3) Screens.binding(display)).itemUnit);
+            Fragment unit = Screens.await(activity, com.cysanix.ui.monitor.setting.display.UnitFragment.class);
+            System.out.println("UNIT: " + Screens.texts(unit.requireView()));
+            Screens.tapRow(((app.databinding.FragmentUnitBinding) Screens.binding(unit)).thirdValue);
+            Fragment temperature = Screens.await(activity, com.cysanix.ui.monitor.setting.display.TemperatureFragment.class);
+            Screens.tap(((app.databinding.FragmentTemperatureBinding) Screens.binding(temperature)).secondText);
+            unit = Screens.await(activity, com.cysanix.ui.monitor.setting.display.UnitFragment.class);
+            Screens.tapRow(((app.databinding.FragmentUnitBinding) Screens.binding(unit)).secondValue);
+            Fragment distance = Screens.await(activity, com.cysanix.ui.monitor.setting.display.DistanceFragment.class);
+            Screens.tap(((app.databinding.FragmentDistanceBinding) Screens.binding(distance)).valueText);
+            unit = Screens.await(activity, com.cysanix.ui.monitor.setting.display.UnitFragment.class);
+            Screens.tapRow(((app.databinding.FragmentUnitBinding) Screens.binding(unit)).firstValue);
+            Fragment index = Screens.await(activity, com.cysanix.ui.monitor.setting.display.AQIIndexSettingFragment.class);
+            Screens.tap(((app.databinding.HeaderTextBinding) Screens.binding(index)).titleView);
+            unit = Screens.await(activity, com.cysanix.ui.monitor.setting.display.UnitFragment.class);
+            System.out.println("UNIT2: " + Screens.texts(unit.requireView()));
+            back(activity);
+            Screens.await(activity, com.cysanix.ui.monitor.setting.display.DisplaySettingFragment.class);
+            back(activity);
+            until(() -> "fahrenheit".equals(settings(stand).getAsJsonObject("display").get("unitTemp").getAsString()));
+            System.out.println("SERVER: " + settings(stand).getAsJsonObject("display"));
+            screens.assertNoCrash();
+        }
+    }
+}
