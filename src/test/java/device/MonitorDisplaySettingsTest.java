@@ -1,6 +1,7 @@
 package device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -68,6 +69,7 @@ public class MonitorDisplaySettingsTest {
         });
     }
 
+    /** The system back button. */
     private static void back(FragmentActivity activity) {
         activity.getOnBackPressedDispatcher().onBackPressed();
         Screens.idle();
@@ -85,16 +87,16 @@ public class MonitorDisplaySettingsTest {
         try (Stand stand = new Stand()) {
             AvpSettingFragment hub = hub(stand);
             FragmentActivity activity = hub.requireActivity();
-            System.out.println("HUB: " + Screens.texts(hub.requireView()));
+            assertTrue(Screens.texts(hub.requireView()).contains("Control panel lock | Off"));
             Screens.tapRow(rows(hub).pm25Row);
             Fragment panel = Screens.await(activity, com.cysanix.ui.monitor.setting.ControlPanelFragment.class);
-            System.out.println("PANEL: " + Screens.texts(panel.requireView()));
             com.google.android.material.materialswitch.MaterialSwitch lock = ((app.databinding.SwitchRowBinding) Screens.binding(panel)).toggleSwitch;
+            assertFalse(lock.isChecked());
             press(lock);
             until(() -> settings(stand).get("isControlPanelLock").getAsInt() == 1);
-            System.out.println("PANEL2: " + lock.isChecked() + Screens.texts(panel.requireView()));
+            assertTrue(lock.isChecked());
             back(activity);
-            System.out.println("HUB2: " + Screens.texts(Screens.shown(activity).requireView()));
+            Stand.until(() -> Screens.texts(Screens.shown(activity).requireView()).contains("Control panel lock | On"));
             screens.assertNoCrash();
         }
     }
@@ -104,15 +106,15 @@ public class MonitorDisplaySettingsTest {
         try (Stand stand = new Stand()) {
             AvpSettingFragment hub = hub(stand);
             FragmentActivity activity = hub.requireActivity();
+            assertTrue(Screens.texts(hub.requireView()).contains("Location type | Indoor"));
             Screens.tapRow(rows(hub).no2Row);
             Fragment type = Screens.await(activity, com.cysanix.ui.monitor.setting.EnvironmentSettingFragment.class);
             app.databinding.RadioSettingBinding radios = (app.databinding.RadioSettingBinding) Screens.binding(type);
-            System.out.println("TYPE: " + radios.radioOn.isChecked() + Screens.texts(type.requireView()));
+            assertTrue(radios.radioOn.isChecked());
             Screens.tap(radios.radioOff);
             back(activity);
             until(() -> settings(stand).get("isIndoor").getAsInt() == 0);
-            Screens.idle();
-            System.out.println("HUB2: " + Screens.texts(Screens.shown(activity).requireView()));
+            Stand.until(() -> Screens.texts(Screens.shown(activity).requireView()).contains("Location type | Outdoor"));
             screens.assertNoCrash();
         }
     }
@@ -122,6 +124,10 @@ public class MonitorDisplaySettingsTest {
         return Screens.await(hub.requireActivity(), com.cysanix.ui.monitor.setting.display.DisplaySettingFragment.class);
     }
 
+    private static JsonObject display(Stand stand) throws Exception {
+        return settings(stand).getAsJsonObject("display");
+    }
+
     @Test
     public void theDisplaySwitchesReachTheServer() throws Exception {
         try (Stand stand = new Stand()) {
@@ -129,12 +135,15 @@ public class MonitorDisplaySettingsTest {
             FragmentActivity activity = hub.requireActivity();
             Fragment display = display(hub);
             app.databinding.SettingsBinding3 views = (app.databinding.SettingsBinding3) Screens.binding(display);
-            System.out.println("DISPLAY: " + views.switchScreenOn.isChecked() + views.switchShowConcentration.isChecked() + Screens.texts(display.requireView()));
+            assertTrue(Screens.texts(display.requireView()).contains("Brightness | 60%"));
+            assertTrue(views.switchScreenOn.isChecked());
+            assertFalse(views.switchShowConcentration.isChecked());
             press(views.switchScreenOn);
             press(views.switchShowConcentration);
             back(activity);
-            until(() -> settings(stand).getAsJsonObject("display").get("isScreenOn").getAsInt() == 0);
-            System.out.println("SERVER: " + settings(stand).getAsJsonObject("display"));
+            until(() -> display(stand).get("isScreenOn").getAsInt() == 0);
+            assertEquals(1, display(stand).get("showConcentration").getAsInt());
+            Screens.await(activity, AvpSettingFragment.class);
             screens.assertNoCrash();
         }
     }
@@ -145,17 +154,16 @@ public class MonitorDisplaySettingsTest {
             AvpSettingFragment hub = hub(stand);
             FragmentActivity activity = hub.requireActivity();
             Fragment display = display(hub);
-            app.databinding.SettingsBinding3 views = (app.databinding.SettingsBinding3) Screens.binding(display);
-            Screens.tapRow(views.itemLanguage);
+            assertTrue(Screens.texts(display.requireView()).contains("Language | English"));
+            Screens.tapRow(((app.databinding.SettingsBinding3) Screens.binding(display)).itemLanguage);
             Fragment language = Screens.await(activity, com.cysanix.ui.monitor.setting.display.language.LanguageFragment.class);
             androidx.recyclerview.widget.RecyclerView list = ((app.databinding.ToolbarRecyclerBinding) Screens.binding(language)).recyclerView;
-            Stand.until(() -> list.getChildCount() > 0);
-            System.out.println("LANG: " + Screens.texts(language.requireView()));
+            Stand.until(() -> Screens.texts(list).equals("English | French | German | "));
             Screens.tap(Screens.row(list, 1));
             Fragment back = Screens.await(activity, com.cysanix.ui.monitor.setting.display.DisplaySettingFragment.class);
-            System.out.println("DISPLAY2: " + Screens.texts(back.requireView()));
+            assertTrue(Screens.texts(back.requireView()).contains("Language | French"));
             back(activity);
-            until(() -> "fr".equals(settings(stand).getAsJsonObject("display").get("language").getAsString()));
+            until(() -> "fr".equals(display(stand).get("language").getAsString()));
             screens.assertNoCrash();
         }
     }
@@ -168,7 +176,7 @@ public class MonitorDisplaySettingsTest {
             Fragment display = display(hub);
             Screens.tap(((app.databinding.SettingsBinding3) Screens.binding(display)).itemUnit);
             Fragment unit = Screens.await(activity, com.cysanix.ui.monitor.setting.display.UnitFragment.class);
-            System.out.println("UNIT: " + Screens.texts(unit.requireView()));
+            assertEquals("AQI index | US AQI | Distance | Kilometer | Temperature | Celsius (°C) | ", Screens.texts(unit.requireView()));
             Screens.tapRow(((app.databinding.FragmentUnitBinding) Screens.binding(unit)).thirdValue);
             Fragment temperature = Screens.await(activity, com.cysanix.ui.monitor.setting.display.TemperatureFragment.class);
             Screens.tap(((app.databinding.FragmentTemperatureBinding) Screens.binding(temperature)).secondText);
@@ -181,12 +189,13 @@ public class MonitorDisplaySettingsTest {
             Fragment index = Screens.await(activity, com.cysanix.ui.monitor.setting.display.AQIIndexSettingFragment.class);
             Screens.tap(((app.databinding.HeaderTextBinding) Screens.binding(index)).titleView);
             unit = Screens.await(activity, com.cysanix.ui.monitor.setting.display.UnitFragment.class);
-            System.out.println("UNIT2: " + Screens.texts(unit.requireView()));
+            assertEquals("AQI index | CN AQI | Distance | Miles | Temperature | Fahrenheit (°F) | ", Screens.texts(unit.requireView()));
             back(activity);
             Screens.await(activity, com.cysanix.ui.monitor.setting.display.DisplaySettingFragment.class);
             back(activity);
-            until(() -> "fahrenheit".equals(settings(stand).getAsJsonObject("display").get("unitTemp").getAsString()));
-            System.out.println("SERVER: " + settings(stand).getAsJsonObject("display"));
+            until(() -> "fahrenheit".equals(display(stand).get("unitTemp").getAsString()));
+            assertEquals("mile", display(stand).get("unitDistance").getAsString());
+            assertEquals("cn", display(stand).get("indexAQI").getAsString());
             screens.assertNoCrash();
         }
     }
