@@ -164,6 +164,10 @@ public class MonitorDisplaySettingsTest {
             assertTrue(Screens.texts(back.requireView()).contains("Language | French"));
             back(activity);
             until(() -> "fr".equals(display(stand).get("language").getAsString()));
+            // the display screen opened again reads the stored setting
+            Screens.await(activity, AvpSettingFragment.class);
+            Fragment again = display((AvpSettingFragment) Screens.shown(activity));
+            Stand.until(() -> Screens.texts(again.requireView()).contains("Language | French"));
             screens.assertNoCrash();
         }
     }
