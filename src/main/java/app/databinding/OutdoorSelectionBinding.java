@@ -47,7 +47,10 @@ public final class OutdoorSelectionBinding extends SwitchCardBinding  {
                 toggleSwitch);
     }
 
-    public app.libraries.ActionHandler mSelectedOutdoor;
+    // the switch's two-way binding: its checked state is the view model's outdoorPlaceEnabled
+    public androidx.databinding.InverseBindingListener mSelectedOutdoor = () -> {
+        if (viewModel != null) viewModel.outdoorPlaceEnabled.setValue(toggleSwitch.isChecked());
+    };
 
     @Override
     public final void executeBindings() {
@@ -149,11 +152,11 @@ public final class OutdoorSelectionBinding extends SwitchCardBinding  {
             app.binding.BindingAdapters.setViewState(this.divider, dividerVisible);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            app.binding.BindingAdapters.setViewState(this.itemHolder.getRoot(), viewModelOutdoorPlaceEnabledBoolean);
+            app.binding.BindingAdapters.setViewState(this.headerHolder.getRoot(), viewModelOutdoorPlaceEnabledBoolean);
             app.binding.SwitchBindingAdapters.setSwitchChecked(this.toggleSwitch, viewModelOutdoorPlaceEnabledBoolean);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            app.binding.BindingAdapters.setToolbarTitle(getRoot(), R.string.outdoor_comparison, this.headerHolder);
+            app.binding.BindingAdapters.setToolbarTitle(getRoot(), R.string.outdoor_comparison, this.itemHolder);
             // The listener field has no change bit of its own, so it is attached only on a full
             // rebind.
             app.binding.SwitchBindingAdapters.setSwitchListener(this.toggleSwitch, mSelectedOutdoor);

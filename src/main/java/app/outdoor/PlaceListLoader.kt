@@ -10,11 +10,11 @@ import com.cysanix.database.realm.models.device.DeviceV6
 import com.cysanix.database.realm.models.device.deviceSetting.OutdoorPlace
 import app.data.isOneValue
 
-class PlaceListLoader(val viewModel: OutdoorComparisonViewModel, val place: OutdoorPlace, val kind: Int) :
+class PlaceListLoader(val viewModel: OutdoorComparisonViewModel, val place: OutdoorPlace?, val kind: Int) :
     suspend (LiveDataScope<List<Any>>) -> Unit {
 
     /** The form the liveData builders create it in: the view model, the place, a completion, the kind. */
-    constructor(viewModel: OutdoorComparisonViewModel, place: OutdoorPlace, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+    constructor(viewModel: OutdoorComparisonViewModel, place: OutdoorPlace?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
         this(viewModel, place, kind)
 
     override suspend fun invoke(scope: LiveDataScope<List<Any>>) = load(scope)

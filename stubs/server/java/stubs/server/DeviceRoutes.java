@@ -322,6 +322,8 @@ final class DeviceRoutes {
                 "type", d.spec.get("type"), "isConnected", 1, "wifiPercentage", 80, "ntwInterface", "wifi",
                 "isPublic", "published".equals(publicationStatus(d)) ? 1 : 0, "isIndoor", d.isIndoor,
                 "location", d.lat == null ? null : Json.o("lat", d.lat, "lon", d.lon), "timezone", timezone(st, d));
+        // the battery level the monitor reports; the battery saver the app sets merges into it
+        if (d.spec.has("performance")) o.add("performance", d.spec.get("performance").deepCopy());
         Json.merge(o, d.settings);
         if (d.spec.has("support")) o.add("support", d.spec.get("support"));
         if (d.spec.has("powerSupply")) o.add("powerSupply", d.spec.get("powerSupply"));
