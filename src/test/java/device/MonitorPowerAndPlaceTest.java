@@ -1,6 +1,7 @@
 package device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -116,33 +117,18 @@ public class MonitorPowerAndPlaceTest {
         return saver;
     }
 
-    /** Back from the battery saver (its toolbar arrow), which sends the saver's settings. */
-    private static void leave(BatterySavingModeFragment saver) {
-        Screens.tap(((app.databinding.SettingsBinding) Screens.binding(saver)).toolbarLayout.toolbar.getChildAt(0));
-    }
-
     private static JsonObject powerSaving(Stand stand) throws Exception {
         return settings(stand).getAsJsonObject("performance").getAsJsonObject("powerSaving");
     }
-    @Test
 
-        public void theBatterySaverTurnedOnReachesTheServer() throws Exception {
-        try (Stand stand = new Stand()) {
-            BatterySavingModeFragment saver = batterySaverOn(stand);
-            Stand.until(() -> Screens.texts(saver.requireView()).contains("Everyday | From 08:00 AM to 08:00 PM"));
-            System.out.println("SAVER " + Screens.texts(saver.requireView()));
-            leave(saver);
-            until(() -> settings(stand).getAsJsonObject("performance").has("powerSaving"));
-            System.out.println("PS " + powerSaving(stand));
-            assertEquals(1, powerSaving(stand).get("isActivated").getAsInt());
-            assertEquals("everyday", powerSaving(stand).get("mode").getAsString());
-            assertEquals(76, settings(stand).getAsJsonObject("performance").get("batteryPercentage").getAsInt());
-            screens.assertNoCrash();
-        }
+    /** Back from a screen by its toolbar's arrow; back from the battery saver sends its settings. */
+    private static void back(androidx.appcompat.widget.Toolbar toolbar, FragmentActivity activity) throws Exception {
+        Screens.tap(arrow(toolbar));
+        Screens.await(activity, BatterySavingModeFragment.class);
     }
-    @Test
 
-        public void sleepAfterFifteenMinutesReachesTheServer() throws Exception {
+    @Test
+    public void sleepAfterFifteenMinutesReachesTheServer() throws Exception {
         try (Stand stand = new Stand()) {
             BatterySavingModeFragment saver = batterySaverOn(stand);
             FragmentActivity activity = saver.requireActivity();
@@ -150,96 +136,93 @@ public class MonitorPowerAndPlaceTest {
             Fragment sleep = Screens.await(activity, com.cysanix.ui.monitor.setting.display.performance.SleepFragment.class);
             Screens.tap(Screens.withText(sleep.requireView(), "After 15 min"));
             BatterySavingModeFragment back = Screens.await(activity, BatterySavingModeFragment.class);
-            settle();
-            System.out.println("SAVER " + Screens.texts(back.requireView()));
-            leave(back);
+            Stand.until(() -> Screens.texts(back.requireView()).contains("Sleep | After 15 min"));
+            Screens.tap(arrow(((app.databinding.SettingsBinding) Screens.binding(back)).toolbarLayout.toolbar));
             until(() -> settings(stand).getAsJsonObject("performance").has("powerSaving"));
-            System.out.println("PS " + powerSaving(stand));
-            assertEquals("sleep", powerSaving(stand).get("mode").getAsString());
-            assertEquals(15, powerSaving(stand).get("afterDelayInMinute").getAsInt());
+            assertEquals("{\"mode\":\"sleep\",\"afterDelayInMinute\":15,\"isActivated\":1}", powerSaving(stand).toString());
             screens.assertNoCrash();
         }
     }
 
-    /** The time picker the screen opened, answered with OK at its hour. */
-    private static void pickTime(FragmentActivity activity) {
+    /** The time picker the screen opened, set to 21:00 (as the user turns its dial) and answered with OK. */
+    private static void pickNinePm(FragmentActivity activity) {
         settle();
         DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("time");
         ((com.wdullaer.materialdatetimepicker.time.RadialPickerLayout) picker.requireView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_time_picker))
                 .setTime(new com.wdullaer.materialdatetimepicker.time.Timepoint(21, 0));
         Screens.tap(picker.requireView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok));
     }
-    @Test
 
-        public void anEverydayHourPickedReachesTheServer() throws Exception {
+    @Test
+    public void anEverydayEndPickedReachesTheServer() throws Exception {
         try (Stand stand = new Stand()) {
             BatterySavingModeFragment saver = batterySaverOn(stand);
             FragmentActivity activity = saver.requireActivity();
+            // switched on, the saver runs every day by default
+            Stand.until(() -> Screens.texts(saver.requireView()).contains("Everyday | From 08:00 AM to 08:00 PM"));
             Screens.tap(((app.databinding.SettingsBinding) Screens.binding(saver)).everydaySetting.binding.layoutContainer);
             Fragment everyday = Screens.await(activity, com.cysanix.ui.monitor.setting.display.performance.EverydayFragment.class);
-            settle();
-            System.out.println("EVERY " + Screens.texts(everyday.requireView()));
-            Screens.tapRow(((app.databinding.LabelValueBaseBinding) Screens.binding(everyday)).secondView);
-            pickTime(activity);
-            System.out.println("EVERY2 " + Screens.texts(everyday.requireView()));
-            Screens.tap(((app.databinding.LabelValueBaseBinding) Screens.binding(everyday)).toolbar.toolbar.getChildAt(0));
+            app.databinding.LabelValueBaseBinding ends = (app.databinding.LabelValueBaseBinding) Screens.binding(everyday);
+            Stand.until(() -> Screens.texts(everyday.requireView()).equals("From | 08:00 | To | 20:00 | "));
+            Screens.tapRow(ends.secondView);
+            pickNinePm(activity);
+            assertEquals("From | 08:00 | To | 21:00 | ", Screens.texts(everyday.requireView()));
+            back(ends.toolbar.toolbar, activity);
             BatterySavingModeFragment back = Screens.await(activity, BatterySavingModeFragment.class);
-            settle();
-            System.out.println("SAVER " + Screens.texts(back.requireView()));
-            leave(back);
+            Stand.until(() -> Screens.texts(back.requireView()).contains("Everyday | From 08:00 AM to 09:00 PM"));
+            Screens.tap(arrow(((app.databinding.SettingsBinding) Screens.binding(back)).toolbarLayout.toolbar));
             until(() -> settings(stand).getAsJsonObject("performance").has("powerSaving"));
-            System.out.println("PS " + powerSaving(stand));
+            // the everyday window travels as the first time slot
+            assertEquals("{\"mode\":\"everyday\",\"isActivated\":1,\"timeSlots\":{\"timeslot1\":{\"from\":\"08:00\",\"to\":\"21:00\"}}}",
+                    powerSaving(stand).toString());
+            assertEquals(76, settings(stand).getAsJsonObject("performance").get("batteryPercentage").getAsInt());
             screens.assertNoCrash();
         }
     }
-    @Test
 
-        public void aTimeSlotPickedReachesTheServer() throws Exception {
+    @Test
+    public void aTimeSlotPickedReachesTheServer() throws Exception {
         try (Stand stand = new Stand()) {
             BatterySavingModeFragment saver = batterySaverOn(stand);
             FragmentActivity activity = saver.requireActivity();
             Screens.tap(((app.databinding.SettingsBinding) Screens.binding(saver)).timeSlotsSetting.binding.layoutContainer);
             Fragment slots = Screens.await(activity, com.cysanix.ui.monitor.setting.display.performance.TimeSlotsFragment.class);
-            settle();
-            System.out.println("SLOTS " + Screens.texts(slots.requireView()));
-            Screens.tapRow(((app.databinding.LabelValueGridBinding) Screens.binding(slots)).rowFirst);
-            pickTime(activity);
-            System.out.println("SLOTS2 " + Screens.texts(slots.requireView()));
-            Screens.tap(((app.databinding.LabelValueGridBinding) Screens.binding(slots)).headerHolder.toolbar.getChildAt(0));
+            app.databinding.LabelValueGridBinding rows = (app.databinding.LabelValueGridBinding) Screens.binding(slots);
+            Stand.until(() -> Screens.texts(slots.requireView()).startsWith("From | 08:00 | To | 12:00 | From | 12:00 | To | 20:00"));
+            Screens.tapRow(rows.rowFirst);
+            pickNinePm(activity);
+            assertTrue(Screens.texts(slots.requireView()).startsWith("From | 21:00 | To | 12:00 | From | 12:00 | To | 20:00"));
+            back(rows.headerHolder.toolbar, activity);
             BatterySavingModeFragment back = Screens.await(activity, BatterySavingModeFragment.class);
-            settle();
-            System.out.println("SAVER " + Screens.texts(back.requireView()));
-            leave(back);
+            Stand.until(() -> Screens.texts(back.requireView()).contains("Time slot | 09:00 PM : 12:00 PM, 12:00 PM : 08:00 PM"));
+            Screens.tap(arrow(((app.databinding.SettingsBinding) Screens.binding(back)).toolbarLayout.toolbar));
             until(() -> settings(stand).getAsJsonObject("performance").has("powerSaving"));
-            System.out.println("PS " + powerSaving(stand));
+            assertEquals("{\"mode\":\"timeslots\",\"isActivated\":1,\"timeSlots\":{\"timeslot1\":{\"from\":\"21:00\",\"to\":\"12:00\"},"
+                    + "\"timeslot2\":{\"from\":\"12:00\",\"to\":\"20:00\"}}}", powerSaving(stand).toString());
             screens.assertNoCrash();
         }
     }
-    @Test
 
-        public void aLocationPickedOnTheMapReachesTheServer() throws Exception {
+    @Test
+    public void aLocationPickedOnTheMapReachesTheServer() throws Exception {
         try (Stand stand = new Stand()) {
             AvpSettingFragment hub = hub(stand);
             FragmentActivity activity = hub.requireActivity();
             Screens.tap(rows(hub).so2Text);
             Fragment info = Screens.await(activity, com.cysanix.ui.monitor.setting.DeviceLocationInfoFragment.class);
-            Stand.until(() -> Screens.texts(info.requireView()).contains("48.85, 2.35"));
+            Stand.until(() -> Screens.texts(info.requireView()).equals("Coordinates | 48.85, 2.35 | Change location | Remove location | "));
             Screens.tap(((app.databinding.DeviceDetailBinding3) Screens.binding(info)).addressText);
             Fragment set = Screens.await(activity, com.cysanix.ui.monitor.setting.SetDeviceLocationFragment.class);
-            settle();
             app.databinding.ActionButtonBinding map = (app.databinding.ActionButtonBinding) Screens.binding(set);
+            settle();
             map.contentView.mapPanel.edtSearch.performClick();
             map.contentView.mapPanel.edtSearch.setText("Corvel");
             Stand.until(() -> rowShowing(map.contentView.mapPanel.rvSearchMap, "Corvel") != null);
             Screens.tap(rowShowing(map.contentView.mapPanel.rvSearchMap, "Corvel"));
-            settle();
-            System.out.println("SET " + Screens.texts(set.requireView()));
             Screens.tap(map.button);
-            until(() -> settings(stand).getAsJsonObject("location").get("lat").getAsDouble() != 48.85);
-            System.out.println("LOC " + settings(stand).get("location"));
+            until(() -> settings(stand).getAsJsonObject("location").toString().equals("{\"lat\":41.82,\"lon\":23.51}"));
             Fragment shown = Screens.await(activity, com.cysanix.ui.monitor.setting.DeviceLocationInfoFragment.class);
-            settle();
-            System.out.println("INFO " + Screens.texts(shown.requireView()));
+            Stand.until(() -> Screens.texts(shown.requireView()).contains("Coordinates | 41.82, 23.51"));
             screens.assertNoCrash();
         }
     }
@@ -265,7 +248,7 @@ public class MonitorPowerAndPlaceTest {
             Stand.until(() -> Screens.texts(back.requireView()).startsWith("Brindle Bay | Outdoor comparison"));
             Screens.tap(arrow(((app.databinding.SwitchCardBinding) Screens.binding(back)).itemHolder.toolbar));
             until(() -> settings(stand).getAsJsonObject("outdoorPlace").has("id"));
-            System.out.println("OP " + settings(stand).get("outdoorPlace"));
+            assertEquals("{\"id\":\"brindle-bay\",\"type\":\"city\"}", settings(stand).get("outdoorPlace").toString());
             Stand.until(() -> Screens.shown(activity) instanceof AvpSettingFragment && Screens.texts(Screens.shown(activity).requireView()).contains("Brindle Bay"));
             screens.assertNoCrash();
         }
