@@ -227,29 +227,65 @@ public class MonitorPowerAndPlaceTest {
         }
     }
 
+    /** The outdoor comparison screen from the hub, the comparison switched on, then its place selection. */
+    private static Fragment placeSelection(Stand stand) throws Exception {
+        AvpSettingFragment hub = hub(stand);
+        FragmentActivity activity = hub.requireActivity();
+        Screens.tap(rows(hub).menuLayout.actionLayout);
+        Fragment out = Screens.await(activity, com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSettingFragment.class);
+        app.databinding.SwitchCardBinding card = (app.databinding.SwitchCardBinding) Screens.binding(out);
+        Stand.until(() -> !card.toggleSwitch.isChecked() && card.headerHolder.getRoot().getVisibility() != View.VISIBLE);
+        Screens.tap(card.toggleSwitch);
+        assertEquals(View.VISIBLE, card.headerHolder.getRoot().getVisibility());
+        Screens.tap(card.headerHolder.button);
+        Fragment select = Screens.await(activity, com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSelectionFragment.class);
+        Stand.until(() -> Screens.texts(((app.databinding.PlaceDetailBinding5) Screens.binding(select)).listView).startsWith("Brindle Bay"));
+        return select;
+    }
+
+    /** Back from the selection and from the outdoor comparison screen, which sends the place. */
+    private static void confirmPlace(Fragment select, String name) throws Exception {
+        FragmentActivity activity = select.requireActivity();
+        Screens.tap(arrow(((app.databinding.PlaceDetailBinding5) Screens.binding(select)).toolbarLayout.toolbar));
+        Fragment back = Screens.await(activity, com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSettingFragment.class);
+        Stand.until(() -> Screens.texts(back.requireView()).startsWith(name + " | Outdoor comparison"));
+        Screens.tap(arrow(((app.databinding.SwitchCardBinding) Screens.binding(back)).itemHolder.toolbar));
+        Stand.until(() -> Screens.shown(activity) instanceof AvpSettingFragment && Screens.texts(Screens.shown(activity).requireView()).contains(name));
+    }
+
     @Test
     public void anOutdoorPlacePickedReachesTheServer() throws Exception {
         try (Stand stand = new Stand()) {
-            AvpSettingFragment hub = hub(stand);
-            FragmentActivity activity = hub.requireActivity();
-            Screens.tap(rows(hub).menuLayout.actionLayout);
-            Fragment out = Screens.await(activity, com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSettingFragment.class);
-            app.databinding.SwitchCardBinding card = (app.databinding.SwitchCardBinding) Screens.binding(out);
-            Stand.until(() -> !card.toggleSwitch.isChecked() && card.headerHolder.getRoot().getVisibility() != View.VISIBLE);
-            Screens.tap(card.toggleSwitch);
-            assertEquals(View.VISIBLE, card.headerHolder.getRoot().getVisibility());
-            Screens.tap(card.headerHolder.button);
-            Fragment select = Screens.await(activity, com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSelectionFragment.class);
-            androidx.recyclerview.widget.RecyclerView places = ((app.databinding.PlaceDetailBinding5) Screens.binding(select)).listView;
-            Stand.until(() -> Screens.texts(places).startsWith("Brindle Bay"));
-            Screens.tap(Screens.row(places, 0));
-            Screens.tap(arrow(((app.databinding.PlaceDetailBinding5) Screens.binding(select)).toolbarLayout.toolbar));
-            Fragment back = Screens.await(activity, com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSettingFragment.class);
-            Stand.until(() -> Screens.texts(back.requireView()).startsWith("Brindle Bay | Outdoor comparison"));
-            Screens.tap(arrow(((app.databinding.SwitchCardBinding) Screens.binding(back)).itemHolder.toolbar));
-            until(() -> settings(stand).getAsJsonObject("outdoorPlace").has("id"));
+            Fragment select = placeSelection(stand);
+            Screens.tap(Screens.row(((app.databinding.PlaceDetailBinding5) Screens.binding(select)).listView, 0));
+            confirmPlace(select, "Brindle Bay");
             assertEquals("{\"id\":\"brindle-bay\",\"type\":\"city\"}", settings(stand).get("outdoorPlace").toString());
-            Stand.until(() -> Screens.shown(activity) instanceof AvpSettingFragment && Screens.texts(Screens.shown(activity).requireView()).contains("Brindle Bay"));
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void anOutdoorPlacePickedOnTheMapReachesTheServer() throws Exception {
+        try (Stand stand = new Stand()) {
+            Fragment select = placeSelection(stand);
+            FragmentActivity activity = select.requireActivity();
+            // the selection's search item opens the map of places
+            ((app.databinding.PlaceDetailBinding5) Screens.binding(select)).toolbarLayout.toolbar.getMenu().performIdentifierAction(cn.cysanix.R.id.search, 0);
+            Fragment mapScreen = Screens.await(activity, com.cysanix.ui.monitor.setting.outdoorcomparison.SettingOutdoorComparisonFragment.class);
+            app.databinding.MapScreenBinding map = (app.databinding.MapScreenBinding) Screens.binding(mapScreen);
+            settle();
+            // the user moves the map to Aldmere: its places are listed
+            org.osmdroid.views.MapView osm = map.mapView.binding.mapView;
+            osm.getController().setZoom(11.0);
+            osm.getController().setCenter(new org.osmdroid.util.GeoPoint(52.33, 9.11));
+            osm.scrollBy(5, 5);
+            Stand.until(() -> rowShowing(map.listView, "Aldmere") != null);
+            Screens.tap(rowShowing(map.listView, "Aldmere"));
+            Screens.tap(arrow(map.toolbar.toolbar));
+            Fragment back = Screens.await(activity, com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSelectionFragment.class);
+            Stand.until(() -> Screens.texts(((app.databinding.PlaceDetailBinding5) Screens.binding(back)).listView).contains("Aldmere"));
+            confirmPlace(back, "Aldmere");
+            assertEquals("{\"id\":\"aldmere\",\"type\":\"city\"}", settings(stand).get("outdoorPlace").toString());
             screens.assertNoCrash();
         }
     }
