@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** An indoor monitor's (AVP) battery, battery saver, location and outdoor comparison, from its settings hub. */
+/** An indoor monitor's (AVP) battery, battery saver, location and outdoor comparison, and an AVO2's light brightness, from their settings hubs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class MonitorPowerAndPlaceTest {
@@ -286,6 +286,31 @@ public class MonitorPowerAndPlaceTest {
             Stand.until(() -> Screens.texts(((app.databinding.PlaceDetailBinding5) Screens.binding(back)).listView).contains("Aldmere"));
             confirmPlace(back, "Aldmere");
             assertEquals("{\"id\":\"aldmere\",\"type\":\"city\"}", settings(stand).get("outdoorPlace").toString());
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void aBrightnessPickedReachesTheServer() throws Exception {
+        try (Stand stand = new Stand()) {
+            stand.register("MON0004D", "4718", "Balcony");
+            stand.signInApp();
+            stand.loadDevices();
+            Fragment hub = Screens.settingsHub("AVO2", "mon-0004");
+            FragmentActivity activity = hub.requireActivity();
+            Stand.until(() -> Screens.texts(hub.requireView()).contains("Balcony"));
+            // the hub's indicator light row
+            Screens.tap(((app.databinding.DeviceDetailBinding) Screens.binding(hub)).subtitleText);
+            Fragment light = Screens.await(activity, com.cysanix.ui.monitor.setting.indicatorlight.IndicatorLightFragment.class);
+            Stand.until(() -> Screens.texts(light.requireView()).startsWith("Brightness | Medium"));
+            Screens.tapRow(((app.databinding.FragmentIndicatorLightBinding) Screens.binding(light)).labelValue);
+            Fragment levels = Screens.await(activity, com.cysanix.ui.monitor.setting.indicatorlight.LightIntensitySelectionFragment.class);
+            Stand.until(() -> Screens.texts(levels.requireView()).equals("Low | Medium | High | "));
+            Screens.tap(Screens.withText(levels.requireView(), "High"));
+            Fragment back = Screens.await(activity, com.cysanix.ui.monitor.setting.indicatorlight.IndicatorLightFragment.class);
+            Stand.until(() -> Screens.texts(back.requireView()).startsWith("Brightness | High"));
+            until(() -> stand.call("GET", "v5/devices/monitor/AVO2/mon-0004/settings", stand.token, null).getAsJsonObject("data").has("lightLevel"));
+            assertEquals(3, stand.call("GET", "v5/devices/monitor/AVO2/mon-0004/settings", stand.token, null).getAsJsonObject("data").get("lightLevel").getAsInt());
             screens.assertNoCrash();
         }
     }
