@@ -314,4 +314,22 @@ public class MonitorPowerAndPlaceTest {
             screens.assertNoCrash();
         }
     }
+
+    @Test
+    public void removingTheLocationReachesTheServer() throws Exception {
+        try (Stand stand = new Stand()) {
+            AvpSettingFragment hub = hub(stand);
+            FragmentActivity activity = hub.requireActivity();
+            Screens.tap(rows(hub).so2Text);
+            Fragment info = Screens.await(activity, com.cysanix.ui.monitor.setting.DeviceLocationInfoFragment.class);
+            Stand.until(() -> Screens.texts(info.requireView()).contains("48.85, 2.35"));
+            Screens.tap(((app.databinding.DeviceDetailBinding3) Screens.binding(info)).updatedText);
+            androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals("Remove location | You won't be able to see Office on the map anymore | Cancel | Remove | ", Screens.texts(dialog.getWindow().getDecorView()));
+            Screens.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+            until(() -> !settings(stand).has("location"));
+            Stand.until(() -> Screens.texts(info.requireView()).equals("No location set | Set location | "));
+            screens.assertNoCrash();
+        }
+    }
 }

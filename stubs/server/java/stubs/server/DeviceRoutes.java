@@ -140,6 +140,8 @@ final class DeviceRoutes {
                 d.lat = Json.num(loc, "lat");
                 d.lon = Json.num(loc, "lon");
             }
+            // an empty location removes it (the location screen's "Remove location")
+            if (loc != null && loc.size() == 0) d.lat = d.lon = null;
             if (b.has("isIndoor")) d.isIndoor = b.get("isIndoor").getAsInt();
             for (String k : List.of("name", "location", "isIndoor", "deviceId")) b.remove(k);
             Json.merge(d.settings, b);
