@@ -148,6 +148,8 @@ final class DeviceRoutes {
                 d.lat = Json.num(loc, "lat");
                 d.lon = Json.num(loc, "lon");
             }
+            // an empty location removes it (the location screen's "Remove location")
+            if (loc != null && loc.size() == 0) d.lat = d.lon = null;
             if (b.has("isIndoor")) d.isIndoor = b.get("isIndoor").getAsInt();
             for (String k : List.of("name", "location", "isIndoor", "deviceId")) b.remove(k);
             // a linked monitor sent (or none, in internal mode) takes the old one's place
@@ -334,6 +336,8 @@ final class DeviceRoutes {
                 "type", d.spec.get("type"), "isConnected", 1, "wifiPercentage", 80, "ntwInterface", "wifi",
                 "isPublic", "published".equals(publicationStatus(d)) ? 1 : 0, "isIndoor", d.isIndoor,
                 "location", d.lat == null ? null : Json.o("lat", d.lat, "lon", d.lon), "timezone", timezone(st, d));
+        // the battery level the monitor reports; the battery saver the app sets merges into it
+        if (d.spec.has("performance")) o.add("performance", d.spec.get("performance").deepCopy());
         Json.merge(o, d.settings);
         // the linked monitor (advanced control): one of the owner's monitors, and the pollutants it measures
         JsonObject linked = Json.obj(Json.obj(o, "advancedControl"), "associatedMonitor");
