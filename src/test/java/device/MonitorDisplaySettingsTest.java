@@ -87,7 +87,7 @@ public class MonitorDisplaySettingsTest {
         try (Stand stand = new Stand()) {
             AvpSettingFragment hub = hub(stand);
             FragmentActivity activity = hub.requireActivity();
-            assertTrue(Screens.texts(hub.requireView()).contains("Control panel lock | Off"));
+            Stand.until(() -> Screens.texts(hub.requireView()).contains("Control panel lock | Off"));
             Screens.tapRow(rows(hub).pm25Row);
             Fragment panel = Screens.await(activity, com.cysanix.ui.monitor.setting.ControlPanelFragment.class);
             com.google.android.material.materialswitch.MaterialSwitch lock = ((app.databinding.SwitchRowBinding) Screens.binding(panel)).toggleSwitch;
@@ -106,7 +106,7 @@ public class MonitorDisplaySettingsTest {
         try (Stand stand = new Stand()) {
             AvpSettingFragment hub = hub(stand);
             FragmentActivity activity = hub.requireActivity();
-            assertTrue(Screens.texts(hub.requireView()).contains("Location type | Indoor"));
+            Stand.until(() -> Screens.texts(hub.requireView()).contains("Location type | Indoor"));
             Screens.tapRow(rows(hub).no2Row);
             Fragment type = Screens.await(activity, com.cysanix.ui.monitor.setting.EnvironmentSettingFragment.class);
             app.databinding.RadioSettingBinding radios = (app.databinding.RadioSettingBinding) Screens.binding(type);
@@ -135,7 +135,7 @@ public class MonitorDisplaySettingsTest {
             FragmentActivity activity = hub.requireActivity();
             Fragment display = display(hub);
             app.databinding.SettingsBinding3 views = (app.databinding.SettingsBinding3) Screens.binding(display);
-            assertTrue(Screens.texts(display.requireView()).contains("Brightness | 60%"));
+            Stand.until(() -> Screens.texts(display.requireView()).contains("Brightness | 60%"));
             assertTrue(views.switchScreenOn.isChecked());
             assertFalse(views.switchShowConcentration.isChecked());
             press(views.switchScreenOn);
@@ -154,7 +154,7 @@ public class MonitorDisplaySettingsTest {
             AvpSettingFragment hub = hub(stand);
             FragmentActivity activity = hub.requireActivity();
             Fragment display = display(hub);
-            assertTrue(Screens.texts(display.requireView()).contains("Language | English"));
+            Stand.until(() -> Screens.texts(display.requireView()).contains("Language | English"));
             Screens.tapRow(((app.databinding.SettingsBinding3) Screens.binding(display)).itemLanguage);
             Fragment language = Screens.await(activity, com.cysanix.ui.monitor.setting.display.language.LanguageFragment.class);
             androidx.recyclerview.widget.RecyclerView list = ((app.databinding.ToolbarRecyclerBinding) Screens.binding(language)).recyclerView;
