@@ -143,6 +143,32 @@ public class MonitorSetupTest {
         }
     }
 
+    // A monitor already on a network (it reached the server) skips the hotspot: its code check opens its done screen
+    // over its name screen (ConnectionCheckHandler), and Done registers it.
+    @Test
+    public void aMonitorAlreadyOnlineIsRegisteredWithoutItsHotspot() throws Exception {
+        Screens.signedIn("online-owner@example.org");
+        Screens.server().state().online("MON0006F");
+        DeviceShare share = new DeviceShare();
+        share.setAction("ACTION_REGISTRATION_QR");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigurationActivity.class).putExtra("device_share", share);
+        controller = Robolectric.buildActivity(ConfigurationActivity.class, intent).setup();
+        ConfigurationActivity activity = controller.get();
+        View screen = activity.getWindow().getDecorView();
+        untilAt("registerCodeFragment");
+        Screens.tap(screen, "btnChange");
+        ((EditText) Screens.first(screen, TextInputEditText.class)).setText("MON0006F");
+        Screens.tap(screen, "btnNext");
+        untilAt("configurationMonitorDoneFragment");
+        assertNotNull(Screens.withText(screen, "Connected"));
+        Screens.tap(screen, "btnNextDone");
+        untilAt("registerSuccessFragment");
+        assertNotNull(Screens.withText(screen, activity.getString(R.string.registration_success)));
+        assertEquals("Monitor One", Screens.call("GET", "v5/devices/monitor/AVO/mon-0006/settings").getAsJsonObject("data").get("name").getAsString());
+        Screens.tap(screen, "btnDone");
+        Screens.until("the setup's end", activity::isFinishing);
+    }
+
     // The network of a registered outdoor monitor is changed from its settings (openDefaultDeviceConfiguration) to a
     // hidden network: its name and security typed, its connect button waits for a password.
     @Test
