@@ -175,6 +175,7 @@ final class AuthTestSupport {
         pref.setAccessible(true);
         pref.set(null, null);
         Thread.setDefaultUncaughtExceptionHandler(HANDLER);
+        testsupport.Work.drain();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);

@@ -39,6 +39,7 @@ public class MainScreenTest {
     /** App.onCreate initialises WorkManager and MainActivity Firebase (with Crashlytics' crash handler), once a process. */
     @After
     public void forgetProcessState() throws Exception {
+        testsupport.Work.drain();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);

@@ -44,6 +44,7 @@ public class ScreenWordsTest {
 
     @After
     public void forgetProcessState() throws Exception {
+        testsupport.Work.drain();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);

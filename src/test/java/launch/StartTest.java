@@ -54,6 +54,7 @@ public class StartTest {
     /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */
     @After
     public void forgetWorkManager() throws Exception {
+        testsupport.Work.drain();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);

@@ -244,6 +244,7 @@ final class Screens {
             call("DELETE", "v5/devices/" + registered, token, null);
             registered = null;
         }
+        testsupport.Work.drain();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);

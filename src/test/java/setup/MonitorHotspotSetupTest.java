@@ -43,6 +43,7 @@ public class MonitorHotspotSetupTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        testsupport.Work.drain();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);

@@ -45,6 +45,7 @@ public class NotificationsTest {
 
     @After
     public void forgetWorkManager() throws Exception {
+        testsupport.Work.drain();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);
