@@ -64,9 +64,14 @@ final class Screens implements AutoCloseable {
     }
 
     /** The device's settings, opened from its detail screen's "More" menu item. */
+    /** The device screens settingsHub started, closed with the test: left open, their screens went on taking the next test's events. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> hubs = new java.util.ArrayList<>();
+
     static Fragment settingsHub(String model, String deviceId) throws Exception {
-        FragmentActivity activity = org.robolectric.Robolectric.buildActivity(com.cysanix.ui.activity.DeviceDetailActivity.class,
-                deviceDetail(model, deviceId)).setup().get();
+        org.robolectric.android.controller.ActivityController<com.cysanix.ui.activity.DeviceDetailActivity> controller =
+                org.robolectric.Robolectric.buildActivity(com.cysanix.ui.activity.DeviceDetailActivity.class, deviceDetail(model, deviceId)).setup();
+        hubs.add(controller);
+        FragmentActivity activity = controller.get();
         Stand.until(() -> shown(activity) != null && shown(activity).getView() != null && withText(shown(activity).requireView(), "More") != null);
         Fragment detail = shown(activity);
         tap(withText(detail.requireView(), "More"));
@@ -161,6 +166,8 @@ final class Screens implements AutoCloseable {
 
     @Override
     public void close() throws Exception {
+        for (org.robolectric.android.controller.ActivityController<?> hub : hubs) hub.pause().stop().destroy();
+        hubs.clear();
         // Pref keeps the preferences of this test's app (a returning user, the device tab) for the rest of the JVM
         java.lang.reflect.Field pref = Pref.class.getDeclaredField("instance");
         pref.setAccessible(true);
