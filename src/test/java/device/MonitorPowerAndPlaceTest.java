@@ -264,6 +264,32 @@ public class MonitorPowerAndPlaceTest {
     }
 
     @Test
+    public void anOutdoorPlacePickedOnTheMapReachesTheServer() throws Exception {
+        try (Stand stand = new Stand()) {
+            Fragment select = placeSelection(stand);
+            FragmentActivity activity = select.requireActivity();
+            // the selection's search item opens the map of places
+            ((app.databinding.PlaceDetailBinding5) Screens.binding(select)).toolbarLayout.toolbar.getMenu().performIdentifierAction(cn.cysanix.R.id.search, 0);
+            Fragment mapScreen = Screens.await(activity, com.cysanix.ui.monitor.setting.outdoorcomparison.SettingOutdoorComparisonFragment.class);
+            app.databinding.MapScreenBinding map = (app.databinding.MapScreenBinding) Screens.binding(mapScreen);
+            settle();
+            // the user moves the map to Aldmere: its places are listed
+            org.osmdroid.views.MapView osm = map.mapView.binding.mapView;
+            osm.getController().setZoom(11.0);
+            osm.getController().setCenter(new org.osmdroid.util.GeoPoint(52.33, 9.11));
+            osm.scrollBy(5, 5);
+            Stand.until(() -> rowShowing(map.listView, "Aldmere") != null);
+            Screens.tap(rowShowing(map.listView, "Aldmere"));
+            Screens.tap(arrow(map.toolbar.toolbar));
+            Fragment back = Screens.await(activity, com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSelectionFragment.class);
+            Stand.until(() -> Screens.texts(((app.databinding.PlaceDetailBinding5) Screens.binding(back)).listView).contains("Aldmere"));
+            confirmPlace(back, "Aldmere");
+            assertEquals("{\"id\":\"aldmere\",\"type\":\"city\"}", settings(stand).get("outdoorPlace").toString());
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
     public void aBrightnessPickedReachesTheServer() throws Exception {
         try (Stand stand = new Stand()) {
             stand.register("MON0004D", "4718", "Balcony");
