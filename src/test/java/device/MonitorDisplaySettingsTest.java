@@ -1,5 +1,6 @@
 package device;
 
+import static device.Stand.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,20 +54,6 @@ public class MonitorDisplaySettingsTest {
 
     private static JsonObject settings(Stand stand) throws Exception {
         return stand.call("GET", "v5/devices/monitor/AVP/mon-0002/settings", stand.token, null).getAsJsonObject("data");
-    }
-
-    private interface Check {
-        boolean holds() throws Exception;
-    }
-
-    private static void until(Check check) throws InterruptedException {
-        Stand.until(() -> {
-            try {
-                return check.holds();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
     }
 
     /** The system back button. */

@@ -1,5 +1,6 @@
 package device;
 
+import static device.Stand.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -52,20 +53,6 @@ public class MonitorPowerAndPlaceTest {
 
     private static JsonObject settings(Stand stand) throws Exception {
         return stand.call("GET", "v5/devices/monitor/AVP/mon-0002/settings", stand.token, null).getAsJsonObject("data");
-    }
-
-    private interface Check {
-        boolean holds() throws Exception;
-    }
-
-    private static void until(Check check) throws InterruptedException {
-        Stand.until(() -> {
-            try {
-                return check.holds();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
     }
 
     /** The row of a list under view that shows that text. */

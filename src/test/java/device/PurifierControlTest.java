@@ -1,5 +1,6 @@
 package device;
 
+import static device.Stand.until;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -83,20 +84,6 @@ public class PurifierControlTest {
 
     private static boolean enabled(Object event) throws ReflectiveOperationException {
         return event != null && (Boolean) event.getClass().getMethod("getEnabled").invoke(event);
-    }
-
-    private interface Check {
-        boolean holds() throws Exception;
-    }
-
-    private static void until(Check check) throws InterruptedException {
-        Stand.until(() -> {
-            try {
-                return check.holds();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
     }
 
     @Test

@@ -188,12 +188,24 @@ final class Stand implements AutoCloseable {
     }
 
     /** Waits, running the main looper, until the condition holds. */
-    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+    interface Check {
+        boolean holds() throws Exception;
+    }
+
+    static void until(Check done) throws InterruptedException {
+        for (int i = 0; i < 400 && !holds(done); i++) {
             testsupport.Frames.pass(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
-        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+        if (!holds(done)) throw new AssertionError("timed out");
+    }
+
+    private static boolean holds(Check check) {
+        try {
+            return check.holds();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
