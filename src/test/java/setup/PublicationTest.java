@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 // Job: publish a station's data through every publication step (PublicationActivity, as the server's
-// "publication/firstPublication" redirection opens it), then unpublish it.
+// "publication/firstPublication" redirection opens it), the terms forgotten once, then unpublish it.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class PublicationTest {
@@ -125,8 +125,15 @@ public class PublicationTest {
         Screens.type(screen, "etName", "Vale Air Friends");
         Screens.tap(screen, "btnSave");
         untilAt("publicationPreviewFragment");
-        // the preview: the terms accepted, then submitted
+        // the preview: submitted without the terms, which the server asks for; the screen stays (the first
+        // step, behind it without a view, takes the error too) until they are accepted
         Screens.type(screen, "etOtherInformation", "On the roof of the school");
+        Screens.tap(screen, "btnSubmit");
+        String termsMessage = app.widget.ErrorMessages.getErrorMessage(activity, "terms_not_accepted");
+        Screens.until("the terms' message", () -> termsMessage.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Screens.idle();
+        assertEquals(null, Screens.uncaught);
+        assertEquals("publicationPreviewFragment", at());
         Screens.tap(screen, "cbTerms");
         Screens.tap(screen, "btnSubmit");
         untilAt("publicationSuccessFragment");

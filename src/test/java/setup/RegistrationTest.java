@@ -1,5 +1,6 @@
 package setup;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -28,7 +29,8 @@ import org.robolectric.annotation.Config;
 import stubs.hotspot.MonitorHotspot;
 
 // Jobs: a registration code of a device that another user registered (the not-owner screen), and the registration
-// of a member of organisations for one of them, both from the main screen's "Add a new device" with a typed code.
+// of a member of organisations for one of them, both from the main screen's "Add a new device" with a typed code
+// (the camera allowed on a host without one).
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class RegistrationTest {
@@ -53,13 +55,23 @@ public class RegistrationTest {
         Screens.untilAt(controller.get(), controller.get()::getNavController, destination);
     }
 
-    /** The registration as MainActivity.checkAccountVerification starts it for a signed-in user, on its code form. */
-    private View typedCode(String code) throws InterruptedException {
+    /**
+     * The registration as MainActivity.checkAccountVerification starts it for a signed-in user: the camera allowed
+     * at the code screen's dialog (this host has no back camera to bind), then the code typed on its form.
+     */
+    private View typedCode(String code) throws Exception {
         DeviceShare share = new DeviceShare();
         share.setAction("ACTION_REGISTRATION_QR");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigurationActivity.class).putExtra("device_share", share);
         controller = Robolectric.buildActivity(ConfigurationActivity.class, intent).setup();
         View screen = controller.get().getWindow().getDecorView();
+        untilAt("registerCodeFragment");
+        assertArrayEquals(new String[] {android.Manifest.permission.CAMERA}, testsupport.Phone.allowPermissions(controller.get()));
+        com.google.common.util.concurrent.ListenableFuture<?> camera = (com.google.common.util.concurrent.ListenableFuture<?>)
+                ((app.databinding.QrCodeBinding) ((app.base2.BaseFragment) Screens.shown(controller.get(), R.id.nav_configuration)).getBinding())
+                        .qrCodeView.cameraProviderFuture.getValue();
+        Screens.until("the camera provider", camera::isDone);
+        Screens.idle();
         untilAt("registerCodeFragment");
         Screens.tap(screen, "btnChange");
         ((EditText) Screens.first(screen, TextInputEditText.class)).setText(code);

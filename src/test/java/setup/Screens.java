@@ -152,12 +152,20 @@ final class Screens {
         idle();
     }
 
+    /** What ended the main thread since firebaseStarted (a coroutine's failure reaches the default handler). */
+    static volatile Throwable uncaught;
+
     /**
      * Firebase as the main screen leaves it for the screens opened after it (MainActivity starts it once the
-     * privacy terms are agreed, with Crashlytics collection off); Crashlytics' handler hands crashes to the default.
+     * privacy terms are agreed, with Crashlytics collection off); Crashlytics' handler hands crashes to the default,
+     * which keeps the last one (it would have ended the program).
      */
     static void firebaseStarted() {
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        uncaught = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            e.printStackTrace();
+            uncaught = e;
+        });
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         app.getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
                 .putBoolean("firebase_crashlytics_collection_enabled", false).commit();

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -11,8 +12,10 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -26,6 +29,10 @@ object KotlinBus {
 
     // Subscriber simple name to the jobs of its removable subscriptions
     val removableSubscriberJobMap: MutableMap<String, MutableList<Job>> = mutableMapOf()
+
+    // The fragment whose @Subscriber method launched each running subscription in the fragment's lifecycle scope
+    @PublishedApi
+    internal val viewSubscriptions: MutableMap<Job, Fragment> = ConcurrentHashMap()
 
     private val coroutineScope: CoroutineScope = CoroutineScope(Job() + Dispatchers.Default)
     private val _events = MutableSharedFlow<Any>()
@@ -42,11 +49,19 @@ object KotlinBus {
             // Keys are simple class names, so two classes with the same simple name in different
             // packages share one entry and the later one overwrites it.
             findRemovableSubscriberMethods(javaClass.simpleName, annotatedMethods)
+            val scope = lifecycleScope.coroutineContext.job
+            val running = scope.children.toSet()
             // Each @Subscriber method is called with no arguments; a method that takes parameters
             // makes invoke throw.
             annotatedMethods.map {
                 // execute all annotated methods, register for each event
                 it.invoke(this)
+            }
+            // What they launched in the fragment's scope takes events only while the fragment's view
+            // is there (subscribe): on the back stack the fragment keeps its scope but not its view.
+            for (job in scope.children.filterNot { it in running }) {
+                viewSubscriptions[job] = this
+                job.invokeOnCompletion { viewSubscriptions.remove(job) }
             }
         }
     }
@@ -114,11 +129,13 @@ object KotlinBus {
         }
     }
 
-    // Collects the events of type T in the caller's coroutine until it is cancelled.
+    // Collects the events of type T in the caller's coroutine until it is cancelled; a fragment's
+    // @Subscriber takes them only while the fragment has its view.
     suspend inline fun <reified T> subscribe(crossinline onEvent: (T) -> Unit) {
         events.filterIsInstance<T>().collect { event ->
             coroutineContext.ensureActive()
-            onEvent(event)
+            val fragment = viewSubscriptions[coroutineContext.job]
+            if (fragment == null || fragment.view != null) onEvent(event)
         }
     }
 

@@ -164,20 +164,20 @@ public final class QRCodeView extends FrameLayout implements CoroutineScope {
     private void startCamera(LifecycleOwner owner) {
         ListenableFuture<ProcessCameraProvider> future = (ListenableFuture<ProcessCameraProvider>) cameraProviderFuture.getValue();
         future.addListener(() -> {
-            ProcessCameraProvider provider;
+            // No provider, or no back camera to bind (a phone without one): the screen stays without a preview.
             try {
-                provider = future.get();
+                ProcessCameraProvider provider = future.get();
+                Preview preview = new Preview.Builder().build();
+                preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
+                ImageAnalysis analysis = new ImageAnalysis.Builder()
+                        .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                        .build();
+                analysis.setAnalyzer(mainExecutor(), analyzer());
+                provider.unbindAll();
+                cameraHolder = provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis);
             } catch (Exception e) {
-                return;
+                e.printStackTrace();
             }
-            Preview preview = new Preview.Builder().build();
-            preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
-            ImageAnalysis analysis = new ImageAnalysis.Builder()
-                    .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
-                    .build();
-            analysis.setAnalyzer(mainExecutor(), analyzer());
-            provider.unbindAll();
-            cameraHolder = provider.bindToLifecycle(owner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis);
         }, mainExecutor());
     }
 
