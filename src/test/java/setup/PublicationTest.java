@@ -1,6 +1,7 @@
 package setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,7 +133,7 @@ public class PublicationTest {
         String termsMessage = app.widget.ErrorMessages.getErrorMessage(activity, "terms_not_accepted");
         Screens.until("the terms' message", () -> termsMessage.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         Screens.idle();
-        assertEquals(null, Screens.uncaught);
+        assertNull(Screens.uncaught);
         assertEquals("publicationPreviewFragment", at());
         Screens.tap(screen, "cbTerms");
         Screens.tap(screen, "btnSubmit");
