@@ -47,8 +47,9 @@ public class PurifierFiltersTest {
             Screens.tap(((DeviceSettingsBinding5) Screens.binding(hub)).filterMaintenanceView);
             FiltersFragment filters = Screens.await(activity, FiltersFragment.class);
             RecyclerView list = ((app.databinding.AbstractRecyclerBinding) Screens.binding(filters)).recyclerView;
-            Stand.until(() -> list.getChildCount() == 2);
-            // the second filter: its health, then its replacement steps as the server gives them
+            // each row names its filter by its first medium
+            Stand.until(() -> list.getChildCount() == 2 && Screens.texts(list).equals("Washable mesh | HEPA H13 | "));
+            // the second filter (HEPA H13): its health, then its replacement steps as the server gives them
             Screens.tap(list.getChildAt(1));
             FilterDetailFragment detail = Screens.await(activity, FilterDetailFragment.class);
             Stand.until(() -> Screens.texts(detail.requireView()).contains("100%"));

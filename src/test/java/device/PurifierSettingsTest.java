@@ -128,6 +128,22 @@ public class PurifierSettingsTest {
     }
 
     @Test
+    public void shareHandsThePurifiersLinkToTheChooser() throws Exception {
+        try (Stand stand = new Stand()) {
+            Fragment hub = hub(stand);
+            // the signed-in owner's profile, stored as the app stores it on sign-in (the shared text names the owner)
+            app.purifier.setting.DeviceSettingViewModel model = stand.viewModel(app.purifier.setting.DeviceSettingViewModel.class);
+            Stand.await(model.getUserRepo().loadUserProfileLiveData(kotlinx.coroutines.GlobalScope.INSTANCE), user -> true);
+            Screens.tap(Screens.withText(hub.requireView(), "Share"));
+            android.content.Intent chooser = org.robolectric.Shadows.shadowOf(hub.requireActivity()).getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+            assertEquals("Owner shares the air quality around a Purifier One purifier: " + stand.server.baseUrl() + "devices/purifier/pur-0001",
+                    ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT));
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
     public void theOtherFamiliesSettingsShowThePurifier() throws Exception {
         String[][] purifiers = {{"CAP0001C", "4713", "CAP", "cap-0001", "Purifier Compact"}, {"WAP0001D", "4714", "WAP", "wap-0001", "Purifier Wall"},
             {"UI20001E", "4715", "UI2", "ui2-0001", "Purifier Tower"}};

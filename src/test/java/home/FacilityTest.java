@@ -1,13 +1,14 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.cysanix.database.realm.models.facility.Facility;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,12 @@ import com.cysanix.ui.facility.FacilityDetailActivity;
 @Config(application = com.cysanix.app.App.class)
 public class FacilityTest {
 
+    /** Before App starts: its component takes the REST stand-in's address when the test's App is created. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Home.server();
+    }
+
     @After
     public void forgetWorkManager() throws Exception {
         Home.forgetWorkManager();
@@ -39,11 +46,19 @@ public class FacilityTest {
         assertEquals("Aldmere City Library", facility.getName());
     }
 
+    /** The facility's screen as the map opens it: its owner in the top section and in its own section, its pictures. */
     @Test
-    public void facilityScreenStartsWithItsFragment() throws Exception {
-        Home.server();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FacilityDetailActivity.class).putExtra("facility_id", "fac-library");
+    public void facilityScreenShowsItsOwnerAndPictures() throws Exception {
+        android.app.Activity map = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FacilityDetailActivity.start(map, "fac-library");
+        Intent intent = Home.started(map);
         FacilityDetailActivity activity = Robolectric.buildActivity(FacilityDetailActivity.class, intent).setup().get();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentById(cn.cysanix.R.id.fragmentContainer));
+        app.facility.FacilityDetailFragment screen = (app.facility.FacilityDetailFragment) activity.getSupportFragmentManager()
+                .findFragmentById(cn.cysanix.R.id.fragmentContainer);
+        assertTrue(Home.showsSoon(screen.getBinding().mapView.getRoot(), "About Aldmere Libraries Trust"));
+        assertTrue(Home.shows(screen.getBinding().mapView.getRoot(), "Runs the four public libraries of Aldmere."));
+        assertTrue(Home.shows(screen.getBinding().labelView.getRoot(), "Aldmere Libraries Trust"));
+        androidx.recyclerview.widget.RecyclerView gallery = activity.findViewById(cn.cysanix.R.id.rvPicGallery);
+        assertTrue(Home.settle(() -> gallery.isShown() && gallery.getChildCount() == 2, 50));
     }
 }

@@ -22,7 +22,8 @@ public abstract class DataRankingBinding extends androidx.databinding.ViewDataBi
     public final MaterialTextView titleView;
     public final AppCompatButton btnNext;
     public final AppCompatImageButton btnNextNo;
-    public DataRanking dataRanking;
+    /** The ranking shown; set through setDataRanking, which binds the header again. */
+    protected DataRanking dataRanking;
     public final FrameLayout content;
     public final RecyclerView list;
     public final AppCompatButton btnPrevious;
@@ -59,5 +60,15 @@ public abstract class DataRankingBinding extends androidx.databinding.ViewDataBi
         this.rvRanking = recyclerView;
         this.swipeRefresh = swipeRefreshLayout;
         this.tvAqiStatus = materialTextView;
+    }
+
+    public DataRanking getDataRanking() {
+        return dataRanking;
+    }
+
+    /** RankingFragment's binding.dataRanking = ...: the new ranking, and the whole header bound again with it. */
+    public void setDataRanking(DataRanking dataRanking) {
+        this.dataRanking = dataRanking;
+        invalidateAll();
     }
 }

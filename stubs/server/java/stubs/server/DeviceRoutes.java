@@ -22,7 +22,7 @@ final class DeviceRoutes {
         s.on("GET", "v5/user/devices", r -> {
             State.User u = r.user();
             JsonArray out = new JsonArray();
-            for (State.Device d : st.devices.values()) if (u.id.equals(d.ownerId)) out.add(device(st, d));
+            for (State.Device d : st.devices.values()) if (u.id.equals(d.ownerId)) out.add(device(st, d, r));
             return Json.o("devices", out);
         });
         s.on("POST", "v5/user/devices/reorder", r -> {
@@ -106,7 +106,7 @@ final class DeviceRoutes {
             }
             return Json.o("tokens", out);
         });
-        s.on("GET", "v5/devices/{type}/{id}", r -> device(st, visible(st, r, r.p("type"), r.p("id"))));
+        s.on("GET", "v5/devices/{type}/{id}", r -> device(st, visible(st, r, r.p("type"), r.p("id")), r));
         s.on("GET", "v5/devices/{type}/{id}/measurements", r -> {
             State.Device d = visible(st, r, r.p("type"), r.p("id"));
             JsonObject graph = st.world.graph(Json.str(d.spec, "id"), timezone(st, d));
@@ -131,14 +131,14 @@ final class DeviceRoutes {
             d.name = Json.str(d.spec, "modelLabel");
             d.filterResets.clear();
             d.sensorResets.clear();
-            return setting(st, d);
+            return setting(st, d, r);
         });
         s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/blink", r -> {
             State.Device d = action(st, r);
             d.blinks += r.qInt("blinkNumber", 3);
             return Json.o("blinks", d.blinks);
         });
-        s.on("GET", "v5/devices/{type}/{model}/{deviceId}/settings", r -> setting(st, action(st, r)));
+        s.on("GET", "v5/devices/{type}/{model}/{deviceId}/settings", r -> setting(st, action(st, r), r));
         s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/settings", r -> {
             State.Device d = action(st, r);
             JsonObject b = r.json();
@@ -157,7 +157,7 @@ final class DeviceRoutes {
                 Json.obj(d.settings, "advancedControl").remove("associatedMonitor");
             }
             Json.merge(d.settings, b);
-            return setting(st, d);
+            return setting(st, d, r);
         });
         s.on("PATCH", "v5/devices/{type}/{model}/{deviceId}/resetSensor", r -> {
             State.Device d = action(st, r);
@@ -289,9 +289,15 @@ final class DeviceRoutes {
         return specDetail(d.spec, d.name);
     }
 
+    /** The device's page on this stand-in, which its owner shares. */
+    private static String shareLink(State.Device d, Req r) {
+        return r.link("devices/" + Json.str(d.spec, "type") + "/" + Json.str(d.spec, "id"));
+    }
+
     /** A device as the app's device list reads it. */
-    static JsonObject device(State st, State.Device d) {
+    static JsonObject device(State st, State.Device d, Req r) {
         JsonObject o = detail(d);
+        o.addProperty("shareLink", shareLink(d, r));
         World.Site city = city(st, d);
         if (city != null) {
             o.add("location", st.world.location(d.lat, d.lon, city));
@@ -315,7 +321,7 @@ final class DeviceRoutes {
             JsonObject remote = Json.o("connectionStatus", 1, "networkInterface", "wifi", "powerMode", 1, "speedLevel", 2, "autoMode", 0,
                     "autoModeProfile", 2, "lightIndicator", 1, "lightLevel", 2, "isLocksEnabled", 0, "calendarRunning", 0);
             JsonArray filters = new JsonArray();
-            for (int i = 1; d.spec.has("filterSlots") && i <= d.spec.get("filterSlots").getAsInt(); i++) filters.add(filter(d, i));
+            for (int i = 1; i <= Json.arr(d.spec, "filters").size(); i++) filters.add(filter(d, i));
             remote.add("filters", filters);
             o.add("purifierRemote", remote);
         }
@@ -324,18 +330,19 @@ final class DeviceRoutes {
 
     /** A device shown among places (user places, maps, search). */
     static JsonObject asPlace(State st, State.Device d, Req r) {
-        JsonObject o = device(st, d);
+        JsonObject o = device(st, d, r);
         State.User me = r.userOrNull();
         o.addProperty("isOwner", me != null && me.id.equals(d.ownerId) ? 1 : 0);
         return o;
     }
 
-    private static JsonObject setting(State st, State.Device d) {
+    private static JsonObject setting(State st, State.Device d, Req r) {
         JsonObject o = Json.o("id", d.spec.get("id"), "name", d.name, "model", d.spec.get("model"), "brand", d.spec.get("brand"),
                 "serialNumber", d.spec.get("serialNumber"), "modelLabel", d.spec.get("modelLabel"), "modelSeries", d.spec.get("modelSeries"),
                 "type", d.spec.get("type"), "isConnected", 1, "wifiPercentage", 80, "ntwInterface", "wifi",
                 "isPublic", "published".equals(publicationStatus(d)) ? 1 : 0, "isIndoor", d.isIndoor,
-                "location", d.lat == null ? null : Json.o("lat", d.lat, "lon", d.lon), "timezone", timezone(st, d));
+                "location", d.lat == null ? null : Json.o("lat", d.lat, "lon", d.lon), "timezone", timezone(st, d),
+                "shareLink", shareLink(d, r));
         // the battery level the monitor reports; the battery saver the app sets merges into it
         if (d.spec.has("performance")) o.add("performance", d.spec.get("performance").deepCopy());
         Json.merge(o, d.settings);
@@ -355,9 +362,9 @@ final class DeviceRoutes {
         }
         if (d.spec.has("support")) o.add("support", d.spec.get("support"));
         if (d.spec.has("powerSupply")) o.add("powerSupply", d.spec.get("powerSupply"));
-        if (d.spec.has("filterSlots")) {
+        if (d.spec.has("filters")) {
             JsonArray filters = new JsonArray();
-            for (int i = 1; i <= d.spec.get("filterSlots").getAsInt(); i++) filters.add(filter(d, i));
+            for (int i = 1; i <= Json.arr(d.spec, "filters").size(); i++) filters.add(filter(d, i));
             o.add("filtersDetails", filters);
         }
         JsonArray slots = Json.arr(replace(d, null), "slots");
@@ -376,7 +383,7 @@ final class DeviceRoutes {
     }
 
     private static int slot(State.Device d, String slot) {
-        int n = d.spec.has("filterSlots") ? d.spec.get("filterSlots").getAsInt() : 0;
+        int n = Json.arr(d.spec, "filters").size();
         try {
             int i = Integer.parseInt(slot);
             if (i >= 1 && i <= n) return i;
@@ -408,12 +415,14 @@ final class DeviceRoutes {
         return since == null ? 0 : Duration.between(Instant.parse(since), Instant.now()).toHours();
     }
 
-    /** A filter's health: 100 % when reset, one point less per 30 hours of use. */
+    /** A filter of the catalogue's slot (its type and mediums); its health: 100 % when reset, one point less per 30 hours of use. */
     private static JsonObject filter(State.Device d, int slot) {
         String reset = d.filterResets.get(slot);
         long hours = age(d, reset);
-        return Json.o("slot", slot, "healthPercent", (int) Math.max(0, 100 - hours / 30), "filterRuntime", hours + " h",
-                "lastResetDate", reset, "usedSince", reset != null ? reset : Json.str(d.settings, "registrationDate"));
+        JsonObject o = Json.arr(d.spec, "filters").get(slot - 1).getAsJsonObject().deepCopy();
+        Json.merge(o, Json.o("slot", slot, "healthPercent", (int) Math.max(0, 100 - hours / 30), "filterRuntime", hours + " h",
+                "lastResetDate", reset, "usedSince", reset != null ? reset : Json.str(d.settings, "registrationDate")));
+        return o;
     }
 
     private static JsonObject replace(State.Device d, String module) {

@@ -122,7 +122,8 @@ final class PlaceRoutes {
                 String country = w.nearest(lat, lon, "city").get(0).countryId;
                 for (JsonObject c : cities) if (w.names.get(country).equals(Json.str(c, "country"))) local.add(c);
             }
-            return Json.o("cities", cities, "localCities", local, "lastUpdateTime", World.ts(World.hour(0)));
+            return Json.o("cities", cities, "localCities", local, "lastUpdateTime", World.ts(World.hour(0)),
+                    "globalRankingWebLink", r.link("ranking"));
         });
         s.on("GET", "v5/community", r -> {
             String type = r.q("type");
@@ -134,8 +135,8 @@ final class PlaceRoutes {
             int from = r.qInt("cursor", 0), perPage = Math.max(1, r.qInt("perPage", 10));
             return Json.a(items.subList(Math.min(from, items.size()), Math.min(items.size(), from + perPage)));
         });
-        s.on("GET", "v5/facilities/{id}", r -> facility(w, w.site("facility", r.p("id"))));
-        s.on("GET", "v5/indoor-sensors/{id}", r -> facility(w, w.site("indoorSensor", r.p("id"))));
+        s.on("GET", "v5/facilities/{id}", r -> facility(w, w.site("facility", r.p("id")), r));
+        s.on("GET", "v5/indoor-sensors/{id}", r -> facility(w, w.site("indoorSensor", r.p("id")), r));
         s.on("GET", "v5/indoor-sensors/{id}/measurements", r -> {
             World.Site site = w.site("indoorSensor", r.p("id"));
             return w.graph(site.id, site.timezone);
@@ -329,8 +330,8 @@ final class PlaceRoutes {
             switch (f.trim()) {
                 case "cities": w.search(q, "city").forEach(x -> list.add(w.place(x, false))); break;
                 case "stations": w.search(q, "station").forEach(x -> list.add(w.place(x, false))); break;
-                case "facilities": w.search(q, "facility").forEach(x -> list.add(facility(w, x))); break;
-                case "indoorSensors": w.search(q, "indoorSensor").forEach(x -> list.add(facility(w, x))); break;
+                case "facilities": w.search(q, "facility").forEach(x -> list.add(facility(w, x, r))); break;
+                case "indoorSensors": w.search(q, "indoorSensor").forEach(x -> list.add(facility(w, x, r))); break;
                 case "devices": {
                     State.User u = r.userOrNull();
                     for (State.Device d : st.devices.values()) {
@@ -383,8 +384,11 @@ final class PlaceRoutes {
                 "totalStations", total);
     }
 
-    /** A Facility or IndoorSensor: the site, its current measurement and the nearest outdoor city. */
-    static JsonObject facility(World w, World.Site site) {
+    /**
+     * A Facility or IndoorSensor: the site, its current measurement, the nearest outdoor city, and as the data file
+     * gives them its description, its owner's profile and its pictures (served under v5/images/).
+     */
+    static JsonObject facility(World w, World.Site site, Req r) {
         World.Site city = w.sites.get(site.cityId);
         JsonObject outdoor = w.place(city, false);
         JsonObject m = w.current(site.id);
@@ -392,6 +396,16 @@ final class PlaceRoutes {
                 "country", w.names.get(city.countryId), "timezone", site.timezone, "location", w.location(site),
                 "categories", List.of(Json.o("code", site.category, "label", site.category)),
                 "currentMeasurement", m, "outdoorPlace", outdoor);
+        if (site.entry.has("description")) out.add("about", Json.o("description", site.entry.get("description")));
+        JsonObject owner = Json.obj(site.entry, "owner");
+        if (owner != null) {
+            JsonObject profile = owner.deepCopy();
+            profile.addProperty("profileUrl", r.link("profile/" + Json.str(owner, "id")));
+            out.add("profile", profile);
+        }
+        List<String> pictures = new ArrayList<>();
+        for (int i = 1; i <= World.pictures(site); i++) pictures.add(r.link("v5/images/" + site.id + "-" + i));
+        if (!pictures.isEmpty()) out.add("pictures", Json.a(pictures));
         if (m != null && m.has("aqius") && outdoor.getAsJsonObject("currentMeasurement").has("aqius")) {
             int in = m.get("aqius").getAsInt(), outside = outdoor.getAsJsonObject("currentMeasurement").get("aqius").getAsInt();
             out.addProperty("inOutComparisonLabel", in < outside ? "Cleaner than outdoors" : in > outside ? "More polluted than outdoors" : "Same as outdoors");

@@ -69,6 +69,11 @@ final class Req {
         return headers.getFirst(name);
     }
 
+    /** A web link on this stand-in, at the base URL the caller reached it by. */
+    String link(String path) {
+        return "http://" + header("Host") + "/" + path;
+    }
+
     Double headerNum(String name) {
         String v = header(name);
         try {

@@ -84,6 +84,10 @@ public final class State {
 
     State(World world) {
         this.world = world;
+        // the pictures of the data file's places, served under v5/images/ as uploaded ones are
+        for (World.Site s : world.sites.values()) {
+            for (int i = 1; i <= World.pictures(s); i++) images.put(s.id + "-" + i, World.picture(i % 2 == 1 ? 0x9DC3C2 : 0xC9B79C));
+        }
     }
 
     String newId(String prefix) {

@@ -30,6 +30,8 @@ final class World {
     static final class Site {
         String id, type, name, cityId, stateId, countryId, timezone, contributor, category;
         double lat, lon;
+        /** Its entry in the data file. */
+        JsonObject entry;
     }
 
     final JsonObject data;
@@ -83,6 +85,7 @@ final class World {
         s.lon = Json.num(o, "lon");
         s.contributor = Json.str(o, "contributor");
         s.category = Json.str(o, "category");
+        s.entry = o;
         sites.put(s.id, s);
         return s;
     }
@@ -97,6 +100,24 @@ final class World {
             s.countryId = city.countryId;
             s.timezone = city.timezone;
         }
+    }
+
+    /** How many pictures the data file gives the site. */
+    static int pictures(Site s) {
+        return s.entry.has("pictures") ? s.entry.get("pictures").getAsInt() : 0;
+    }
+
+    /** A plain placeholder picture, a PNG of one colour (the data file holds no images). */
+    static byte[] picture(int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** The site of that type and id, or 404 with the code the app knows for that type. */
