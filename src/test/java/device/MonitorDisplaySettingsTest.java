@@ -44,7 +44,9 @@ public class MonitorDisplaySettingsTest {
         stand.loadDevices();
         Fragment hub = Screens.settingsHub("AVP", "mon-0002");
         Stand.until(() -> Screens.texts(hub.requireView()).contains("Living room"));
-        Stand.until(() -> new com.cysanix.database.realm.dao.DeviceSettingDao().getSetting("mon-0002") != null);
+        // the server's settings stored (the control panel lock row shows with them): the detail screen's copy, stored first,
+        // has no display or battery, and each screen the hub opens reads the stored setting once as it opens
+        Stand.until(() -> Screens.texts(hub.requireView()).contains("Control panel lock | "));
         return (AvpSettingFragment) hub;
     }
 

@@ -44,6 +44,8 @@ public class MonitorPowerAndPlaceTest {
         stand.loadDevices();
         Fragment hub = Screens.settingsHub("AVP", "mon-0002");
         Stand.until(() -> Screens.texts(hub.requireView()).contains("Office"));
+        // the server's settings stored (the control panel lock row shows with them), not only the detail screen's copy
+        Stand.until(() -> Screens.texts(hub.requireView()).contains("Control panel lock | "));
         return (AvpSettingFragment) hub;
     }
 
