@@ -6,6 +6,7 @@ import android.app.Application;
 import app.notify.PushNotificationBuilder;
 
 import com.cysanix.app.App;
+import com.cysanix.receiver.PushNotificationReceiver;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -43,6 +44,8 @@ public abstract class CreatorFactory extends Application implements HasAndroidIn
         super.onCreate();
         instance = (App) this;
         context = this;
+        // the listener MainActivity hands to the push service once the privacy terms are agreed
+        pushListener = new PushNotificationReceiver();
     }
 
     @Override

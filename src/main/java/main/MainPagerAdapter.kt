@@ -3,11 +3,13 @@ package main
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ixnoria.IxnoRiaFragment
 import app.map.EarthStationFragment
 import app.map.MapFragment
 import app.map.showRedirectionMap
+import com.cysanix.app.App
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection
 import com.cysanix.ui.mirolix.MiroLixFragment
 import kotlinx.coroutines.launch
@@ -28,6 +30,21 @@ class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activi
     override fun getItemCount() = fragments.size
 
     override fun createFragment(position: Int) = fragments[position]
+
+    /**
+     * A main screen made after the app-wide splash has ended (a push tapped while the app runs) has its
+     * pages' views only after its first layout: the splash counts as finished for it from then on, so
+     * that MainActivity runs the redirections, which reach those views, at the splash's end and not in
+     * onCreate.
+     */
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        val splash = App.instance.lazyHolder.value
+        if (splash.isSplashFinished) {
+            splash.isSplashFinished = false
+            recyclerView.post { splash.openInitScreen() }
+        }
+    }
 
     /** Shows the map window of the redirection once the map page has its view. */
     fun redirectToMap(redirection: Redirection) {

@@ -25,15 +25,19 @@ class SplashFragment : FragmentHolder<CherryBlossomBinding>(R.layout.fragment_sp
     @JvmField
     var onFinished: (() -> Unit)? = null
 
+    /** Whether the splash has run its course once: a later host does not show it again. */
+    private var played = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!isSplashFinished) {
+        if (!played) {
             @Suppress("UNCHECKED_CAST")
             viewLifecycleOwner.lifecycleScope.launch(block = UiSuspendLambda(this, null, 13) as suspend CoroutineScope.() -> Unit)
         }
     }
 
     fun openInitScreen() {
+        played = true
         isSplashFinished = true
         onFinished?.invoke()
     }

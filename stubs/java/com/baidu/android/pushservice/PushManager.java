@@ -1,10 +1,12 @@
 // Stand-in for com.baidu.android.pushservice.PushManager, the entry point of the Baidu push SDK
 // (with its Huawei, Xiaomi, Meizu, Oppo, Vivo and Honor vendor proxies), which no registry serves.
-// It holds only the members the app calls. It delivers no pushes: it records the consent, the
-// enabled proxies and the started work, so the code that starts push runs.
+// It holds the members the app calls: it records the consent and the enabled proxies, and once the
+// work has started with consent it delivers the pushes sent to the app (deliver, the push server's side)
+// as the service does, a message broadcast to the app's package.
 package com.baidu.android.pushservice;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,6 +15,10 @@ public final class PushManager {
     static boolean authorized;
     static final Map<String, Boolean> proxies = new LinkedHashMap<>();
     static String apiKey;
+    static Context started;
+
+    /** The service's message broadcast; the message's JSON is its "message" extra. */
+    public static final String ACTION_MESSAGE = "com.baidu.android.pushservice.action.MESSAGE";
 
     private PushManager() {
     }
@@ -49,6 +55,14 @@ public final class PushManager {
     public static void startWork(Context context, int loginType, String apiKey) {
         if (authorized) {
             PushManager.apiKey = apiKey;
+            started = context.getApplicationContext();
         }
+    }
+
+    /** Sends a push to the app whose work has started; false when none has. */
+    public static boolean deliver(String message) {
+        if (started == null) return false;
+        started.sendBroadcast(new Intent(ACTION_MESSAGE).setPackage(started.getPackageName()).putExtra("message", message));
+        return true;
     }
 }
