@@ -1,8 +1,12 @@
 package settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Intent;
+import android.view.View;
 import android.content.Context;
 
 import app.databinding.FragmentSettingBinding;
@@ -26,7 +30,9 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,6 +117,53 @@ public class DisplaySettingsTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(deviceId, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void termsPrivacyFeedbackAndHelpOpenTheConfigurationsLinks() throws Exception {
+        Screens.returningUser("links@example.com");
+        Screens.loadConfiguration();
+        Screens.until(() -> com.cysanix.database.realm.models.configuration.DataConfiguration.getDataConfiguration() != null
+                && com.cysanix.database.realm.models.configuration.DataConfiguration.getDataConfiguration().getTermsConditions() != null);
+        SettingActivity activity = Screens.openSettings();
+        View screen = Screens.shown(activity).requireView();
+        assertEquals("http://127.0.0.1/terms", opened(screen, "Terms of use"));
+        assertEquals("http://127.0.0.1/privacy", opened(screen, "Privacy policy"));
+        assertEquals("http://127.0.0.1/support", opened(screen, "Give feedback"));
+
+        // the main menu's help, as the main screen's toolbar opens the menu
+        Activity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        app.bridge.ManagerUtils.startContentActivity(host, "MainMenuFragment", null, null, 12);
+        Activity menu = Screens.open(com.cysanix.ui.activity.ContentFullScreenActivity.class, shadowOf(host).getNextStartedActivity());
+        Intent help = tapped(menu.findViewById(android.R.id.content), "Help");
+        assertEquals(com.cysanix.ui.activity.InternalWebViewActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/faq", help.getStringExtra("URL_KEY"));
+    }
+
+    /** Taps the shown view of those words; returns the address of the page it opens. */
+    static String opened(View screen, String words) throws InterruptedException {
+        return tapped(screen, words).getDataString();
+    }
+
+    static Intent tapped(View screen, String words) throws InterruptedException {
+        View view = labelled(screen, words);
+        if (view == null || !view.isShown()) throw new AssertionError("not shown: " + words);
+        view.performClick();
+        Screens.settle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started == null) throw new AssertionError(words + " opened nothing");
+        return started;
+    }
+
+    static View labelled(View view, String words) {
+        if (view instanceof android.widget.TextView && words.equals(((android.widget.TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = labelled(((android.view.ViewGroup) view).getChildAt(i), words);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static void tap(LabelValueView row) throws InterruptedException {

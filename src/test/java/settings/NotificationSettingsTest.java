@@ -68,13 +68,14 @@ public class NotificationSettingsTest {
         Screens.returningUser("smart@example.com");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         SettingActivity activity = Screens.openSettings();
-        FragmentSettingBinding settings = Screens.screen(activity, SettingFragment.class);
-        DisplaySettingsTest.tap(settings.sixthRow);
+        assertEquals("Activated: No", DisplaySettingsTest.value(row(activity, "Smart notifications")));
+        DisplaySettingsTest.tap(row(activity, "Smart notifications"));
         SwitchBinding smart = Screens.screen(activity, SmartNotificationFragment.class);
         press(smart.switchView);
         assertTrue(smart.switchView.isChecked());
         Screens.back(activity);
         Screens.until(() -> saved("smartNotification").get("enabled").getAsInt() == 1);
+        Screens.until(() -> "Activated: Yes".equals(DisplaySettingsTest.value(row(activity, "Smart notifications"))));
     }
 
     @Test
@@ -83,7 +84,8 @@ public class NotificationSettingsTest {
         Screens.favourites(Screens.city("aldmere", "Aldmere"), Screens.city("corvel", "Corvel"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         SettingActivity activity = Screens.openSettings();
-        DisplaySettingsTest.tap(Screens.<FragmentSettingBinding>screen(activity, SettingFragment.class).secondRow);
+        assertEquals("Activated: No", DisplaySettingsTest.value(row(activity, "Daily notifications")));
+        DisplaySettingsTest.tap(row(activity, "Daily notifications"));
         DailyNotificationBinding daily = Screens.screen(activity, DailyNotificationFragment.class);
         press(daily.toggleSwitch);
         assertTrue(daily.toggleSwitch.isChecked());
@@ -114,6 +116,7 @@ public class NotificationSettingsTest {
         assertEquals(1, saved.get("enabled").getAsInt());
         assertEquals("corvel", saved.getAsJsonObject("source").get("id").getAsString());
         assertTrue(saved.toString(), saved.get("time").getAsString().contains("7:30"));
+        Screens.until(() -> "Activated: Yes".equals(DisplaySettingsTest.value(row(activity, "Daily notifications"))));
     }
 
     @Test
@@ -192,8 +195,8 @@ public class NotificationSettingsTest {
         Screens.favourites(Screens.city("aldmere", "Aldmere"), Screens.city("corvel", "Corvel"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         SettingActivity activity = Screens.openSettings();
-        FragmentSettingBinding settings = Screens.screen(activity, SettingFragment.class);
-        DisplaySettingsTest.tap(settings.fourthRow);
+        assertEquals("Activated: No", DisplaySettingsTest.value(row(activity, "Persistent notification")));
+        DisplaySettingsTest.tap(row(activity, "Persistent notification"));
         NotificationSwitchBinding persistent = Screens.screen(activity, PersistentNotificationFragment.class);
         press(persistent.switchView);
         Screens.until(persistent.switchView::isChecked);
@@ -207,8 +210,7 @@ public class NotificationSettingsTest {
         Screens.until(() -> ongoing(manager, "Aldmere"));
         Screens.back(activity);
         Screens.back(activity);
-        settings = Screens.screen(activity, SettingFragment.class);
-        assertEquals(Integer.valueOf(cn.cysanix.R.string.yes), settings.fourthRow.getLabelValueValueRes());
+        assertEquals("Activated: Yes", DisplaySettingsTest.value(row(activity, "Persistent notification")));
         Screens.until(() -> saved("persistentNotification").toString().contains("aldmere"));
         assertEquals(1, saved("persistentNotification").get("enabled").getAsInt());
     }
@@ -218,9 +220,8 @@ public class NotificationSettingsTest {
         Screens.returningUser("report@example.com");
         Screens.monitor("MON0001A", "4711", "Bedroom");
         SettingActivity activity = Screens.openSettings();
-        FragmentSettingBinding settings = Screens.screen(activity, SettingFragment.class);
-        assertEquals(android.view.View.VISIBLE, settings.thirdRow.getVisibility());
-        DisplaySettingsTest.tap(settings.thirdRow);
+        assertEquals("Activated: No", DisplaySettingsTest.value(row(activity, "Device report")));
+        DisplaySettingsTest.tap(row(activity, "Device report"));
         SwitchRowBinding2 report = Screens.screen(activity, DeviceReportFragment.class);
         report.settingRow.rowLayout.performClick();
         Screens.settle();
@@ -234,6 +235,24 @@ public class NotificationSettingsTest {
         Screens.until(() -> saved("devicesReport").toString().contains("sources"));
         JsonObject saved = saved("devicesReport");
         assertEquals(saved.toString(), 1, saved.get("enabled").getAsInt());
+        assertEquals("Activated: Yes", DisplaySettingsTest.value(row(activity, "Device report")));
+    }
+
+    /** The settings screen's row of that title, shown. */
+    static com.cysanix.ui.customview.LabelValueView row(FragmentActivity activity, String title) {
+        FragmentSettingBinding settings = Screens.screen(activity, SettingFragment.class);
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(java.util.List.of(settings.getRoot()));
+        while (!views.isEmpty()) {
+            android.view.View view = views.poll();
+            if (view instanceof com.cysanix.ui.customview.LabelValueView && view.isShown()
+                    && title.equals(((com.cysanix.ui.customview.LabelValueView) view).getLabelValueLabel())) {
+                return (com.cysanix.ui.customview.LabelValueView) view;
+            }
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) views.add(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        throw new AssertionError("no row " + title);
     }
 
     /** Whether an ongoing notification's own layout shows the text. */

@@ -223,6 +223,21 @@ final class Screens {
         return false;
     }
 
+    /** The server's configuration, loaded as the privacy consent and a sign-in load it (ConfigurationWorker). */
+    static void loadConfiguration() {
+        androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .enqueue(new androidx.work.OneTimeWorkRequest.Builder(com.cysanix.workers.ConfigurationWorker.class).build());
+    }
+
+    /** The configuration the stand-in serves (its data file's, kept in memory), to change for a test. */
+    static JsonObject configurationAtServer() throws Exception {
+        Field world = RestServer.class.getDeclaredField("world");
+        world.setAccessible(true);
+        Field data = world.getType().getDeclaredField("data");
+        data.setAccessible(true);
+        return ((JsonObject) data.get(world.get(server()))).getAsJsonObject("configuration");
+    }
+
     /** The user's settings as the stand-in holds them. */
     static JsonObject serverSettings() throws Exception {
         JsonObject answer = call("GET", "v5/settings", token, null);
