@@ -8,11 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding.FormInputBinding;
 import app.databinding.LabelValueBinding;
-import app.databinding.RadioGroupBinding2;
 import app.databinding.TextInputBinding2;
-import app.databinding.TwoButtonBinding2;
 import app.databinding.VerifyPinBinding;
 import app.verification.EmailVerificationViewModel;
 
@@ -86,10 +83,10 @@ public class ManageAccountTest {
         ManageAccountFragment manage = manageAccount();
         Screens.tap(((LabelValueBinding) manage.getBinding()).labelView);
         ChangePasswordFragment change = Screens.waitForScreen(manage.requireActivity(), ChangePasswordFragment.class);
-        FormInputBinding form = (FormInputBinding) change.getBinding();
-        Screens.type(form.inputThird, "secret-pass");
-        Screens.type(form.inputFirst, "better-pass");
-        Screens.type(form.inputSecond, "better-pass");
+        android.view.View form = change.requireView();
+        Screens.type(Screens.field(form, change.getString(R.string.current_password)), "secret-pass");
+        Screens.type(Screens.field(form, change.getString(R.string.new_password)), "better-pass");
+        Screens.type(Screens.field(form, change.getString(R.string.confirm_new_password)), "better-pass");
         shadowOf(change.requireActivity()).clickMenuItem(R.id.itemSave);
         Screens.waitForScreen(manage.requireActivity(), ManageAccountFragment.class);
         assertTrue(AuthTestSupport.http(server, "POST", "v5/auth/signin/email", null,
@@ -123,16 +120,21 @@ public class ManageAccountTest {
                 .enqueue(new androidx.work.OneTimeWorkRequest.Builder(com.cysanix.workers.ConfigurationWorker.class).build());
         assertTrue(Screens.waitFor(() -> DataConfiguration.getDataConfiguration() != null
                 && DataConfiguration.getDataConfiguration().getRemoveAccountReasons() != null));
-        ManageAccountFragment manage = manageAccount();
-        Screens.tap(((LabelValueBinding) manage.getBinding()).noteView);
-        RemoveAccountReasonFragment reasons = Screens.waitForScreen(manage.requireActivity(), RemoveAccountReasonFragment.class);
-        RadioGroupBinding2 form = (RadioGroupBinding2) reasons.getBinding();
-        assertTrue(Screens.shows(form.optionGroup, "Other"));
-        Screens.tap(form.optionGroup.getChildAt(form.optionGroup.getChildCount() - 1));
-        Screens.tap(form.firstButton);
-        RemoveAccountMessageFragment confirm = Screens.waitForScreen(manage.requireActivity(), RemoveAccountMessageFragment.class);
-        Screens.tap(((TwoButtonBinding2) confirm.getBinding()).cancelButton);
-        assertTrue(Screens.waitFor(() -> !(Screens.current(manage.requireActivity()) instanceof RemoveAccountMessageFragment)));
+        androidx.fragment.app.FragmentActivity settings = manageAccount().requireActivity();
+        String remove = settings.getString(R.string.remove_account);
+        // "Cancel" on the reasons screen goes back; "Continue", with a reason picked, on to the question.
+        Screens.tap(Screens.current(settings).requireView(), remove);
+        RemoveAccountReasonFragment reasons = Screens.waitForScreen(settings, RemoveAccountReasonFragment.class);
+        Screens.tap(reasons.requireView(), settings.getString(R.string.cancel));
+        Screens.tap(Screens.waitForScreen(settings, ManageAccountFragment.class).requireView(), remove);
+        RemoveAccountReasonFragment again = Screens.waitForScreen(settings, RemoveAccountReasonFragment.class);
+        assertTrue(Screens.waitFor(() -> Screens.shows(again.requireView(), "Other")));
+        Screens.tap(again.requireView(), "Other");
+        Screens.tap(again.requireView(), settings.getString(R.string.continue_title));
+        RemoveAccountMessageFragment confirm = Screens.waitForScreen(settings, RemoveAccountMessageFragment.class);
+        assertTrue(Screens.shows(confirm.requireView(), settings.getString(R.string.remove_account_question)));
+        Screens.tap(confirm.requireView(), remove);
+        assertTrue(Screens.waitFor(() -> !(Screens.current(settings) instanceof RemoveAccountMessageFragment)));
         assertTrue(AuthTestSupport.http(server, "GET", "v5/user/profile", token).startsWith("401"));
         assertEquals("user_not_found", AuthTestSupport.http(server, "POST", "v5/auth/signin/email", null,
                 "{\"email\":\"gone@example.com\",\"password\":\"secret-pass\"}").replaceAll("(?s).*\"message\":\"([a-z_]+)\".*", "$1"));

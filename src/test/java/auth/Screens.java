@@ -143,6 +143,54 @@ final class Screens {
         }
     }
 
+    /** The shown view a user taps for these words: the box reading them, or the tappable view around their text. */
+    static View labelled(View root, String words) {
+        for (TextView text : reading(root, words, new java.util.ArrayList<>())) {
+            if (text instanceof android.widget.CompoundButton) return text;
+            for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) return v;
+                if (v == root) break;
+            }
+        }
+        throw new AssertionError("nothing to tap reads \"" + words + "\"");
+    }
+
+    /** Taps the shown view that reads these words. */
+    static void tap(View root, String words) {
+        tap(labelled(root, words));
+    }
+
+    /** The field of the shown input box whose name (its hint) is these words. */
+    static TextView field(View root, String name) {
+        TextView field = fieldIn(root, name);
+        if (field == null) throw new AssertionError("no field named \"" + name + "\"");
+        return field;
+    }
+
+    private static TextView fieldIn(View v, String name) {
+        if (!v.isShown()) return null;
+        if (v instanceof com.google.android.material.textfield.TextInputLayout
+                && name.contentEquals(((com.google.android.material.textfield.TextInputLayout) v).getHint())) {
+            return ((com.google.android.material.textfield.TextInputLayout) v).getEditText();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextView field = fieldIn(((android.view.ViewGroup) v).getChildAt(i), name);
+                if (field != null) return field;
+            }
+        }
+        return null;
+    }
+
+    private static java.util.List<TextView> reading(View v, String words, java.util.List<TextView> found) {
+        if (!v.isShown()) return found;
+        if (v instanceof TextView && words.contentEquals(((TextView) v).getText())) found.add((TextView) v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) reading(((android.view.ViewGroup) v).getChildAt(i), words, found);
+        }
+        return found;
+    }
+
     /** Whether a shown text view of this tree reads the text. */
     static boolean shows(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return false;

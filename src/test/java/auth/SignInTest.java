@@ -61,7 +61,7 @@ public class SignInTest {
     /** A guest taps the main menu's sign-in entry: the sign-in screen. */
     private static SignInFragment signInScreen() throws Exception {
         MainMenuFragment menu = Screens.mainMenu();
-        Screens.tap(((AccountFragmentBinding) menu.getBinding()).countryText);
+        Screens.tap(menu.requireView(), menu.getString(R.string.sign_in));
         AuthenticationActivity activity = Screens.follow(menu.requireActivity(), AuthenticationActivity.class);
         return Screens.waitForScreen(activity, SignInFragment.class);
     }
@@ -71,14 +71,14 @@ public class SignInTest {
         AuthTestSupport.account(server, "bob@example.com", "secret-pass", "Bob");
         SignInFragment signIn = signInScreen();
         SignUpBinding2 form = (SignUpBinding2) signIn.getBinding();
-        Screens.type(form.emailField, "bob@example.com");
-        Screens.type(form.passwordField, "wrong-pass");
+        Screens.type(Screens.field(form.getRoot(), signIn.getString(R.string.email)), "bob@example.com");
+        Screens.type(Screens.field(form.getRoot(), signIn.getString(R.string.password)), "wrong-pass");
         Screens.tap(form.termsCheckBox);
         Screens.tap(form.submitButton);
         assertTrue(Screens.waitFor(() -> Screens.snackbar(form.getRoot()) != null));
         assertEquals(signIn.getString(R.string.password_incorrect), Screens.snackbar(form.getRoot()));
 
-        Screens.type(form.passwordField, "secret-pass");
+        Screens.type(Screens.field(form.getRoot(), signIn.getString(R.string.password)), "secret-pass");
         Screens.tap(form.submitButton);
         Intent next = Screens.waitForStart(signIn.requireActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -113,7 +113,7 @@ public class SignInTest {
         Screens.tap(((SignUpBinding2) signIn.getBinding()).loginButton);
         ResetPasswordFragment reset = Screens.waitForScreen((AuthenticationActivity) signIn.requireActivity(), ResetPasswordFragment.class);
         InputFormBinding2 form = (InputFormBinding2) reset.getBinding();
-        Screens.type(form.inputField, "forgot@example.com");
+        Screens.type(Screens.field(form.getRoot(), reset.getString(R.string.email)), "forgot@example.com");
         Screens.tap(form.submitButton);
         // Back on the sign-in screen (AuthenticationActivity dismisses the screen's message as it navigates); the mail is sent.
         Screens.waitForScreen((AuthenticationActivity) signIn.requireActivity(), SignInFragment.class);
@@ -166,13 +166,13 @@ public class SignInTest {
         assertTrue(profile, profile.contains("\"email\":\"fay@example.com\"") && profile.contains("\"isEmailVerified\":1"));
     }
 
-    /** This flavour has no Google client id: after the terms the loading dialog goes again (it stayed up). */
+    /** This flavour has no Google client id: after the terms the loading dialog shows, then goes again (it stayed up). */
     @Test
     public void googleWithoutAClientIdLeavesNoLoadingDialog() throws Exception {
         SignInFragment signIn = signInScreen();
-        Screens.tap(signIn.requireView().findViewById(R.id.btnGoogle));
-        Screens.tap(((ConsentBinding) signIn.getTermsConditionDialog().binding).firstButton);
-        assertTrue(signIn.getLoadingDialog() == null || !signIn.getLoadingDialog().isAdded());
+        Screens.tap(signIn.requireView(), signIn.getString(R.string.account_type_google));
+        Screens.tap(signIn.getTermsConditionDialog().requireView(), signIn.getString(R.string.agree_and_continue));
+        assertTrue(signIn.getLoadingDialog() != null && !signIn.getLoadingDialog().isAdded());
         assertTrue(Screens.current((AuthenticationActivity) signIn.requireActivity()) instanceof SignInFragment);
     }
 

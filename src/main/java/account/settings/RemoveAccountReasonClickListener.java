@@ -12,8 +12,8 @@ import com.cysanix.ui.setting.manageaccount.RemoveAccountReasonFragment;
 import kotlin.Pair;
 
 /**
- * Buttons of the removal reason screen: kind 0 (second button) goes back; kind 1 (first button)
- * goes on to the removal message with the checked reason.
+ * Buttons of the removal reason screen: kind 0 (second button, continueButton) goes on to the
+ * removal message with the checked reason; kind 1 (first button, cancelButton) goes back.
  */
 public final class RemoveAccountReasonClickListener implements View.OnClickListener {
     public final int kind;
@@ -28,12 +28,12 @@ public final class RemoveAccountReasonClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                FragmentKt.findNavController(this.fragment).popBackStack();
-                return;
-            default:
                 int reasonId = this.fragment.getBinding().optionGroup.getCheckedRadioButtonId();
                 FragmentKt.findNavController(this.fragment).navigate(R.id.action_removeAccountFragment_to_removeAccountMessageFragment,
                         BundleKt.bundleOf(new Pair("reasonId", reasonId)));
+                return;
+            default:
+                FragmentKt.findNavController(this.fragment).popBackStack();
         }
     }
 }

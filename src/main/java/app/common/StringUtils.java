@@ -186,14 +186,14 @@ public abstract class StringUtils {
         setToolbarTitle(root, titleRes, toolbarBinding);
     }
     // Outlined analytics helper: formats the first count arguments into the label and logs a click
-    // event in the category, with the same keys as AnalyticsTracker.logClickEvent (which reaches
-    // the app class; the Firebase app gives the context here).
+    // event in the category, with the same keys as AnalyticsTracker.logClickEvent, on the app's
+    // context as that and MainActivity take it (the default Firebase app may not be started yet).
     public static void logFormattedEvent(int count, String format, String category, Object[] args) {
         Bundle bundle = new Bundle();
         bundle.putString("Category", category);
         bundle.putString("Action", "Click");
         bundle.putString("Label", String.format(format, java.util.Arrays.copyOf(args, count)));
-        com.google.firebase.analytics.FirebaseAnalytics.getInstance(com.google.firebase.FirebaseApp.getInstance().getApplicationContext()).logEvent("app_users_event", bundle);
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(app.util.AppContextProvider.getContext()).logEvent("app_users_event", bundle);
     }
 
     public static void trackEvent(int count, String format, String category, Object[] args) {
