@@ -251,8 +251,20 @@ public class BindingAdapters {
         }
     }
 
-    /** Sets the title of the toolbar inside the included toolbar layout. */
+    /**
+     * Sets the title of the included toolbar layout: into its binding's title variable where it has one
+     * (its own bindings, which run after the including one's, set the toolbar's title from it), else on
+     * the toolbar itself.
+     */
     public static void setToolbarTitle(View root, int titleRes, ViewDataBinding toolbarBinding) {
+        if (toolbarBinding instanceof app.databinding.AppBarToolbarBinding) {
+            ((app.databinding.AppBarToolbarBinding) toolbarBinding).setTitle(root.getResources().getString(titleRes));
+            return;
+        }
+        if (toolbarBinding instanceof app.databinding.ToolbarBinding2) {
+            ((app.databinding.ToolbarBinding2) toolbarBinding).setTitle(root.getResources().getString(titleRes));
+            return;
+        }
         Toolbar toolbar = findToolbar(toolbarBinding.getRoot());
         if (toolbar != null) {
             toolbar.setTitle(titleRes);

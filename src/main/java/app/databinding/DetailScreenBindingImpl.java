@@ -79,8 +79,8 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
     private DetailScreenBindingImpl(View root, Object[] os) {
         super(null, root, (LinearLayoutCompat) os[0], (View) os[2], (PictureListBinding) os[16], (DeviceFooterBinding) os[15], (NearestPlacesBinding) os[17], (AppBarToolbarBinding) os[14], (SwipeRefreshLayout) os[18], (MaterialTextView) os[11], (LabelValueView) os[6], (LabelValueView) os[7], (LabelValueView) os[10], (MaterialTextView) os[20], (LabelValueView) os[8], (MaterialTextView) os[13], (MaterialTextView) os[9], (LabelValueView) os[5], (MaterialTextView) os[22], (MaterialTextView) os[3], (MaterialTextView) os[21]);
 
-        this.aqiText.setTag(null);
-        this.so2Text.setTag(null);
+        this.rootLayout.setTag(null);
+        this.divider.setTag(null);
 
         // Included bindings are linked back to this binding so their changes reach onFieldChange
         // here.
@@ -105,11 +105,11 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         this.aqiRow.setTag(null);
         this.pm25Row.setTag(null);
         this.pm10Row.setTag(null);
-        this.no2Row.setTag(null);
-        this.coText.setTag(null);
-        this.nh3Text.setTag(null);
         this.o3Row.setTag(null);
-        this.pm1Text.setTag(null);
+        this.o3Text.setTag(null);
+        this.so2Text.setTag(null);
+        this.no2Row.setTag(null);
+        this.nh3Text.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills in every view.
         invalidateAll();
@@ -250,10 +250,10 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
                 Resources indoorResources;
                 int indoorTextId;
                 if (isIndoor != 0) {
-                    indoorResources = no2Row.getResources();
+                    indoorResources = o3Row.getResources();
                     indoorTextId = R.string.indoor;
                 } else {
-                    indoorResources = no2Row.getResources();
+                    indoorResources = o3Row.getResources();
                     indoorTextId = R.string.outdoor;
                 }
                 indoorOutdoorText = indoorResources.getString(indoorTextId);
@@ -446,7 +446,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         // With no alerts list, visibility falls back to false.
         boolean alertsVisible = alertsDirty != 0L && hasAlerts != 0 ? alertsNotEmpty : alertsHidden;
         if (alertsDirty != 0L) {
-            VisibilityAdapters.setVisible(this.so2Text, alertsVisible);
+            VisibilityAdapters.setVisible(this.divider, alertsVisible);
             aqiImage.setItems(alerts);
             VisibilityAdapters.setVisible(aqiImage.getRoot(), alertsVisible);
         }
@@ -459,11 +459,11 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
             VisibilityAdapters.setVisible(pm25Row, hasControlPanelLock);
             pm10Row.setLabelValueValue(publicationLabel);
             pm10Row.setLabelValueValueVisibleGone(hasPublicationLabel);
-            no2Row.setLabelValueValue(indoorOutdoorText);
-            VisibilityAdapters.setVisible(coText, supportVisible);
-            VisibilityAdapters.setVisible(nh3Text, locationLocked);
-            ViewBindings.bindTextOrNetworkLabel(o3Row, wifiApSsid, ntwInterface);
-            VisibilityAdapters.setVisible(pm1Text, slotsVisible);
+            o3Row.setLabelValueValue(indoorOutdoorText);
+            VisibilityAdapters.setVisible(o3Text, supportVisible);
+            VisibilityAdapters.setVisible(so2Text, locationLocked);
+            ViewBindings.bindTextOrNetworkLabel(no2Row, wifiApSsid, ntwInterface);
+            VisibilityAdapters.setVisible(nh3Text, slotsVisible);
         }
         // Static content is set only on the initial bind, bit 256.
         if ((dirtyFlagsLocal & 0x100L) != 0L) {

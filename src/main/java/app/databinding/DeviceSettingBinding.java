@@ -67,8 +67,9 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
     public final View dividerSupport;
     public final View dividerSlots;
     public final View dividerPowerSupply;
-    // The rows this screen binds, under their names: the base class's bound views in slot order
-    // (3, 5, 7, 8, 9, 10, 12), the order the constructor clears their tags in.
+    // The rows this screen binds, under their names: each the slot whose listener does that row's job
+    // (Avo2SettingFragment.setupListener: 10 add to my air, 9 data publication, 12 help, 8 device
+    // location, 5 network, 7 power supply, 3 sensor modules).
     public final MaterialTextView rowPlace;
     public final LabelValueView rowDataPublication;
     public final MaterialTextView rowSupport;
@@ -90,13 +91,13 @@ public final class DeviceSettingBinding extends DeviceDetailBinding {
                 (MaterialTextView) bindings[8], (LabelValueView) bindings[5], (MaterialTextView) bindings[7], (MaterialTextView) bindings[24],
                 (MaterialTextView) bindings[23], (MaterialTextView) bindings[3], (MaterialTextView) bindings[21],
                 (MaterialTextView) bindings[25]);
-        this.rowPlace = (MaterialTextView) bindings[3];
-        this.rowDataPublication = (LabelValueView) bindings[5];
-        this.rowSupport = (MaterialTextView) bindings[7];
+        this.rowPlace = (MaterialTextView) bindings[10];
+        this.rowDataPublication = (LabelValueView) bindings[9];
+        this.rowSupport = (MaterialTextView) bindings[12];
         this.rowOutdoor = (MaterialTextView) bindings[8];
-        this.rowNetwork = (LabelValueView) bindings[9];
-        this.rowPowerSupply = (MaterialTextView) bindings[10];
-        this.rowSlots = (MaterialTextView) bindings[12];
+        this.rowNetwork = (LabelValueView) bindings[5];
+        this.rowPowerSupply = (MaterialTextView) bindings[7];
+        this.rowSlots = (MaterialTextView) bindings[3];
         LinearLayoutCompat rootContainer = (LinearLayoutCompat) bindings[0];
         View borderLatest = (View) bindings[2];
         View dividerDeviceInfo = (View) bindings[19];

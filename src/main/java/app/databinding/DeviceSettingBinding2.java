@@ -65,26 +65,27 @@ public final class DeviceSettingBinding2 extends SwipeRefreshBinding {
       sViewsWithIds.put(R.id.rowUnregister, 28);
    }
 
-   // Names this screen's bindings use for the base's expression views (slots 2 to 13); the
-   // layout gives no names, so each is paired by view type with a slot no other binding uses.
+   // Names this screen's bindings use for the base's expression views (slots 2 to 13), each on the
+   // view whose listener (Ui2SettingFragment.setupListener) does that row's job: add to my air (3),
+   // sensor modules (4), filters (11), help (13); the alerts divider (2) shows with the alerts row.
    public final View supportSection;
    public final View filterSlotsRow;
    public final View slotsRow;
    public final MaterialTextView supportRow;
    public final MaterialTextView filterRow;
-   public final MaterialTextView alertsHeader;
+   public final View alertsHeader;
    public final MaterialTextView toolbarText;
    public final LabelValueView timezoneValue;
 
    public DeviceSettingBinding2(DataBindingComponent component, View view, LinearLayoutCompat container, View firstView, View secondView, View thirdView, PictureListBinding deviceHeader, DeviceFooterBinding deviceFooter, NearestPlacesBinding selectedSource, AppBarToolbarBinding toolbar, SwipeRefreshLayout refreshLayout, MaterialTextView text1, LabelValueView value1, LabelValueView value2, MaterialTextView text2, MaterialTextView text3, MaterialTextView text4, LabelValueView value3, LabelValueView value4, MaterialTextView text5, MaterialTextView text6, MaterialTextView text7, MaterialTextView text8, LabelValueView value5, MaterialTextView text9) {
       super(component, view, container, firstView, secondView, thirdView, deviceHeader, deviceFooter, selectedSource, toolbar, refreshLayout, text1, value1, value2, text2, text3, text4, value3, value4, text5, text6, text7, text8, value5, text9);
-      this.supportSection = this.divider2;
+      this.supportSection = this.divider1;
       this.filterSlotsRow = this.divider3;
-      this.slotsRow = this.divider1;
-      this.supportRow = this.labelA;
-      this.filterRow = this.captionC;
-      this.alertsHeader = this.labelB;
-      this.toolbarText = this.titleText;
+      this.slotsRow = this.captionC;
+      this.supportRow = this.labelB;
+      this.filterRow = this.titleText;
+      this.alertsHeader = this.divider2;
+      this.toolbarText = this.labelA;
       this.timezoneValue = this.fifthValue;
    }
 

@@ -240,7 +240,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
                 androidx.lifecycle.MutableLiveData fanSpeedData;
                 if (viewModel != null) {
                     purifierIsOnData = viewModel.purifierIsOn;
-                    fanSpeedData = viewModel.fanSpeedData;
+                    fanSpeedData = viewModel.connectionData;
                 } else {
                     purifierIsOnData = null;
                     fanSpeedData = null;
@@ -283,7 +283,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0x64bL) != 0L) {
                 androidx.lifecycle.MutableLiveData modeData;
                 if (viewModel != null) {
-                    modeData = viewModel.autoModeData;
+                    modeData = viewModel.fanSpeedData;
                 } else {
                     modeData = null;
                 }
@@ -377,7 +377,7 @@ public final class FabBinding extends androidx.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0x6ebL) != 0L) {
                 androidx.lifecycle.MutableLiveData cleanairData;
                 if (viewModel != null) {
-                    cleanairData = viewModel.cleanAirData;
+                    cleanairData = viewModel.autoModeData;
                 } else {
                     cleanairData = null;
                 }

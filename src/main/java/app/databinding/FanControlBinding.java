@@ -123,7 +123,7 @@ public final class FanControlBinding extends SliderControlsBinding {
             if ((dirtyFlags & 0x34bL) != 0L) {
                 androidx.lifecycle.MutableLiveData fanModeData;
                 if (viewModel != null) {
-                    fanModeData = viewModel.autoModeData;
+                    fanModeData = viewModel.fanSpeedData;
                 } else {
                     fanModeData = null;
                 }
@@ -195,7 +195,7 @@ public final class FanControlBinding extends SliderControlsBinding {
             if ((dirtyFlags & 0x3e9L) != 0L) {
                 androidx.lifecycle.MutableLiveData toolboxCleanAirData;
                 if (viewModel != null) {
-                    toolboxCleanAirData = viewModel.cleanAirData;
+                    toolboxCleanAirData = viewModel.autoProfileData;
                 } else {
                     toolboxCleanAirData = null;
                 }
@@ -211,7 +211,7 @@ public final class FanControlBinding extends SliderControlsBinding {
             if ((dirtyFlags & 0x3ebL) != 0L) {
                 androidx.lifecycle.MutableLiveData toolboxPowerData;
                 if (viewModel != null) {
-                    toolboxPowerData = viewModel.powerModeData;
+                    toolboxPowerData = viewModel.autoModeData;
                 } else {
                     toolboxPowerData = null;
                 }
@@ -227,7 +227,7 @@ public final class FanControlBinding extends SliderControlsBinding {
             if ((0x3f9L & dirtyFlags) != 0L) {
                 androidx.lifecycle.MutableLiveData fanSpeedData;
                 if (viewModel != null) {
-                    fanSpeedData = viewModel.fanSpeedData;
+                    fanSpeedData = viewModel.powerModeData;
                 } else {
                     fanSpeedData = null;
                 }

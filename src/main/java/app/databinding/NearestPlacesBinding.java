@@ -101,7 +101,9 @@ public final class NearestPlacesBinding extends ViewDataBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        if ((dirty & 3L) != 0) {
+        // A full rebind with no label given leaves the text the host screen put there (the settings
+        // screens' "Outdoor comparison", set on the view before this binding first runs).
+        if ((dirty & 1L) != 0 || ((dirty & 2L) != 0 && sourceName != null)) {
             firstText.setText(sourceName);
         }
     }

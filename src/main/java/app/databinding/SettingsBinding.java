@@ -44,7 +44,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.toolbarLayout = toolbarBinding;
         this.switchPowerSaving = switchView;
         this.everydaySetting = firstSetting;
-        this.timeSlotsSetting = secondSetting;
-        this.sleepSetting = thirdSetting;
+        this.timeSlotsSetting = thirdSetting;
+        this.sleepSetting = secondSetting;
     }
 }

@@ -3,7 +3,9 @@
 // state (the last event of each kind, by serial number), applies each SetX call to it (the request's
 // fields go into the matching EventXChanged by name, e.g. SetFanSpeedRequest.speedLevel into
 // EventFanSpeedChanged.speedLevel), answers the call, and streams the resulting event to every
-// ListenEvents call of that serial number, which first gets the state it already holds. Only the
+// ListenEvents call of that serial number, which first gets the state it already holds: a purifier the
+// cloud holds is online (Purifier.online), and reports so as a real one does, in an
+// EventConnectionStatusChanged (isCloudConnected) that the stream starts with. Only the
 // methods the app's stubs name (KLRServiceGrpc ...) are served, over the app's own messages.
 // On 127.0.0.1, in plain text (start) or over TLS (startTls: the app's cloud channel uses TLS) with a
 // certificate made for 127.0.0.1 and localhost by keytool, which a client trusts with
@@ -55,6 +57,8 @@ public final class PurifierCloud implements AutoCloseable {
     /** One purifier as the cloud knows it: its events by oneof case, and who listens. */
     public static final class Purifier {
         public final Map<Integer, Object> events = new TreeMap<>();
+        /** Whether the purifier is connected to the cloud (its connection status event says so). */
+        public volatile boolean online = true;
         final List<StreamObserver<Object>> listeners = new CopyOnWriteArrayList<>();
     }
 
@@ -123,6 +127,11 @@ public final class PurifierCloud implements AutoCloseable {
             definition.addMethod(method, ServerCalls.asyncServerStreamingCall((request, observer) -> {
                 Purifier purifier = purifier(service, serialNumber(request));
                 synchronized (purifier) {
+                    try {
+                        put(purifier, request.getClass().getPackage(), "ConnectionStatus", Map.of("isCloudConnected_", purifier.online));
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                     for (Object event : purifier.events.values()) observer.onNext(event);
                     purifier.listeners.add(observer);
                 }
@@ -146,20 +155,30 @@ public final class PurifierCloud implements AutoCloseable {
         String kind = call.startsWith("Set") ? call.substring(3) : call;
         Package messages = request.getClass().getPackage();
         Class<?> eventClass = Class.forName(messages.getName() + ".Event" + kind + "Changed");
-        Object event = newMessage(eventClass);
+        Map<String, Object> fields = new java.util.HashMap<>();
         for (Field field : eventClass.getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers())) continue;
             Field from = find(request.getClass(), field.getName());
             if (from != null && from.getType() == field.getType()) {
                 from.setAccessible(true);
-                field.setAccessible(true);
-                field.set(event, from.get(request));
+                fields.put(field.getName(), from.get(request));
             }
+        }
+        put(purifier(service, serialNumber(request)), messages, kind, fields);
+    }
+
+    // an Event<kind>Changed of those fields, held as the purifier's last of its kind and streamed to its listeners
+    private static void put(Purifier purifier, Package messages, String kind, Map<String, Object> fields) throws ReflectiveOperationException {
+        Class<?> eventClass = Class.forName(messages.getName() + ".Event" + kind + "Changed");
+        Object event = newMessage(eventClass);
+        for (Map.Entry<String, Object> value : fields.entrySet()) {
+            Field field = eventClass.getDeclaredField(value.getKey());
+            field.setAccessible(true);
+            field.set(event, value.getValue());
         }
         Class<?> responseClass = Class.forName(messages.getName() + ".ListenEventsResponse");
         Object message = newMessage(responseClass);
         int eventCase = eventCase(responseClass, message, eventClass, event);
-        Purifier purifier = purifier(service, serialNumber(request));
         synchronized (purifier) {
             purifier.events.put(eventCase, message);
             for (StreamObserver<Object> listener : purifier.listeners) {

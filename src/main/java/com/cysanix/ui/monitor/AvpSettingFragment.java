@@ -137,7 +137,7 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
                 .setNavigationOnClickListener(new AvpSettingClickListener(this, 5));
         ((DetailScreenBinding) getBinding()).refreshLayout.setOnRefreshListener(new TaggedDispatcher(5, this));
         ((DetailScreenBinding) getBinding()).filterStatus.clickArea.setOnClickListener(new AvpSettingClickListener(this, 0));
-        ((DetailScreenBinding) getBinding()).no2Row.setOnChangeListener(new AvpSettingChangeListener(this, 6));
+        ((DetailScreenBinding) getBinding()).no2Row.setOnChangeListener(new AvpSettingChangeListener(this, 1));
         ((DetailScreenBinding) getBinding()).aqiRow.setOnChangeListener(new AvpSettingChangeListener(this, 2));
         ((DetailScreenBinding) getBinding()).so2Text.setOnClickListener(new AvpSettingClickListener(this, 1));
         ((DetailScreenBinding) getBinding()).o3Text.setOnClickListener(new AvpSettingClickListener(this, 2));
@@ -146,7 +146,7 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
         ((DetailScreenBinding) getBinding()).pm10Row.setOnChangeListener(new AvpSettingChangeListener(this, 3));
         ((DetailScreenBinding) getBinding()).aqiText.setOnClickListener(new AvpSettingClickListener(this, 6));
         ((DetailScreenBinding) getBinding()).pm25Row.setOnChangeListener(new AvpSettingChangeListener(this, 5));
-        ((DetailScreenBinding) getBinding()).o3Row.setOnChangeListener(new AvpSettingChangeListener(this, 1));
+        ((DetailScreenBinding) getBinding()).o3Row.setOnChangeListener(new AvpSettingChangeListener(this, 6));
         ((DetailScreenBinding) getBinding()).menuLayout.actionLayout
                 .setOnClickListener(new AvpSettingClickListener(this, 7));
         ((DetailScreenBinding) getBinding()).nh3Text.setOnClickListener(new AvpSettingClickListener(this, 8));
