@@ -38,10 +38,28 @@ public class Avo2SettingsTest {
             stand.loadDevices();
             Fragment hub = Screens.settingsHub("AVO2", "mon-0004");
             FragmentActivity activity = hub.requireActivity();
-            Stand.until(() -> Screens.texts(hub.requireView()).contains("Balcony"));
-            Screens.tap(((DeviceDetailBinding) Screens.binding((Avo2SettingFragment) hub)).statusText);
+            Stand.until(() -> Screens.titled(hub.requireView(), "Power supply") != null);
+            Screens.tap(Screens.titled(hub.requireView(), "Power supply"));
             Fragment supply = Screens.await(activity, PowerSupplyFragment.class);
             Stand.until(() -> Screens.texts(supply.requireView()).contains("Power supply | Solar | Voltage | 5.25 V | Energy saving | Energy saving inactive"));
+            screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void theNetworkAndDataPublicationRowsOpenTheirOwnScreens() throws Exception {
+        try (Stand stand = new Stand()) {
+            stand.register("MON0004D", "4718", "Balcony");
+            stand.signInApp();
+            stand.loadDevices();
+            Fragment hub = Screens.settingsHub("AVO2", "mon-0004");
+            FragmentActivity activity = hub.requireActivity();
+            Stand.until(() -> Screens.titled(hub.requireView(), "Data publication") != null);
+            Screens.tap(Screens.titled(hub.requireView(), "Data publication"));
+            android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            org.junit.Assert.assertEquals(com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity.class.getName(), started.getComponent().getClassName());
+            Screens.tap(Screens.titled(hub.requireView(), "Network"));
+            Screens.await(activity, com.cysanix.ui.purifier.setting.DeviceNetworkFragment.class);
             screens.assertNoCrash();
         }
     }
@@ -58,7 +76,7 @@ public class Avo2SettingsTest {
             Stand.until(() -> Screens.texts(hub.requireView()).contains("Balcony"));
             Screens.tap(((DeviceDetailBinding) Screens.binding((Avo2SettingFragment) hub)).chart.rowLayout);
             Fragment alerts = Screens.await(activity, com.cysanix.ui.monitor.setting.devicealert.DeviceAlertFragment.class);
-            Stand.until(() -> Screens.texts(alerts.requireView()).equals("pm25 | The pm25 sensor in slot 1 is worn out: replace it. | pm10 | The pm10 sensor in slot 2 is worn out: replace it. | "));
+            Stand.until(() -> Screens.texts(alerts.requireView()).equals("Alert | pm25 | The pm25 sensor in slot 1 is worn out: replace it. | pm10 | The pm10 sensor in slot 2 is worn out: replace it. | "));
             screens.assertNoCrash();
         }
     }

@@ -94,7 +94,7 @@ public class MonitorDisplaySettingsTest {
             AvpSettingFragment hub = hub(stand);
             FragmentActivity activity = hub.requireActivity();
             Stand.until(() -> Screens.texts(hub.requireView()).contains("Location type | Indoor"));
-            Screens.tapRow(rows(hub).no2Row);
+            Screens.tap(Screens.titled(hub.requireView(), "Location type"));
             Fragment type = Screens.await(activity, com.cysanix.ui.monitor.setting.EnvironmentSettingFragment.class);
             app.databinding.RadioSettingBinding radios = (app.databinding.RadioSettingBinding) Screens.binding(type);
             assertTrue(radios.radioOn.isChecked());
@@ -167,7 +167,7 @@ public class MonitorDisplaySettingsTest {
             Fragment display = display(hub);
             Screens.tap(((app.databinding.SettingsBinding3) Screens.binding(display)).itemUnit);
             Fragment unit = Screens.await(activity, com.cysanix.ui.monitor.setting.display.UnitFragment.class);
-            assertEquals("AQI index | US AQI | Distance | Kilometer | Temperature | Celsius (°C) | ", Screens.texts(unit.requireView()));
+            assertEquals("Unit | AQI index | US AQI | Distance | Kilometer | Temperature | Celsius (°C) | ", Screens.texts(unit.requireView()));
             Screens.tapRow(((app.databinding.FragmentUnitBinding) Screens.binding(unit)).thirdValue);
             Fragment temperature = Screens.await(activity, com.cysanix.ui.monitor.setting.display.TemperatureFragment.class);
             Screens.tap(((app.databinding.FragmentTemperatureBinding) Screens.binding(temperature)).secondText);
@@ -178,9 +178,9 @@ public class MonitorDisplaySettingsTest {
             unit = Screens.await(activity, com.cysanix.ui.monitor.setting.display.UnitFragment.class);
             Screens.tapRow(((app.databinding.FragmentUnitBinding) Screens.binding(unit)).firstValue);
             Fragment index = Screens.await(activity, com.cysanix.ui.monitor.setting.display.AQIIndexSettingFragment.class);
-            Screens.tap(((app.databinding.HeaderTextBinding) Screens.binding(index)).titleView);
+            Screens.tap(Screens.titled(index.requireView(), "CN AQI"));
             unit = Screens.await(activity, com.cysanix.ui.monitor.setting.display.UnitFragment.class);
-            assertEquals("AQI index | CN AQI | Distance | Miles | Temperature | Fahrenheit (°F) | ", Screens.texts(unit.requireView()));
+            assertEquals("Unit | AQI index | CN AQI | Distance | Miles | Temperature | Fahrenheit (°F) | ", Screens.texts(unit.requireView()));
             back(activity);
             Screens.await(activity, com.cysanix.ui.monitor.setting.display.DisplaySettingFragment.class);
             back(activity);

@@ -118,7 +118,8 @@ public class MonitorPowerAndPlaceTest {
         try (Stand stand = new Stand()) {
             BatterySavingModeFragment saver = batterySaverOn(stand);
             FragmentActivity activity = saver.requireActivity();
-            Screens.tap(((app.databinding.SettingsBinding) Screens.binding(saver)).sleepSetting.binding.layoutContainer);
+            Stand.until(() -> Screens.titled(saver.requireView(), "Sleep") != null);
+            Screens.tap(Screens.titled(saver.requireView(), "Sleep"));
             Fragment sleep = Screens.await(activity, com.cysanix.ui.monitor.setting.display.performance.SleepFragment.class);
             Screens.tap(Screens.withText(sleep.requireView(), "After 15 min"));
             BatterySavingModeFragment back = Screens.await(activity, BatterySavingModeFragment.class);
@@ -146,13 +147,13 @@ public class MonitorPowerAndPlaceTest {
             FragmentActivity activity = saver.requireActivity();
             // switched on, the saver runs every day by default
             Stand.until(() -> Screens.texts(saver.requireView()).contains("Everyday | From 08:00 AM to 08:00 PM"));
-            Screens.tap(((app.databinding.SettingsBinding) Screens.binding(saver)).everydaySetting.binding.layoutContainer);
+            Screens.tap(Screens.titled(saver.requireView(), "Everyday"));
             Fragment everyday = Screens.await(activity, com.cysanix.ui.monitor.setting.display.performance.EverydayFragment.class);
             app.databinding.LabelValueBaseBinding ends = (app.databinding.LabelValueBaseBinding) Screens.binding(everyday);
-            Stand.until(() -> Screens.texts(everyday.requireView()).equals("From | 08:00 | To | 20:00 | "));
+            Stand.until(() -> Screens.texts(everyday.requireView()).equals("Everyday | From | 08:00 | To | 20:00 | "));
             Screens.tapRow(ends.secondView);
             pickNinePm(activity);
-            assertEquals("From | 08:00 | To | 21:00 | ", Screens.texts(everyday.requireView()));
+            assertEquals("Everyday | From | 08:00 | To | 21:00 | ", Screens.texts(everyday.requireView()));
             back(ends.toolbar.toolbar, activity);
             BatterySavingModeFragment back = Screens.await(activity, BatterySavingModeFragment.class);
             Stand.until(() -> Screens.texts(back.requireView()).contains("Everyday | From 08:00 AM to 09:00 PM"));
@@ -171,13 +172,14 @@ public class MonitorPowerAndPlaceTest {
         try (Stand stand = new Stand()) {
             BatterySavingModeFragment saver = batterySaverOn(stand);
             FragmentActivity activity = saver.requireActivity();
-            Screens.tap(((app.databinding.SettingsBinding) Screens.binding(saver)).timeSlotsSetting.binding.layoutContainer);
+            Stand.until(() -> Screens.titled(saver.requireView(), "Time slot") != null);
+            Screens.tap(Screens.titled(saver.requireView(), "Time slot"));
             Fragment slots = Screens.await(activity, com.cysanix.ui.monitor.setting.display.performance.TimeSlotsFragment.class);
             app.databinding.LabelValueGridBinding rows = (app.databinding.LabelValueGridBinding) Screens.binding(slots);
-            Stand.until(() -> Screens.texts(slots.requireView()).startsWith("From | 08:00 | To | 12:00 | From | 12:00 | To | 20:00"));
+            Stand.until(() -> Screens.texts(slots.requireView()).startsWith("Time slot | From | 08:00 | To | 12:00 | From | 12:00 | To | 20:00"));
             Screens.tapRow(rows.rowFirst);
             pickNinePm(activity);
-            assertTrue(Screens.texts(slots.requireView()).startsWith("From | 21:00 | To | 12:00 | From | 12:00 | To | 20:00"));
+            assertTrue(Screens.texts(slots.requireView()).startsWith("Time slot | From | 21:00 | To | 12:00 | From | 12:00 | To | 20:00"));
             back(rows.headerHolder.toolbar, activity);
             BatterySavingModeFragment back = Screens.await(activity, BatterySavingModeFragment.class);
             Stand.until(() -> Screens.texts(back.requireView()).contains("Time slot | 09:00 PM : 12:00 PM, 12:00 PM : 08:00 PM"));
@@ -194,9 +196,9 @@ public class MonitorPowerAndPlaceTest {
         try (Stand stand = new Stand()) {
             AvpSettingFragment hub = hub(stand);
             FragmentActivity activity = hub.requireActivity();
-            Screens.tap(rows(hub).so2Text);
+            Screens.tap(Screens.titled(hub.requireView(), "Device location"));
             Fragment info = Screens.await(activity, com.cysanix.ui.monitor.setting.DeviceLocationInfoFragment.class);
-            Stand.until(() -> Screens.texts(info.requireView()).equals("Coordinates | 48.85, 2.35 | Change location | Remove location | "));
+            Stand.until(() -> Screens.texts(info.requireView()).equals("Location | Coordinates | 48.85, 2.35 | Change location | Remove location | "));
             Screens.tap(((app.databinding.DeviceDetailBinding3) Screens.binding(info)).addressText);
             Fragment set = Screens.await(activity, com.cysanix.ui.monitor.setting.SetDeviceLocationFragment.class);
             app.databinding.ActionButtonBinding map = (app.databinding.ActionButtonBinding) Screens.binding(set);
@@ -234,7 +236,7 @@ public class MonitorPowerAndPlaceTest {
         FragmentActivity activity = select.requireActivity();
         Screens.tap(arrow(((app.databinding.PlaceDetailBinding5) Screens.binding(select)).toolbarLayout.toolbar));
         Fragment back = Screens.await(activity, com.cysanix.ui.monitor.setting.outdoorcomparison.OutdoorComparisonSettingFragment.class);
-        Stand.until(() -> Screens.texts(back.requireView()).startsWith(name + " | Outdoor comparison"));
+        Stand.until(() -> Screens.texts(back.requireView()).startsWith("Outdoor comparison | " + name + " | Outdoor comparison"));
         Screens.tap(arrow(((app.databinding.SwitchCardBinding) Screens.binding(back)).itemHolder.toolbar));
         Stand.until(() -> Screens.shown(activity) instanceof AvpSettingFragment && Screens.texts(Screens.shown(activity).requireView()).contains(name));
     }
@@ -286,15 +288,15 @@ public class MonitorPowerAndPlaceTest {
             FragmentActivity activity = hub.requireActivity();
             Stand.until(() -> Screens.texts(hub.requireView()).contains("Balcony"));
             // the hub's indicator light row
-            Screens.tap(((app.databinding.DeviceDetailBinding) Screens.binding(hub)).subtitleText);
+            Screens.tap(Screens.titled(hub.requireView(), "Indicator light"));
             Fragment light = Screens.await(activity, com.cysanix.ui.monitor.setting.indicatorlight.IndicatorLightFragment.class);
-            Stand.until(() -> Screens.texts(light.requireView()).startsWith("Brightness | Medium"));
+            Stand.until(() -> Screens.texts(light.requireView()).startsWith("Indicator light | Brightness | Medium"));
             Screens.tapRow(((app.databinding.FragmentIndicatorLightBinding) Screens.binding(light)).labelValue);
             Fragment levels = Screens.await(activity, com.cysanix.ui.monitor.setting.indicatorlight.LightIntensitySelectionFragment.class);
-            Stand.until(() -> Screens.texts(levels.requireView()).equals("Low | Medium | High | "));
+            Stand.until(() -> Screens.texts(levels.requireView()).equals("Indicator light | Low | Medium | High | "));
             Screens.tap(Screens.withText(levels.requireView(), "High"));
             Fragment back = Screens.await(activity, com.cysanix.ui.monitor.setting.indicatorlight.IndicatorLightFragment.class);
-            Stand.until(() -> Screens.texts(back.requireView()).startsWith("Brightness | High"));
+            Stand.until(() -> Screens.texts(back.requireView()).startsWith("Indicator light | Brightness | High"));
             until(() -> stand.call("GET", "v5/devices/monitor/AVO2/mon-0004/settings", stand.token, null).getAsJsonObject("data").has("lightLevel"));
             assertEquals(3, stand.call("GET", "v5/devices/monitor/AVO2/mon-0004/settings", stand.token, null).getAsJsonObject("data").get("lightLevel").getAsInt());
             screens.assertNoCrash();
@@ -306,7 +308,7 @@ public class MonitorPowerAndPlaceTest {
         try (Stand stand = new Stand()) {
             AvpSettingFragment hub = hub(stand);
             FragmentActivity activity = hub.requireActivity();
-            Screens.tap(rows(hub).so2Text);
+            Screens.tap(Screens.titled(hub.requireView(), "Device location"));
             Fragment info = Screens.await(activity, com.cysanix.ui.monitor.setting.DeviceLocationInfoFragment.class);
             Stand.until(() -> Screens.texts(info.requireView()).contains("48.85, 2.35"));
             Screens.tap(((app.databinding.DeviceDetailBinding3) Screens.binding(info)).updatedText);
@@ -314,7 +316,7 @@ public class MonitorPowerAndPlaceTest {
             assertEquals("Remove location | You won't be able to see Office on the map anymore | Cancel | Remove | ", Screens.texts(dialog.getWindow().getDecorView()));
             Screens.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
             until(() -> !settings(stand).has("location"));
-            Stand.until(() -> Screens.texts(info.requireView()).equals("No location set | Set location | "));
+            Stand.until(() -> Screens.texts(info.requireView()).equals("Location | No location set | Set location | "));
             screens.assertNoCrash();
         }
     }

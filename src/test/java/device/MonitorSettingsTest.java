@@ -40,7 +40,7 @@ public class MonitorSettingsTest {
         stand.signInApp();
         stand.loadDevices();
         Fragment hub = Screens.settingsHub("AVO", "mon-0001");
-        Stand.until(() -> Screens.texts(hub.requireView()).startsWith("Monitor One | Bedroom | SN: MON0001A"));
+        Stand.until(() -> Screens.texts(hub.requireView()).startsWith("Settings | Monitor One | Bedroom | SN: MON0001A"));
         // the title comes from the device list's copy; the screens it opens read the server's settings once stored (their network among them)
         Stand.until(() -> new com.cysanix.database.realm.dao.DeviceSettingDao().getSetting("mon-0001").getNtwInterface() != null);
         return (AvoSettingFragment) hub;

@@ -48,11 +48,27 @@ public class PurifierControlTest {
         };
     }
 
-    /** The detail screen as NavigationHelper opens it; its cloud channel is the stand-in's (the app's own is TLS). */
-    static Fragment open(String model, String id, ManagedChannel channel) throws Exception {
-        ActivityController<DeviceDetailActivity> controller = Robolectric.buildActivity(DeviceDetailActivity.class, Screens.deviceDetail(model, id)).create();
-        controller.get().getPurifierViewModel().channel = channel;
-        controller.start().resume().visible();
+    /**
+     * The cloud stand-in over TLS at the port the app's NativeLib names, its certificate trusted as the README's start
+     * trusts it, so that the app's own cloud channel reaches it.
+     */
+    static PurifierCloud cloud() throws Exception {
+        java.io.File store = new java.io.File("target/cloud.p12");
+        PurifierCloud cloud = PurifierCloud.startTls(0, store);
+        System.setProperty("javax.net.ssl.trustStore", store.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty("nativelib.cloudPort", String.valueOf(cloud.port()));
+        return cloud;
+    }
+
+    /** The purifier's side of the cloud, which reports its state to it. */
+    static ManagedChannel purifierSide(PurifierCloud cloud) {
+        return OkHttpChannelBuilder.forAddress("127.0.0.1", cloud.port()).useTransportSecurity().build();
+    }
+
+    /** The detail screen as NavigationHelper opens it, on the app's own cloud channel. */
+    static Fragment open(String model, String id) throws Exception {
+        ActivityController<DeviceDetailActivity> controller = Robolectric.buildActivity(DeviceDetailActivity.class, Screens.deviceDetail(model, id)).setup();
         Stand.until(() -> detail(controller.get()) != null && detail(controller.get()).getView() != null);
         return detail(controller.get());
     }
@@ -89,11 +105,11 @@ public class PurifierControlTest {
     @Test
     public void klrLiveStateAndItsControls() throws Exception {
         String service = "grpc.klr.v1.KLRService";
-        try (Stand stand = new Stand(); PurifierCloud cloud = PurifierCloud.start(0)) {
+        try (Stand stand = new Stand(); PurifierCloud cloud = cloud()) {
             stand.register("PUR0001B", "4712", "Living room");
             stand.signInApp();
             stand.loadDevices();
-            ManagedChannel channel = OkHttpChannelBuilder.forAddress("127.0.0.1", cloud.port()).usePlaintext().build();
+            ManagedChannel channel = purifierSide(cloud);
             try {
                 // the purifier reported to the cloud that it is on (its light indicator is on, as the server last heard)
                 var on = com.obrelia.klr.v1.SetPowerModeRequest.newBuilder();
@@ -102,7 +118,7 @@ public class PurifierControlTest {
                 klr.KLRServiceGrpc.newStub(channel).setPowerMode(on.build(), ignored());
                 Stand.until(() -> cloud.purifier(service, "PUR0001B").events.size() == 1);
 
-                Fragment detail = open("KLR", "pur-0001", channel);
+                Fragment detail = open("KLR", "pur-0001");
                 app.databinding.KlrRemoteDetailBinding binding = (app.databinding.KlrRemoteDetailBinding) binding(detail);
                 Stand.until(() -> Screens.texts(detail.requireView()).startsWith("Mode Manual | More | Living room"));
                 // its two filters' remaining life (RemainingFilterLifeView's adapter, ServiceFactory kind 23)
@@ -137,11 +153,11 @@ public class PurifierControlTest {
     @Test
     public void ui2LiveStateAndItsControls() throws Exception {
         String service = "grpc.ui2.v1.UI2Service";
-        try (Stand stand = new Stand(); PurifierCloud cloud = PurifierCloud.start(0)) {
+        try (Stand stand = new Stand(); PurifierCloud cloud = cloud()) {
             stand.register("UI20001E", "4715", "Living room");
             stand.signInApp();
             stand.loadDevices();
-            ManagedChannel channel = OkHttpChannelBuilder.forAddress("127.0.0.1", cloud.port()).usePlaintext().build();
+            ManagedChannel channel = purifierSide(cloud);
             try {
                 var on = com.obrelia.ui2.v1.SetPowerModeRequest.newBuilder();
                 on.setSerialNumber("UI20001E");
@@ -149,7 +165,7 @@ public class PurifierControlTest {
                 ui2.UI2ServiceGrpc.newStub(channel).setPowerMode(on.build(), ignored());
                 Stand.until(() -> cloud.purifier(service, "UI20001E").events.size() == 1);
 
-                Fragment detail = open("UI2", "ui2-0001", channel);
+                Fragment detail = open("UI2", "ui2-0001");
                 app.databinding.DeviceDetailBinding9 binding = (app.databinding.DeviceDetailBinding9) binding(detail);
                 Stand.until(() -> Screens.texts(detail.requireView()).startsWith("Mode Manual | More | Living room"));
 
@@ -181,28 +197,35 @@ public class PurifierControlTest {
     @Test
     public void capLiveStateAndItsControls() throws Exception {
         String service = "grpc.cap.v1.CAPService";
-        try (Stand stand = new Stand(); PurifierCloud cloud = PurifierCloud.start(0)) {
+        try (Stand stand = new Stand(); PurifierCloud cloud = cloud()) {
             stand.register("CAP0001C", "4713", "Kitchen");
             stand.signInApp();
             stand.loadDevices();
-            ManagedChannel channel = OkHttpChannelBuilder.forAddress("127.0.0.1", cloud.port()).usePlaintext().build();
+            ManagedChannel channel = purifierSide(cloud);
             try {
                 var on = com.obrelia.cap.v1.SetPowerModeRequest.newBuilder();
                 on.setSerialNumber("CAP0001C");
                 on.setStatus(app.device.PowerModeStatus.POWER_MODE_ON);
                 cap.CAPServiceGrpc.newStub(channel).setPowerMode((com.obrelia.cap.v1.SetPowerModeRequest) on.build(), ignored());
-                Stand.until(() -> cloud.purifier(service, "CAP0001C").events.size() == 1);
+                // in manual mode, its auto mode set to the balanced profile
+                var manual = com.obrelia.cap.v1.SetAutoModeRequest.newBuilder();
+                manual.setSerialNumber("CAP0001C");
+                manual.setEnabled(false);
+                cap.CAPServiceGrpc.newStub(channel).setAutoMode((com.obrelia.cap.v1.SetAutoModeRequest) manual.build(), ignored());
+                var profile = com.obrelia.cap.v1.SetAutoModeProfileRequest.newBuilder();
+                profile.setSerialNumber("CAP0001C");
+                profile.setAutoModeProfile(app.device.AutoModeProfile.AUTO_MODE_PROFILE_BALANCED);
+                cap.CAPServiceGrpc.newStub(channel).setAutoModeProfile((com.obrelia.cap.v1.SetAutoModeProfileRequest) profile.build(), ignored());
+                Stand.until(() -> cloud.purifier(service, "CAP0001C").events.size() == 3);
 
-                Fragment detail = open("CAP", "cap-0001", channel);
+                Fragment detail = open("CAP", "cap-0001");
                 app.databinding.DeviceDetailBinding4 binding = (app.databinding.DeviceDetailBinding4) binding(detail);
-                // online from the cloud's stream: the remote shows the purifier on
-                Stand.until(() -> Boolean.TRUE.equals(((com.cysanix.ui.purifier.cap.CapDeviceDetailFragment) detail).getCapViewModel().onlineData.getValue())
-                        && binding.footerLayout.btnPower.isSelected());
-                Stand.until(() -> ((com.cysanix.ui.purifier.cap.CapDeviceDetailFragment) detail).getCapViewModel().autoModeData.getValue() != null);
+                // online from the cloud's stream: the remote shows the purifier on, in manual mode
+                Stand.until(() -> Screens.texts(detail.requireView()).contains("Mode Manual") && binding.footerLayout.btnPower.isSelected());
 
                 Screens.tap(binding.footerLayout.btnAutoMode);
                 until(() -> enabled(event(cloud, service, "CAP0001C", "getAutoMode")));
-                Stand.until(() -> binding.footerLayout.btnAutoMode.isEnabled() && !binding.footerLayout.btnAutoMode.isSelected());
+                Stand.until(() -> Screens.texts(detail.requireView()).contains("Mode Balanced") && binding.footerLayout.btnAutoMode.isSelected());
 
                 binding.footerLayout.fanSpeedSlider.setValue(4);
                 binding.footerLayout.fanSpeedSlider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
@@ -212,7 +235,7 @@ public class PurifierControlTest {
                 Screens.tap(binding.footerLayout.btnPower);
                 until(() -> ((com.obrelia.cap.v1.EventPowerModeChanged) event(cloud, service, "CAP0001C", "getPowerMode")).getStatus()
                         == app.device.PowerModeStatus.POWER_MODE_STANDBY);
-                Stand.until(() -> binding.footerLayout.btnPower.isEnabled() && !binding.footerLayout.btnPower.isSelected());
+                Stand.until(() -> Screens.texts(detail.requireView()).contains("Standby") && !binding.footerLayout.btnPower.isSelected());
                 screens.assertNoCrash();
             } finally {
                 channel.shutdownNow();
@@ -223,11 +246,11 @@ public class PurifierControlTest {
     @Test
     public void wapLiveStateAndItsControls() throws Exception {
         String service = "grpc.wap.v1.WAPService";
-        try (Stand stand = new Stand(); PurifierCloud cloud = PurifierCloud.start(0)) {
+        try (Stand stand = new Stand(); PurifierCloud cloud = cloud()) {
             stand.register("WAP0001D", "4714", "Hall");
             stand.signInApp();
             stand.loadDevices();
-            ManagedChannel channel = OkHttpChannelBuilder.forAddress("127.0.0.1", cloud.port()).usePlaintext().build();
+            ManagedChannel channel = purifierSide(cloud);
             try {
                 var on = com.obrelia.wap.v1.SetPowerModeRequest.newBuilder();
                 on.setSerialNumber("WAP0001D");
@@ -242,17 +265,20 @@ public class PurifierControlTest {
                 speed.setSerialNumber("WAP0001D");
                 speed.setSpeedLevel(2);
                 wap.WAPServiceGrpc.newStub(channel).setFanSpeed((com.obrelia.wap.v1.SetFanSpeedRequest) speed.build(), ignored());
-                Stand.until(() -> cloud.purifier(service, "WAP0001D").events.size() == 3);
+                var profile = com.obrelia.wap.v1.SetAutoModeProfileRequest.newBuilder();
+                profile.setSerialNumber("WAP0001D");
+                profile.setAutoModeProfile(app.proto.AlertsLink.AUTO_MODE_PROFILE_BALANCED);
+                wap.WAPServiceGrpc.newStub(channel).setAutoModeProfile((com.obrelia.wap.v1.SetAutoModeProfileRequest) profile.build(), ignored());
+                Stand.until(() -> cloud.purifier(service, "WAP0001D").events.size() == 4);
 
-                Fragment detail = open("WAP", "wap-0001", channel);
+                Fragment detail = open("WAP", "wap-0001");
                 app.databinding.DeviceRemoteDetailBinding binding = (app.databinding.DeviceRemoteDetailBinding) binding(detail);
-                Stand.until(() -> binding.featureView.speedSlider.isEnabled());
-                // the remote has its state (auto mode, speed) before a control is tapped
-                Stand.until(() -> ((com.cysanix.ui.purifier.wap.WapDeviceDetailFragment) detail).getDetailViewModel().autoModeData.getValue() != null);
+                // online from the cloud's stream, on, in manual mode at speed 2
+                Stand.until(() -> Screens.texts(detail.requireView()).contains("Mode Manual") && binding.featureView.speedSlider.getValue() == 2);
 
                 Screens.tap(binding.featureView.upButton);
                 until(() -> enabled(event(cloud, service, "WAP0001D", "getAutoMode")));
-                Stand.until(() -> binding.featureView.upButton.isEnabled());
+                Stand.until(() -> Screens.texts(detail.requireView()).contains("Mode Balanced"));
 
                 binding.featureView.speedSlider.setValue(5);
                 binding.featureView.speedSlider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
@@ -262,6 +288,7 @@ public class PurifierControlTest {
                 Screens.tap(binding.featureView.lockButton);
                 until(() -> ((com.obrelia.wap.v1.EventPowerModeChanged) event(cloud, service, "WAP0001D", "getPowerMode")).getStatus()
                         == app.proto.PowerMode.POWER_MODE_STANDBY);
+                Stand.until(() -> Screens.texts(detail.requireView()).contains("Standby"));
                 screens.assertNoCrash();
             } finally {
                 channel.shutdownNow();

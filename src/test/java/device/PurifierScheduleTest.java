@@ -46,7 +46,7 @@ public class PurifierScheduleTest {
             stand.loadDevices();
             Fragment hub = Screens.settingsHub("KLR", "pur-0001");
             FragmentActivity activity = hub.requireActivity();
-            Stand.until(() -> Screens.texts(hub.requireView()).startsWith("Purifier One"));
+            Stand.until(() -> Screens.texts(hub.requireView()).startsWith("Settings | Purifier One"));
             // the server's settings stored (the Help row shows with them), not only the device list's copy
             Stand.until(() -> ((DeviceSettingsBinding5) Screens.binding(hub)).supportView.getVisibility() == android.view.View.VISIBLE);
             Screens.tapRow(((DeviceSettingsBinding5) Screens.binding(hub)).scheduleView);

@@ -39,7 +39,7 @@ public class PurifierSettingsTest {
         stand.signInApp();
         stand.loadDevices();
         Fragment hub = Screens.settingsHub("KLR", "pur-0001");
-        Stand.until(() -> Screens.texts(hub.requireView()).startsWith("Purifier One | Living room | SN: PUR0001B"));
+        Stand.until(() -> Screens.texts(hub.requireView()).startsWith("Settings | Purifier One | Living room | SN: PUR0001B"));
         // the title comes from the device list's copy; the Help row only once the server's settings (their support list) are stored
         Stand.until(() -> ((DeviceSettingsBinding5) Screens.binding(hub)).supportView.getVisibility() == android.view.View.VISIBLE);
         return hub;
@@ -56,8 +56,9 @@ public class PurifierSettingsTest {
             FragmentActivity activity = hub.requireActivity();
             Screens.tap(((DeviceSettingsBinding5) Screens.binding(hub)).deviceSettingBinding.clickArea);
             DeviceInfoSettingFragment about = Screens.await(activity, DeviceInfoSettingFragment.class);
-            Stand.until(() -> Screens.texts(about.requireView()).contains("Living room"));
-            Screens.tapRow(((app.databinding.DeviceInfoBinding5) Screens.binding(about)).macRow);
+            // each value under its own label
+            Stand.until(() -> Screens.texts(about.requireView()).contains("Device name | Living room | Model | Purifier One | Serial number | PUR0001B"));
+            Screens.tap(Screens.titled(about.requireView(), "Device name"));
             ChangeDeviceNameFragment rename = Screens.await(activity, ChangeDeviceNameFragment.class);
             ((app.databinding.TextInputBinding) Screens.binding(rename)).inputEditText.setText("Office");
             activity.getOnBackPressedDispatcher().onBackPressed();
@@ -103,10 +104,10 @@ public class PurifierSettingsTest {
         try (Stand stand = new Stand()) {
             Fragment hub = hub(stand);
             FragmentActivity activity = hub.requireActivity();
-            Screens.tap(((DeviceSettingsBinding5) Screens.binding(hub)).locationView);
+            Screens.tap(Screens.titled(hub.requireView(), "Identify my device"));
             Fragment identify = Screens.await(activity, com.cysanix.ui.purifier.setting.IdentifyDeviceFragment.class);
-            android.widget.TextView blink = ((app.databinding.DetailTextBinding) Screens.binding(identify)).primaryText;
-            Stand.until(blink::hasOnClickListeners);
+            Stand.until(() -> Screens.titled(identify.requireView(), "Blink the purifier for a few seconds") != null);
+            android.widget.TextView blink = (android.widget.TextView) Screens.titled(identify.requireView(), "Blink the purifier for a few seconds");
             Screens.tap(blink);
             Stand.until(() -> stand.blinks("PUR0001B") > 0);
             Stand.until(() -> activity.getString(cn.cysanix.R.string.blinking).contentEquals(blink.getText()) && !blink.isClickable());

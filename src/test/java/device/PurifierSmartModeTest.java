@@ -83,7 +83,7 @@ public class PurifierSmartModeTest {
             Stand.until(() -> "mon-0001".equals(linked(stand, "associatedMonitor", "id")));
             assertEquals("remote", linked(stand, "sensorMode"));
             AdvancedControlFragment linked = Screens.await(activity, AdvancedControlFragment.class);
-            Stand.until(() -> Screens.texts(linked.requireView()).startsWith("Monitor | Bedroom | Advanced control | Sensor | Unknown"));
+            Stand.until(() -> Screens.texts(linked.requireView()).startsWith("Advanced control | Monitor | Bedroom | Advanced control | Sensor | Unknown"));
 
             // the monitor's sensor: its pollutants listed, PM10 picked
             Screens.tapRow(((DeviceSettingBinding6) Screens.binding(linked)).labelValue);

@@ -130,6 +130,13 @@ final class Screens implements AutoCloseable {
         return null;
     }
 
+    /** What a user taps to act on the words shown under root: the nearest view, from the words up, that takes taps (null when not shown). */
+    static View titled(View root, String text) {
+        View view = withText(root, text);
+        while (view != null && !view.hasOnClickListeners()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        return view;
+    }
+
     /** Taps the view and lets half a second pass. */
     static void tap(View view) {
         view.performClick();

@@ -107,7 +107,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
         this.pm10Row.setTag(null);
         this.o3Row.setTag(null);
         this.o3Text.setTag(null);
-        this.so2Text.setTag(null);
+        this.titleText.setTag(null);
         this.no2Row.setTag(null);
         this.nh3Text.setTag(null);
         setRootTag(root);
@@ -461,7 +461,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
             pm10Row.setLabelValueValueVisibleGone(hasPublicationLabel);
             o3Row.setLabelValueValue(indoorOutdoorText);
             VisibilityAdapters.setVisible(o3Text, supportVisible);
-            VisibilityAdapters.setVisible(so2Text, locationLocked);
+            VisibilityAdapters.setVisible(titleText, locationLocked);
             ViewBindings.bindTextOrNetworkLabel(no2Row, wifiApSsid, ntwInterface);
             VisibilityAdapters.setVisible(nh3Text, slotsVisible);
         }

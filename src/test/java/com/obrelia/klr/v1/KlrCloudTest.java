@@ -2,6 +2,7 @@ package com.obrelia.klr.v1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import app.command.ActionIntentFilter;
 import app.command.FieldCase;
@@ -39,7 +40,12 @@ public class KlrCloudTest {
                 stub.setFanSpeed(SetFanSpeedRequest.newBuilder().setSerialNumber("KLR0042").setSpeedLevel(4).build(), into(answers));
                 assertNotNull(answers.poll(10, TimeUnit.SECONDS));
 
-                ListenEventsResponse event = (ListenEventsResponse) events.poll(10, TimeUnit.SECONDS);
+                // a purifier the cloud holds is connected, and its stream says so too
+                ListenEventsResponse first = (ListenEventsResponse) events.poll(10, TimeUnit.SECONDS);
+                ListenEventsResponse second = (ListenEventsResponse) events.poll(10, TimeUnit.SECONDS);
+                boolean connectionFirst = first.getEventCase() == FieldCase.CONNECTION_STATUS;
+                assertTrue((connectionFirst ? first : second).getConnectionStatus().getIsCloudConnected());
+                ListenEventsResponse event = connectionFirst ? second : first;
                 assertEquals(FieldCase.FAN_SPEED, event.getEventCase());
                 assertEquals(4, event.getFanSpeed().getSpeedLevel());
             } finally {
