@@ -162,24 +162,7 @@ final class Screens {
 
     /** The field of the shown input box whose name (its hint) is these words. */
     static TextView field(View root, String name) {
-        TextView field = fieldIn(root, name);
-        if (field == null) throw new AssertionError("no field named \"" + name + "\"");
-        return field;
-    }
-
-    private static TextView fieldIn(View v, String name) {
-        if (!v.isShown()) return null;
-        if (v instanceof com.google.android.material.textfield.TextInputLayout
-                && name.contentEquals(((com.google.android.material.textfield.TextInputLayout) v).getHint())) {
-            return ((com.google.android.material.textfield.TextInputLayout) v).getEditText();
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                TextView field = fieldIn(((android.view.ViewGroup) v).getChildAt(i), name);
-                if (field != null) return field;
-            }
-        }
-        return null;
+        return testsupport.Fields.named(root, name);
     }
 
     private static java.util.List<TextView> reading(View v, String words, java.util.List<TextView> found) {

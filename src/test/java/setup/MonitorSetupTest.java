@@ -76,7 +76,7 @@ public class MonitorSetupTest {
             assertNotNull(Screens.find(screen, "qrCodeView"));
 
             Screens.tap(screen, "btnChange");
-            EditText code = (EditText) Screens.first(screen, TextInputEditText.class);
+            EditText code = testsupport.Fields.named(screen, "Registration code");
             code.setText("NOPE0000");
             Screens.tap(screen, "btnNext");
             Screens.until("the failed check", () -> Screens.dialog() != null
@@ -102,7 +102,7 @@ public class MonitorSetupTest {
             Screens.tapRow(screen, "HomeWifi");
             Screens.until("the password dialog", () -> Screens.dialog() != null);
             View dialog = Screens.dialog().getWindow().getDecorView();
-            ((EditText) Screens.first(dialog, EditText.class)).setText("home-secret");
+            testsupport.Fields.named(dialog, "Password").setText("home-secret");
             ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Screens.until("the monitor's setup", () -> hotspot.state().setupDone);
             assertEquals("HomeWifi", hotspot.state().ssid);
@@ -157,7 +157,7 @@ public class MonitorSetupTest {
         View screen = activity.getWindow().getDecorView();
         untilAt("registerCodeFragment");
         Screens.tap(screen, "btnChange");
-        ((EditText) Screens.first(screen, TextInputEditText.class)).setText("MON0006F");
+        testsupport.Fields.named(screen, "Registration code").setText("MON0006F");
         Screens.tap(screen, "btnNext");
         untilAt("configurationMonitorDoneFragment");
         assertNotNull(Screens.withText(screen, "Connected"));
@@ -205,16 +205,16 @@ public class MonitorSetupTest {
             Screens.tap(screen, "btnJoinOtherNetwork");
             untilAt("findPrivateWifiFragment");
             app.databinding.TextInputFormBinding form = (app.databinding.TextInputFormBinding) ((app.base2.BaseFragment) Screens.shown(activity, R.id.nav_configuration)).getBinding();
-            form.nameInput.setText("HiddenLab");
-            form.phoneInput.performClick();
+            testsupport.Fields.named(screen, "Network name").setText("HiddenLab");
+            testsupport.Fields.named(screen, "Security").performClick();
             untilAt("selectNetworkSecurityFragment");
             Screens.tap(screen, "tvWpa2");
             untilAt("findPrivateWifiFragment");
             form = (app.databinding.TextInputFormBinding) ((app.base2.BaseFragment) Screens.shown(activity, R.id.nav_configuration)).getBinding();
             Screens.idle();
-            assertEquals("HiddenLab", form.nameInput.getText().toString());
+            assertEquals("HiddenLab", testsupport.Fields.named(screen, "Network name").getText().toString());
             assertTrue(!form.saveButton.isEnabled());
-            form.emailInput.setText("lab-secret");
+            testsupport.Fields.named(screen, "Password").setText("lab-secret");
             Screens.idle();
             assertTrue(form.saveButton.isEnabled());
             form.saveButton.performClick();

@@ -78,25 +78,27 @@ public class PublicationTest {
         untilAt("firstPublicationFragment");
         Screens.tap(screen, "btnLetGo");
         untilAt("publicationLocationFragment");
-        // the station's place, as the map shows it
+        // the station's place, as the map shows it, its city named by the owner
+        Screens.tapText(screen, "Aldmere");
+        Screens.until("the city name dialog", () -> Screens.dialog() != null);
+        testsupport.Fields.named(Screens.dialog().getWindow().getDecorView(), "City name").setText("Aldmere Old Town");
+        Screens.tapText(Screens.dialog().getWindow().getDecorView(), "Done");
         Screens.tapText(screen, activity.getString(R.string.confirm));
         untilAt("publicationInformationFragment");
         // where it stands and how high
-        app.databinding.InputFormBinding information = (app.databinding.InputFormBinding) ((app.base2.BaseFragment) Screens.shown(activity, R.id.nav_publication)).getBinding();
-        information.inputFirst.performClick();
+        testsupport.Fields.named(screen, "Location category *").performClick();
         untilAt("publicationLocationCategorySelectionFragment");
         Screens.tapRow(screen, "Roadside");
         activity.getOnBackPressedDispatcher().onBackPressed();
         untilAt("publicationInformationFragment");
-        information = (app.databinding.InputFormBinding) ((app.base2.BaseFragment) Screens.shown(activity, R.id.nav_publication)).getBinding();
-        information.inputSecond.performClick();
+        testsupport.Fields.named(screen, "Installation height").performClick();
         untilAt("publicationInstallationHeightSelectionFragment");
         Screens.tapRow(screen, "Upper floor");
         activity.getOnBackPressedDispatcher().onBackPressed();
         untilAt("publicationInformationFragment");
-        information = (app.databinding.InputFormBinding) ((app.base2.BaseFragment) Screens.shown(activity, R.id.nav_publication)).getBinding();
-        assertEquals("Roadside", information.inputFirst.getText().toString());
-        assertEquals("Upper floor", information.inputSecond.getText().toString());
+        app.databinding.InputFormBinding information = (app.databinding.InputFormBinding) ((app.base2.BaseFragment) Screens.shown(activity, R.id.nav_publication)).getBinding();
+        assertEquals("Roadside", testsupport.Fields.named(screen, "Location category *").getText().toString());
+        assertEquals("Upper floor", testsupport.Fields.named(screen, "Installation height").getText().toString());
         information.submitButton.performClick();
         untilAt("publicationStationNameFragment");
         Screens.type(screen, "etStationName", "Roof station");
@@ -141,6 +143,7 @@ public class PublicationTest {
         JsonObject published = Screens.call("GET", "v5/publication/mon-0003").getAsJsonObject("data");
         assertEquals("published", published.getAsJsonObject("publicationStatus").get("status").getAsString());
         assertEquals("Roof station", published.get("stationName").getAsString());
+        assertEquals("Aldmere Old Town", published.get("city").getAsString());
         assertEquals("roadside", published.get("installationCategory").getAsString());
         assertEquals("upper", published.get("installationHeight").getAsString());
         assertEquals("On the roof of the school", published.get("otherInformation").getAsString());
@@ -159,7 +162,7 @@ public class PublicationTest {
         Screens.idle();
         app.databinding.BaseFormBinding unpublish = ((com.cysanix.ui.monitor.setting.datapublication.UnpublishStationFragment)
                 Screens.shown(details.get(), R.id.nav_data_publication)).getBinding();
-        unpublish.inputField.setText("The school is being renovated");
+        testsupport.Fields.named(detailScreen, "Reason").setText("The school is being renovated");
         Screens.idle();
         Screens.until("Unpublish with a reason", unpublish.secondaryButton::isEnabled);
         unpublish.secondaryButton.performClick();

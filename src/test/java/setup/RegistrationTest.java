@@ -7,14 +7,12 @@ import static org.junit.Assert.assertNotNull;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import cn.cysanix.R;
 import com.cysanix.database.realm.models.DeviceShare;
 import com.cysanix.ui.activity.ConfigurationActivity;
-import com.google.android.material.textfield.TextInputEditText;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -74,7 +72,7 @@ public class RegistrationTest {
         Screens.idle();
         untilAt("registerCodeFragment");
         Screens.tap(screen, "btnChange");
-        ((EditText) Screens.first(screen, TextInputEditText.class)).setText(code);
+        testsupport.Fields.named(screen, "Registration code").setText(code);
         Screens.tap(screen, "btnNext");
         return screen;
     }
@@ -147,7 +145,7 @@ public class RegistrationTest {
             untilAt("configurationWifiFragment");
             Screens.tapRow(screen, "HomeWifi");
             Screens.until("the password dialog", () -> Screens.dialog() != null);
-            ((EditText) Screens.first(Screens.dialog().getWindow().getDecorView(), EditText.class)).setText("home-secret");
+            testsupport.Fields.named(Screens.dialog().getWindow().getDecorView(), "Password").setText("home-secret");
             ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Screens.until("the monitor's setup", () -> hotspot.state().setupDone);
             untilAt("configurationMonitorDoneFragment");
@@ -198,7 +196,7 @@ public class RegistrationTest {
         Screens.until("the purifier's networks", () -> Screens.withText(screen, "SimNet-Guest") != null);
         Screens.tapRow(screen, "SimNet");
         Screens.until("the password dialog", () -> Screens.dialog() != null);
-        ((EditText) Screens.first(Screens.dialog().getWindow().getDecorView(), EditText.class)).setText("sim-secret");
+        testsupport.Fields.named(Screens.dialog().getWindow().getDecorView(), "Password").setText("sim-secret");
         ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         untilAt("bluetoothDoneFragment");
         Screens.until("the registration", () -> server.organizationOf("cap-0002") != null);
