@@ -84,6 +84,8 @@ public class MonitorDisplaySettingsTest {
             press(lock);
             until(() -> settings(stand).get("isControlPanelLock").getAsInt() == 1);
             assertTrue(lock.isChecked());
+            // the hub reads the stored setting as its view comes back: the server's answer stored first
+            Stand.until(() -> Integer.valueOf(1).equals(new com.cysanix.database.realm.dao.DeviceSettingDao().getSetting("mon-0002").isControlPanelLock()));
             back(activity);
             Stand.until(() -> Screens.texts(Screens.shown(activity).requireView()).contains("Control panel lock | On"));
             screens.assertNoCrash();
