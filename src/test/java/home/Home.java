@@ -172,6 +172,23 @@ final class Home {
         return false;
     }
 
+    /** A shown view that a screen reader names by the description (an image button's label), or null. */
+    static android.view.View described(android.view.View view, String description) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = described(((android.view.ViewGroup) view).getChildAt(i), description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The innermost list row (a RecyclerView's child) that shows the text. */
     static android.view.View rowShowing(android.view.View view, String text) {
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
@@ -187,6 +204,18 @@ final class Home {
     static android.content.Intent started(android.app.Activity activity) {
         android.content.Intent next = shadowOf(activity).getNextStartedActivity();
         return next != null ? next : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The first activity of this action that the app starts from this one, once its work on other threads is done. */
+    static android.content.Intent startedSoon(android.app.Activity activity, String action) {
+        android.content.Intent[] found = new android.content.Intent[1];
+        settle(() -> {
+            for (android.content.Intent next = started(activity); found[0] == null && next != null; next = started(activity)) {
+                found[0] = action.equals(next.getAction()) ? next : null;
+            }
+            return found[0] != null;
+        }, 600);
+        return found[0];
     }
 
     /**

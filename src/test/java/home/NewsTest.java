@@ -36,7 +36,7 @@ public class NewsTest {
     }
 
     @Test
-    public void newsAndResourcesPagesListTheirRows() throws Exception {
+    public void newsAndResourcesPagesListTheirRowsThatOpenTheirPages() throws Exception {
         MainActivity activity = Home.mainScreen();
         activity.findViewById(R.id.menu_news_ranking).performClick();
         ViewPager2 pages = activity.findViewById(R.id.vpIxnoRia);
@@ -44,6 +44,11 @@ public class NewsTest {
         // A swipe to the news page (its tab bar is hidden).
         pages.setCurrentItem(1, false);
         assertTrue(Home.showsSoon(pages, "New station opens at Aldmere North School"));
+        // A news row opens its article in the browser.
+        Home.rowShowing(pages, "New station opens at Aldmere North School").performClick();
+        Intent article = Home.started(activity);
+        assertEquals(Intent.ACTION_VIEW, article.getAction());
+        assertEquals("http://127.0.0.1/community/n2", article.getDataString());
 
         pages.setCurrentItem(2, false);
         assertTrue(Home.showsSoon(pages, "Ventilating on polluted days"));

@@ -77,7 +77,7 @@ public final class SaveBitmapToGalleryCoroutine extends SuspendLambda implements
             // Every save uses the same display name, so repeated saves add more entries under that
             // name.
             contentValues2.put("_display_name", "cysanix_picture.jpg");
-            contentValues2.put("mime_type", "image/jpg");
+            contentValues2.put("mime_type", "image/jpeg");
             contentValues2.put("relative_path", str);
             // Inserting as pending keeps the entry hidden from other apps while the bytes are
             // still being written.

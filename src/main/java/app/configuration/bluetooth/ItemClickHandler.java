@@ -61,6 +61,7 @@ import app.cyvonia.ActionClickTracker;
 import app.cyvonia.NotificationClickTracker;
 import app.cyvonia.CyvoNiaFragment;
 import app.news.NewsResourcesFragment;
+import newsdetail.NewsDetailFragment;
 import app.map4.MapFragment;
 import app.place.detail.PlaceResourceAdapter;
 import app.publication.CodeLabelAdapter;
@@ -190,6 +191,28 @@ public final class ItemClickHandler implements Function2 {
                 if (buttonFilterItem != null) {
                     historicalGraphView.selectedMeasure.postValue(buttonFilterItem);
                 }
+                return unit;
+            case 7:
+                NewsDetailFragment newsFragment = (NewsDetailFragment) this.target;
+                int intValue4 = ((Number) second).intValue();
+                NewsResource newsResource = (NewsResource) newsFragment.getAdapter().getItem(intValue4);
+                IxnoRiaViewModel newsViewModel = (IxnoRiaViewModel) newsFragment.viewModel.getValue();
+                // A missing item or title skips logging only; the browser is still opened, with a
+                // null url if the item is missing.
+                String title = newsResource != null ? newsResource.getTitle() : null;
+                if (title != null) {
+                    String str2 = "News & ranking";
+                    Object[] titleArgs = {title};
+                    StringUtils.logFormattedEvent(1, "Click on \"News - %s\"", str2, titleArgs);
+                }
+                int requestCode = InternalWebViewActivity.requestCode;
+                FragmentActivity newsActivity = newsFragment.requireActivity();
+                if (newsResource != null) {
+                    url = newsResource.getUrl();
+                } else {
+                    url = null;
+                }
+                CustomTabLauncher.open(newsActivity, url);
                 return unit;
             case 8:
                 result = ChooseTimeZoneFragment.onTimezoneItemClick((ChooseTimeZoneFragment) this.target, (View) first, ((Number) second).intValue());

@@ -78,9 +78,14 @@ public final class BraroLinFragment extends LocationPermissionFragment {
         if (back != null) {
             back.setOnClickListener(new BraroLinClickListener(this, 0));
         }
+        // The binding shows the shutter and the gallery while the torch state is off, and the share and save buttons
+        // once the place's AQI frames the picture; the close button (torch state on) hides the controls.
         CameraBinding binding = (CameraBinding) getBinding();
-        binding.closeButton.setOnClickListener(new BraroLinClickListener(this, 1));
+        binding.scanIcon.setOnClickListener(new BraroLinClickListener(this, 1));
         binding.galleryButton.setOnClickListener(new BraroLinClickListener(this, 5));
+        binding.torchIcon.setOnClickListener(new BraroLinClickListener(this, 2));
+        binding.helpIcon.setOnClickListener(new BraroLinClickListener(this, 3));
+        binding.closeButton.setOnClickListener(new BraroLinClickListener(this, 4));
         setCameraControlsVisible(true);
         // Without the camera permission it is asked first; the result callback then starts the camera and looks
         // up the place, as it does at once when the permission is held.
@@ -116,7 +121,7 @@ public final class BraroLinFragment extends LocationPermissionFragment {
     public final void setCameraControlsVisible(boolean visible) {
         int visibility = visible ? View.VISIBLE : View.GONE;
         CameraBinding binding = (CameraBinding) getBinding();
-        binding.closeButton.setVisibility(visibility);
+        binding.scanIcon.setVisibility(visibility);
         binding.galleryButton.setVisibility(visibility);
     }
 
