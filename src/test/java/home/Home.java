@@ -113,11 +113,7 @@ final class Home {
     static com.cysanix.ui.activity.MainActivity mainScreen() throws Exception {
         server();
         io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        // The configuration that the onboarding's consent loaded (ConfigurationWorker), stored as the app stores it.
-        String configuration = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "v5/configuration").build())
-                .execute().body().string();
-        new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(configuration).getAsJsonObject().get("data"),
-                com.cysanix.database.realm.models.configuration.DataConfiguration.class).save();
+        configured();
         // Frames wait on the clock, so that the splash's endless petal animation leaves the looper idle (as Launcher).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         uncaught = null;
@@ -129,6 +125,14 @@ final class Home {
         com.cysanix.ui.activity.MainActivity activity = org.robolectric.Robolectric.buildActivity(com.cysanix.ui.activity.MainActivity.class).setup().get();
         settle(() -> false, 20);
         return activity;
+    }
+
+    /** The configuration that the onboarding's consent loaded (ConfigurationWorker), stored as the app stores it. */
+    static void configured() throws Exception {
+        String configuration = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server().baseUrl() + "v5/configuration").build())
+                .execute().body().string();
+        new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(configuration).getAsJsonObject().get("data"),
+                com.cysanix.database.realm.models.configuration.DataConfiguration.class).save();
     }
 
     /** Starts the activity an intent of the app names, as the system would. */

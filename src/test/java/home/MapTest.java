@@ -48,6 +48,18 @@ public class MapTest {
         return false;
     }
 
+    /** A tap on the marker, as osmdroid hands it to the marker's click listener. */
+    private static void tap(OsmView map, String snippet) throws Exception {
+        java.lang.reflect.Field listener = Marker.class.getDeclaredField("mOnMarkerClickListener");
+        listener.setAccessible(true);
+        for (Marker marker : map.markers) {
+            if (snippet.equals(marker.getSnippet())) {
+                ((Marker.OnMarkerClickListener) listener.get(marker)).onMarkerClick(marker, map.binding.mapView);
+                return;
+            }
+        }
+    }
+
     @Test
     public void mapShowsAndFiltersStationMarkers() throws Exception {
         // The user stands by the station, which the map centres on.
@@ -56,6 +68,9 @@ public class MapTest {
         activity.findViewById(R.id.menu_map).performClick();
         OsmView map = activity.findViewById(R.id.map);
         assertTrue(Home.settle(() -> hasMarker(map, "aldmere-harbour_station_"), 200));
+        // Its marker's card names the station.
+        tap(map, "aldmere-harbour_station_");
+        assertTrue(Home.showsSoon(activity.findViewById(R.id.menu_map).getRootView(), "Aldmere Harbour"));
 
         // The stations filter of the bottom sheet: off takes their markers away, on again brings them back.
         CheckBox stations = ((app.databinding.FilterPanelBinding) ((MapBinding2) DataBindingUtil.findBinding(map)).mapBinding).o3Checkbox;

@@ -90,6 +90,7 @@ public class PlaceDetailTest {
     /** The screen as PlaceDetailNavigator opens it for a city, once the stand-in's name reached the detail's title view. */
     private static PlaceDetailActivity openScreen() throws Exception {
         Home.component();
+        Home.configured();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaceDetailActivity.class)
                 .putExtra("id", "aldmere").putExtra("type", "city").putExtra("pk", "aldmere_city");
         PlaceDetailActivity activity = Robolectric.buildActivity(PlaceDetailActivity.class, intent).setup().get();
@@ -101,10 +102,16 @@ public class PlaceDetailTest {
         return activity;
     }
 
+    /** The city's name, and its History card, which reads the graph (its measures named by the stored configuration). */
     @Test
-    public void screenShowsTheCity() throws Exception {
-        TextView name = openScreen().findViewById(cn.cysanix.R.id.tvPlaceName);
+    public void screenShowsTheCityAndItsHistory() throws Exception {
+        PlaceDetailActivity activity = openScreen();
+        TextView name = activity.findViewById(cn.cysanix.R.id.tvPlaceName);
         assertEquals("Aldmere", name.getText().toString());
+        View history = activity.findViewById(cn.cysanix.R.id.historyGraph);
+        assertTrue(Home.showsSoon(history, "PM2.5"));
+        assertTrue(Home.shows(history, "History"));
+        assertFalse(Home.shows(history, "No data"));
     }
 
     /** A fresh guest's tap on the favourite chip (PlaceDetailClickListener 9: limit check, then the toggle) stores the city. */
@@ -120,12 +127,15 @@ public class PlaceDetailTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        assertTrue(Home.shows(chip, "Add to my air"));
         chip.performClick();
         for (int i = 0; i < 100 && !model.placeRepo.checkFavoriteDevice("aldmere_city"); i++) {
             Home.idle();
             Thread.sleep(50);
         }
         assertTrue(model.placeRepo.checkFavoriteDevice("aldmere_city"));
+        // A favourite's screen offers it no more (the binding hides the chip; its text and check stay as they were).
+        assertTrue(Home.settle(() -> !Home.shows(chip, "Add to my air"), 100));
     }
 
     private static PlaceDetailFragment fragmentOf(PlaceDetailActivity activity) {

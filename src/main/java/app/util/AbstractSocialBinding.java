@@ -104,6 +104,8 @@ public final class AbstractSocialBinding {
         SourceBannerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_marker_detail, container, false);
         binding.mPlace = place;
         binding.invalidateAll();
+        // The name view (tvName) carries no binding expression: the card's title is set here.
+        binding.statusText.setText(place != null ? place.getName() : null);
         container.removeAllViews();
         container.addView(binding.getRoot());
         return binding;
