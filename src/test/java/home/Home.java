@@ -113,11 +113,7 @@ final class Home {
     static com.cysanix.ui.activity.MainActivity mainScreen() throws Exception {
         server();
         io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        // The configuration that the onboarding's consent loaded (ConfigurationWorker), stored as the app stores it.
-        String configuration = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "v5/configuration").build())
-                .execute().body().string();
-        new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(configuration).getAsJsonObject().get("data"),
-                com.cysanix.database.realm.models.configuration.DataConfiguration.class).save();
+        configured();
         // Frames wait on the clock, so that the splash's endless petal animation leaves the looper idle (as Launcher).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         uncaught = null;
@@ -129,6 +125,14 @@ final class Home {
         com.cysanix.ui.activity.MainActivity activity = org.robolectric.Robolectric.buildActivity(com.cysanix.ui.activity.MainActivity.class).setup().get();
         settle(() -> false, 20);
         return activity;
+    }
+
+    /** The configuration that the onboarding's consent loaded (ConfigurationWorker), stored as the app stores it. */
+    static void configured() throws Exception {
+        String configuration = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server().baseUrl() + "v5/configuration").build())
+                .execute().body().string();
+        new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(configuration).getAsJsonObject().get("data"),
+                com.cysanix.database.realm.models.configuration.DataConfiguration.class).save();
     }
 
     /** Starts the activity an intent of the app names, as the system would. */
@@ -172,6 +176,23 @@ final class Home {
         return false;
     }
 
+    /** A shown view that a screen reader names by the description (an image button's label), or null. */
+    static android.view.View described(android.view.View view, String description) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = described(((android.view.ViewGroup) view).getChildAt(i), description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The innermost list row (a RecyclerView's child) that shows the text. */
     static android.view.View rowShowing(android.view.View view, String text) {
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
@@ -187,6 +208,18 @@ final class Home {
     static android.content.Intent started(android.app.Activity activity) {
         android.content.Intent next = shadowOf(activity).getNextStartedActivity();
         return next != null ? next : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The first activity of this action that the app starts from this one, once its work on other threads is done. */
+    static android.content.Intent startedSoon(android.app.Activity activity, String action) {
+        android.content.Intent[] found = new android.content.Intent[1];
+        settle(() -> {
+            for (android.content.Intent next = started(activity); found[0] == null && next != null; next = started(activity)) {
+                found[0] = action.equals(next.getAction()) ? next : null;
+            }
+            return found[0] != null;
+        }, 600);
+        return found[0];
     }
 
     /**
