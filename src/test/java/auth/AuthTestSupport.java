@@ -168,14 +168,16 @@ final class AuthTestSupport {
                 if (live.get() != null) ((io.realm.RealmResults<?>) live.get()).removeAllChangeListeners();
             }
         }
+        Thread.setDefaultUncaughtExceptionHandler(HANDLER);
+        // the test's queued work first: a worker that ran after the account was gone stored the user again, and the
+        // next test's main menu showed him signed in
+        testsupport.Work.drain();
         io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
         app.di.TokenHolder.defaultLoginToken = null;
         // The Pref singleton holds this test's preferences (a signed-in user's locate-my-city step, for one).
         Field pref = com.cysanix.database.realm.Pref.class.getDeclaredField("instance");
         pref.setAccessible(true);
         pref.set(null, null);
-        Thread.setDefaultUncaughtExceptionHandler(HANDLER);
-        testsupport.Work.drain();
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);

@@ -156,7 +156,9 @@ final class Screens {
     }
 
     /** Taps the shown view that reads these words. */
-    static void tap(View root, String words) {
+    static void tap(View root, String words) throws InterruptedException {
+        // a screen's rows show once its data is bound (the main menu's after it resumes)
+        waitFor(() -> !reading(root, words, new java.util.ArrayList<>()).isEmpty());
         tap(labelled(root, words));
     }
 

@@ -84,6 +84,13 @@ public class SignInTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         String token = AuthTestSupport.viewModel(AuthTestSupport.factory(), EmailVerificationViewModel.class).userRepo.getUserAuth().getLoginToken();
         assertTrue(AuthTestSupport.http(server, "GET", "v5/user/profile", token).contains("\"email\":\"bob@example.com\""));
+        signedInUserStored();
+    }
+
+    /** The app's sign-in ends with the user stored (a store after the test was over signed the next test's guest in). */
+    private static void signedInUserStored() throws Exception {
+        com.cysanix.database.realm.repo.UserRepoV6 users = AuthTestSupport.viewModel(AuthTestSupport.factory(), EmailVerificationViewModel.class).userRepo;
+        assertTrue(Screens.waitFor(() -> users.getUser() != null && users.getUser().getProfile() != null));
     }
 
     /** An account whose e-mail was never verified (its newsletter choice made) signs in through the PIN mailed to it. */
@@ -104,6 +111,7 @@ public class SignInTest {
         assertEquals(MainActivity.class.getName(), Screens.waitForStart(signIn.requireActivity()).getComponent().getClassName());
         String token = AuthTestSupport.viewModel(AuthTestSupport.factory(), EmailVerificationViewModel.class).userRepo.getUserAuth().getLoginToken();
         assertTrue(AuthTestSupport.http(server, "GET", "v5/user/profile", token).contains("\"isEmailVerified\":1"));
+        signedInUserStored();
     }
 
     @Test

@@ -133,7 +133,7 @@ public class RestServerTest {
         JsonObject graph = call("GET", "v5/places/station/dunmarsh-mill/measurements", null, null).getAsJsonObject("data");
         JsonArray hourly = graph.getAsJsonArray("hourlyMeasurements");
         assertEquals(30, hourly.size());
-        assertEquals(m.get("aqius"), hourly.get(29).getAsJsonObject().get("aqius"));
+        assertEquals(m.get("aqius"), hourly.get(0).getAsJsonObject().get("aqius"));
         assertTrue(graph.getAsJsonArray("dailyMeasurements").size() >= 2);
     }
 

@@ -258,17 +258,20 @@ final class World {
     JsonObject graph(String series, String timezone) {
         ZoneId zone = timezone == null ? ZoneId.of("UTC") : ZoneId.of(timezone);
         JsonArray hourly = new JsonArray();
-        Map<LocalDate, List<double[]>> days = new TreeMap<>();
-        Map<YearMonth, List<double[]>> months = new TreeMap<>();
-        for (double[] r : rows(series)) {
+        TreeMap<LocalDate, List<double[]>> days = new TreeMap<>();
+        TreeMap<YearMonth, List<double[]>> months = new TreeMap<>();
+        // newest first, as the app's chart walks them (from the last, the oldest, up to the first)
+        List<double[]> rows = rows(series);
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            double[] r = rows.get(i);
             Instant t = hour(r[0]);
             hourly.add(measurement(conc(r), t));
             days.computeIfAbsent(LocalDate.ofInstant(t, zone), k -> new ArrayList<>()).add(r);
             months.computeIfAbsent(YearMonth.from(LocalDate.ofInstant(t, zone)), k -> new ArrayList<>()).add(r);
         }
         return Json.o("hourlyMeasurements", hourly,
-                "dailyMeasurements", means(days, d -> d.atStartOfDay(zone).toInstant()),
-                "monthlyMeasurements", means(months, m -> m.atDay(1).atStartOfDay(zone).toInstant()));
+                "dailyMeasurements", means(days.descendingMap(), d -> d.atStartOfDay(zone).toInstant()),
+                "monthlyMeasurements", means(months.descendingMap(), m -> m.atDay(1).atStartOfDay(zone).toInstant()));
     }
 
     private static <K> JsonArray means(Map<K, List<double[]>> groups, Function<K, Instant> start) {

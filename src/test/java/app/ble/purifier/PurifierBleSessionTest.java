@@ -42,7 +42,10 @@ public class PurifierBleSessionTest {
         PurifierBleClient client = connected(purifier);
 
         client.requestDeviceInfo();
-        await(() -> client.device.getSerialNumber() != null);
+        // the details come in several answers: wait for each one read here
+        await(() -> client.device.getSerialNumber() != null && client.device.getProductName() != null
+                && client.device.getRegistrationNumber() != null && client.device.getNetwIp() != null
+                && client.device.isRemConStatConnectionStateConnected() && client.device.isRemConStatBleDeviceConnected());
         assertEquals("SIM0-0000-0001", client.device.getSerialNumber());
         assertEquals("Simulated purifier", client.device.getProductName());
         assertEquals("REG-0001", client.device.getRegistrationNumber());
