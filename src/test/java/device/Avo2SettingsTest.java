@@ -30,13 +30,18 @@ public class Avo2SettingsTest {
         screens.close();
     }
 
+    /** The signed-in owner's AVO2 "Balcony" and its settings hub. */
+    private static Fragment hub(Stand stand) throws Exception {
+        stand.register("MON0004D", "4718", "Balcony");
+        stand.signInApp();
+        stand.loadDevices();
+        return Screens.settingsHub("AVO2", "mon-0004");
+    }
+
     @Test
     public void thePowerSupplyRowShowsTheMonitorsSupply() throws Exception {
         try (Stand stand = new Stand()) {
-            stand.register("MON0004D", "4718", "Balcony");
-            stand.signInApp();
-            stand.loadDevices();
-            Fragment hub = Screens.settingsHub("AVO2", "mon-0004");
+            Fragment hub = hub(stand);
             FragmentActivity activity = hub.requireActivity();
             Stand.until(() -> Screens.titled(hub.requireView(), "Power supply") != null);
             Screens.tap(Screens.titled(hub.requireView(), "Power supply"));
@@ -49,10 +54,7 @@ public class Avo2SettingsTest {
     @Test
     public void theNetworkAndDataPublicationRowsOpenTheirOwnScreens() throws Exception {
         try (Stand stand = new Stand()) {
-            stand.register("MON0004D", "4718", "Balcony");
-            stand.signInApp();
-            stand.loadDevices();
-            Fragment hub = Screens.settingsHub("AVO2", "mon-0004");
+            Fragment hub = hub(stand);
             FragmentActivity activity = hub.requireActivity();
             Stand.until(() -> Screens.titled(hub.requireView(), "Data publication") != null);
             Screens.tap(Screens.titled(hub.requireView(), "Data publication"));
