@@ -1,6 +1,7 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -55,5 +56,19 @@ public class SearchTest {
         ((TextView) activity.findViewById(cn.cysanix.R.id.edtSearch)).setText("Aldmere");
         // The search starts once the typing pauses (the clock runs).
         assertTrue(Home.showsSoon(activity.getWindow().getDecorView(), "Aldmere Harbour"));
+    }
+
+    /** "No results found" shows over no hit alone: not over an indoor sensor's, and again once nothing matches. */
+    @Test
+    public void indoorSensorHitHidesNoResults() throws Exception {
+        Home.component();
+        Home.configured();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        android.view.View screen = activity.getWindow().getDecorView();
+        ((TextView) activity.findViewById(cn.cysanix.R.id.edtSearch)).setText("lobby");
+        assertTrue(Home.showsSoon(screen, "Corvel Town Hall Lobby"));
+        assertFalse(Home.shows(screen, "No results found"));
+        ((TextView) activity.findViewById(cn.cysanix.R.id.edtSearch)).setText("zzqx");
+        assertTrue(Home.showsSoon(screen, "No results found"));
     }
 }

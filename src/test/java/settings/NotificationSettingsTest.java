@@ -213,6 +213,11 @@ public class NotificationSettingsTest {
         assertEquals("Activated: Yes", DisplaySettingsTest.value(row(activity, "Persistent notification")));
         Screens.until(() -> saved("persistentNotification").toString().contains("aldmere"));
         assertEquals(1, saved("persistentNotification").get("enabled").getAsInt());
+
+        // turned off again, the notification leaves the shade
+        DisplaySettingsTest.tap(row(activity, "Persistent notification"));
+        press(Screens.<NotificationSwitchBinding>screen(activity, PersistentNotificationFragment.class).switchView);
+        Screens.until(() -> !ongoing(manager, "Aldmere"));
     }
 
     @Test

@@ -131,8 +131,8 @@ public final class PersistentNotificationManager implements CoroutineScope {
             builder.setOngoing(true);
             builder.setSmallIcon(R.drawable.ic_notification);
             builder.setContentIntent(activity);
-            // Items are grouped by migration type.
-            builder.setGroup("persistent_" + item.getMigrationType());
+            // The category names the migration type; turning the setting off cancels by it.
+            builder.setCategory("persistent_" + item.getMigrationType());
             String id3 = item.getId();
             if (id3 != null) {
                 builder.setSortKey(id3);

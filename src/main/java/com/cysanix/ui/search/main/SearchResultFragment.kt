@@ -261,8 +261,7 @@ class SearchResultFragment :
         binding.loading = if (isEmptySearch) {
             dataSearch?.cities.isNullOrEmpty()
         } else {
-            // With a keyword, "no data" is shown only when every filled section is empty; indoor
-            // sensors are not part of this check.
+            // With a keyword, "no data" is shown only when every filled section is empty.
             dataSearch.shouldShowNoDataInGlobalAll()
         }
     }
@@ -275,6 +274,7 @@ class SearchResultFragment :
         return this.cities.isNullOrEmpty() &&
             this.stations.isNullOrEmpty() &&
             this.facilities.isNullOrEmpty() &&
+            this.indoorSensors.isNullOrEmpty() &&
             this.organizations.isNullOrEmpty() &&
             this.sponsors.isNullOrEmpty() &&
             this.devices.isNullOrEmpty()
