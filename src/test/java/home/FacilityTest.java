@@ -61,4 +61,19 @@ public class FacilityTest {
         androidx.recyclerview.widget.RecyclerView gallery = activity.findViewById(cn.cysanix.R.id.rvPicGallery);
         assertTrue(Home.settle(() -> gallery.isShown() && gallery.getChildCount() == 2, 50));
     }
+
+    /** The facility's toolbar shows Share, which hands the facility's link to the system's share sheet. */
+    @Test
+    public void facilitySharesItsLink() throws Exception {
+        android.app.Activity map = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FacilityDetailActivity.start(map, "fac-library");
+        FacilityDetailActivity activity = Robolectric.buildActivity(FacilityDetailActivity.class, Home.started(map)).setup().get();
+        androidx.appcompat.widget.Toolbar toolbar = ((app.facility.FacilityDetailFragment) activity.getSupportFragmentManager()
+                .findFragmentById(cn.cysanix.R.id.fragmentContainer)).getBinding().toolbarView.toolbar;
+        assertTrue(Home.showsSoon(toolbar, "Share"));
+        toolbar.getMenu().performIdentifierAction(cn.cysanix.R.id.share, 0);
+        Intent chooser = Home.started(activity);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Home.server().baseUrl() + "facility/fac-library", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
 }

@@ -64,4 +64,17 @@ public class RankingTest {
         assertEquals(Home.server().baseUrl() + "ranking", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         org.junit.Assert.assertNull(Home.uncaught);
     }
+
+    /** "Learn more" under the ranking opens the ranking's article in the app's web screen. */
+    @Test
+    public void learnMoreOpensTheRankingsArticle() throws Exception {
+        com.cysanix.ui.activity.MainActivity activity = Home.mainScreen();
+        activity.findViewById(cn.cysanix.R.id.menu_news_ranking).performClick();
+        assertTrue(Home.showsSoon(activity.findViewById(cn.cysanix.R.id.vpIxnoRia), "Learn more"));
+        app.databinding.DataRankingBinding ranking = androidx.databinding.DataBindingUtil.findBinding(activity.findViewById(cn.cysanix.R.id.rvRanking));
+        ranking.btnArticle.performClick();
+        Intent web = Home.started(activity);
+        assertEquals(com.cysanix.ui.activity.InternalWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(Home.server().baseUrl() + "ranking/about", web.getStringExtra("URL_KEY"));
+    }
 }

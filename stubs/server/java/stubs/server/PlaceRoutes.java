@@ -123,7 +123,7 @@ final class PlaceRoutes {
                 for (JsonObject c : cities) if (w.names.get(country).equals(Json.str(c, "country"))) local.add(c);
             }
             return Json.o("cities", cities, "localCities", local, "lastUpdateTime", World.ts(World.hour(0)),
-                    "globalRankingWebLink", r.link("ranking"));
+                    "globalRankingWebLink", r.link("ranking"), "articleLink", r.link("ranking/about"));
         });
         s.on("GET", "v5/community", r -> {
             String type = r.q("type");
@@ -396,7 +396,8 @@ final class PlaceRoutes {
                 "country", w.names.get(city.countryId), "timezone", site.timezone, "location", w.location(site),
                 "categories", List.of(Json.o("code", site.category, "label", site.category)),
                 "currentMeasurement", m, "outdoorPlace", outdoor);
-        if (site.entry.has("description")) out.add("about", Json.o("description", site.entry.get("description")));
+        if (site.entry.has("description")) out.add("about", Json.o("description", site.entry.get("description"),
+                "shareLink", r.link(site.type + "/" + site.id)));
         JsonObject owner = Json.obj(site.entry, "owner");
         if (owner != null) {
             JsonObject profile = owner.deepCopy();
