@@ -71,7 +71,7 @@ public class FacilityTest {
         androidx.appcompat.widget.Toolbar toolbar = ((app.facility.FacilityDetailFragment) activity.getSupportFragmentManager()
                 .findFragmentById(cn.cysanix.R.id.fragmentContainer)).getBinding().toolbarView.toolbar;
         assertTrue(Home.showsSoon(toolbar, "Share"));
-        toolbar.getMenu().performIdentifierAction(cn.cysanix.R.id.share, 0);
+        Home.withText(toolbar, "Share").performClick();
         Intent chooser = Home.started(activity);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Home.server().baseUrl() + "facility/fac-library", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));

@@ -176,6 +176,17 @@ final class Home {
         return false;
     }
 
+    /** The shown text view (not a field) that reads the text, or null. */
+    static android.view.View withText(android.view.View view, String text) {
+        for (int i = 0; view.getVisibility() == android.view.View.VISIBLE && view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return !(view instanceof android.view.ViewGroup) && shows(view, text) ? view : null;
+    }
+
     /** A shown view that a screen reader names by the description (an image button's label), or null. */
     static android.view.View described(android.view.View view, String description) {
         if (view.getVisibility() != android.view.View.VISIBLE) {

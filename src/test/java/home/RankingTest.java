@@ -71,8 +71,7 @@ public class RankingTest {
         com.cysanix.ui.activity.MainActivity activity = Home.mainScreen();
         activity.findViewById(cn.cysanix.R.id.menu_news_ranking).performClick();
         assertTrue(Home.showsSoon(activity.findViewById(cn.cysanix.R.id.vpIxnoRia), "Learn more"));
-        app.databinding.DataRankingBinding ranking = androidx.databinding.DataBindingUtil.findBinding(activity.findViewById(cn.cysanix.R.id.rvRanking));
-        ranking.btnArticle.performClick();
+        Home.withText(activity.findViewById(cn.cysanix.R.id.vpIxnoRia), "Learn more").performClick();
         Intent web = Home.started(activity);
         assertEquals(com.cysanix.ui.activity.InternalWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(Home.server().baseUrl() + "ranking/about", web.getStringExtra("URL_KEY"));
