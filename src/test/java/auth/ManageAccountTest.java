@@ -129,12 +129,19 @@ public class ManageAccountTest {
         Screens.tap(Screens.waitForScreen(settings, ManageAccountFragment.class).requireView(), remove);
         RemoveAccountReasonFragment again = Screens.waitForScreen(settings, RemoveAccountReasonFragment.class);
         assertTrue(Screens.waitFor(() -> Screens.shows(again.requireView(), "Other")));
-        Screens.tap(again.requireView(), "Other");
+        // a finger on the reason (down and up, as the touch screen hands them) checks it
+        android.widget.CompoundButton other = (android.widget.CompoundButton) Screens.labelled(again.requireView(), "Other");
+        long t = android.os.SystemClock.uptimeMillis();
+        other.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        other.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        testsupport.Frames.pass(java.time.Duration.ofMillis(500));
+        assertTrue(other.isChecked());
         Screens.tap(again.requireView(), settings.getString(R.string.continue_title));
         RemoveAccountMessageFragment confirm = Screens.waitForScreen(settings, RemoveAccountMessageFragment.class);
         assertTrue(Screens.shows(confirm.requireView(), settings.getString(R.string.remove_account_question)));
         Screens.tap(confirm.requireView(), remove);
         assertTrue(Screens.waitFor(() -> !(Screens.current(settings) instanceof RemoveAccountMessageFragment)));
+        assertEquals("Your account was removed.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(AuthTestSupport.http(server, "GET", "v5/user/profile", token).startsWith("401"));
         assertEquals("user_not_found", AuthTestSupport.http(server, "POST", "v5/auth/signin/email", null,
                 "{\"email\":\"gone@example.com\",\"password\":\"secret-pass\"}").replaceAll("(?s).*\"message\":\"([a-z_]+)\".*", "$1"));

@@ -58,12 +58,8 @@ public class PublicationTest {
 
     @Test
     public void aStationIsPublishedThroughEveryStepAndUnpublished() throws Exception {
-        Screens.signedIn("publisher@example.org");
+        Screens.signedIn(null);
         com.cysanix.database.realm.Pref.Companion.getInstance().setAgreeChinaPrivacy(true);
-        // who verified the address at sign-up (set-up at the stand-in)
-        Screens.call(Screens.server(), "POST", "v5/user/verifyEmail/sendPin", app.di.TokenHolder.defaultLoginToken, "{\"email\":\"publisher@example.org\"}");
-        Screens.call(Screens.server(), "POST", "v5/user/verifyEmail/checkPin", app.di.TokenHolder.defaultLoginToken,
-                "{\"email\":\"publisher@example.org\",\"pin\":\"" + Screens.server().state().lastPin("publisher@example.org") + "\"}");
         Screens.firebaseStarted();
         Screens.configurationLoaded();
         // a station of its own (MonitorSetupTest registers the first monitor at the stand-in this JVM shares)
@@ -77,6 +73,13 @@ public class PublicationTest {
         View screen = activity.getWindow().getDecorView();
         untilAt("firstPublicationFragment");
         Screens.tap(screen, "btnLetGo");
+        // no address yet: the contact e-mail, then the PIN mailed to it
+        untilAt("inputEmailVerification");
+        testsupport.Fields.named(screen, activity.getString(R.string.email)).setText("publisher@example.org");
+        Screens.tapText(screen, activity.getString(R.string.continue_title));
+        untilAt("verifyPinFragment");
+        testsupport.Fields.named(screen, activity.getString(R.string.verification_code)).setText(Screens.server().state().lastPin("publisher@example.org"));
+        Screens.tapText(screen, activity.getString(R.string.continue_title));
         untilAt("publicationLocationFragment");
         // the station's place, as the map shows it, its city named by the owner
         Screens.tapText(screen, "Aldmere");

@@ -44,11 +44,15 @@ final class Screens {
         return server;
     }
 
-    /** Signs a new user up at the stand-in (set-up only, not through the app), whose login token the app then sends. */
+    /**
+     * Signs a new user up at the stand-in (set-up only, not through the app), whose login token the app then sends;
+     * with no e-mail, by Facebook that gave none.
+     */
     static void signedIn(String email) throws Exception {
         io.realm.Realm.getDefaultInstance().executeTransaction(realm -> realm.deleteAll());
-        String token = call(server(), "POST", "v5/auth/signup/email", null,
-                "{\"email\":\"" + email + "\",\"password\":\"secret12\",\"name\":\"Owner\",\"isTermsAccepted\":1}")
+        String token = call(server(), "POST", email == null ? "v5/auth/sign/social" : "v5/auth/signup/email", null, email == null
+                ? "{\"platform\":\"facebook\",\"accessToken\":\"facebook-publisher\",\"name\":\"Owner\",\"isTermsAccepted\":1}"
+                : "{\"email\":\"" + email + "\",\"password\":\"secret12\",\"name\":\"Owner\",\"isTermsAccepted\":1}")
                 .getAsJsonObject("data").get("loginToken").getAsString();
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("credential_pref", 0).edit()
                 .putString("user_token", token).commit();

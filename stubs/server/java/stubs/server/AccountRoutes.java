@@ -142,7 +142,7 @@ final class AccountRoutes {
             st.devices.values().removeIf(d -> u.id.equals(d.ownerId));
             st.pins.values().removeIf(p -> p[1].equals(u.id));
             System.out.println("[stub REST server] account " + u.id + " removed, reason " + r.q("reason"));
-            return Json.o("message", "account_removed");
+            return Json.o("message", "Your account was removed.");
         });
         s.on("POST", "v5/user/gallery", r -> upload(st, r, r.user()));
         s.on("POST", "v5/user/upload", r -> {

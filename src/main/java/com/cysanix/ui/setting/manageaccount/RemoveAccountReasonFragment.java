@@ -71,7 +71,7 @@ public final class RemoveAccountReasonFragment extends BaseFragment<RadioGroupBi
             // so on; a listener can map a checked id straight back to the array.
             int checkedId = 0;
             for (String s : removeAccountOption) {
-                AppCompatRadioButton radioButton = new AppCompatRadioButton(requireContext(), null, 0);
+                AppCompatRadioButton radioButton = new AppCompatRadioButton(requireContext(), null);
                 int indexOf = checkedId;
                 radioButton.setText(removeAccountOption[indexOf]);
                 radioButton.setId(indexOf);
