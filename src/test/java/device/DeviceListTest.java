@@ -3,7 +3,11 @@ package device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cysanix.database.realm.Pref;
 import com.cysanix.ui.activity.MainActivity;
@@ -15,9 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The device list tab (DeviceFragment in the main screen's my-air pager) of a signed-in owner. */
+/** The device list tab (DeviceFragment in the main screen's my-air pager) of a signed-in owner, and of a user not signed in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class DeviceListTest {
@@ -51,7 +56,45 @@ public class DeviceListTest {
             list.scrollToPosition(2);
             Stand.until(() -> Screens.texts(list).contains("Living room"));
             assertEquals(2, io.realm.Realm.getDefaultInstance().where(com.cysanix.database.realm.models.device.DeviceV6.class).count());
+            // loaded once on opening, once more on a pull, whose spinner stops when that load ends
+            idleTwoSeconds();
+            assertEquals(1, stand.server.state().deviceLists);
+            SwipeRefreshLayout refresh = ((app.databinding.RecyclerRefreshBinding) Screens.fragment(activity, DeviceFragment.class).getBinding()).refreshLayout;
+            refresh.setRefreshing(true);
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+            Stand.until(() -> !refresh.isRefreshing());
+            idleTwoSeconds();
+            assertEquals(2, stand.server.state().deviceLists);
             screens.assertNoCrash();
+        }
+    }
+
+    @Test
+    public void aWebBannerOfTheSignedOutTabOpensItsLink() throws Exception {
+        try (Stand stand = new Stand()) {
+            screens.returningUser();
+            // the configuration with the slider's banners, as the privacy consent loaded it
+            androidx.work.WorkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+                    .enqueue(new androidx.work.OneTimeWorkRequest.Builder(com.cysanix.workers.ConfigurationWorker.class).build());
+            Pref.getInstance().setMainTab(1);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = activity.getWindow().getDecorView();
+            Stand.until(() -> Screens.withText(root, "Discover") != null);
+
+            Screens.tap(Screens.withText(root, "Discover"));
+            Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("http://127.0.0.1/shop/monitor-one", opened.getDataString());
+            screens.assertNoCrash();
+        }
+    }
+
+    private static void idleTwoSeconds() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            testsupport.Frames.pass(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
         }
     }
 }

@@ -51,6 +51,8 @@ public class MonitorDetailTest {
                 assertTrue(shown, shown.contains(String.format(java.util.Locale.US, "%.1f", m.getAsJsonObject().get("value").getAsDouble())));
             }
             assertTrue(shown, shown.contains("Bedroom"));
+            // each unit once, as the sensor definitions give it
+            assertTrue(shown, shown.contains(" | µg/m³ | ") && !shown.contains("µg/m³ µg/m³"));
             screens.assertNoCrash();
         }
     }

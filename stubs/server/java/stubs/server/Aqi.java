@@ -92,8 +92,4 @@ final class Aqi {
             default: return "CO";
         }
     }
-
-    static String unit(String measure) {
-        return measure.startsWith("pm") ? "µg/m³" : measure.equals("co") ? "ppm" : "ppb";
-    }
 }

@@ -21,6 +21,7 @@ final class DeviceRoutes {
         State st = s.state;
         s.on("GET", "v5/user/devices", r -> {
             State.User u = r.user();
+            st.deviceLists++;
             JsonArray out = new JsonArray();
             for (State.Device d : st.devices.values()) if (u.id.equals(d.ownerId)) out.add(device(st, d, r));
             return Json.o("devices", out);

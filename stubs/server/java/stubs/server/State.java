@@ -79,6 +79,8 @@ public final class State {
 
     /** What the server would have mailed: "to|subject|text". */
     final List<String> outbox = new ArrayList<>();
+    /** How often a user's device list was asked for. */
+    public volatile int deviceLists;
     private final SecureRandom random = new SecureRandom();
     private int next = 1;
 

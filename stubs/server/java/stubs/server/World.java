@@ -182,7 +182,7 @@ final class World {
             if (iu > us) { us = iu; mainUs = m; }
             if (ic > cn) { cn = ic; mainCn = m; }
             list.add(Json.o("measure", m, "label", Aqi.label(m), "value", Math.round(c * 10) / 10.0, "aqius", iu, "aqicn", ic,
-                    "color", Aqi.color(iu), "ts", ts(t), "isEstimated", 0, "measurementInfo", Aqi.unit(m)));
+                    "color", Aqi.color(iu), "ts", ts(t), "isEstimated", 0));
         }
         JsonObject o = Json.o("ts", ts(t), "isEstimated", 0, "measurements", list);
         if (us >= 0) {

@@ -20,7 +20,7 @@ import com.cysanix.resourcesmodule.kotlinbus.RegisterKotlinBus
 import com.cysanix.resourcesmodule.kotlinbus.Subscriber
 import com.cysanix.ui.setting.SettingActivity
 import app.feedback.DeviceAlertPresenter
-import app.feedback.RedirectionRouter.openPlaceRedirection as openRedirection
+import app.feedback.RedirectionRouter.handleRedirection as openRedirection
 import app.databinding.RecyclerRefreshBinding as DeviceListBinding
 import decoration.createIndicatorDecoration
 import app.device.ui.DeviceAdapter
@@ -233,7 +233,7 @@ class DeviceFragment : BaseFragment<DeviceListBinding>(R.layout.fragment_device)
     fun onEventDeviceRefreshed() {
         lifecycleScope.launch {
             KotlinBus.subscribe<Event.EventDeviceRefreshed> {
-                refreshDevices()
+                binding.refreshLayout.isRefreshing = false
             }
         }
     }
