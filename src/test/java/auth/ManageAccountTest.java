@@ -142,6 +142,7 @@ public class ManageAccountTest {
         Screens.tap(confirm.requireView(), remove);
         assertTrue(Screens.waitFor(() -> !(Screens.current(settings) instanceof RemoveAccountMessageFragment)));
         assertEquals("Your account was removed.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("[2]", server.state().removalReasons.toString());
         assertTrue(AuthTestSupport.http(server, "GET", "v5/user/profile", token).startsWith("401"));
         assertEquals("user_not_found", AuthTestSupport.http(server, "POST", "v5/auth/signin/email", null,
                 "{\"email\":\"gone@example.com\",\"password\":\"secret-pass\"}").replaceAll("(?s).*\"message\":\"([a-z_]+)\".*", "$1"));

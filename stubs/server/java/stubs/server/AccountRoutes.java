@@ -141,6 +141,7 @@ final class AccountRoutes {
             st.users.remove(u.id);
             st.devices.values().removeIf(d -> u.id.equals(d.ownerId));
             st.pins.values().removeIf(p -> p[1].equals(u.id));
+            st.removalReasons.add(r.q("reason"));
             System.out.println("[stub REST server] account " + u.id + " removed, reason " + r.q("reason"));
             return Json.o("message", "Your account was removed.");
         });

@@ -79,6 +79,8 @@ public final class State {
 
     /** What the server would have mailed: "to|subject|text". */
     final List<String> outbox = new ArrayList<>();
+    /** The reasons given for the removed accounts, as sent. */
+    public final List<String> removalReasons = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** How often a user's device list was asked for. */
     public volatile int deviceLists;
     private final SecureRandom random = new SecureRandom();
