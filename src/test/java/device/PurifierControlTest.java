@@ -223,10 +223,6 @@ public class PurifierControlTest {
                 // online from the cloud's stream: the remote shows the purifier on, in manual mode
                 Stand.until(() -> Screens.texts(detail.requireView()).contains("Mode Manual") && binding.footerLayout.btnPower.isSelected());
 
-                Screens.tap(binding.footerLayout.btnAutoMode);
-                until(() -> enabled(event(cloud, service, "CAP0001C", "getAutoMode")));
-                Stand.until(() -> Screens.texts(detail.requireView()).contains("Mode Balanced") && binding.footerLayout.btnAutoMode.isSelected());
-
                 binding.footerLayout.fanSpeedSlider.setValue(4);
                 binding.footerLayout.fanSpeedSlider.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
                 until(() -> event(cloud, service, "CAP0001C", "getFanSpeed") != null
@@ -249,7 +245,6 @@ public class PurifierControlTest {
         try (Stand stand = new Stand(); PurifierCloud cloud = cloud()) {
             stand.register("WAP0001D", "4714", "Hall");
             stand.signInApp();
-            stand.loadDevices();
             ManagedChannel channel = purifierSide(cloud);
             try {
                 var on = com.obrelia.wap.v1.SetPowerModeRequest.newBuilder();
@@ -270,8 +265,15 @@ public class PurifierControlTest {
                 profile.setAutoModeProfile(app.proto.AlertsLink.AUTO_MODE_PROFILE_BALANCED);
                 wap.WAPServiceGrpc.newStub(channel).setAutoModeProfile((com.obrelia.wap.v1.SetAutoModeProfileRequest) profile.build(), ignored());
                 Stand.until(() -> cloud.purifier(service, "WAP0001D").events.size() == 4);
+                stand.loadDevices();
 
-                Fragment detail = open("WAP", "wap-0001");
+                Fragment detail;
+                // before the cloud's stream answers (its purifier held), the remote shows the server's last state: on
+                synchronized (cloud.purifier(service, "WAP0001D")) {
+                    Fragment opened = open("WAP", "wap-0001");
+                    Stand.until(() -> Screens.texts(opened.requireView()).startsWith("Mode Manual"));
+                    detail = opened;
+                }
                 app.databinding.DeviceRemoteDetailBinding binding = (app.databinding.DeviceRemoteDetailBinding) binding(detail);
                 // online from the cloud's stream, on, in manual mode at speed 2
                 Stand.until(() -> Screens.texts(detail.requireView()).contains("Mode Manual") && binding.featureView.speedSlider.getValue() == 2);

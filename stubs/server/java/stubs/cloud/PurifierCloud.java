@@ -65,6 +65,8 @@ public final class PurifierCloud implements AutoCloseable {
     // by service name, then serial number
     private final Map<String, Map<String, Purifier>> purifiers = new ConcurrentHashMap<>();
     private final Server server;
+    // the clouds running in this JVM, whose purifiers' power the REST stand-in's snapshots report
+    private static final List<PurifierCloud> RUNNING = new CopyOnWriteArrayList<>();
 
     private PurifierCloud(int port, ServerCredentials credentials) throws IOException {
         OkHttpServerBuilder builder = OkHttpServerBuilder.forPort(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), credentials);
@@ -72,6 +74,7 @@ public final class PurifierCloud implements AutoCloseable {
             builder.addService(definition(service));
         }
         server = builder.build().start();
+        RUNNING.add(this);
     }
 
     public static PurifierCloud start(int port) throws IOException {
@@ -104,6 +107,31 @@ public final class PurifierCloud implements AutoCloseable {
     /** The purifier of that service (e.g. "grpc.klr.v1.KLRService") and serial number. */
     public Purifier purifier(String service, String serialNumber) {
         return purifiers.computeIfAbsent(service, s -> new ConcurrentHashMap<>()).computeIfAbsent(serialNumber, s -> new Purifier());
+    }
+
+    /** The power mode (its number) a cloud running in this JVM holds for that serial number, or null. */
+    public static Integer powerMode(String serialNumber) {
+        for (PurifierCloud cloud : RUNNING) {
+            for (Map<String, Purifier> service : cloud.purifiers.values()) {
+                Purifier purifier = service.get(serialNumber);
+                if (purifier == null) continue;
+                synchronized (purifier) {
+                    for (Object message : purifier.events.values()) {
+                        try {
+                            Field field = message.getClass().getDeclaredField("event_");
+                            field.setAccessible(true);
+                            Object event = field.get(message);
+                            if (event.getClass().getSimpleName().equals("EventPowerModeChanged")) {
+                                return (Integer) event.getClass().getMethod("getStatusValue").invoke(event);
+                            }
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private ServerServiceDefinition definition(Class<?> service) {
@@ -238,6 +266,7 @@ public final class PurifierCloud implements AutoCloseable {
 
     @Override
     public void close() {
+        RUNNING.remove(this);
         server.shutdownNow();
     }
 

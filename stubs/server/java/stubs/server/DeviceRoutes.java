@@ -316,9 +316,11 @@ final class DeviceRoutes {
         // the detail screen's gauges: one per measured pollutant
         if (current != null) current.add("gauges", current.get("measurements"));
         o.add("currentMeasurement", current);
-        // a purifier's remote-control state as last reported (the app keeps it as DeviceV6.purifierRemote)
+        // a purifier's remote-control state as last reported (the app keeps it as DeviceV6.purifierRemote), its power as
+        // the purifier cloud stand-in holds it (off when it holds none)
         if ("purifier".equals(Json.str(d.spec, "type"))) {
-            JsonObject remote = Json.o("connectionStatus", 1, "networkInterface", "wifi", "powerMode", 1, "speedLevel", 2, "autoMode", 0,
+            Integer power = stubs.cloud.PurifierCloud.powerMode(Json.str(d.spec, "serialNumber"));
+            JsonObject remote = Json.o("connectionStatus", 1, "networkInterface", "wifi", "powerMode", power == null ? 1 : power, "speedLevel", 2, "autoMode", 0,
                     "autoModeProfile", 2, "lightIndicator", 1, "lightLevel", 2, "isLocksEnabled", 0, "calendarRunning", 0);
             JsonArray filters = new JsonArray();
             for (int i = 1; i <= Json.arr(d.spec, "filters").size(); i++) filters.add(filter(d, i));

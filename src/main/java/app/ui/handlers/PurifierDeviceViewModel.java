@@ -25,9 +25,8 @@ public final class PurifierDeviceViewModel extends PurifierViewModel {
     public AutoModeProfile autoModeProfile;
     /** Set when a speed change while in auto mode takes the purifier to manual mode. */
     public final MutableLiveData<Boolean> manualModeEvent = new MutableLiveData<>();
-    /** The power mode of each remote snapshot. */
-    public final LiveData<Integer> powerStateData = Transformations.map(remoteData,
-            remote -> remote != null ? remote.getPowerMode() : null);
+    /** The power mode the purifier reports, as the fan controls read it. */
+    public final LiveData<Integer> powerStateData = this.powerModeData;
 
     /** Whether the purifier is reachable; the fan controls read it as power (as DashboardViewModel.isPowerOn). */
     public final MutableLiveData<Boolean> power = this.onlineData;
