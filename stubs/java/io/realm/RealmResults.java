@@ -1,6 +1,6 @@
 // Stand-in for io.realm.RealmResults of Realm Java 10.x (Realm's native core does not load on this
 // machine): the live result of a query. It is run again after every commit that changes its class,
-// and its change listeners are told (unless it stays empty) on the looper of the thread that added them (or at once on a
+// and its change listeners are told on the looper of the thread that added them (or at once on a
 // thread without one). Results of findAllAsync report their first load to the first listener.
 package io.realm;
 
@@ -106,11 +106,7 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     void refreshAndNotify() {
-        boolean wasEmpty = snapshot.isEmpty();
         snapshot = query.evaluate();
-        if (wasEmpty && snapshot.isEmpty()) {
-            return; // nothing changed for these results: Realm tells its listeners of no empty change set
-        }
         for (Entry<E> entry : listeners) {
             deliver(entry);
         }
