@@ -174,6 +174,29 @@ public class PublicationTest {
                 instanceof com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment);
     }
 
+    @Test
+    public void aUserAwaitingThePinOfTheEmailSignedUpWithGoesOnToTheLocationAfterIt() throws Exception {
+        Screens.signedIn("awaiting@example.org");
+        // the PIN the app's sign-up mailed, not entered yet
+        Screens.call(Screens.server(), "POST", "v5/user/verifyEmail/sendPin", app.di.TokenHolder.defaultLoginToken, "{\"email\":\"awaiting@example.org\"}");
+        com.cysanix.database.realm.Pref.Companion.getInstance().setAgreeChinaPrivacy(true);
+        Screens.firebaseStarted();
+        Screens.configurationLoaded();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RedirectionRouter.handleRedirection(host, new Redirection("publication", "firstPublication", "mon-0003", null));
+        controller = Robolectric.buildActivity(PublicationActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        PublicationActivity activity = controller.get();
+        View screen = activity.getWindow().getDecorView();
+        untilAt("firstPublicationFragment");
+        Screens.tap(screen, "btnLetGo");
+        untilAt("verifyPinFragment");
+        testsupport.Fields.named(screen, activity.getString(R.string.verification_code)).setText(Screens.server().state().lastPin("awaiting@example.org"));
+        Screens.tapText(screen, activity.getString(R.string.continue_title));
+        untilAt("publicationLocationFragment");
+        assertNull(Screens.uncaught);
+        assertEquals(1, Screens.call("GET", "v5/user/profile").getAsJsonObject("data").get("isEmailVerified").getAsInt());
+    }
+
     /** In the image source sheet the user takes the gallery, and the system picker hands back this picture. */
     private static void pickFromGallery(PublicationActivity activity, java.io.File picture) throws InterruptedException {
         androidx.fragment.app.Fragment screen = Screens.shown(activity, R.id.nav_publication);

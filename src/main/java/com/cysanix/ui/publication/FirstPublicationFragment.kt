@@ -322,8 +322,8 @@ class FirstPublicationFragment :
                 }
             })
 
-        // Opens the PIN screen on top of the email-verification graph just pushed, so back from
-        // PIN goes to email input rather than to this screen. Both screens get the same params.
+        // Opens the PIN screen in place of the email input just pushed, so back from PIN goes
+        // to this screen. Both screens get the same params.
         findNavController().navigate(R.id.start_verifyPinFragment, Bundle().apply {
             if (Parcelable::class.java.isAssignableFrom(EmailVerificationParam::class.java)) {
                 putParcelable("emailVerificationParam", params as Parcelable?)
