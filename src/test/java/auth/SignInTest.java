@@ -142,6 +142,8 @@ public class SignInTest {
 
         MainMenuFragment menu = Screens.mainMenu();
         AccountFragmentBinding binding = (AccountFragmentBinding) menu.getBinding();
+        // the name comes through the stored user and the binding's next frame
+        Screens.waitFor(() -> "Olive".equals(binding.addressText.getText().toString()));
         assertEquals("Olive", binding.addressText.getText().toString());
         assertEquals(menu.getString(R.string.logout), binding.countryText.getText().toString());
         Screens.tap(binding.countryText);
