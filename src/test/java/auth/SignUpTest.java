@@ -16,6 +16,7 @@ import com.cysanix.ui.authentication.AuthenticationActivity;
 import com.cysanix.ui.authentication.signin.SignInFragment;
 import com.cysanix.ui.authentication.signup.SignUpEmailFragment;
 import com.cysanix.ui.authentication.signup.SignUpSocialFragment;
+import com.cysanix.ui.authentication.verification.InputEmailFragment;
 import com.cysanix.ui.authentication.verification.VerifyPinFragment;
 import com.cysanix.ui.onboarding.OnBoardingActivity;
 import com.cysanix.ui.onboarding.OnBoardingMainFragment;
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.RestServer;
 
-/** Sign up by e-mail, from the main menu's sign-in entry and from onboarding: the form, then the mailed PIN. */
+/** Sign up by e-mail, from the main menu's sign-in entry and from onboarding: the form, then the mailed PIN; by Facebook. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class SignUpTest {
@@ -96,6 +97,29 @@ public class SignUpTest {
                 pin.getViewModel().userRepo.getUserAuth().getLoginToken());
         assertTrue(profile, profile.contains("\"email\":\"ann@example.com\"") && profile.contains("\"name\":\"Ann\""));
         assertTrue(signIn("ann@example.com").contains("\"isAcceptNewsletter\":1"));
+    }
+
+    /** "Join now", then Facebook for a new account the server knows no e-mail of: the terms, the e-mail, its PIN, the app. */
+    @Test
+    public void signUpWithFacebookThenTheEmail() throws Exception {
+        app.menu.MainMenuFragment menu = Screens.mainMenu();
+        Screens.tap(menu.requireView(), menu.getString(R.string.sign_in));
+        AuthenticationActivity activity = Screens.follow(menu.requireActivity(), AuthenticationActivity.class);
+        Screens.tap(Screens.waitForScreen(activity, SignInFragment.class).requireView(), activity.getString(R.string.join_now));
+        SignUpSocialFragment social = Screens.waitForScreen(activity, SignUpSocialFragment.class);
+        Screens.tap(social.requireView(), activity.getString(R.string.account_type_facebook));
+        Screens.tap(social.getTermsConditionDialog().requireView(), activity.getString(R.string.agree_and_continue));
+
+        View email = Screens.waitForScreen(activity, InputEmailFragment.class).requireView();
+        Screens.type(Screens.field(email, activity.getString(R.string.email)), "gus@example.com");
+        Screens.tap(email, activity.getString(R.string.continue_title));
+        VerifyPinFragment pin = Screens.waitForScreen(activity, VerifyPinFragment.class);
+        Screens.type(Screens.field(pin.requireView(), activity.getString(R.string.verification_code)), server.state().lastPin("gus@example.com"));
+        Screens.tap(pin.requireView(), activity.getString(R.string.continue_title));
+        assertEquals(MainActivity.class.getName(), Screens.waitForStart(activity).getComponent().getClassName());
+        String profile = AuthTestSupport.http(server, "GET", "v5/user/profile",
+                pin.getViewModel().userRepo.getUserAuth().getLoginToken());
+        assertTrue(profile, profile.contains("\"email\":\"gus@example.com\"") && profile.contains("\"isEmailVerified\":1"));
     }
 
     /**
