@@ -1,17 +1,27 @@
 package device;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.DeviceDetailBinding;
+import com.cysanix.ui.authentication.verification.VerifyPinFragment;
 import com.cysanix.ui.monitor.Avo2SettingFragment;
 import com.cysanix.ui.monitor.setting.PowerSupplyFragment;
+import com.cysanix.ui.monitor.setting.datapublication.DataPublicationActivity;
+import com.cysanix.ui.monitor.setting.datapublication.DataPublicationFragment;
+import com.cysanix.ui.publication.PublicationActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** An AVO2 monitor's settings (Avo2SettingFragment, from its detail screen's menu) and the screens its rows open. */
@@ -63,6 +73,36 @@ public class Avo2SettingsTest {
             Screens.tap(Screens.titled(hub.requireView(), "Network"));
             Screens.await(activity, com.cysanix.ui.purifier.setting.DeviceNetworkFragment.class);
             screens.assertNoCrash();
+        }
+    }
+
+    /** An owner whose e-mail awaits its PIN: "Publish", the PIN mailed at sign-up, then the publication. */
+    @Test
+    public void publishAsksTheUnverifiedOwnerForThePinThenOpensThePublication() throws Exception {
+        try (Stand stand = new Stand()) {
+            // the PIN the app mails at sign-up (Stand signs the owner up at the server only)
+            stand.call("POST", "v5/user/verifyEmail/sendPin", stand.token, "{\"email\":\"owner@example.org\"}");
+            Fragment hub = hub(stand);
+            Stand.until(() -> Screens.titled(hub.requireView(), "Data publication") != null);
+            Screens.tap(Screens.titled(hub.requireView(), "Data publication"));
+            ActivityController<DataPublicationActivity> controller =
+                    Robolectric.buildActivity(DataPublicationActivity.class, shadowOf(hub.requireActivity()).getNextStartedActivity()).setup();
+            try {
+                DataPublicationActivity activity = controller.get();
+                Fragment publication = Screens.await(activity, DataPublicationFragment.class);
+                Stand.until(() -> Screens.titled(publication.requireView(), "Publish") != null);
+                Screens.tap(Screens.titled(publication.requireView(), "Publish"));
+                Fragment pin = Screens.await(activity, VerifyPinFragment.class);
+                testsupport.Fields.named(pin.requireView(), "Verification code").setText(stand.server.state().lastPin("owner@example.org"));
+                Screens.tap(Screens.titled(pin.requireView(), "Continue"));
+                Stand.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+                assertEquals(PublicationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                assertTrue(Screens.shown(activity) instanceof DataPublicationFragment);
+                assertTrue(stand.call("GET", "v5/user/profile", stand.token, null).toString().contains("\"isEmailVerified\":1"));
+                screens.assertNoCrash();
+            } finally {
+                controller.pause().stop().destroy();
+            }
         }
     }
 
