@@ -72,7 +72,7 @@ public class PublicationTest {
         PublicationActivity activity = controller.get();
         View screen = activity.getWindow().getDecorView();
         untilAt("firstPublicationFragment");
-        Screens.tap(screen, "btnLetGo");
+        Screens.tapText(screen, activity.getString(R.string.lets_go));
         // no address yet: the contact e-mail, then the PIN mailed to it
         untilAt("inputEmailVerification");
         testsupport.Fields.named(screen, activity.getString(R.string.email)).setText("publisher@example.org");
@@ -188,7 +188,7 @@ public class PublicationTest {
         PublicationActivity activity = controller.get();
         View screen = activity.getWindow().getDecorView();
         untilAt("firstPublicationFragment");
-        Screens.tap(screen, "btnLetGo");
+        Screens.tapText(screen, activity.getString(R.string.lets_go));
         untilAt("verifyPinFragment");
         testsupport.Fields.named(screen, activity.getString(R.string.verification_code)).setText(Screens.server().state().lastPin("awaiting@example.org"));
         Screens.tapText(screen, activity.getString(R.string.continue_title));
