@@ -74,11 +74,13 @@ public final class DevicePlaceAdapter extends BaseAdapter {
             if (selectable && deviceV6.isSelected()) {
                 selectedPosition = position;
             }
-            // A device that is not nearest leaves secondText as it was, since no distance is shown
+            // A device that is not nearest gets an empty secondText, since no distance is shown
             // for devices.
             if (deviceV6.isNearest() == 1) {
                 String string = StringUtils.concat(context.getString(R.string.distance_nearest), " ");
                 binding.secondText.setText(string);
+            } else {
+                binding.secondText.setText("");
             }
         } else if (obj instanceof Place) {
             Place place = (Place) obj;
@@ -91,7 +93,7 @@ public final class DevicePlaceAdapter extends BaseAdapter {
             if (place.isNearest() == 1) {
                 textView.setText(context.getString(R.string.distance_nearest) + " ");
             } else {
-                // A null distance also leaves the old text in place.
+                // A null distance clears the text.
                 Double distance = place.getDistance();
                 if (distance != null) {
                     double doubleValue = distance.doubleValue();
@@ -100,6 +102,8 @@ public final class DevicePlaceAdapter extends BaseAdapter {
                     String string2 = unitSystem == 0 ? context.getString(R.string.km) : context.getString(R.string.miles_small_letter);
                     Intrinsics.checkNotNull(string2);
                     textView.setText(doubleValue + string2 + " \u00b7 ");
+                } else {
+                    textView.setText("");
                 }
             }
         }
