@@ -80,7 +80,7 @@ public final class SelectablePlaceAdapter extends BaseAdapter {
         if (selectable && place.isSelected()) {
             selectedPosition = position;
         }
-        // With a null distance the second text is left unchanged, so a recycled row keeps its
+        // With a null distance the second text is cleared, so a recycled row does not keep its
         // previous text.
         Double distance = place.getDistance();
         if (distance != null) {
@@ -96,6 +96,8 @@ public final class SelectablePlaceAdapter extends BaseAdapter {
             Intrinsics.checkNotNull(string);
             // The raw double is printed with no rounding, e.g. 2.5 and km give "2.5km · ".
             tvSecondValue.setText(doubleValue + string + " \u00b7 ");
+        } else {
+            tvSecondValue.setText("");
         }
     }
 
