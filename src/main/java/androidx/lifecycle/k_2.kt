@@ -95,7 +95,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
             0, 6, 14 -> lambda.invokeSuspend(Result.success(Unit))
             7 -> {
                 lambda.invokeSuspend(Result.success(Unit))
-                throw NullPointerException()
+                Unit
             }
             in 1..20 -> {
                 lambda.invokeSuspend(Result.success(Unit))
