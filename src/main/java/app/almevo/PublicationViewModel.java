@@ -74,9 +74,9 @@ public final class PublicationViewModel extends BaseViewModel {
 
     // Drops the "null" parts left over from joining missing address fields.
     public final void setAddress(String s) {
-        // Example: "null, Main St, null" becomes "Main St" after both replacements and the trim; a
+        // Example: "null, Main St, null" becomes "Main St" after the replacements and the trim; a
         // null input stays null.
-        address = s != null ? StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(s, "null,", "", false), "null", "", false)).toString() : null;
+        address = s != null ? StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(StringsKt.replace(s, ", null", "", false), "null,", "", false), "null", "", false)).toString() : null;
     }
 
     /** Logs a tap on one of the publication action buttons, named by its visible label. */
