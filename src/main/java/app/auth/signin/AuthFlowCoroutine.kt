@@ -132,8 +132,9 @@ class AuthFlowCoroutine() : suspend (LiveDataScope<Resource<*>>) -> Unit {
                     return
                 }
                 val updateResponse = viewModel.userRepo.updateAccountSuspend(requestUpdateAccount)
-                // A failed update emits nothing, so observers stay on Loading.
+                // A failed update emits its error and ends the flow without saving.
                 if (updateResponse !is Success) {
+                    if (updateResponse is Error<*>) scope.emit(Error<Any?>(updateResponse.message))
                     return
                 }
                 EmailVerificationViewModel.saveVerifiedUser(viewModel)
