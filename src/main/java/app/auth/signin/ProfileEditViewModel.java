@@ -305,7 +305,7 @@ public class ProfileEditViewModel extends BaseViewModel {
     public static void loadProfile(ProfileEditViewModel viewModel) {
         // Starts the profile load as a coroutine on this view model.
         CoroutineBlock block = new CoroutineBlock(viewModel, null, null, 24);
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
     public final List<CodeLabel> getCategories() {
         return this.profileCategories;
