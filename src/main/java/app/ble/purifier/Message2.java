@@ -39,7 +39,7 @@ public final class Message2 {
           else
             result = result + "+++---+++";
         } else
-          result = result + "+++---+++";
+          result = result + "+++---++++++---+++" + param2;
       } else
         result = result + "+++---++++++---+++";
     }
