@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BraroLinClickListener implements View.OnClickListener {
     public final int kind;
     public final BraroLinFragment fragment;
+    private static final ExecutorService CAPTURE_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public BraroLinClickListener(BraroLinFragment braroLinFragment, int kind) {
         this.kind = kind;
@@ -53,11 +54,12 @@ public final class BraroLinClickListener implements View.OnClickListener {
                 // Zero is View.VISIBLE: the spinner shows until the capture callback hides it.
                 braroLinFragment.setLoadingVisibility(0);
                 ImageCapture imageCapture = (ImageCapture) braroLinFragment.imageCapture.getValue();
-                // Each click creates a new executor that is not shut down here.
-                ExecutorService mainExecutor = Executors.newSingleThreadExecutor();
+                // All clicks share one capture executor.
+                ExecutorService mainExecutor = CAPTURE_EXECUTOR;
                 Intrinsics.checkNotNullExpressionValue(mainExecutor, "newSingleThreadExecutor(...)");
                 ExecutorService executorService = Executors.newFixedThreadPool(3);
                 Intrinsics.checkNotNullExpressionValue(executorService, "newFixedThreadPool(...)");
+                executorService.shutdown();
                 new Handler(Looper.getMainLooper());
                 ImageSavedCallback callback = new ImageSavedCallback(braroLinFragment, outputDirectory);
                 imageCapture.takePicture(outputOptions, mainExecutor, callback);
