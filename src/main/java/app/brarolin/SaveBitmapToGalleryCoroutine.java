@@ -91,12 +91,15 @@ public final class SaveBitmapToGalleryCoroutine extends SuspendLambda implements
                 SaveDoneCallback saveDoneCallback = this.$onDone;
                 OutputStream outputStreamOpenOutputStream = contentResolver.openOutputStream(uriInsert2);
                 if (outputStreamOpenOutputStream != null) {
-                    // Quality 100 is the top of the JPEG range 0 to 100.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStreamOpenOutputStream);
-                    // The save action is invoked before the stream is closed and before the
-                    // pending flag is cleared.
-                    braroLinSaveAction.invoke(KeyboardUtils.getSavedPath(bitmap, activity), saveDoneCallback);
-                    outputStreamOpenOutputStream.close();
+                    try {
+                        // Quality 100 is the top of the JPEG range 0 to 100.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStreamOpenOutputStream);
+                        // The save action is invoked before the stream is closed and before the
+                        // pending flag is cleared.
+                        braroLinSaveAction.invoke(KeyboardUtils.getSavedPath(bitmap, activity), saveDoneCallback);
+                    } finally {
+                        outputStreamOpenOutputStream.close();
+                    }
                     // The entry stays hidden from the gallery until it is no longer pending.
                     contentValues2.clear();
                     contentValues2.put("is_pending", Integer.valueOf(0));
