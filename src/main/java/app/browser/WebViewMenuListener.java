@@ -41,9 +41,10 @@ public final class WebViewMenuListener implements SwipeRefreshLayout.OnRefreshLi
                     NavigationHelper.share(context, ((WebScreenBinding) browserFragment.getBinding()).webView.getUrl());
                 } else if (itemId == R.id.menu_external_browser) {
                     String webUrl = ((WebScreenBinding) browserFragment.getBinding()).webView.getUrl();
-                    // A null URL yields a VIEW intent with no data rather than skipping the call,
-                    // so startActivity still runs.
-                    browserFragment.startActivity(new Intent("android.intent.action.VIEW", webUrl != null ? Uri.parse(webUrl) : null));
+                    // A null URL skips the call, since a VIEW intent with no data has no handler.
+                    if (webUrl != null) {
+                        browserFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(webUrl)));
+                    }
                 }
             } else {
                 ((WebScreenBinding) browserFragment.getBinding()).webView.goForward();
