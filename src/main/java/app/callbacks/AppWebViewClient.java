@@ -32,6 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class AppWebViewClient extends WebViewClient {
     public final int mode;
     public final Object owner;
+    private String reloadedUrl;
 
     public AppWebViewClient(int i, Object obj) {
         this.mode = i;
@@ -79,12 +80,16 @@ public final class AppWebViewClient extends WebViewClient {
                     supportActionBar.setTitle(webView.getTitle());
                 }
                 String title = webView.getTitle();
-                // An empty page title is taken as a failed load and triggers a reload, which can
-                // repeat for as long as the page keeps loading without a title.
+                // An empty page title is taken as a failed load and triggers one reload of that
+                // URL, until a page with a title has loaded again.
                 if (title == null || title.length() == 0) {
-                    webView.reload();
+                    if (!str.equals(this.reloadedUrl)) {
+                        this.reloadedUrl = str;
+                        webView.reload();
+                    }
                     return;
                 }
+                this.reloadedUrl = null;
                 return;
             default:
                 super.onPageFinished(webView, str);
