@@ -89,11 +89,11 @@ public final class WeimobShopFragment extends FragmentHolder {
             }
         }
         ((WebPageBinding2) getBinding()).webView.loadUrl(string, ReferrerParams.referrerParams);
-        // The back callback is tied to this fragment's lifecycle, so it is removed when the
-        // fragment is destroyed.
+        // The back callback is tied to this fragment's view lifecycle, so it is removed when the
+        // view is destroyed.
         OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(),
-                this,
+                getViewLifecycleOwner(),
                 true,
                 new CallbackDispatcher(0, this));
         ((WebPageBinding2) getBinding()).headerView.toolbar.setNavigationOnClickListener(
