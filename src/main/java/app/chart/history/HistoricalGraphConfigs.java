@@ -37,9 +37,9 @@ public final class HistoricalGraphConfigs {
             return false;
         }
         HistoricalGraphConfigs historicalGraphConfigs = (HistoricalGraphConfigs) obj;
-        // isIndoor and isIndoorOutdoorPlace are compared with equals on this side, so a null in
-        // either field of this object throws instead of comparing false.
-        return Objects.equals(this.timezone, historicalGraphConfigs.timezone) && Objects.equals(this.deviceType, historicalGraphConfigs.deviceType) && Objects.equals(this.deviceModel, historicalGraphConfigs.deviceModel) && this.isSetupFromPlaceDetail == historicalGraphConfigs.isSetupFromPlaceDetail && this.isIndoor.equals(historicalGraphConfigs.isIndoor) && this.isNoOutdoor == historicalGraphConfigs.isNoOutdoor && this.isIndoorOutdoorPlace.equals(historicalGraphConfigs.isIndoorOutdoorPlace) && this.isShowFanSpeed == historicalGraphConfigs.isShowFanSpeed;
+        // isIndoor and isIndoorOutdoorPlace are compared with Objects.equals, so a null in
+        // either field compares like any other value.
+        return Objects.equals(this.timezone, historicalGraphConfigs.timezone) && Objects.equals(this.deviceType, historicalGraphConfigs.deviceType) && Objects.equals(this.deviceModel, historicalGraphConfigs.deviceModel) && this.isSetupFromPlaceDetail == historicalGraphConfigs.isSetupFromPlaceDetail && Objects.equals(this.isIndoor, historicalGraphConfigs.isIndoor) && this.isNoOutdoor == historicalGraphConfigs.isNoOutdoor && Objects.equals(this.isIndoorOutdoorPlace, historicalGraphConfigs.isIndoorOutdoorPlace) && this.isShowFanSpeed == historicalGraphConfigs.isShowFanSpeed;
     }
 
     public final int hashCode() {
@@ -51,10 +51,10 @@ public final class HistoricalGraphConfigs {
         result = (result + (typeValue == null ? 0 : typeValue.hashCode())) * 31;
         String modelValue = this.deviceModel;
         result = StringBuilderHelper.combineHash((result + (modelValue != null ? modelValue.hashCode() : 0)) * 31, 31, this.isSetupFromPlaceDetail);
-        // isIndoor and isIndoorOutdoorPlace are dereferenced without a null check, so hashing
-        // needs both non-null, as equals does.
-        result = StringBuilderHelper.combineHash((this.isIndoor.hashCode() + result) * 31, 31, this.isNoOutdoor);
-        result = (this.isIndoorOutdoorPlace.hashCode() + result) * 31;
+        // isIndoor and isIndoorOutdoorPlace are hashed with Objects.hashCode, so a null in
+        // either field hashes as 0, as equals allows.
+        result = StringBuilderHelper.combineHash((Objects.hashCode(this.isIndoor) + result) * 31, 31, this.isNoOutdoor);
+        result = (Objects.hashCode(this.isIndoorOutdoorPlace) + result) * 31;
         return Boolean.hashCode(this.isShowFanSpeed) + result;
     }
 
