@@ -50,8 +50,8 @@ public final class BluetoothDeviceDiffCallback extends ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Identity checks differ by type: devices need both id and serial number equal, places and
-        // cities compare id, while filters also compare health percent, so a changed percent
-        // counts as a different item and is not animated as an update. Weather matches on AQI and
+        // cities compare id, while filters compare slot only, so a changed health percent is
+        // treated as an update of the same item. Weather matches on AQI and
         // pollen on label; types 0 and 5 use full equality here as well.
         switch (type) {
             case 0:
@@ -69,8 +69,7 @@ public final class BluetoothDeviceDiffCallback extends ItemCallback {
             case 3: {
                 FilterMaintenance maintenance = (FilterMaintenance) oldItem;
                 FilterMaintenance otherMaintenance = (FilterMaintenance) newItem;
-                return Intrinsics.areEqual(maintenance.getSlot(), otherMaintenance.getSlot())
-                        && Intrinsics.areEqual(maintenance.getHealthPercent(), otherMaintenance.getHealthPercent());
+                return Intrinsics.areEqual(maintenance.getSlot(), otherMaintenance.getSlot());
             }
             case 4: {
                 City city = (City) oldItem;
