@@ -301,9 +301,9 @@ abstract class DeviceSetupFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
         // here, outside the try block.
         val deviceNameAndSerial = (deviceShare.bluetoothDevice?.modelLabel
                 ?: "Example Purifier") + " " + serial.substring(5, 9) + "-" + serial[10]
-        // setAlias is looked up and called through reflection. A missing method or access failure
-        // is swallowed without calling either callback. Only an exception thrown by setAlias
-        // itself, wrapped in InvocationTargetException, reaches errorCompletedFunc.
+        // setAlias is looked up and called through reflection. A missing method, an access failure
+        // or an exception thrown by setAlias itself, wrapped in InvocationTargetException, reaches
+        // errorCompletedFunc.
         try {
             bluetoothDevice.javaClass
                     .getMethod("setAlias", String::class.java)
@@ -311,7 +311,7 @@ abstract class DeviceSetupFragment<T : ViewDataBinding>(@LayoutRes layoutId: Int
             successCompletedFunc?.invoke()
         } catch (e: Exception) {
             e.localizedMessage
-            if (e is InvocationTargetException) {
+            if (e is InvocationTargetException || e is NoSuchMethodException || e is IllegalAccessException || e is SecurityException) {
                 errorCompletedFunc?.invoke()
             }
         }
