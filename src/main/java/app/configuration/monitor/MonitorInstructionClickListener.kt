@@ -35,8 +35,8 @@ class MonitorInstructionClickListener(
                     fragment.findNavController()
                         .navigate(ActionToConfigurationNetworkType(fragment.viewModel.value.deviceShare!!))
                 } else {
-                    // Android 14 and later also need the nearby Wi-Fi devices permission
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    // Android 13 and later also need the nearby Wi-Fi devices permission
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // Location permissions are requested for both branches; only the array
                         // differs by platform level.
                         fragment.executeLocationPermissions(
