@@ -54,8 +54,8 @@ class NetworkAccessCheckCoroutine private constructor(
                     // own network check returns.
                     getDeviceJobRef.element = getDeviceJob
                     openChangeVPlugPortDialogJob.await()
-                    // Awaiting both keeps run from returning until neither child is still running.
-                    getDeviceJob.await()
+                    // Waiting for both keeps run from returning until neither child is still running.
+                    getDeviceJob.join()
                 }
             }
         }
