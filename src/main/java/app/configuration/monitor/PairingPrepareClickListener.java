@@ -44,8 +44,8 @@ public final class PairingPrepareClickListener implements View.OnClickListener {
                 return;
             case 1:
                 String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                // From API 34 on, the nearby Wi-Fi devices permission is requested as well.
-                if (Build.VERSION.SDK_INT >= 34) {
+                // From API 33 on, the nearby Wi-Fi devices permission is requested as well.
+                if (Build.VERSION.SDK_INT >= 33) {
                     // copyOf pads the array to length 3 with null, so slot 2 must be filled before
                     // the request is made.
                     permissions = Arrays.copyOf(permissions, 3);
