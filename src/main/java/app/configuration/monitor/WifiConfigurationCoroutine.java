@@ -93,9 +93,9 @@ public final class WifiConfigurationCoroutine extends SuspendLambda implements F
                         if (id == null) {
                             id = "";
                         }
-                        // Places whose id matches are marked selected; others keep their current
-                        // flag, which is never cleared here.
-                        if (kotlin.text.StringsKt.contains(text, id, false)) {
+                        // Places whose id starts the selected snippet ("id_type_kind") are marked
+                        // selected; others keep their current flag, which is never cleared here.
+                        if (text.startsWith(id + "_")) {
                             place.setSelected(true);
                         }
                     }
