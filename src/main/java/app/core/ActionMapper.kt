@@ -112,7 +112,7 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
                 // The date string is read as YYMMDD with the century fixed to 20, so "250314"
                 // gives 2025-03-14; fewer than six characters throws, and non-digits fail in
                 // parseInt.
-                val first2DigitsOfYear = "20" + Integer.parseInt(date.substring(IntRange(0, 1)))
+                val first2DigitsOfYear = "20" + date.substring(IntRange(0, 1))
                 val year = Integer.parseInt(first2DigitsOfYear)
 
                 val month = Integer.parseInt(date.substring(IntRange(2, 3)))
