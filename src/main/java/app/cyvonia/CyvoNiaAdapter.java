@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,9 +89,11 @@ public final class CyvoNiaAdapter extends BaseAdapter {
       binding.getRoot().setOnClickListener(new FeedClickListener(holder.adapter, feed, 0));
 
       String colorValue = feed.getBackgroundColor();
-      // Without a background color the row keeps whatever background it already has, which on a
-      // recycled view may be the previous feed's color.
-      if (colorValue != null) {
+      // Without a background color the row falls back to the default shade, so a recycled view
+      // never keeps the previous feed's color.
+      if (colorValue == null) {
+        binding.getRoot().setBackgroundColor(ContextCompat.getColor(context, R.color.shade_0));
+      } else {
         Intrinsics.checkNotNull(context);
 
         int color = ColorUtils.resolveColor(R.color.shade_0, colorValue, context);
@@ -128,12 +131,12 @@ public final class CyvoNiaAdapter extends BaseAdapter {
           View view = ActionButtonFactory.createActionView(context, action, index, totalAction, layoutParams, marginEnd,
             null);
 
-          // Only a non-null view gets a listener, but addView runs either way.
+          // Only a non-null view gets a listener and is added.
           if (view != null) {
             view.setOnClickListener(new BannerClickListener2(holder.adapter, feed, action, 6));
-          }
 
-          binding.container.addView(view);
+            binding.container.addView(view);
+          }
         }
       }
     }
