@@ -162,6 +162,8 @@ fun requestCurrentLocation(onResult: (android.location.Location?) -> Unit) {
         return
     } catch (e: Exception) {
         e.localizedMessage
+        timeoutTask?.let { timeoutHandler?.removeCallbacks(it) }
+        onResult.invoke(null)
         return
     }
 }
