@@ -106,6 +106,7 @@ public final class AppBarToolbarBinding extends androidx.databinding.ViewDataBin
             Toolbar toolbar = this.toolbar;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "toolbar");
             if (num != null) {
+                toolbar.getMenu().clear();
                 toolbar.inflateMenu(num.intValue());
             }
         }
