@@ -119,8 +119,8 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
 
          changeEmail = androidx.databinding.ViewDataBinding.safeUnbox(isChangeEmail);
          int publication;
-         // Compares by reference, so only the same interned string constant matches.
-         if(fromAction == "action_publication") {
+         // Compares by value against the publication flow type.
+         if("action_publication".equals(fromAction)) {
             publication = 1;
          } else {
             publication = 0;
@@ -208,7 +208,7 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
          }
 
          // Social sign-in is treated like an email sign-in for showing the checkbox.
-         if(fromAction == "action_sign_social") {
+         if("action_sign_social".equals(fromAction)) {
             socialSignIn = 1;
          } else {
             socialSignIn = 0;
@@ -226,7 +226,7 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
       }
 
       int signIn;
-      if((dirtyFlags & 0x80L) != 0L && fromAction == "action_signin_email") {
+      if((dirtyFlags & 0x80L) != 0L && "action_signin_email".equals(fromAction)) {
          signIn = 1;
       } else {
          signIn = 0;
@@ -251,7 +251,7 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
       }
 
       // Sign-up only counts when the flow is not a sign-in.
-      boolean signUp = (dirtyFlags & 8L) != 0L && fromAction == "action_signup_email";
+      boolean signUp = (dirtyFlags & 8L) != 0L && "action_signup_email".equals(fromAction);
       if((dirtyFlags & 0x40L) != 0L) {
          if(signIn == 0) {
             signInOrSignUp = signUp;
