@@ -104,9 +104,9 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
         // Bits above 0x8000 record branch outcomes for the bindings below.
         boolean isFacility = false;
         if ((dirtyFlags & 0x9180L) != 0x0L) {
-            // Reference equality: this is true only for the identical string instance, not for an
-            // equal string built at runtime.
-            isFacility = type == "facility";
+            // Value equality: this is true for any string equal to "facility", including one built
+            // at runtime.
+            isFacility = "facility".equals(type);
             if ((dirtyFlags & 0x9080L) != 0x0L) {
                 if (isFacility) {
                     dirtyFlags |= 0x20000L;
@@ -162,8 +162,8 @@ public final class FacilityAirQualityBinding extends LastUpdateBadgeBinding {
             }
         }
         // The condition requires bit 0x10000 (not a facility) as well as the type "indoorSensor",
-        // again compared by reference.
-        boolean showSubtitle = (0x10000L & dirtyFlags) != 0x0L && type == "indoorSensor";
+        // compared by value.
+        boolean showSubtitle = (0x10000L & dirtyFlags) != 0x0L && "indoorSensor".equals(type);
         if ((dirtyFlags & 0x9080L) != 0x0L) {
             if (isFacility) {
                 showSubtitle = true;
