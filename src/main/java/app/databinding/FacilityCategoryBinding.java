@@ -144,7 +144,7 @@ public final class FacilityCategoryBinding extends FacilityListBinding  {
             // list.
             int picturesSize = facilityPictures != null ? facilityPictures.size() : 0;
             CodeLabel firstCategory = null;
-            if (facilityCategories != null) {
+            if (facilityCategories != null && !facilityCategories.isEmpty()) {
                 // read facility.categories[0]
                 firstCategory = facilityCategories.get(0);
             }
