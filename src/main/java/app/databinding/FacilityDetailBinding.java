@@ -214,7 +214,7 @@ public final class FacilityDetailBinding extends AbstractDeviceBinding {
                     nameProfile = null;
                 }
                 CodeLabel category;
-                if (categories != null) {
+                if (categories != null && !categories.isEmpty()) {
                     // Only the first category's label reaches the header.
                     category = categories.get(0);
                 } else {
