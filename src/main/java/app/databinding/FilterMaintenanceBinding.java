@@ -277,8 +277,9 @@ public final class FilterMaintenanceBinding extends AbstractDeviceSettingBinding
         // it.
         boolean showShopLink = (dirtyFlags & 256L) != 0L ? !TextUtils.isEmpty(filterShopLink) : false;
         // A filter at 0% health is flagged like an undetected one
+        Integer healthPercent = filterMaintenance != null ? filterMaintenance.getHealthPercent() : null;
         boolean filterAlert = (dirtyFlags & 8192L) != 0L
-                && ViewDataBinding.safeUnbox(filterMaintenance != null ? filterMaintenance.getHealthPercent() : null) == 0;
+                && healthPercent != null && ViewDataBinding.safeUnbox(healthPercent) == 0;
 
         int filterTextColor;
         int shopLinkColor;
