@@ -4,6 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import java.util.Locale;
+
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -109,9 +111,9 @@ public final class FilterResetBinding extends StepsBindingBase {
 
             String schedulerType;
             if (mode != null) {
-                // toLowerCase uses the default locale, and the match below depends on the
+                // toLowerCase uses the root locale, and the match below depends on the
                 // lowercased text.
-                schedulerType = mode.toLowerCase();
+                schedulerType = mode.toLowerCase(Locale.ROOT);
             } else {
                 schedulerType = null;
             }
