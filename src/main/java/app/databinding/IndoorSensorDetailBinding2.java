@@ -295,9 +295,8 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
                             outdoorMeasurement = null;
                         }
                         CodeLabel category;
-                        // Only a null categories list is guarded; an empty list makes get(0) throw
-                        // IndexOutOfBoundsException.
-                        if (categories != null) {
+                        // A null or empty categories list leaves the category unset.
+                        if (categories != null && !categories.isEmpty()) {
                             category = categories.get(0);
                         } else {
                             category = null;
