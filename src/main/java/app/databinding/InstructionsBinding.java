@@ -45,9 +45,9 @@ public final class InstructionsBinding extends ActionCardBinding {
       int rawRes = 0;
       boolean isUi2;
       if (changed != 0L) {
-         // These compare references, not contents, so a title with the same text in another String
-         // object counts as a mismatch and gets the other image.
-         if (title == "UI2") {
+         // These compare contents, so a title with the same text in another String
+         // object still matches.
+         if ("UI2".equals(title)) {
             isUi2 = true;
          } else {
             isUi2 = false;
@@ -68,7 +68,7 @@ public final class InstructionsBinding extends ActionCardBinding {
 
       boolean useUi2;
       // "WAP" is checked only when the title was not "UI2"; either one selects the UI2 image.
-      if ((flags & 16L) != 0L && title == "WAP") {
+      if ((flags & 16L) != 0L && "WAP".equals(title)) {
          useUi2 = true;
       } else {
          useUi2 = false;
