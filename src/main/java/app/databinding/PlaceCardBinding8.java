@@ -98,7 +98,7 @@ public final class PlaceCardBinding8 extends PlaceHeaderBinding {
                 cityCountry = null;
             }
             CodeLabel keyPair;
-            if (categories != null) {
+            if (categories != null && !categories.isEmpty()) {
                 // Only the first category drives the chip.
                 keyPair = categories.get(0);
             } else {
