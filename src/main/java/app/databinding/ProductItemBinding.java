@@ -89,11 +89,13 @@ public final class ProductItemBinding extends androidx.databinding.ViewDataBindi
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(modelGroup, "CRXE")) {
                 imageRes = R.drawable.img_crh_registration_type;
             }
-            // When nothing matches, the image view keeps whatever drawable it had before, so a
-            // recycled view can still show the previous item's picture.
+            // When nothing matches, the image view is cleared so a recycled view does not show
+            // the previous item's picture.
             if (imageRes != null) {
                 int intValue = imageRes.intValue();
                 imageView.setImageDrawable(imageView.getContext().getDrawable(intValue));
+            } else {
+                imageView.setImageDrawable(null);
             }
             TextViewBindingAdapter.setText(modelLabelView, modelLabel);
         }
