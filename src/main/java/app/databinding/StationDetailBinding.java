@@ -354,7 +354,7 @@ public final class StationDetailBinding extends ContributorStationBinding {
 			BindingAdapters.setVisible(this.latitudeText, showLastMaintenance);
 			DateBindingAdapters.setFormattedDate(this.latitudeText, lastMaintenance, timeZone, "MMM dd, yyyy");
 			BindingAdapters.setVisible(this.longitudeText, showLastMaintenance);
-			AppCompatTextView view = this.locationText;
+			AppCompatTextView view = this.badgeText;
 			// Shows "city, country", or whichever of the two is present.
 			if (city != null && city.length() != 0 && country != null && country.length() != 0) {
 				// For example, "Paris" and "France" give "Paris, France". With neither present,
@@ -371,8 +371,8 @@ public final class StationDetailBinding extends ContributorStationBinding {
 			}
 			view.setText(city);
 			view.setVisibility(city != null && city.length() != 0 ? View.VISIBLE : View.GONE);
-			TextViewBindingAdapter.setText(this.nameText, displayName);
-			BindingAdapters.setVisible(this.nameText, showNameText);
+			TextViewBindingAdapter.setText(this.typeText, displayName);
+			BindingAdapters.setVisible(this.typeText, showNameText);
 			BindingAdapters.setVisible(this.startDateText, hasUptime);
 			TextViewBindingAdapter.setText(this.startDateText, allTimeUptimePercentWithPercent);
 			BindingAdapters.setVisible(this.endDateText, hasUptime);
