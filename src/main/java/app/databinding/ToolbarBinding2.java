@@ -128,6 +128,7 @@ public final class ToolbarBinding2 extends ViewDataBinding {
             Toolbar toolbar = this.toolbar;
             Intrinsics.checkNotNullParameter(toolbar, "toolbar");
             if (number != null) {
+                toolbar.getMenu().clear();
                 toolbar.inflateMenu(number.intValue());
             }
         }
