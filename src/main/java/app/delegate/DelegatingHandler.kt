@@ -286,17 +286,21 @@ class DelegatingHandler(
 
     fun sendPayload(action: HeaderConstants?, payload: ByteArray?) {
         PerfTrace.begin()
-        var _path = "/" + ((target as ClientStream).method.fullMethodName as String?)
-        // When a payload is present, it is base64-encoded into the query string and the stream is
-        // switched to GET.
-        if (payload != null) {
-            (target as ClientStream).useGet = true
-            _path = _path + "?" + ByteEncoding.base64.encode(payload)
-        }
+        try {
+            var _path = "/" + ((target as ClientStream).method.fullMethodName as String?)
+            // When a payload is present, it is base64-encoded into the query string and the stream is
+            // switched to GET.
+            if (payload != null) {
+                (target as ClientStream).useGet = true
+                _path = _path + "?" + ByteEncoding.base64.encode(payload)
+            }
 
-        // The transport state is started only while holding its own lock.
-        synchronized((target as ClientStream).state.lock) {
-            TransportState.start((target as ClientStream).state, action, _path)
+            // The transport state is started only while holding its own lock.
+            synchronized((target as ClientStream).state.lock) {
+                TransportState.start((target as ClientStream).state, action, _path)
+            }
+        } finally {
+            PerfTrace.end()
         }
     }
 
