@@ -30,8 +30,8 @@ fun DeviceSettingViewModel.associatedMonitorSync() = liveData {
 
         // Local storage is already updated when these checks run, so a null type or model skips
         // only the remote reload.
-        val accountType = deviceSettingLive.value?.type ?: return@liveData
-        val deviceModel = deviceSettingLive.value?.model ?: return@liveData
+        val accountType = deviceSettingLive.value?.type ?: return@liveData emit(Resource.Success<Any?>(newSettings, null))
+        val deviceModel = deviceSettingLive.value?.model ?: return@liveData emit(Resource.Success<Any?>(newSettings, null))
         emitSource(
             deviceSettingRepo.loadDeviceSettingWithoutLocal(
                 viewModelScope,
@@ -40,7 +40,7 @@ fun DeviceSettingViewModel.associatedMonitorSync() = liveData {
                 deviceId
             ).map(DeviceSettingMapper(this@associatedMonitorSync, 2))
         )
-    }
+    } ?: emit(Resource.Success<Any?>(null, null))
 }
 
 /** The liveData block AdvancedControlFragment builds as (viewModel, completion). */
