@@ -77,8 +77,10 @@ public final class ProductSliderAdapter extends BaseAdapter {
                         create.setOnClickListener(new DispatchClickListener(adapter, 8, productSliderViewHolder));
                         button = create;
                     }
-                    // When the factory returns null, null is passed to addView.
-                    containerLayout.addView(button);
+                    // When the factory returns null, no button is added for that action.
+                    if (button != null) {
+                        containerLayout.addView(button);
+                    }
                     i10 = i11;
                 }
             }
