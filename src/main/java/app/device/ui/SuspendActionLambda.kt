@@ -225,10 +225,13 @@ class SuspendActionLambda private constructor(
         if (box.diagonalLengthInMeters == 0.0) {
             params = null
         } else {
-            val previous = viewModel.location?.diagonalLengthInMeters
+            val previous = viewModel.location
             val current = box.diagonalLengthInMeters
             // The same visible area was already requested
-            if (previous != null && previous == current) {
+            if (previous != null && previous.diagonalLengthInMeters == current
+                && previous.latNorth == box.latNorth && previous.lonEast == box.lonEast
+                && previous.latSouth == box.latSouth && previous.lonWest == box.lonWest
+            ) {
                 return
             }
             viewModel.location = box
