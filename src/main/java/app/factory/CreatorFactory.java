@@ -565,9 +565,19 @@ public final class CreatorFactory implements Function1 {
 
                 if (loadingDialog != null) {
 
-                    // Kind 15 dismisses the loading dialog if one exists. A null dialog is
-                    // ignored.
-                    loadingDialog.dismiss();
+                    // Kind 15 shows the loading dialog while loading and dismisses it otherwise.
+                    // A null dialog is ignored.
+                    if (Boolean.TRUE.equals(isLoading)) {
+
+                        if (!loadingDialog.isAdded()) {
+
+                            loadingDialog.show(socialLoginBaseFragment.getChildFragmentManager(), null);
+                        }
+
+                    } else {
+
+                        loadingDialog.dismiss();
+                    }
                 }
 
                 return Unit.INSTANCE;
