@@ -77,6 +77,7 @@ public final class BarcodeAnalyzer implements ImageAnalysis.Analyzer {
     public final void analyze(androidx.camera.core.ImageProxy frame) {
         Image image = frame.getImage();
         if (image == null) {
+            frame.close();
             return;
         }
         int rotation = frame.getImageInfo().getRotationDegrees();
