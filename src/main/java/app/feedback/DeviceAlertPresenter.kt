@@ -109,7 +109,7 @@ class DeviceAlertPresenter(
             val latestErrors = this.deviceErrors
             // Compares the visible text with the freshly formatted message of the first error;
             // both come from fromHtml2 so markup renders the same way.
-            val sameMessage = latestErrors != null && latestErrors.isNotEmpty() && (messageView?.text) == spanned
+            val sameMessage = latestErrors != null && latestErrors.isNotEmpty() && messageView?.text?.toString() == spanned?.toString()
             val shown = this.snackbar
             // Rebuilds when nothing is tracked, the tracked bar reports false from isShown, or the
             // message changed; otherwise the visible bar is left alone to avoid flicker.
