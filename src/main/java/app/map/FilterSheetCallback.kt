@@ -41,10 +41,11 @@ class FilterSheetCallback(private val fragment: MapFragment, private val kind: I
                     val items = facilities ?: emptyList()
                     val chips = if (facilities != null && facilities.isNotEmpty()) {
                         // The "all" entry is inserted in front of the configured categories
-                        val list = facilities as MutableList<CodeLabel>
-                        // This changes the configuration's own list in place, so each call inserts
-                        // another "all" entry at index 0.
+                        val list = (facilities as List<CodeLabel>).toMutableList()
+                        // This works on a copy of the configuration's list, so the "all" entry is
+                        // inserted at index 0 once per call.
                         list.add(0, CodeLabel("any", App.sInstance.getString(R.string.map_filter_facility_all)))
+                        list.forEach { it.isSelected = false }
 
                         if (selected == null) {
                             list[0].isSelected = true
@@ -107,7 +108,7 @@ class FilterSheetCallback(private val fragment: MapFragment, private val kind: I
                         // A configuration with no categories turns facilities off even though the
                         // feature exists.
                         fragment.getViewModel().facilitiesEnabled.value = false
-                        true
+                        false
                     }
                 } else {
                     false
