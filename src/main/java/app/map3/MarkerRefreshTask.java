@@ -97,7 +97,7 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                     }
                     // Places are only ever flagged as current here, never cleared; a flag left
                     // over from an earlier run stays set.
-                    if (kotlin.text.StringsKt.contains(str, id2, false)) {
+                    if (place.getId() != null && kotlin.text.StringsKt.contains(str, id2, false)) {
                         place.setCurrentMarker(true);
                     }
                     arrayList.add(unit);
@@ -146,7 +146,7 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                     if (id3 == null) {
                         id3 = "";
                     }
-                    if (kotlin.text.StringsKt.contains(str, id3, false)) {
+                    if (place3.getId() != null && kotlin.text.StringsKt.contains(str, id3, false)) {
                         place3.setCurrentMarker(true);
                     }
                     arrayList5.add(unit);
@@ -184,7 +184,7 @@ public final class MarkerRefreshTask extends SuspendLambda implements Function2<
                     if (id4 == null) {
                         id4 = "";
                     }
-                    if (kotlin.text.StringsKt.contains(str, id4, false)) {
+                    if (place5.getId() != null && kotlin.text.StringsKt.contains(str, id4, false)) {
                         place5.setCurrentMarker(true);
                     }
                     arrayList9.add(unit);
