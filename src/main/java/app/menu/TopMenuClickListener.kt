@@ -36,6 +36,7 @@ class TopMenuClickListener(private val fragment: MainMenuFragment, private val a
             0 -> {
                 fragment.mainMenuViewModel.submitAction("Click on \"View profile in top menu\"")
                 ProfileActivity.start(fragment.requireContext(), null)
+                fragment.requireActivity().finish()
             }
             1 -> {
                 fragment.mainMenuViewModel.submitAction("Click on \"Add device in top menu (%d)\"".format(0))
@@ -97,7 +98,7 @@ class TopMenuClickListener(private val fragment: MainMenuFragment, private val a
                         SessionState.isLoggedIn = false
                         // Local Realm data is cleared only after the logged-in flag is dropped,
                         // and the user token only after Realm is cleared.
-                        Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
+                        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
                         fragment.mainMenuViewModel.userRepo.clearUserToken()
                         KotlinBus.publish(Event.EventRefreshPlace(true))
                     } catch (ignored: Exception) {
