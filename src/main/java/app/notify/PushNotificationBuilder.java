@@ -134,9 +134,9 @@ public final class PushNotificationBuilder {
                     throw null;
                 }
                 Action action = (Action) obj;
-                // Adding the index keeps each action's request code distinct from its siblings,
-                // e.g. clock 1000 gives actions 1000, 1001, 1002.
-                int timeInMillis = (int) System.currentTimeMillis() + index;
+                // Adding the index plus one keeps each action's request code distinct from its
+                // siblings and the content intent, e.g. clock 1000 gives actions 1001, 1002, 1003.
+                int timeInMillis = currentTimeMillis + index + 1;
                 if (Intrinsics.areEqual(action.getType(), "share")) {
                     String link = action.getLink();
                     // A share action without a link adds no button.
