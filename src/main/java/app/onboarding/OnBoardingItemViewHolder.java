@@ -7,14 +7,13 @@ import app.databinding.IconTextRowBinding2;
 import adapter.MultiTypeAdapter;
 
 /**
- * Uses the adapter's item binding for the root view, while binding keeps the binding passed in, so
- * the two can differ.
+ * Uses the binding passed in for the root view, and binding keeps that same binding.
  */
 public final class OnBoardingItemViewHolder extends recycler.BaseFragmentAdapter {
     public final IconTextRowBinding2 binding;
 
     public OnBoardingItemViewHolder(MultiTypeAdapter onBoardingItemAdapter, IconTextRowBinding2 iconTextRowBinding2) {
-        super(((IconTextRowBinding2) onBoardingItemAdapter.getBinding()).getRoot());
+        super(iconTextRowBinding2.getRoot());
         this.binding = iconTextRowBinding2;
     }
 }
