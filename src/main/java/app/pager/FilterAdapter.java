@@ -36,10 +36,12 @@ public final class FilterAdapter extends BaseAdapter {
 			filterMediums = filterMaintenance.getFilterMediums();
 		}
 		List<String> list = filterMediums;
-		// firstText keeps its previous text when there are no mediums, so a recycled row can still
-		// show an earlier item's value.
+		// firstText is cleared when there are no mediums, so a recycled row does not show an
+		// earlier item's value.
 		if (list != null && !list.isEmpty()) {
 			filterViewHolder.binding.firstText.setText(filterMediums.get(0));
+		} else {
+			filterViewHolder.binding.firstText.setText(null);
 		}
 		// A null item clears the type text.
 		filterViewHolder.binding.secondText.setText(filterMaintenance != null ? filterMaintenance.getFilterType() : null);
