@@ -85,8 +85,8 @@ public final class FilterDetailInvokeAction implements Function1 {
 					} else {
 						filterMediums = null;
 					}
-					if (filterMediums != null) {
-						// Throws if the medium list is present but empty.
+					if (filterMediums != null && !filterMediums.isEmpty()) {
+						// An empty medium list leaves the title unset.
 						str = filterMediums.get(0);
 					} else {
 						str = null;
