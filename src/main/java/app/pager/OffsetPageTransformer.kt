@@ -14,6 +14,10 @@ class OffsetPageTransformer(
         val viewPager = (page.parent.parent as ViewPager2)
         val offset = position * -(pageTranslationX * 2 + nextItemVisibleOffset)
         val isRTL = viewPager.orientation == ViewPager2.ORIENTATION_HORIZONTAL && viewPager.layoutDirection == View.LAYOUT_DIRECTION_RTL
-        page.translationY = if (isRTL) -offset else offset
+        if (viewPager.orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
+            page.translationX = if (isRTL) -offset else offset
+        } else {
+            page.translationY = offset
+        }
     }
 }
