@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.PowerManager;
+import android.util.Log;
 import android.widget.RemoteViews;
 
 import androidx.core.graphics.drawable.IconCompat;
@@ -154,7 +155,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
             }
             return builder.build();
         } catch (Exception e10) {
-            e10.getLocalizedMessage();
+            Log.e("PersistentNotification", "Failed to build persistent notification", e10);
             return null;
         }
     }
