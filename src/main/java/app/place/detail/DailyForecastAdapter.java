@@ -107,6 +107,9 @@ public final class DailyForecastAdapter extends BaseAdapter {
             Intrinsics.checkNotNull(unit);
             binding.value2.setText(String.valueOf(windSpeed));
             binding.label1.setText(unit);
+        } else {
+            binding.value2.setText("");
+            binding.label1.setText("");
         }
         Intrinsics.checkNotNullExpressionValue(ivDirection, "ivDirection");
         BindingAdapters.setVisible(ivDirection, weather.windDirection != null);
