@@ -60,10 +60,12 @@ public final class PollenForecastAdapter extends BaseAdapter {
 
         // Set Icon
         Number iconLevel = pollenInfo.getIconLevel();
-        // With no icon level the previous image stays, since recycled rows are not cleared.
+        // With no icon level the image is cleared, since recycled rows may hold an earlier one.
         if (iconLevel != null) {
             int resIcon = iconLevel.intValue();
             binding.iconImage.setImageResource(resIcon);
+        } else {
+            binding.iconImage.setImageDrawable(null);
         }
         // Set pollen level text
         String pollenLevel = null;
@@ -72,7 +74,7 @@ public final class PollenForecastAdapter extends BaseAdapter {
             int resString = resText.intValue();
             pollenLevel = binding.getRoot().getContext().getString(resString);
         }
-        // A null label clears the text, unlike the icon, which is left unchanged.
+        // A null label clears the text, as a missing icon level clears the icon.
         binding.valueText.setText(pollenLevel);
 
         // Set day name
@@ -98,10 +100,11 @@ public final class PollenForecastAdapter extends BaseAdapter {
             }
         }
         PollenInfo treePollenInfo = PollenInfo.Companion.getPollenInfoColor(treePollen != null ? treePollen.getLevel() : null);
-        // With no level the bar keeps its earlier progress, so a recycled row can show an older
-        // value.
+        // With no level the bar is reset, so a recycled row does not show an older value.
         if (treePollen != null && treePollen.getLevel() != null) {
             treeProgress.setProgress(treePollen.getLevel().intValue());
+        } else {
+            treeProgress.setProgress(0);
         }
         // The tint is changed only when a color is known; otherwise the earlier tint stays.
         if (treePollenInfo != null && treePollenInfo.getColor() != null) {
@@ -122,6 +125,8 @@ public final class PollenForecastAdapter extends BaseAdapter {
         PollenInfo grassPollenInfo = PollenInfo.Companion.getPollenInfoColor(grassPollen != null ? grassPollen.getLevel() : null);
         if (grassPollen != null && grassPollen.getLevel() != null) {
             grassProgress.setProgress(grassPollen.getLevel().intValue());
+        } else {
+            grassProgress.setProgress(0);
         }
         if (grassPollenInfo != null && grassPollenInfo.getColor() != null) {
             int progressColor = grassPollenInfo.getColor().intValue();
@@ -141,6 +146,8 @@ public final class PollenForecastAdapter extends BaseAdapter {
         PollenInfo weedPollenInfo = PollenInfo.Companion.getPollenInfoColor(weedPollen != null ? weedPollen.getLevel() : null);
         if (weedPollen != null && weedPollen.getLevel() != null) {
             weedProgress.setProgress(weedPollen.getLevel().intValue());
+        } else {
+            weedProgress.setProgress(0);
         }
         if (weedPollenInfo != null && weedPollenInfo.getColor() != null) {
             int progressColor = weedPollenInfo.getColor().intValue();
