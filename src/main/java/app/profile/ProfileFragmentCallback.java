@@ -225,7 +225,7 @@ public final class ProfileFragmentCallback
                 if (user != null && (profile4 = user.getProfile()) != null) {
                     gallery = profile4.getGallery();
                 } else {
-                    gallery = null;
+                    gallery = new java.util.ArrayList<>();
                 }
                 BaseAdapter imageGalleryAdapter = profileFragment.mapFactory;
                 // The adapter must be assigned before the first user emission, or this throws.
