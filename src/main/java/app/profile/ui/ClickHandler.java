@@ -161,9 +161,11 @@ public final class ClickHandler implements Function3 {
                         DataPublicationLauncher companion4 = DataPublicationActivity.Companion;
                         Context requireContext8 = profileStationListFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext(...)");
+                        CheckCodeDetail device4 = station2.getDevice();
+                        String id5 = device4 != null ? device4.getId() : null;
                         companion4.getClass();
-                        // Unlike kind 2, this passes the station id rather than its device id.
-                        DataPublicationLauncher.start(requireContext8, station2.getId(), null);
+                        // Like kind 2, this passes the station's device id.
+                        DataPublicationLauncher.start(requireContext8, id5, null);
                     }
                 }
                 return unit;
