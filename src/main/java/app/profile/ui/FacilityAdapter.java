@@ -57,9 +57,10 @@ public final class FacilityAdapter extends BaseAdapter {
         RecyclerView recyclerView = facilityListBinding.recyclerView;
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        // A new decoration is added on every bind, so a recycled row's inner list gains one more
-        // decoration each time it is rebound.
-        recyclerView.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 3));
+        // A recycled row's inner list keeps its decoration, so one is added only when none is set.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 3));
+        }
         recyclerView.setAdapter(shapeableImageAdapter);
         recyclerView.setHasFixedSize(true);
         // A recycled row's list may already have a fling listener; attaching a second one would
