@@ -145,8 +145,10 @@ public final class IndoorSensorAdapter extends BaseAdapter {
             }
             Context context = recyclerView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            // Added on each bind with pictures, so decorations accumulate on a recycled row.
-            recyclerView.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 3));
+            // Added only on the first bind with pictures, so a recycled row keeps a single decoration.
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 3));
+            }
             if (recyclerView.getOnFlingListener() == null) {
                 new LinearSnapHelper().attachToRecyclerView(recyclerView);
             }
