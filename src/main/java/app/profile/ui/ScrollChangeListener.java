@@ -80,10 +80,10 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 }
                 if (scrollView2.getChildAt(scrollView2.getChildCount() - 1).getBottom() - (scrollView2.getHeight() + i11) == 0) {
                     ProfileIndoorSensorListViewModel profileViewModel = (ProfileIndoorSensorListViewModel) viewModelLazy.getValue();
-                    // This sensor branch stops on facilityLoadedAll, not sensorLoadedAll, so
-                    // sensor pages keep advancing while facilities are incomplete and stop once
-                    // facilities are complete.
-                    if (profileViewModel.facilityLoadedAll) {
+                    // This sensor branch stops on sensorLoadedAll, so sensor pages keep
+                    // advancing while sensors are incomplete and stop once sensors are
+                    // complete.
+                    if (profileViewModel.sensorLoadedAll) {
                         return;
                     }
                     MutableLiveData mutableLiveData2 = profileViewModel.sensorPage;
