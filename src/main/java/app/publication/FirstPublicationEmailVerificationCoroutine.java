@@ -45,7 +45,7 @@ public final class FirstPublicationEmailVerificationCoroutine extends SuspendLam
       ResultKt.throwOnFailure(result);
       FirstPublicationFragment fragment = this.fragment;
       fragment.getViewModel().loading = false;
-      Redirection from = fragment.getArgs().from;
+      Redirection from = fragment.getArgs().redirection;
       // A missing redirection yields a null code and so skips the verification check.
       PublicationStatusType type = PublicationStatusType.Companion.fromCodeToPublicationType(from != null ? from.getAppCategory() : null);
       if (type instanceof PublicationStatusType.UpdatePublication) {
