@@ -243,13 +243,13 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
             }
         }
         // Without a data configuration this returns null and nothing is marked. Only the first
-        // match is marked, and existing selections are not cleared.
+        // match is marked, and any earlier selection is cleared.
         if (indoorSensorCategories != null) {
             CodeLabel selected = null;
             for (CodeLabel codeLabel : indoorSensorCategories) {
-                if (kotlin.text.StringsKt.equals(codeLabel.getLabel(), str, true) || kotlin.text.StringsKt.equals(codeLabel.getCode(), str, true)) {
+                codeLabel.setSelected(Boolean.FALSE);
+                if (selected == null && (kotlin.text.StringsKt.equals(codeLabel.getLabel(), str, true) || kotlin.text.StringsKt.equals(codeLabel.getCode(), str, true))) {
                     selected = codeLabel;
-                    break;
                 }
             }
             if (selected != null) {
