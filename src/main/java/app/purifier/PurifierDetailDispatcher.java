@@ -131,13 +131,13 @@ public final class PurifierDetailDispatcher implements Function1 {
                         FilterType.FilterState filterState = FilterType.Companion.getFilterState(filterMaintenance);
                         boolean isOne = AppExtensionsKt.isOneValue(connectionState);
                         // When the connection value is not one, only the inactive-device request
-                        // is cancelled, and only if it exists and is no longer active.
+                        // is shown, and only if it exists and is not shown yet.
                         if (!isOne) {
                             Snackbar pendingRequest = (Snackbar) inactiveRequest.getValue();
                             if (pendingRequest != null && !pendingRequest.isShown()) {
                                 Snackbar pendingRequest2 = (Snackbar) inactiveRequest.getValue();
                                 if (pendingRequest2 != null) {
-                                    pendingRequest2.dismiss();
+                                    pendingRequest2.show();
                                 }
                             }
                         } else if (filterState != FilterType.FilterState.EMPTY && filterState != FilterType.FilterState.LOW) {
@@ -147,13 +147,13 @@ public final class PurifierDetailDispatcher implements Function1 {
                             View anchor2 = ((CoordinatorBinding2) fragment.getBinding()).anchor;
                             deviceErrorSnackBar2.show(anchor2, fragment.getKlrViewModel().deviceId, true);
                         } else {
-                            // An empty or low filter keeps the wait going; only a finished
-                            // low-filter request is cleaned up.
+                            // An empty or low filter keeps the wait going; only a
+                            // low-filter request not shown yet is shown.
                             Snackbar pendingRequest3 = (Snackbar) lowFilterRequest.getValue();
                             if (pendingRequest3 != null && !pendingRequest3.isShown()) {
                                 Snackbar pendingRequest4 = (Snackbar) lowFilterRequest.getValue();
                                 if (pendingRequest4 != null) {
-                                    pendingRequest4.dismiss();
+                                    pendingRequest4.show();
                                 }
                             }
                         }
