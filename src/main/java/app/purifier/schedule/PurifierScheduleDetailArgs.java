@@ -91,8 +91,8 @@ public final class PurifierScheduleDetailArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        // The label written here is not this class's name, so logs show it under that other name.
-        return "PurifierFanSpeedSourceFragmentArgs(deviceId=" + this.deviceId + ", scheduleRequest=" + this.scheduleRequest + ")";
+        // The label written here is this class's name, so logs show it under that name.
+        return "PurifierScheduleDetailArgs(deviceId=" + this.deviceId + ", scheduleRequest=" + this.scheduleRequest + ")";
 
     }
 }
