@@ -73,7 +73,7 @@ public final class PurifierScheduleHolidayHandler implements Function1 {
                     for (String dateString : (Iterable<String>) iterable) {
                         // Each "yyMMdd" string is split into two-digit fields; "20" is prefixed to
                         // the year, so "250314" becomes 2025, 3, 14.
-                        int year = Integer.parseInt("20" + Integer.parseInt(kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(0, 1))));
+                        int year = Integer.parseInt("20" + kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(0, 1)));
                         int month = Integer.parseInt(kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(2, 3)));
                         int day = Integer.parseInt(kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(4, 5)));
                         CalendarDay calendarDay = new CalendarDay(year, month - 1, day); // CalendarDay months are 0-based

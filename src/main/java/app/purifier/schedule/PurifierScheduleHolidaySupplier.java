@@ -49,7 +49,7 @@ public final class PurifierScheduleHolidaySupplier implements Function0 {
                         // Same "yyMMdd" parsing as when holidays are shown, so both stay in step;
                         // a malformed entry throws NumberFormatException and stops the clearing
                         // part way.
-                        int year = Integer.parseInt("20" + Integer.parseInt(kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(0, 1))));
+                        int year = Integer.parseInt("20" + kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(0, 1)));
                         int month = Integer.parseInt(kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(2, 3)));
                         int day = Integer.parseInt(kotlin.text.StringsKt.substring(dateString, new kotlin.ranges.IntRange(4, 5)));
                         CalendarDay calendarDay = new CalendarDay(year, month - 1, day); // CalendarDay months are 0-based
