@@ -136,10 +136,10 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
                 }
                 Object dayObject = iterator.next();
                 int code = ((DayEnum) dayObject).getCode();
-                // code2 is the next listed day after this one. For the last day it is the first
-                // day, so with days Mon, Wed and Fri, Fri pairs with Mon.
-                int code2 = i >= days.size() - 1 ? ((DayEnum) days.get(0)).getCode() : ((DayEnum) days.get(nextIndex)).getCode();
-                // Days before this one, latest first, up to the next listed day
+                // code2 is the listed day before this one. For the first day it is the last
+                // day, so with days Mon, Wed and Fri, Mon pairs with Fri.
+                int code2 = i == 0 ? ((DayEnum) days.get(days.size() - 1)).getCode() : ((DayEnum) days.get(i - 1)).getCode();
+                // Days before this one, latest first, up to the previous listed day
                 List previousDays;
                 if (code == DayEnum.MONDAY.getCode()) {
                     previousDays = CollectionsKt.listOf(new Integer[]{DayEnum.SUNDAY.getCode(), DayEnum.SATURDAY.getCode(), DayEnum.FRIDAY.getCode(), DayEnum.THURSDAY.getCode(), DayEnum.WEDNESDAY.getCode(), DayEnum.TUESDAY.getCode()});
@@ -156,8 +156,8 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
                 } else {
                     previousDays = CollectionsKt.listOf(new Integer[]{DayEnum.SATURDAY.getCode(), DayEnum.FRIDAY.getCode(), DayEnum.THURSDAY.getCode(), DayEnum.WEDNESDAY.getCode(), DayEnum.TUESDAY.getCode(), DayEnum.MONDAY.getCode()});
                 }
-                // The search is cut short at the next listed day so it never reaches another
-                // selected day. With Wed followed by Mon, only Tue is searched. When only one day
+                // The search is cut short at the previous listed day so it never reaches another
+                // selected day. With Mon listed before Wed, only Tue is searched. When only one day
                 // is listed, code equals code2 and all six earlier days are searched.
                 if (code != code2) {
                     previousDays = previousDays.subList(0, previousDays.indexOf(code2));
