@@ -367,7 +367,8 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                             lightBuilder.setEnabled(lightEnabled);
                             lightRequest = (SetLightIndicatorRequest) lightBuilder.build();
                         } else {
-                            lightRequest = null;
+                            this.fragment.getBinding().featureView.indicatorButton.setEnabled(true);
+                            return kotlin.Unit.INSTANCE;
                         }
                         this.fragment.getDetailViewModel().getWapGrpcStub(token).setLightIndicator(lightRequest, valueMapFactory0);
                         WapDeviceDetailViewModel lightJobViewModel = this.fragment.getDetailViewModel();
@@ -390,6 +391,10 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                             boolean autoEnabled = !AppExtensionsKt.isOneValue(autoModeValue);
                             autoBuilder.setEnabled(autoEnabled);
                             autoRequest = (SetAutoModeRequest) autoBuilder.build();
+                        }
+                        if (autoRequest == null) {
+                            this.fragment.getBinding().featureView.upButton.setEnabled(true);
+                            return kotlin.Unit.INSTANCE;
                         }
                         this.fragment.getDetailViewModel().getWapGrpcStub(token).setAutoMode(autoRequest, autoModeCallback);
                         // The true flag here separates this call from the launchConnect(false)
