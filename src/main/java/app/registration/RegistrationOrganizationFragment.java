@@ -75,7 +75,7 @@ public class RegistrationOrganizationFragment extends BaseFragment {
       ((ButtonsRecyclerBinding)this.getBinding()).firstButton.setOnClickListener(new OrganizationClickListener(this, 1));
       // Back presses are routed through this fragment's handler while its view lifecycle is
       // active.
-      androidx.activity.OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this, true, new PlaceTransform(7, this));
+      androidx.activity.OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new PlaceTransform(7, this));
       ((ButtonsRecyclerBinding)this.getBinding()).recyclerView.setAdapter(this.getAdapter());
       User user = this.getViewModel$app_chinaProdRelease().loadUser();
       BaseAdapter itemsAdapter = this.getAdapter();
