@@ -214,12 +214,12 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
             liveData3.observe(viewLifecycleOwner3, new ObserverFunction(thresholdSettingCallback5, 8));
         }
 
-        // Back-press handling is registered only in per-place mode, tied to this fragment's
+        // Back-press handling is registered only in per-place mode, tied to this fragment's view
         // lifecycle.
         if (getPlace() != null) {
             OnBackPressedDispatcherKt.addCallback(
                     requireActivity().getOnBackPressedDispatcher(),
-                    this,
+                    getViewLifecycleOwner(),
                     true, new ThresholdSettingCallback(this, 0));
         }
 
@@ -360,7 +360,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
 
     /**
      * Opens the AQI threshold dialog prefilled with the stored improving or pollution value. A
-     * missing value shows as the text "null".
+     * missing value leaves the field empty.
      */
     public final void showThresholdInputDialog(boolean isImproving) {
         Places places;
@@ -447,7 +447,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
         }
 
         Context context = requireContext();
-        String thresholdText = String.valueOf(dialogThreshold);
+        String thresholdText = dialogThreshold != null ? String.valueOf(dialogThreshold) : "";
         ThresholdAqiDialog thresholdAqiDialog = new ThresholdAqiDialog(context, thresholdText, isImproving);
         // The listener gets both thresholds so it can keep whichever one this dialog is not
         // editing.
