@@ -251,11 +251,11 @@ public final class ThresholdSettingCallback implements Function1 {
                         category = "Station or city detail";
                     }
 
-                    // On the place path the logged number is the pollution switch state, even
-                    // though the event text names the improving switch.
-                    int pollutionValue = Intrinsics.areEqual(viewModel.pollutionThresholdEnabled.getValue(), Boolean.TRUE) ? 1 : 0;
+                    // On the place path the logged number is the improving switch state, matching
+                    // the event text.
+                    int improvingValue = Intrinsics.areEqual(viewModel.improvingThresholdEnabled.getValue(), Boolean.TRUE) ? 1 : 0;
 
-                    String action = String.format(Locale.US, "Click on \"Improving threshold switch (%d)\"", Arrays.copyOf(new Object[] {pollutionValue}, 1));
+                    String action = String.format(Locale.US, "Click on \"Improving threshold switch (%d)\"", Arrays.copyOf(new Object[] {improvingValue}, 1));
                     AnalyticsTracker.logClickEvent(category, action);
                 }
 
