@@ -30,7 +30,7 @@ abstract class BindingActivity<T : ViewDataBinding>( @LayoutRes private val layo
         _binding = DataBindingUtil.setContentView<T>(this, layoutId).also {
                 it.setLifecycleOwner(this)
                 if (isEnableEdgeToEdge()) {
-                    var view: View = it.root as ViewGroup
+                    var view: View = it.root
                     // For a coordinator root the insets go to its first child, or to the root
                     // itself when it has no children.
                     if (it.root is CoordinatorLayout) {
