@@ -269,6 +269,9 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         } else {
                                             request = null;
                                         }
+                                        if (request == null) {
+                                            break;
+                                        }
                                         fragment.getDetailViewModel().createStub(token).setLightIndicator(request, observer);
                                         DashboardViewModel jobViewModel = fragment.getDetailViewModel();
                                         // The job is kept on the view model so the light indicator
@@ -313,6 +316,9 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                             boolean enabled = !app.data.AppExtensionsKt.isOneValue(autoMode);
                                             requestBuilder.setEnabled(enabled);
                                             request = (SetAutoModeRequest) requestBuilder.build();
+                                        }
+                                        if (request == null) {
+                                            break;
                                         }
                                         fragment.getDetailViewModel().createStub(token).setAutoMode(request, observer);
                                         fragment.getDetailViewModel().launchConnect(true);
