@@ -23,7 +23,7 @@ public final class PurifierArgumentsSupplier implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return handleRedirection(this.fragment);
