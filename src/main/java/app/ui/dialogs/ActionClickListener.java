@@ -107,14 +107,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 RegistrationOrganizationNavRegisterFragment registrationOrganizationNavRegisterFragment = (RegistrationOrganizationNavRegisterFragment) this.target;
                 // The loading dialog is shown before the null checks below. If any link in the
-                // chain is null, nothing here dismisses it.
+                // chain is null, it is dismissed again after them.
                 registrationOrganizationNavRegisterFragment.getVerifyLoadingDialog$app_chinaProdRelease().show();
                 DeviceShare deviceShare = registrationOrganizationNavRegisterFragment.getViewModel$app_chinaProdRelease().deviceShare;
                 CheckCodeResponse codeResponse;
                 CheckCodeDetail detail;
                 String serialNumber;
                 // The serial number is taken only when every step from deviceShare down is
-                // non-null; otherwise the click only shows the loader.
+                // non-null; otherwise the loader is dismissed again.
                 if (deviceShare != null && (codeResponse = deviceShare.codeResponse) != null && (detail = codeResponse.getDetail()) != null && (serialNumber = detail.getSerialNumber()) != null) {
                     DeviceShare currentDeviceShare = registrationOrganizationNavRegisterFragment.getViewModel$app_chinaProdRelease().deviceShare;
                     CheckCodeResponse currentCodeResponse;
@@ -129,6 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         break;
                     }
                 }
+                registrationOrganizationNavRegisterFragment.getVerifyLoadingDialog$app_chinaProdRelease().dismiss();
                 break;
             case 7:
                 ((RegistrationSuccessFragment) this.target).requireActivity().finish();
