@@ -29,10 +29,9 @@ public final class PollutantInfoDialog extends BaseDialog {
         ((PollutantBinding) this.binding).setPollutant(pollutant);
         // The pollutant must not be null here because its measure is read directly.
         SensorDefinition sensorDefinition = ConfigurationHelper.INSTANCE.getSensorDefinitionByMeasure(pollutant.measure);
-        String sensorName = sensorDefinition == null ? null : sensorDefinition.getName();
+        String sensorName = sensorDefinition == null ? "" : sensorDefinition.getName();
         String titleFormat = getContext().getString(R.string.what_is_);
-        // With no sensor definition the name is null, so String.format writes "null" into the
-        // title.
+        // With no sensor definition the name is empty, so the title carries no sensor name.
         String title = String.format(titleFormat, Arrays.copyOf(new Object[]{sensorName}, 1));
         ((PollutantBinding) this.binding).valueView.setText(title);
         ((PollutantBinding) this.binding).valueView.setOnClickListener(new PollutantInfoClickListener(this, 0));
