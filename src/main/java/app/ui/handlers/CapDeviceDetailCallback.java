@@ -177,11 +177,13 @@ public final class CapDeviceDetailCallback implements Function1 {
                                     requestBuilder.setEnabled(enable);
                                     request = (SetAutoModeRequest) requestBuilder.build();
                                 }
-                                // Unlike the power case, the call is made even when the request
-                                // stayed null because auto mode was unknown.
-                                PurifierDeviceViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
-                                capViewModel.purifierDeviceRepo.getCAPGRPCServiceStub(capViewModel.getCloudChannel(), token).setAutoMode(request, autoModeCallback);
-                                capDeviceDetailFragment.getCapViewModel().launchConnect(true);
+                                // As in the power case, with no known auto mode no request is
+                                // built and nothing is sent or scheduled.
+                                if (request != null) {
+                                    PurifierDeviceViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
+                                    capViewModel.purifierDeviceRepo.getCAPGRPCServiceStub(capViewModel.getCloudChannel(), token).setAutoMode(request, autoModeCallback);
+                                    capDeviceDetailFragment.getCapViewModel().launchConnect(true);
+                                }
                                 break;
                             }
                             case AUTO_MODE_PROFILE: {
