@@ -125,7 +125,7 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snippet, "getSnippet(...)");
                     // Snippets are compared case-sensitively; the first match wins, so duplicate
                     // snippets restore only the first marker.
-                    if (kotlin.text.StringsKt.contains(selectedSnippet, snippet, false)) {
+                    if (selectedSnippet.equals(snippet)) {
                         break;
                     }
                 }
