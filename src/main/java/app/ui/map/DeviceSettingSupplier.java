@@ -16,6 +16,10 @@ public final class DeviceSettingSupplier implements kotlin.jvm.functions.Functio
     }
 
     @Override
+    public final Object invoke() {
+        return a();
+    }
+
     public final Object a() {
         int kind = this.kind;
         BaseDeviceSettingFragment fragment = this.fragment;
