@@ -14,17 +14,17 @@ public abstract class ColorUtils {
      */
     public static String parseColorOrDefault(String color, String defaultColor) {
         if (color == null || color.length() == 0) return defaultColor;
-        // The result of this call is discarded, so color keeps any leading "#".
-        StringsKt.replace(color, "#", "", false);
+        // The shorthand digits are read without any leading "#"; other lengths keep color as given.
+        String stripped = StringsKt.replace(color, "#", "", false);
         String hex = color;
-        switch (hex.length()) {
+        switch (stripped.length()) {
             case 3:
-                char[] chars = hex.toCharArray();
+                char[] chars = stripped.toCharArray();
                 // Doubles each digit, for example "f0a" becomes "#ff00aa".
                 hex = "#" + chars[0] + chars[0] + chars[1] + chars[1] + chars[2] + chars[2];
                 break;
             case 4:
-                chars = hex.toCharArray();
+                chars = stripped.toCharArray();
                 hex = "#" + chars[0] + chars[0] + chars[1] + chars[1] + chars[2] + chars[2] + chars[3] + chars[3];
                 break;
         }
@@ -43,15 +43,15 @@ public abstract class ColorUtils {
         int primaryColor = context.getColor(defaultColorRes);
         if (sourceColor == null || sourceColor.length() == 0) return primaryColor;
         String hex = sourceColor;
-        switch (hex.length()) {
+        switch (StringsKt.replace(hex, "#", "", false).length()) {
             case 3:
-                // The result is discarded, so length is measured with any "#" still present.
-                StringsKt.replace(hex, "#", "", false);
+                // Length is measured and digits are read without any leading "#".
+                hex = StringsKt.replace(hex, "#", "", false);
                 char[] chars = hex.toCharArray();
                 hex = "#" + chars[0] + chars[0] + chars[1] + chars[1] + chars[2] + chars[2];
                 break;
             case 4:
-                StringsKt.replace(hex, "#", "", false);
+                hex = StringsKt.replace(hex, "#", "", false);
                 chars = hex.toCharArray();
                 hex = "#" + chars[0] + chars[0] + chars[1] + chars[1] + chars[2] + chars[2] + chars[3] + chars[3];
                 break;
