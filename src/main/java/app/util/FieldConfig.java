@@ -21,7 +21,7 @@ public final class FieldConfig implements ConfiguredMessage {
       if (this != other) {
          boolean matches;
          compare: {
-            if (other instanceof ConfiguredMessage) {
+            if (other instanceof FieldConfig) {
                FieldConfig config = (FieldConfig)((ConfiguredMessage)other);
                // intEncoding must be non-null, or equals and hashCode throw NullPointerException.
                if (config.tag == this.tag && this.intEncoding.equals(config.intEncoding)) {
