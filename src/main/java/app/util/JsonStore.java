@@ -57,9 +57,10 @@ public abstract class JsonStore {
             // The file is resolved inside the app's private files directory.
             File file = new File(context.getFilesDir().getAbsolutePath() + "/" + fileName);
             Gson instance = getGson();
-            FileReader fileReader = new FileReader(file);
-            // A missing file, unreadable content or bad JSON all return null.
-            return instance.fromJson(fileReader, TypeToken.get(type));
+            try (FileReader fileReader = new FileReader(file)) {
+                // A missing file, unreadable content or bad JSON all return null.
+                return instance.fromJson(fileReader, TypeToken.get(type));
+            }
         } catch (Exception ignored) {
             return null;
         }
@@ -78,8 +79,9 @@ public abstract class JsonStore {
         try {
             File file = new File(context.getFilesDir().getAbsolutePath() + "/" + fileName);
             Gson instance = getGson();
-            FileReader fileReader = new FileReader(file);
-            return instance.fromJson(fileReader, TypeToken.get(cls));
+            try (FileReader fileReader = new FileReader(file)) {
+                return instance.fromJson(fileReader, TypeToken.get(cls));
+            }
         } catch (Exception ignored) {
             return null;
         }
