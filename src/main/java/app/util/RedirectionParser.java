@@ -20,7 +20,7 @@ public abstract class RedirectionParser {
         source.setId(id);
         source.setType(type);
         source.setModel(model);
-        // A non-numeric slot throws NumberFormatException here; it is not caught.
+        // A non-numeric slot throws NumberFormatException here; it is not caught in this method.
         source.setSlot(slot != null ? Integer.valueOf(Integer.parseInt(slot)) : null);
         String json = JsonStore.toJson(source);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
@@ -130,7 +130,7 @@ public abstract class RedirectionParser {
             }
             // The 8 and null arguments are passed through to Redirection as they are.
             return new Redirection(type, action, data, null);
-        } catch (IndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException | NumberFormatException e) {
             e.getLocalizedMessage();
             return null;
         }
