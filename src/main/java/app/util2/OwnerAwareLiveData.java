@@ -45,11 +45,13 @@ public final class OwnerAwareLiveData extends MutableLiveData {
 
         for (Map.Entry<Object, Set<OneShotObserver>> entrySet : entries) {
             // A fresh wrapper only matches a stored one if OneShotObserver has equality; with
-            // identity equality nothing is removed from the map.
+            // identity equality only the stored wrapper itself, which the base class passes when
+            // the owner is destroyed, is removed from the map.
             OneShotObserver oneShotObserver = new OneShotObserver(observer);
 
             // Drops the owner entry once its last wrapper is gone, so empty sets are not kept.
-            if (entrySet.getValue().remove(oneShotObserver) && entrySet.getValue().isEmpty()) {
+            if ((entrySet.getValue().remove(observer) || entrySet.getValue().remove(oneShotObserver))
+                    && entrySet.getValue().isEmpty()) {
                 observersByOwner.remove(entrySet.getKey());
             }
         }
