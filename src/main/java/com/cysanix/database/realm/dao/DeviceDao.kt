@@ -25,8 +25,8 @@ import io.realm.Sort
 class DeviceDao {
 
     /**
-     * Passing null for models or types adds no extra filter of that kind. Each entry in the arrays
-     * adds one condition.
+     * Passing null for models or types adds no extra filter of that kind. Each model entry adds one
+     * condition, and the type entries are matched as alternatives.
      */
     fun getDevices(
         models: Array<String>? = null,
@@ -42,10 +42,8 @@ class DeviceDao {
                 realmQuery.notEqualTo("model", model)
             }
         }
-        if (types != null) {
-            for (type in types) {
-                realmQuery.equalTo("type", type)
-            }
+        if (types != null && types.isNotEmpty()) {
+            realmQuery.`in`("type", types)
         }
         return realmQuery.findAll()
     }
@@ -98,16 +96,18 @@ class DeviceDao {
      */
     fun insertPurifierRemote(purifierRemote: PurifierRemote?) {
         if (purifierRemote == null) return
-        Realm.getDefaultInstance().executeTransaction { realm -> realm.insertOrUpdate(purifierRemote) }
+        Realm.getDefaultInstance().use { it.executeTransaction { realm -> realm.insertOrUpdate(purifierRemote) } }
     }
 
     /**
      * A null list still opens a transaction but writes nothing.
      */
     fun insertDevices(deviceV6s: List<DeviceV6>?) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
-            if (deviceV6s != null) {
-                realm.insertOrUpdate(deviceV6s)
+        Realm.getDefaultInstance().use {
+            it.executeTransaction { realm ->
+                if (deviceV6s != null) {
+                    realm.insertOrUpdate(deviceV6s)
+                }
             }
         }
     }
@@ -128,9 +128,8 @@ class DeviceDao {
         val realm = RealmHolder.realm!!
 
         if (realm.isInTransaction) {
-            // Already inside a transaction: insert and commit it directly
+            // Already inside a transaction: insert and leave the commit to its owner
             realm.insertOrUpdate(deviceV6)
-            realm.commitTransaction()
         } else {
             realm.executeTransaction { transactionRealm -> transactionRealm.insertOrUpdate(deviceV6) }
         }
@@ -143,7 +142,7 @@ class DeviceDao {
         deviceTokensItem: List<DeviceTokensItem>?
     ) {
         if (deviceTokensItem == null) return
-        Realm.getDefaultInstance().executeTransaction { realm -> realm.insertOrUpdate(deviceTokensItem) }
+        Realm.getDefaultInstance().use { it.executeTransaction { realm -> realm.insertOrUpdate(deviceTokensItem) } }
     }
 
     /**
@@ -156,11 +155,14 @@ class DeviceDao {
         dbDeviceQuery.equalTo("id", id)
         dbDeviceQuery.and()
         val result = dbDeviceQuery.findFirst() as DeviceV6?
-        Realm.getDefaultInstance().executeTransaction {
-            if (result != null) {
-                result.deleteFromRealm()
+        Realm.getDefaultInstance().use { txRealm ->
+            txRealm.executeTransaction {
+                if (result != null) {
+                    result.deleteFromRealm()
+                }
             }
         }
+        realm.close()
     }
 
     /**
@@ -168,7 +170,7 @@ class DeviceDao {
      * left untouched.
      */
     fun deleteAllDevices() {
-        Realm.getDefaultInstance().executeTransaction { realm -> realm.delete(DeviceV6::class.java) }
+        Realm.getDefaultInstance().use { it.executeTransaction { realm -> realm.delete(DeviceV6::class.java) } }
     }
 
     companion object {
