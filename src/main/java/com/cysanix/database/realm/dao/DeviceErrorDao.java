@@ -104,27 +104,30 @@ public final class DeviceErrorDao {
         if (deviceErrors == null) {
             return;
         }
-        Realm realm = Realm.getDefaultInstance();
-        // The tag passed alongside the list selects which transaction body runs.
-        realm.executeTransaction(new ListDaoTransaction(2, deviceErrors));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            // The tag passed alongside the list selects which transaction body runs.
+            realm.executeTransaction(new ListDaoTransaction(2, deviceErrors));
+        }
     }
 
     public final void insertDeviceError(DeviceError deviceError) {
         if (deviceError == null) {
             return;
         }
-        Realm realm = Realm.getDefaultInstance();
-        // Tag 9 pairs with the single-error insert; the tag and payload type have to match.
-        realm.executeTransaction(new TaggedDispatcher(9, deviceError));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            // Tag 9 pairs with the single-error insert; the tag and payload type have to match.
+            realm.executeTransaction(new TaggedDispatcher(9, deviceError));
+        }
     }
 
     /**
      * The rows are queried before the transaction starts and then removed inside it.
      */
     public final void deleteByDeviceId(String deviceId) {
-        RealmResults<DeviceError> deviceErrors = getDeviceErrorById(deviceId);
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new TaggedDispatcher(8, deviceErrors));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            RealmResults<DeviceError> deviceErrors = realm.where(DeviceError.class).contains("pk", deviceId).findAll();
+            realm.executeTransaction(new TaggedDispatcher(8, deviceErrors));
+        }
     }
 
     public static final class Companion {
