@@ -68,7 +68,11 @@ public final class ExposureDao {
         }
         Companion.toRealm(dataExposure);
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new TaggedDispatcher(10, dataExposure));
+        try {
+            realm.executeTransaction(new TaggedDispatcher(10, dataExposure));
+        } finally {
+            realm.close();
+        }
     }
 
     public static final class Companion {
