@@ -56,7 +56,11 @@ public final class HistoricalGraphDao {
             return;
         }
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new TaggedDispatcher(11, historicalGraph));
+        try {
+            realm.executeTransaction(new TaggedDispatcher(11, historicalGraph));
+        } finally {
+            realm.close();
+        }
     }
 
     public final HistoricalGraph getHistoricalGraphById(String id) {
