@@ -47,7 +47,9 @@ public final class PlaceDao {
     }
 
     public final void deleteAllPlaces() {
-        Realm.getDefaultInstance().executeTransaction(PlaceDao::deleteAllPlacesInRealm);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(PlaceDao::deleteAllPlacesInRealm);
+        }
     }
 
     /**
