@@ -53,7 +53,12 @@ public final class PublicationDao {
 
     public final void insertPublicationData(PublicationData publicationData) {
         // Code 12 selects this DAO's insert inside the shared dispatcher.
-        Realm.getDefaultInstance().executeTransaction(new TaggedDispatcher(12, publicationData));
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.executeTransaction(new TaggedDispatcher(12, publicationData));
+        } finally {
+            realm.close();
+        }
     }
 
     public static final class Companion {
