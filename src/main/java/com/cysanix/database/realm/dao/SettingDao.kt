@@ -242,8 +242,10 @@ class SettingDao {
     fun initializeAppSettings() {
         // At most one Setting row is expected. With none, the defaults are filled in and saved as
         // the first row.
-        val setting = Realm.getDefaultInstance().where(Setting::class.java).findFirst()
+        val realm = Realm.getDefaultInstance()
+        val setting = realm.where(Setting::class.java).findFirst()
         if (setting == null) {
+            realm.close()
             initializeAppSettingsProperties()
             insertAppSettingsToLocalDB()
             return
@@ -251,7 +253,8 @@ class SettingDao {
 
         // Works on a detached copy, so appSettings can change outside a transaction. Changes reach
         // Realm only through insertAppSettingsToLocalDB.
-        val settingCopy = Realm.getDefaultInstance().copyFromRealm(setting)
+        val settingCopy = realm.copyFromRealm(setting)
+        realm.close()
         fromRealm(settingCopy)
         appSettings = settingCopy
         initializeAppSettingsProperties()
@@ -269,6 +272,7 @@ class SettingDao {
             it.delete(Setting::class.java)
             it.copyToRealmOrUpdate(appSettings)
         }
+        realm.close()
     }
 
     /**
