@@ -20,19 +20,21 @@ class UserDao {
     fun insertUser(user: User?) {
         if (user == null) return
         toRealm(user)
-        val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.delete(User::class.java)
-            realm.insertOrUpdate(user)
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                realm.delete(User::class.java)
+                realm.insertOrUpdate(user)
+            }
         }
     }
 
     fun insertUserAuth(userAuth: UserAuth?) {
         if (userAuth == null) return
-        val realm = Realm.getDefaultInstance()
-        realm.executeTransaction {
-            realm.delete(UserAuth::class.java)
-            realm.copyToRealmOrUpdate(userAuth)
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                realm.delete(UserAuth::class.java)
+                realm.copyToRealmOrUpdate(userAuth)
+            }
         }
     }
 
@@ -53,27 +55,29 @@ class UserDao {
      */
     fun updateLoginToken(loginToken: String?) {
         if (loginToken == null) return
-        val realm = Realm.getDefaultInstance()
-        val userAuth = realm.where(UserAuth::class.java).findFirst() ?: return
-        realm.beginTransaction()
-        userAuth.loginToken = loginToken
-        realm.commitTransaction()
+        Realm.getDefaultInstance().use { realm ->
+            val userAuth = realm.where(UserAuth::class.java).findFirst() ?: return
+            realm.executeTransaction {
+                userAuth.loginToken = loginToken
+            }
+        }
     }
 
     /**
      * Only the non-null arguments overwrite stored fields. Does nothing if no user is stored.
      */
     fun updateAccountLocal(email: String? = null, emailVerified: Int? = null) {
-        val realm = Realm.getDefaultInstance()
-        val user = realm.where(User::class.java).findFirst() ?: return
-        realm.beginTransaction()
-        email?.let {
-            user.email = it
+        Realm.getDefaultInstance().use { realm ->
+            val user = realm.where(User::class.java).findFirst() ?: return
+            realm.executeTransaction {
+                email?.let {
+                    user.email = it
+                }
+                emailVerified?.let {
+                    user.setEmailVerified(it)
+                }
+            }
         }
-        emailVerified?.let {
-            user.setEmailVerified(it)
-        }
-        realm.commitTransaction()
     }
 
     fun getUserLiveData(): LiveData<RealmResults<User>> {
