@@ -53,7 +53,7 @@ data class Banner(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString(),
+        parcel.readString() ?: "",
         parcel.readSerializable() as Redirection?,
         if (parcel.readInt() == 0) {
             null
