@@ -313,7 +313,8 @@ public class Place extends RealmObject implements Serializable, app.databinding.
                 TYPE_STATION.equalsIgnoreCase(type) ? city + ", " + country :
                         state + ", " + country;
         // Missing parts were concatenated as "null"
-        subTitle = subTitle.replace("null,", "");
+        subTitle = subTitle.replace("null, ", "");
+        subTitle = subTitle.replace(", null", "");
         subTitle = subTitle.replace("null", "");
         return subTitle;
     }
