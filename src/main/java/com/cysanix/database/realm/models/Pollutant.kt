@@ -62,7 +62,7 @@ data class Pollutant(
     /**
      * Value formatted with up to two decimals, "0" for zero
      */
-    val placeHistoricalValueString get() = if (value == 0f) "0" else DecimalFormat("#.##").format(this.value)
+    val placeHistoricalValueString get() = if (value == 0f) "0" else this.value?.let { DecimalFormat("#.##").format(it) } ?: "--"
 
 
     /**
