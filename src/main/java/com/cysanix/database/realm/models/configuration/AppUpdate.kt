@@ -31,28 +31,37 @@ data class AppUpdate(
         }
     }
 
+    private fun versionParts(versionName: String?): List<Long> =
+        versionName.orEmpty().split(Regex("[^0-9]+")).filter { it.isNotEmpty() }
+            .map { it.toLongOrNull() ?: 0L }
+
+    private fun compareVersions(a: String?, b: String?): Int {
+        val pa = versionParts(a)
+        val pb = versionParts(b)
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = pa.getOrElse(i) { 0L }.compareTo(pb.getOrElse(i) { 0L })
+            if (c != 0) return c
+        }
+        return 0
+    }
+
     /**
-     * The build string is cut at "-" first, so "7.3.3-1.4" compares as 733; a missing or
+     * The build string is cut at "-" first, so "7.3.3-1.4" compares part by part as 7.3.3; a missing or
      * unparsable value counts as 0 on either side.
      */
     fun isUserOnCurrentAppVersion() =
-        (numericVersion("7.3.3-1.4".substringBefore("-")) ?: 0) == (latestAppVersion?.let {
-            numericVersion(it)
-        } ?: 0)
+        compareVersions("7.3.3-1.4".substringBefore("-"), latestAppVersion) == 0
 
     /**
      * Compares the server's latest version with the one kept in Pref; when both fall back to 0,
      * the result is false.
      */
     fun isNewAppVersionReleased() =
-        (latestAppVersion?.let { numericVersion(it) } ?: 0) > (numericVersion(Pref.getInstance().latestAppVersion)
-            ?: 0)
+        compareVersions(latestAppVersion, Pref.getInstance().latestAppVersion) > 0
 
 
     fun isUserOnLatestAppVersion() =
-        (numericVersion("7.3.3-1.4".substringBefore("-")) ?: 0) >= (latestAppVersion?.let {
-            numericVersion(it)
-        } ?: 0)
+        compareVersions("7.3.3-1.4".substringBefore("-"), latestAppVersion) >= 0
 
 
     fun isAnnouncingCurrentVersion(): Boolean {
