@@ -44,7 +44,7 @@ public class NotificationItem implements Serializable {
     /**
      * Precedence rule: an isNearest value of 1 gives "nearest" whatever the type is. Otherwise
      * "sharing_code" maps to "monitor", and any other type is returned as it stands. When type is
-     * null and isNearest is not 1, equalsIgnoreCase throws a NullPointerException.
+     * null and isNearest is not 1, null is returned.
      */
     public String getMigrationType() {
         String finalType = null;
@@ -53,7 +53,7 @@ public class NotificationItem implements Serializable {
         }
         if (this.isNearest == 1) {
             finalType = "nearest";
-        } else if (this.type.equalsIgnoreCase("sharing_code")) {
+        } else if ("sharing_code".equalsIgnoreCase(this.type)) {
             finalType = "monitor";
         }
         return finalType;
