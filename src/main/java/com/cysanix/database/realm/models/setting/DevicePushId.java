@@ -2,11 +2,13 @@ package com.cysanix.database.realm.models.setting;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Only the channel matching the provider is filled by Notification, so the other of "bcp" and
  * "fcm" stays null.
  */
-public final class DevicePushId {
+public final class DevicePushId implements Serializable {
 
     @SerializedName("bcp")
     private PushBCP bcp;
