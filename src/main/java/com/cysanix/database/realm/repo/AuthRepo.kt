@@ -49,7 +49,7 @@ class AuthRepo(
         // thread.
         credentialSharePref.tokenLiveData.value = null
         // deleteAll empties every Realm table, not only user records.
-        Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
     }
 
     /**
