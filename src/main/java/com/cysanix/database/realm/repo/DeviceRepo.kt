@@ -52,7 +52,7 @@ class DeviceRepo(
             return if (results != null && !results.isEmpty() && !isRefreshing) {
                 // Realm objects are detached before mutation so the purifier remote can be
                 // attached without a write transaction and the list survives the Realm closing.
-                val devices = Realm.getDefaultInstance().copyFromRealm(results)
+                val devices = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(results) }
                 devices.forEach {
                     DeviceDao.fromRealm(it)
                     val pullResult = repo.getPurifierRemote(it.id)
@@ -73,7 +73,7 @@ class DeviceRepo(
         fun loadDeviceDetailsResult(repo: DeviceRepo, deviceId: String, results: RealmResults<DeviceV6>?): DeviceV6? {
             return if (results != null && !results.isEmpty() && results.first() != null) {
                 val realm = Realm.getDefaultInstance()
-                val device = realm.copyFromRealm(results.first()!!)
+                val device = realm.use { it.copyFromRealm(results.first()!!) }
                 DeviceDao.fromRealm(device)
                 val pullResult = repo.getPurifierRemote(deviceId)
                 if (pullResult != null) {
@@ -89,7 +89,7 @@ class DeviceRepo(
         private fun loadHistoricalGraphResult(results: RealmResults<HistoricalGraph>?): HistoricalGraph? {
             return if (results != null && !results.isEmpty() && results.first() != null) {
                 val realm = Realm.getDefaultInstance()
-                val device = realm.copyFromRealm(results.first()!!)
+                val device = realm.use { it.copyFromRealm(results.first()!!) }
                 HistoricalGraphDao.fromRealm(device)
                 device
             } else {
@@ -162,7 +162,7 @@ class DeviceRepo(
         val deviceV6Realm = deviceDao.getDeviceById(deviceId)
         deviceV6Realm ?: return null
         val realm = Realm.getDefaultInstance()
-        val deviceV6 = realm.copyFromRealm(deviceV6Realm)
+        val deviceV6 = realm.use { it.copyFromRealm(deviceV6Realm) }
         DeviceDao.fromRealm(deviceV6)
         val purifierRemote = getPurifierRemote(deviceId)
         if (purifierRemote != null) {
@@ -193,7 +193,7 @@ class DeviceRepo(
     fun getDevices(includes: Array<String>? = null, notEquals: Array<String>? = null): List<DeviceV6> {
         val devicesRealm = deviceDao.getDevices(includes, notEquals)
                 ?: return emptyList()
-        val realmResult = Realm.getDefaultInstance().copyFromRealm(devicesRealm)
+        val realmResult = Realm.getDefaultInstance().use { it.copyFromRealm(devicesRealm) }
         realmResult.forEach {
             DeviceDao.fromRealm(it)
         }
@@ -249,7 +249,7 @@ class DeviceRepo(
             // removes devices the server no longer returns.
             val oldDevicesRealm = deviceDao.getDevices()
             if (oldDevicesRealm != null && !devices.isEmpty()) {
-                val oldDevices = Realm.getDefaultInstance().copyFromRealm(oldDevicesRealm)
+                val oldDevices = Realm.getDefaultInstance().use { it.copyFromRealm(oldDevicesRealm) }
                 devices.forEach {
                     deviceIds.add(it.id)
                 }
