@@ -68,7 +68,7 @@ class DeviceSettingRepo(
         val results = if (deviceId.isNullOrEmpty()) deviceErrorDao.getDeviceErrors() else deviceErrorDao.getDeviceErrorById(deviceId)
         // Errors are copied out of Realm so they can be changed and returned off the Realm thread.
         // fromRealm runs on each copy before any filtering.
-        return Realm.getDefaultInstance().copyFromRealm(results).apply { forEach { DeviceErrorDao.fromRealm(it) } }.apply {
+        return Realm.getDefaultInstance().use { it.copyFromRealm(results) }.apply { forEach { DeviceErrorDao.fromRealm(it) } }.apply {
             val filteredErrors =
                     if (shouldFilterByHoursDelay) {
                         val currentDate = Calendar.getInstance().time.time
@@ -106,7 +106,7 @@ class DeviceSettingRepo(
             if (deviceSettingErrors == null || deviceSettingErrors.isEmpty()) {
                 null
             } else {
-                Realm.getDefaultInstance().copyFromRealm(deviceSettingErrors).apply { forEach { DeviceErrorDao.fromRealm(it) } }
+                Realm.getDefaultInstance().use { it.copyFromRealm(deviceSettingErrors) }.apply { forEach { DeviceErrorDao.fromRealm(it) } }
             }
         }
     }
@@ -115,7 +115,7 @@ class DeviceSettingRepo(
         val deviceSetting = DeviceSettingDao().getSetting(deviceId)
         return if (deviceSetting == null) {
             null
-        } else Realm.getDefaultInstance().copyFromRealm(deviceSetting).also { DeviceSettingDao.fromRealm(it) }
+        } else Realm.getDefaultInstance().use { it.copyFromRealm(deviceSetting) }.also { DeviceSettingDao.fromRealm(it) }
     }
 
     fun getFilterReplacementInstruction(scope: CoroutineScope, type: String, model: String, deviceId: String, slot: Int): LiveData<Resource<ReplacementInstructionStep>> {
@@ -132,7 +132,7 @@ class DeviceSettingRepo(
     fun getPurifierRemote(purifierId: String?): PurifierRemote? {
         val purifierRemote = deviceDao.getPurifierRemoteById(purifierId)
         purifierRemote?.let {
-            val copyItem = Realm.getDefaultInstance().copyFromRealm(it)
+            val copyItem = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(it) }
             // The filters field is not filled in by Realm. It is rebuilt from the stored JSON on
             // the detached copy, and stays null if the JSON is null.
             copyItem.filters = (copyItem.filtersJson.fromJsonByType(FilterMaintenance.LIST_TYPE) as MutableList<FilterMaintenance>?)
@@ -267,7 +267,7 @@ class DeviceSettingRepo(
             if (results != null && !results.isEmpty() && results.first() != null) {
                 // The first result is detached from Realm before fromRealm fills in the fields
                 // that are not stored, so the mapped value can be read outside Realm.
-                val data = Realm.getDefaultInstance().copyFromRealm(results.first()!!)
+                val data = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(results.first()!!) }
                 DeviceSettingDao.fromRealm(data)
                 data
             } else {
@@ -290,7 +290,7 @@ class DeviceSettingRepo(
                 }
                 // Errors are written before the setting. A successful response with no alerts
                 // clears this device's stored errors.
-                insertDeviceErrors(deviceId, (result?.data as DeviceSetting?)?.alerts)
+                if (deviceSettingResponse != null) insertDeviceErrors(deviceId, deviceSettingResponse.alerts)
                 insertSettingToLocal(result)
             }
         }
@@ -301,7 +301,7 @@ class DeviceSettingRepo(
         val deviceSetting = deviceSettingDao.getSetting(deviceId)
         return if (deviceSetting == null) {
             null
-        } else Realm.getDefaultInstance().copyFromRealm(deviceSetting).also { DeviceSettingDao.fromRealm(it) }
+        } else Realm.getDefaultInstance().use { it.copyFromRealm(deviceSetting) }.also { DeviceSettingDao.fromRealm(it) }
     }
 
     fun loadDeviceSettingWithoutLocal(scope: CoroutineScope, type: String, model: String, deviceId: String): LiveData<Resource<DeviceSetting>> {
