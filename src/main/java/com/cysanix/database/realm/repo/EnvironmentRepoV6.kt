@@ -30,7 +30,7 @@ class EnvironmentRepoV6 constructor(
 ) {
     private fun getEnvironment(): DataExposure? {
         exposureDao.exposure?.let {
-            var realm = Realm.getDefaultInstance().copyFromRealm(it)
+            var realm = Realm.getDefaultInstance().use { instance -> instance.copyFromRealm(it) }
             ExposureDao.fromRealm(realm)
             return realm
         }
@@ -70,7 +70,7 @@ class EnvironmentRepoV6 constructor(
                 // An empty list or a null first item maps to null; only the first stored exposure
                 // is used.
                 if (it.isNotEmpty() && it.first() != null) {
-                    var realm = Realm.getDefaultInstance().copyFromRealm(it.first()!!)
+                    var realm = Realm.getDefaultInstance().use { instance -> instance.copyFromRealm(it.first()!!) }
                     ExposureDao.fromRealm(realm)
                     return@map realm
                 }
