@@ -70,7 +70,7 @@ class PlaceRepoV6(
         val result: LiveData<Resource<*>> = placeDao.placeItemsLiveData.map { results ->
             if (!results.isNullOrEmpty() && !isRefreshing) {
                 Success(
-                    Realm.getDefaultInstance().copyFromRealm(results).onEach { PlaceDao.fromRealm(it) },
+                    Realm.getDefaultInstance().use { it.copyFromRealm(results) }.onEach { PlaceDao.fromRealm(it) },
                     null
                 )
             } else {
@@ -136,7 +136,7 @@ class PlaceRepoV6(
 
     fun getDevices(types: Array<String>? = null): List<Place> {
         val realm = Realm.getDefaultInstance()
-        return placeDao.devices.let { places ->
+        return realm.use { placeDao.devices.let { places ->
             if (places == null) {
                 listOf()
             } else
@@ -149,7 +149,7 @@ class PlaceRepoV6(
                         }
                     else this
                 }
-        }
+        } }
     }
 
     fun removeDeviceFromPlacesList(deviceId: String?) {
@@ -209,7 +209,7 @@ class PlaceRepoV6(
 
     fun getCityStations(types: Array<String>? = null): List<Place> {
         val realm = Realm.getDefaultInstance()
-        return placeDao.cityStations.let { places ->
+        return realm.use { placeDao.cityStations.let { places ->
             if (places == null)
                 listOf()
             else
@@ -220,7 +220,7 @@ class PlaceRepoV6(
                         }
                     else this
                 }
-        }
+        } }
     }
 
     fun getPlaceById(id: String): Place? {
@@ -256,7 +256,7 @@ class PlaceRepoV6(
     /**
      * hasNearest() is true when the DAO returns any nearest row.
      */
-    fun hasNearest() = Realm.getDefaultInstance().let { placeDao.hasNearest() } != null
+    fun hasNearest() = Realm.getDefaultInstance().use { placeDao.hasNearest() } != null
 
     fun deletePlace(pk: String?) {
         pk?.let { placeDao.deletePlaceByPk(it) }
@@ -287,6 +287,7 @@ class PlaceRepoV6(
         val places = placeDao.places ?: return
         val list = realm.copyFromRealm(places).onEach { PlaceDao.fromRealm(it) }
         val nearestPlaces = list.filter { it.isNearest == 1 }
+        list.removeAll(nearestPlaces)
         list.add(0, place)
         insertPlaces(list)
     }
