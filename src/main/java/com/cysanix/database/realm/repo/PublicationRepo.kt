@@ -65,7 +65,7 @@ class PublicationRepo(
                 // The row is copied out of Realm so the mapped value can be read off the Realm
                 // thread and after the live results change; fromRealm then works on the copy, not
                 // the managed object.
-                publicationData = Realm.getDefaultInstance().copyFromRealm(it.first()!!)
+                publicationData = Realm.getDefaultInstance().use { realm -> realm.copyFromRealm(it.first()!!) }
                 PublicationDao.fromRealm(publicationData)
             }
             publicationData
