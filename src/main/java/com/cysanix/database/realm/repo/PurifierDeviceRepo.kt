@@ -56,13 +56,12 @@ class PurifierDeviceRepo(
     companion object {
 
         private fun loadPurifierRemote(purifierRemoteResults: RealmResults<PurifierRemote>?): PurifierRemote? {
-            // first() throws on an empty result, so the caller's LiveData must hold at least one
-            // row or be null.
-            val result = purifierRemoteResults?.first()
+            // An empty or null result yields null, so no stored row means no record.
+            val result = purifierRemoteResults?.firstOrNull()
             return result?.run {
                 // A detached copy is returned so the filters field can be filled without a Realm
                 // write transaction.
-                val record = Realm.getDefaultInstance().copyFromRealm(result)
+                val record = Realm.getDefaultInstance().use { it.copyFromRealm(result) }
                 // filters is not stored directly. It is rebuilt from filtersJson each time the
                 // record is loaded.
                 record.filters = MoshiUtil.fromJsonByType(
@@ -137,7 +136,7 @@ class PurifierDeviceRepo(
 
     private fun isDeviceTokenExpired(temp: DeviceTokensItem): Boolean {
         // The token is detached from Realm before its fields are read.
-        val tokenItem = Realm.getDefaultInstance().copyFromRealm(temp)
+        val tokenItem = Realm.getDefaultInstance().use { it.copyFromRealm(temp) }
         val unixTimestamp = Calendar.getInstance().time.time
         // expirationDate is in seconds and is scaled to milliseconds to match Calendar time. For
         // example, 1700000000 becomes 1700000000000 ms. A null expiry counts as 0, so the token is
@@ -370,7 +369,9 @@ class PurifierDeviceRepo(
             }
         // The token is read again after the possible fetch, so the caller gets the refreshed row.
         // It is detached with copyFromRealm so it can be read off the Realm thread.
-        return deviceDao.getDeviceTokenById(deviceId)?.let { Realm.getDefaultInstance().copyFromRealm(it) }
+        return deviceDao.getDeviceTokenById(deviceId)?.let { token ->
+            Realm.getDefaultInstance().use { it.copyFromRealm(token) }
+        }
     }
 
     fun getKLRGRPCServiceStub(channel: Channel, token: String): ActionIntentFilter {
