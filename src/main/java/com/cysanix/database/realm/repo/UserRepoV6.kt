@@ -81,8 +81,8 @@ class UserRepoV6(
     fun getUser(): User? {
         val user = userDao.getUser()
         return if (user != null) {
-            var usr = Realm.getDefaultInstance().copyFromRealm(user)
-            usr = Realm.getDefaultInstance().copyFromRealm(user)
+            var usr = Realm.getDefaultInstance().use { it.copyFromRealm(user) }
+            usr = Realm.getDefaultInstance().use { it.copyFromRealm(user) }
             UserDao.fromRealm(usr)
             usr
         } else {
@@ -93,8 +93,8 @@ class UserRepoV6(
     fun getUserAuth(): UserAuth? {
         val userAuth = userDao.userAuth()
         return if (userAuth != null) {
-            Realm.getDefaultInstance().copyFromRealm(userAuth)
-            Realm.getDefaultInstance().copyFromRealm(userAuth)
+            Realm.getDefaultInstance().use { it.copyFromRealm(userAuth) }
+            Realm.getDefaultInstance().use { it.copyFromRealm(userAuth) }
         } else {
             null
         }
@@ -110,6 +110,7 @@ class UserRepoV6(
                     // The user is copied out of Realm so observers get a detached object that
                     // stays readable after the Realm changes.
                     val user = mrealm.copyFromRealm(results.first() as User)
+                    mrealm.close()
                     UserDao.fromRealm(user)
                     user
                 }
@@ -119,7 +120,7 @@ class UserRepoV6(
     fun isSocialUser(): Boolean {
         val user = userDao.userAuth()
         if (user != null) {
-            val auth = Realm.getDefaultInstance().copyFromRealm(user)
+            val auth = Realm.getDefaultInstance().use { it.copyFromRealm(user) }
             // The user counts as social only when both platform and platformId are non-empty. No
             // stored auth record means false.
             return !(auth.platform.isNullOrEmpty() || auth.platformId.isNullOrEmpty())
@@ -209,6 +210,7 @@ class UserRepoV6(
                 } else {
                     val mrealm = Realm.getDefaultInstance()
                     val user = mrealm.copyFromRealm(results.first() as User)
+                    mrealm.close()
                     UserDao.fromRealm(user)
                     user
                 }
