@@ -28,12 +28,14 @@ class CheckNetworkAccessReceiver(private val resourceRepo: ResourceRepo) : Broad
             context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork
         val capabilities = connectivityManager.getNetworkCapabilities(network)
-        // Only cellular goes through the capability check and listener; any other transport, or no
-        // active network, falls to the bare probe, which never notifies netStatusHelper.
+        // Only cellular goes through the capability check; any other transport, or no active
+        // network, falls to the bare probe, whose result is also passed to netStatusHelper.
         return if (capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true) {
             // mobile connection
             verifyInternetAccess(context)
-        } else runInternetProbe()
+        } else runInternetProbe().also { result ->
+            withContext(Dispatchers.Main) { netStatusHelper?.invoke(result) }
+        }
     }
 
     private suspend fun verifyInternetAccess(context: Context): Boolean {
