@@ -570,7 +570,9 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
     fun clearRedirectionObject() {
         if (redirection != null) {
             val actionType = redirection!!.actionType
-            if (actionType != null) {
+            if (actionType == null) {
+                redirection = null
+            } else {
                 val token: MutableLiveData<String?> = MutableLiveData()
                 val sharedPreferences = getSharedPreferences("credential_pref", Context.MODE_PRIVATE)
                 val editor = sharedPreferences.edit()
