@@ -191,7 +191,7 @@ class InputEmailFragment :
                     // The screen beneath this one decides the flow: returning to an existing pin
                     // screen with an unchanged email just goes back, otherwise a new pin is
                     // requested.
-                    when ((findNavController().currentBackStackEntry?.destination as? FragmentNavigator.Destination)?.className) {
+                    when ((findNavController().previousBackStackEntry?.destination as? FragmentNavigator.Destination)?.className) {
                         VerifyPinFragment::class.java.name -> {
                             if (email == viewModel.pendingEmail) {
                                 findNavController().navigateUp()
@@ -285,7 +285,7 @@ class InputEmailFragment :
     private fun startVerifyPin() {
         // A missing back stack entry maps to an empty name and falls through to navigating
         // forward.
-        when (findNavController().currentBackStackEntry?.let { (it.destination as FragmentNavigator.Destination).className } ?: "") {
+        when (findNavController().previousBackStackEntry?.let { (it.destination as? FragmentNavigator.Destination)?.className } ?: "") {
             VerifyPinFragment::class.java.name -> findNavController().navigateUp()
             else -> {
                 val param = viewModel.verificationParam.value
