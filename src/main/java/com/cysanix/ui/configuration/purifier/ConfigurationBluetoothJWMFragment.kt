@@ -56,8 +56,7 @@ class ConfigurationBluetoothJWMFragment :
         // Both checks compare against 1, so a connected device with the control-panel lock on gets
         // the unlock prompt instead of a scan.
         if (stateViewModel.deviceShare?.isConnected() == 1 && stateViewModel.deviceShare?.isLockEnabled() == 1) {
-            // connectionPending keeps the prompt from stacking. It is cleared only by Unlock, so
-            // after Cancel further taps show nothing.
+            // connectionPending keeps the prompt from stacking. It is cleared by Unlock or Cancel.
             if (!viewModel.connectionPending) {
                 viewModel.connectionPending = true
                 val message = when {
@@ -79,7 +78,10 @@ class ConfigurationBluetoothJWMFragment :
                 builder.setTitle(R.string.control_panel_lock)
                 builder.setMessage(message)
                 builder.setPositiveButton(R.string.unlock) { _, _ -> viewModel.connectionPending = false }
-                builder.setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+                builder.setNegativeButton(R.string.cancel) { dialog, _ ->
+                    viewModel.connectionPending = false
+                    dialog.dismiss()
+                }
                 builder.show()
             }
         } else super.startScanning()
