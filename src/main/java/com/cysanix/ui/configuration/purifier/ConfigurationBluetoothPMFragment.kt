@@ -232,9 +232,9 @@ class ConfigurationBluetoothPMFragment :
                     stopScanning(true)
 
                     if (!viewModel.isTargetDeviceSelected) {
-                        // Position 0 is the first item in the adapter, not necessarily the matched
-                        // device.
-                        setSelectedPairDevice(0)
+                        // The first matching device is selected and associated.
+                        args.deviceShare.bluetoothDevice = myDevices.first()
+                        associateWithDevice()
                         viewModel.isTargetDeviceSelected = true
                     }
                 } else if (isJustWorkMode() && myDevices.isEmpty()) {
