@@ -67,12 +67,14 @@ public final class CircleProgressButton extends FrameLayout implements Lifecycle
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CircleProgressButton, 0, 0);
         // Indices are positions inside R.styleable.CircleProgressButton. Resource id 0 for the label
         // or icon leaves the view as inflated.
-        this.setLabel(a.getResourceId(2, 0));
+        int labelId = a.getResourceId(2, 0);
+        this.setLabel(labelId != 0 ? Integer.valueOf(labelId) : null);
         this.setBackgroundTint(a.getResourceId(0, R.color.blue_500));
         this.setTextColor(a.getResourceId(5, R.color.white));
         this.setProgressTint(a.getResourceId(3, R.color.white));
         this.setAllCaps(a.getBoolean(4, false));
         this.setDrawableStart(a.getResourceId(1, 0));
+        a.recycle();
         // Runs after setProgressTint, so the field ends as blue_500 whatever tint the indicator
         // was given.
         this.progressTint = R.color.blue_500;
