@@ -19,7 +19,11 @@ public final class FixedAspectRatioFrameLayout extends FrameLayout {
         this.aspectRatio = -1.0F;
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FixedAspectRatioFrameLayout, 0, 0);
 
-        this.aspectRatio = a.getFloat(0, this.aspectRatio);
+        try {
+            this.aspectRatio = a.getFloat(0, this.aspectRatio);
+        } finally {
+            a.recycle();
+        }
     }
 
     public final float getAspectRatio() {
