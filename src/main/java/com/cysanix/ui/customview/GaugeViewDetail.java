@@ -64,6 +64,13 @@ public final class GaugeViewDetail extends FrameLayout {
         LinearLayoutCompat rootNoGauge = binding.rootNoGauge;
         ViewGroup gaugeContainer = binding.leftPanel;
         BindingAdapters.setVisible(rootNoGauge, noGauge);
+        if (noGauge) {
+            gaugeContainer.removeAllViews();
+            // The rows below also clear rootNoGauge out of leftPanel, so it is put back here.
+            if (rootNoGauge.getParent() == null) {
+                gaugeContainer.addView(rootNoGauge);
+            }
+        }
         if (!noGauge) {
             // Gauges with a percentage are shown as bars, the others as colored dots
             ArrayList<Gauge> barGauges = new ArrayList<>();
@@ -140,7 +147,7 @@ public final class GaugeViewDetail extends FrameLayout {
                 View aqiDotColor = dotBinding.aqiDotColor;
                 if (gauge != null) {
                     String color = gauge.color;
-                    BindingAdapters.setVisible(aqiDotColor, color != null && color.length() != 0 && gauge.percent != null);
+                    BindingAdapters.setVisible(aqiDotColor, color != null && color.length() != 0);
                     BindingAdapters.setVisible(dotBinding.divider, !isLast);
                     aqiDotColor.setBackgroundTintList(ColorStateList.valueOf(ColorParser.getColorFor(gauge.color, null)));
                     String valueText = gauge.getValue() == null ? "- -"
