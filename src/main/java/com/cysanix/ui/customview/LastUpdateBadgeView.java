@@ -187,12 +187,12 @@ public final class LastUpdateBadgeView extends FrameLayout {
     }
 
     /**
-     * This does not re-run updateBadge. Header visibility and the offline prefix catch up only on
-     * the next ts, timeZone or connected change.
+     * This re-runs updateBadge so header visibility and the offline prefix follow the label.
      */
     private void setLabelValue() {
         BindingAdapters.setVisible(binding.tvLabel, !(label == null || label.isEmpty()));
         binding.tvLabel.setText(AppExtensionsKt.capitalize(label));
+        updateBadge();
         invalidate();
     }
 
