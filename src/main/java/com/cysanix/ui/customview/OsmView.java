@@ -332,12 +332,12 @@ public final class OsmView extends FrameLayout {
         String markerId = view.autoSelectionMarkerId;
         if (markerId != null) {
             Marker found = null;
-            // Takes the first marker whose snippet contains the id. Only MapViewHolder markers are
-            // clicked. The id is cleared only once a click happens, so an id that has no marker
+            // Takes the first MapViewHolder marker whose snippet starts with the id followed by "_".
+            // The id is cleared only once a click happens, so an id that has no marker
             // yet stays set and is retried on a later call.
             for (Marker place : view.markers) {
                 String snippet = place.getSnippet();
-                if (StringsKt.contains(snippet, markerId, false)) {
+                if (place instanceof MapViewHolder && snippet != null && snippet.startsWith(markerId + "_")) {
                     found = place;
                     break;
                 }
@@ -820,6 +820,7 @@ public final class OsmView extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        JobKt.cancelChildren(this.coroutineScope.getCoroutineContext(), null);
         this.overlayListener = null;
         this.eventListener = null;
     }
