@@ -459,7 +459,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                             String measure = pollutant != null ? pollutant.measure : null;
                             // Pollutants are matched to the measure ignoring case. Null pollutants
                             // are skipped.
-                            if (StringsKt.equals(measure, measures, false)) {
+                            if (StringsKt.equals(measure, measures, true)) {
                                 found = pollutant;
                                 break;
                             }
@@ -1030,11 +1030,10 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                 } else {
                     lineEntriesWithData = null;
                 }
-                if (presentEntries != null) {
+                if (presentEntries != null && !presentEntries.isEmpty()) {
                     Iterator iterator = presentEntries.iterator();
                     if (!iterator.hasNext()) {
-                        // An empty presentEntries list throws NoSuchElementException here, so this
-                        // branch needs at least one bar without the missing marker.
+                        // This branch only runs with at least one bar without the missing marker.
                         throw new NoSuchElementException();
                     }
                     minY = ((BarEntry) iterator.next()).getY();
@@ -1255,15 +1254,18 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                                     // for example "10:00-11:00".
                                     long nextHour = date.getTime() + 3600000;
                                     SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+                                    format.setTimeZone(instance.getTimeZone());
                                     String end = format.format(Long.valueOf(nextHour));
                                     if (!is24HourFormat) {
                                         String start = format.format(date);
+                                        SimpleDateFormat shortFormat = new SimpleDateFormat("h:mm", Locale.getDefault());
+                                        shortFormat.setTimeZone(instance.getTimeZone());
                                         // In 12-hour mode the start is shortened to "h:mm" without
                                         // AM/PM, giving "9:00-10:00 AM". A start containing "11"
                                         // keeps the full pattern, because the period can change
                                         // within the hour: "11:00 AM-12:00 PM".
                                         timeText = (!StringsKt.contains(start, "11", false)
-                                                ? new SimpleDateFormat("h:mm", Locale.getDefault()) : format)
+                                                ? shortFormat : format)
                                                 .format(date) + "-" + end;
                                     } else {
                                         timeText = format.format(date) + "-" + end;
