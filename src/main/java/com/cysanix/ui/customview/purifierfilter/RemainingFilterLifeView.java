@@ -74,9 +74,15 @@ public final class RemainingFilterLifeView extends FrameLayout {
         // 0 is View.VISIBLE, which undoes an earlier hide.
         container.setVisibility(DEFAULT_VALUE);
         recyclerList.setAdapter(getAdapter());
-        // The width is read at bind time; before the first layout getWidth() is 0, making the item
-        // width negative.
-        getAdapter().itemWidth = recyclerList.getWidth() - getMarginProgress();
+        // Before the first layout getWidth() is 0, so the item width is set once the list has been laid out.
+        if (recyclerList.getWidth() > 0) {
+            getAdapter().itemWidth = recyclerList.getWidth() - getMarginProgress();
+        } else {
+            recyclerList.post(() -> {
+                getAdapter().itemWidth = recyclerList.getWidth() - getMarginProgress();
+                getAdapter().notifyDataSetChanged();
+            });
+        }
         getAdapter().submitItems(this.filters);
     }
 }
