@@ -28,12 +28,14 @@ public final class CyvoNiaActivity extends BindingActivity {
 
         supportFragmentManager.getClass();
 
+        if (bundle == null) {
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
-        // The fragment is added into R.id.fragment_layout on every onCreate, including after
-        // recreation, with no check for an existing instance.
+        // The fragment is added into R.id.fragment_layout only on first creation; after
+        // recreation the restored instance is kept.
         transaction.add(R.id.fragment_layout, new CyvoNiaFragment());
         // Commits the transaction built above; without this call the fragment is never attached.
         transaction.commit();
+        }
     }
 }
