@@ -201,7 +201,7 @@ public final class BluetoothDevice implements Serializable {
     private List<Wifi> getWifiList() {
         List<Wifi> detectedAccessPoints = new ArrayList<>();
         if (!bluetoothApList.isEmpty()) {
-            // Labelled so that replacing an existing entry can skip the append below and move to
+            // Labelled so that matching an existing entry can skip the append below and move to
             // the next scanned access point.
             nextAp:
             for (Wifi ap : bluetoothApList) {
@@ -210,10 +210,11 @@ public final class BluetoothDevice implements Serializable {
                     Wifi detectedAp = detectedAccessPointsIterator.next();
                     // SSIDs are compared ignoring case, so "Home" and "HOME" count as one network;
                     // a null SSID on both sides also counts as a match.
-                    if (StringsKt.equals(ap != null ? ap.getSsid() : null, detectedAp != null ? detectedAp.getSsid() : null, true)
-                            && (ap != null ? ap.getRssi() : 0) > (detectedAp != null ? detectedAp.getRssi() : 0)) {
-                        // A stronger signal replaces the earlier entry with the same SSID
-                        detectedAccessPointsIterator.set(ap);
+                    if (StringsKt.equals(ap != null ? ap.getSsid() : null, detectedAp != null ? detectedAp.getSsid() : null, true)) {
+                        if ((ap != null ? ap.getRssi() : 0) > (detectedAp != null ? detectedAp.getRssi() : 0)) {
+                            // A stronger signal replaces the earlier entry with the same SSID
+                            detectedAccessPointsIterator.set(ap);
+                        }
                         continue nextAp;
                     }
                 }
