@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +18,9 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.databinding.RefreshListBinding2;
@@ -53,6 +57,26 @@ public class FeedTest {
         assertTrue(Home.settle(() -> list.getChildCount() == 0, 100));
         assertEquals(0, JsonParser.parseString(Home.call("GET", "v5/notifications/feed", null)).getAsJsonObject()
                 .getAsJsonObject("data").getAsJsonArray("notifications").size());
+        assertNull(Home.uncaught);
+    }
+
+    @Test
+    public void theFeedShowsOnceAfterTheScreenTurns() throws Exception {
+        Home.signedIn("feed-turn@example.org");
+        MainActivity main = Home.mainScreen();
+        main.findViewById(R.id.imgNotification).performClick();
+        android.content.Intent opened = Home.started(main);
+        ActivityController<CyvoNiaActivity> feed = Robolectric.buildActivity(CyvoNiaActivity.class, opened).setup();
+        assertTrue(Home.showsSoon(feed.get().findViewById(R.id.recycler), "Welcome"));
+
+        // The phone turns: the screen is built again from its saved state, with one feed on it, not a second one over the first.
+        android.os.Bundle state = new android.os.Bundle();
+        feed.saveInstanceState(state).pause().stop().destroy();
+        ViewGroup shown = Robolectric.buildActivity(CyvoNiaActivity.class, opened).setup(state).get().findViewById(R.id.fragment_layout);
+        assertTrue(Home.showsSoon(shown, "Welcome"));
+        Home.settle(() -> false, 20);
+        // one feed list in the frame, not two stacked over each other
+        assertEquals(1, shown.getChildCount());
         assertNull(Home.uncaught);
     }
 }
