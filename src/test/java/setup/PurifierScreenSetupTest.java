@@ -118,6 +118,33 @@ public class PurifierScreenSetupTest {
         Screens.until("the setup's end", activity::isFinishing);
     }
 
+    // "Configure network" for a UI2 purifier that is online with its control panel locked: the pairing screen asks to
+    // unlock the panel first; after Cancel, the screen's button asks again.
+    @Test
+    public void aLockedPurifierAsksToUnlockAgainAfterCancel() throws Exception {
+        Screens.signedIn("purifier-locked@example.org");
+        DeviceShare share = new DeviceShare();
+        share.setAction(DeviceShare.ACTION_CONFIGURATION);
+        share.setType("purifier");
+        share.model = "UI2";
+        share.setConnected(1);
+        share.setLockEnabled(1);
+        Screens.phoneMayUseWifiAndLocation();
+        ((android.bluetooth.BluetoothManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.BLUETOOTH_SERVICE)).getAdapter().enable();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfigurationActivity.class).putExtra("device_share", share);
+        controller = Robolectric.buildActivity(ConfigurationActivity.class, intent).setup();
+        ConfigurationActivity activity = controller.get();
+        untilAt("configurationBluetoothJwmFragment");
+        String unlockFirst = activity.getString(cn.cysanix.R.string.to_configure_device_need_to_unlock_control_panel_first);
+        Screens.until("the unlock prompt", () -> Screens.dialog() != null && Screens.withText(Screens.dialog().getWindow().getDecorView(), unlockFirst) != null);
+        ((AlertDialog) Screens.dialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.idle();
+        // the screen's own button (under the pairing steps) reads "Cancel" too and starts the search again
+        Screens.tapText(activity.getWindow().getDecorView(), activity.getString(cn.cysanix.R.string.cancel));
+        Screens.until("the unlock prompt again", () -> Screens.dialog() != null && Screens.withText(Screens.dialog().getWindow().getDecorView(), unlockFirst) != null);
+        assertEquals("configurationBluetoothJwmFragment", at());
+    }
+
     // The purifier's code typed on the registration screen, the purifier found over Bluetooth LE and the networks it
     // found listed.
     private SimulatedPurifier toTheWifiList(String email) throws Exception {
