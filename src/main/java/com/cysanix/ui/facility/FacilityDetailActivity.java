@@ -35,7 +35,7 @@ public final class FacilityDetailActivity extends BindingActivity {
         super.onCreate(bundle);
         try {
             String stringExtra = getIntent().getStringExtra("facility_id");
-            if (stringExtra != null) {
+            if (stringExtra != null && bundle == null) {
                 FacilityDetailFragment facilityDetailFragment = new FacilityDetailFragment();
                 // The fragment receives the id under the same "facility_id" key it was read from.
                 facilityDetailFragment.setArguments(BundleKt.bundleOf(new Pair("facility_id", stringExtra)));
