@@ -28,6 +28,6 @@ class RankingViewModel @Inject constructor(val resourceRepo: ResourceRepo) : Bas
 
     val rankingResult: LiveData<Resource<*>> = refresh.switchMap { resourceRepo.loadRanking(viewModelScope) as LiveData<Resource<*>> }
 
-    /** Held here because the fragment observes [rankingResult] forever and removes it in onDestroy. */
+    /** Held here so that the fragment removes its last observer of [rankingResult] again in onDestroy. */
     var rankingObserver: Observer<Resource<*>>? = null
 }

@@ -70,11 +70,11 @@ class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_r
     private fun handleRankingList() {
         binding.rvRanking.adapter = adapter
         binding.rvRanking.itemAnimator = null
-        // Observed forever, so the observer is removed again in onDestroy.
+        // Observed with the view lifecycle, so the observer is dropped along with each view.
         viewModel.rankingObserver = Observer {
             onRankingListResult(it)
         }
-        viewModel.rankingResult.observeForever(viewModel.rankingObserver!!)
+        viewModel.rankingResult.observe(viewLifecycleOwner, viewModel.rankingObserver!!)
     }
 
     private fun onRankingListResult(result: Resource<*>) {
@@ -183,8 +183,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding>(R.layout.fragment_r
     }
 
     /**
-     * Removal happens in onDestroy rather than with the view because observeForever is not tied to
-     * any lifecycle.
+     * The last observer is also removed in onDestroy so the view model holds no reference to it.
      */
     override fun onDestroy() {
         super.onDestroy()
