@@ -51,7 +51,10 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
     private val viewModel: MainViewModel by viewModels { factory }
     private val mainMenuViewModel: MainMenuViewModel by viewModels { factory }
 
-    private val locationSnackBar by lazy {
+    private var locationSnackBarHolder = newLocationSnackBar()
+    private val locationSnackBar get() = locationSnackBarHolder.value
+
+    private fun newLocationSnackBar() = lazy {
         snackBarHelper.createSnackbar(binding.container, getString(R.string.enable_location_permission_msg), R.drawable.ic_nearest).apply {
             // Returning the insets untouched stops the snackbar from adding its own system-bar
             // padding, because the root view already pads for the status bar.
@@ -81,6 +84,11 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
         // Setting this on every resume lets observers of viewModel react each time the screen
         // returns to the foreground.
         viewModel.resumed.value = true
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        locationSnackBarHolder = newLocationSnackBar()
     }
 
     override fun onLocationPermissionGranted() {
@@ -184,11 +192,12 @@ class MiroLixFragment : LocationPermissionFragment<MiroLixFragmentBinding>(R.lay
 
     private fun setDefaultSelected() {
         val tab = Pref.getInstance().mainTab
+        val alreadyCurrent = binding.vpMiroLix.currentItem == tab
         binding.vpMiroLix.setCurrentItem(tab, false)
         // setCurrentItem alone may not reach the tab listener when the stored tab is already
-        // current, so onTabSelected is called directly to run badge, analytics and snackbar logic
-        // for the restored tab.
-        onTabSelected(tab)
+        // current, so in that case onTabSelected is called directly to run badge, analytics and
+        // snackbar logic for the restored tab.
+        if (alreadyCurrent) onTabSelected(tab)
     }
 
     private fun setupListener() = with(binding) {
