@@ -142,7 +142,7 @@ class DeviceFragment : BaseFragment<DeviceListBinding>(R.layout.fragment_device)
                 }
             }
         }
-        viewModel.mutableProducts.observeForever {
+        viewModel.mutableProducts.observe(viewLifecycleOwner) {
             if (it !is Loading) setupAutoRefresh()
         }
         setupAdapterItemClick()
@@ -190,7 +190,7 @@ class DeviceFragment : BaseFragment<DeviceListBinding>(R.layout.fragment_device)
         val recycleView = binding.secondaryList
         // The indicator and snapping are only added for two or more banners, since a single banner
         // has nothing to page between.
-        if (!bannerList.isNullOrEmpty() && bannerList.size > 1) {
+        if (!bannerList.isNullOrEmpty() && bannerList.size > 1 && recycleView.onFlingListener == null) {
             recycleView.addItemDecoration(
                 createIndicatorDecoration(
                     recycleView.context,
@@ -332,7 +332,7 @@ class DeviceFragment : BaseFragment<DeviceListBinding>(R.layout.fragment_device)
         autoRefreshJob?.cancel()
 
         // launch refresh timer
-        autoRefreshJob = GlobalScope.launch(Dispatchers.Main) {
+        autoRefreshJob = lifecycleScope.launch(Dispatchers.Main) {
             while (isActive) {
                 // The wait comes before the first refresh, so a timer start never triggers an
                 // immediate reload.
