@@ -275,10 +275,9 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
     private fun setupPlaceList() {
         val binding = binding as PlacesListBinding
         binding.listView.adapter = placeItemAdapter
-        // observeForever is not tied to the view lifecycle, so the observer keeps running after
-        // the view is destroyed; the view null check below is what stops it from touching a dead
-        // binding.
-        viewModel.weatherSource.observeForever { resource ->
+        // The observer is tied to the view lifecycle, so it is removed when the view is destroyed;
+        // the view null check below also guards against touching a dead binding.
+        viewModel.weatherSource.observe(viewLifecycleOwner) { resource ->
             val view = view
             if (view != null) {
                 if (resource !is Loading<*>) {
@@ -288,10 +287,10 @@ class PlacesFragment : NotificationPermissionFragment(R.layout.fragment_places) 
                     viewModel.isManualRefresh = false
                 }
                 if (resource is Success<*>) {
-                    // The list is mutated in place: a placeholder top-place item is inserted at
+                    // A copy of the list is used: a placeholder top-place item is inserted at
                     // index 0, so the first real place moves to index 1. With three places the
                     // adapter receives four items.
-                    var placeList = resource.data as? MutableList<Place?>
+                    var placeList = (resource.data as? List<Place?>)?.toMutableList()
                     if (placeList != null && !placeList.isNullOrEmpty()) {
                         // Extra leading item for the pinned top place
                         placeList.add(0, Place().apply {
