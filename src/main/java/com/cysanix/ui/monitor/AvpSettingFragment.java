@@ -79,7 +79,8 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
                 .observe(getViewLifecycleOwner(),
                         new FunctionObserver(new AvpSettingChangeListener(this, 0), 3));
         // This second observer is bound to the activity and outlives the fragment's view, so
-        // onDestroy removes it explicitly.
+        // onDestroy removes it explicitly. The one added for an earlier view is removed first.
+        getViewModel$app_chinaProdRelease().deviceSettingByRefresh.removeObservers(requireActivity());
         getViewModel$app_chinaProdRelease().deviceSettingByRefresh.observe(requireActivity(),
                 new FunctionObserver(new AvpSettingChangeListener(this, 4), 3));
     }
