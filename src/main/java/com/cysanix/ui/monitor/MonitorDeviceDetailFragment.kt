@@ -61,6 +61,8 @@ class MonitorDeviceDetailFragment :
 
     private var autoRefreshJob: Job? = null
 
+    private var publicationStatusJob: Job? = null
+
     /**
      * Read lazily because requireContext() throws before the fragment is attached.
      */
@@ -97,7 +99,8 @@ class MonitorDeviceDetailFragment :
                 }
             }
             setupSensorHealth(device?.reliabilitySensors, device?.model)
-            lifecycleScope.launch {
+            publicationStatusJob?.cancel()
+            publicationStatusJob = lifecycleScope.launch {
                 viewModel.publicationStatus.collectLatest { status ->
                     viewModel.onUpdate(device, this@MonitorDeviceDetailFragment) {
 
