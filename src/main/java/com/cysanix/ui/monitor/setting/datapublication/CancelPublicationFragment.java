@@ -79,7 +79,7 @@ public final class CancelPublicationFragment extends BaseFragment<PublicationCan
         super.onViewCreated(view, savedInstanceState);
         getViewModel().deviceId = getArgs().deviceId;
         getViewModel().stationName = getArgs().stationName;
-        getViewModel().address = getArgs().location;
+        getViewModel().setAddress(getArgs().location);
         PublicationCancelBinding binding = getBinding();
         binding.viewModel = getViewModel();
         binding.title = getArgs().stationName;

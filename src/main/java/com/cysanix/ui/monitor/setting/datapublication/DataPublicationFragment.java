@@ -507,9 +507,8 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
         if (deviceId != null) {
             PublicationData value = (PublicationData) getViewModel().publicationData.getValue();
             String stationName = value != null ? value.getStationName() : null;
-            // A missing city or country shows up as the text "null" in this string, for example
-            // "null, null" when no data has loaded; startUnpublish uses StringUtils.join instead.
-            String location = (value != null ? value.getCity() : null) + ", " + (value != null ? value.getCountry() : null);
+            // City and country are joined the same way as in startUnpublish.
+            String location = StringUtils.join(value != null ? value.getCity() : null, ", ", value != null ? value.getCountry() : null);
             NavController navController = NavHostFragment.findNavController(this);
             Bundle bundle = new Bundle();
             bundle.putString("deviceId", deviceId);
