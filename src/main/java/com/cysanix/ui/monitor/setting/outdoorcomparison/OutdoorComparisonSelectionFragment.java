@@ -158,10 +158,10 @@ public final class OutdoorComparisonSelectionFragment extends BaseFragment {
                 new MenuItemClickListener(6, this));
         ((PlaceDetailBinding5) getBinding()).actionButton.setOnClickListener(
                 new SelectionClickListener(this, 1));
-        // The callback is tied to this fragment's lifecycle, so it is dropped when the fragment is
+        // The callback is tied to this fragment's view lifecycle, so it is dropped when the view is
         // destroyed.
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(),
-                this, true, new OutdoorComparisonSelectionCallback(this, 1));
+                getViewLifecycleOwner(), true, new OutdoorComparisonSelectionCallback(this, 1));
         // The coroutine is scoped to this fragment's lifecycle and is cancelled with it.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new UiSuspendLambda(this, null, 10));
