@@ -189,9 +189,9 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         if (cropBinding4 != null && (cancelButton = cropBinding4.cancelButton) != null) {
             cancelButton.setOnClickListener(new CropClickListener(this, 2));
         }
-        // Registered with this fragment as owner, so the back handler is removed along with its
+        // Registered with the view as owner, so the back handler is removed along with its
         // lifecycle.
-        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new CropPickerCallback(this, 1));
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new CropPickerCallback(this, 1));
     }
 
     public void popBackStack() {

@@ -310,7 +310,7 @@ public final class DisplaySettingFragment
         ((SettingsBinding3) getBinding()).layoutToolbar.toolbar.setNavigationOnClickListener(new DisplaySettingClickListener(this, 1));
         // The back callback routes system back through handlePatchDisplay instead of popping
         // directly.
-        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new DisplaySettingFunction(this, 2));
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new DisplaySettingFunction(this, 2));
         ((SettingsBinding3) getBinding()).switchScreenOn.setOnCheckedChangeListener(new DisplaySettingCheckedListener(this, 0));
         ((SettingsBinding3) getBinding()).sliderBrightness.addOnChangeListener(new SliderChangeListener(this, 0));
         ((SettingsBinding3) getBinding()).switchShowConcentration.setOnCheckedChangeListener(new DisplaySettingCheckedListener(this, 1));

@@ -265,7 +265,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         ((SwitchCardBinding) getBinding()).itemHolder.toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));
         ((SwitchCardBinding) getBinding()).headerHolder.button.setOnClickListener(new SettingClickListener(this, 1));
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(),
-                this, true, new SettingFragmentCallback(this, 1));
+                getViewLifecycleOwner(), true, new SettingFragmentCallback(this, 1));
         ((SwitchCardBinding) getBinding()).divider.setOnClickListener(new SettingClickListener(this, 2));
     }
 

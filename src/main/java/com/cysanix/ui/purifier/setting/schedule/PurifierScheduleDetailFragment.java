@@ -180,7 +180,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
         }
         bindingImpl.notifyPropertyChanged(165);
         bindingImpl.invalidateAll();
-        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new PurifierScheduleDetailHandler(this, 2));
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new PurifierScheduleDetailHandler(this, 2));
         ((HealthDetailBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new PurifierScheduleClickListener(this, 7));
         getAdapter().onItemClick = new ItemClickHandler(2, this);
         ((HealthDetailBinding) getBinding()).titleOne.setOnClickListener(new PurifierScheduleClickListener(this, 8));

@@ -69,7 +69,7 @@ public final class PurifierScheduleEventFragment extends BaseFragment {
         // values.
         viewModel.pendingName = ((PurifierScheduleEventFragmentArgs) navArgs.getValue()).deviceId;
         getViewModel().scheduleRequest.setValue(((PurifierScheduleEventFragmentArgs) navArgs.getValue()).scheduleRequest);
-        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), this, true, new PurifierScheduleEventHandler(this, 2));
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new PurifierScheduleEventHandler(this, 2));
         ((ScheduleEditBinding) getBinding()).sectionHeader.toolbar.setNavigationOnClickListener(new PurifierScheduleEventClickListener(this, 0));
         ((ScheduleEditBinding) getBinding()).titleText.setOnClickListener(new PurifierScheduleEventClickListener(this, 1));
         ((ScheduleEditBinding) getBinding()).labelValueSecond.onItemClickCallback(new PurifierScheduleEventHandler(this, 3));

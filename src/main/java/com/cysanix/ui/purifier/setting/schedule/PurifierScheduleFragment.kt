@@ -103,10 +103,10 @@ class PurifierScheduleFragment : BaseFragment<DeviceSettingsBinding>(R.layout.fr
         binding.toolbar.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        // Registered with the fragment as owner, so back presses are intercepted only while this
+        // Registered with the view as owner, so back presses are intercepted only while this
         // screen is active. The selection flags are cleared first, which means they are never sent
         // or compared on save.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             viewModel.scheduleRequest.value?.apply {
                 calendar?.schedule?.forEach {
                     it.isScheduleSelected = false

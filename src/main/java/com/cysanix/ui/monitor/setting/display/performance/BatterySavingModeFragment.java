@@ -416,7 +416,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
     private final void setupListener() {
         // Back presses go through handleUpdateSchedule, which decides whether to save before
         // leaving.
-        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this, true, new BatterySavingModeCallback(this, 5));
+        OnBackPressedDispatcherKt.addCallback(this.requireActivity().getOnBackPressedDispatcher(), this.getViewLifecycleOwner(), true, new BatterySavingModeCallback(this, 5));
         ((SettingsBinding) this.getBinding()).toolbarLayout.toolbar.setNavigationOnClickListener(new ClickDispatcher(26, this));
         ((SettingsBinding) this.getBinding()).switchPowerSaving.setOnCheckedChangeListener(new SwitchCheckedChangeListener(4, this));
         CheckBoxSetting everydaySetting = ((SettingsBinding) this.getBinding()).everydaySetting;
