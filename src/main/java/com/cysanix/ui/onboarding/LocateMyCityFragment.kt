@@ -23,6 +23,8 @@ import app.data.requestCurrentLocation
 import app.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import com.cysanix.database.realm.repo.PlaceRepoV6
 import com.cysanix.resourcesmodule.data.type.Resource
 import app.util.AnalyticsTracker
@@ -37,8 +39,11 @@ class LocateMyCityFragment : BaseLocationFragment<FragmentLocateMyCityBinding>(R
     private val viewModel: LocateMyCityViewModel by viewModels { factory }
 
     private fun handleGetNearest() {
-        viewModel.nearestPlace.observe(viewLifecycleOwner) {
-            onGetNearestResult(it)
+        viewModel.loadNearest()
+        if (!viewModel.nearestPlace.hasObservers()) {
+            viewModel.nearestPlace.observe(viewLifecycleOwner) {
+                onGetNearestResult(it)
+            }
         }
     }
 
@@ -191,8 +196,8 @@ class LocateMyCityFragment : BaseLocationFragment<FragmentLocateMyCityBinding>(R
             binding.btnLocateMyCity.stopProgress()
         }
         location?.let {
-            // Each received location adds another observer on nearestPlace for this view's
-            // lifecycle.
+            // Each received location starts a new nearest-place lookup; nearestPlace is observed
+            // once per view lifecycle.
             handleGetNearest()
         } ?: showToast(R.string.no_location_msg)
     }
@@ -227,10 +232,19 @@ class LocateMyCityFragment : BaseLocationFragment<FragmentLocateMyCityBinding>(R
  */
 class LocateMyCityViewModel(private val placeRepo: PlaceRepoV6) : BaseViewModel() {
 
+    private val nearestRequests = MutableLiveData(Unit)
+
     /** Loading, then the nearest place for the current location, which the repository stores. */
-    val nearestPlace: LiveData<Resource<*>> = liveData {
-        emit(Resource.Loading<Any?>())
-        emit(placeRepo.loadNearest() ?: Resource.Error<Any?>())
+    val nearestPlace: LiveData<Resource<*>> = nearestRequests.switchMap {
+        liveData<Resource<*>> {
+            emit(Resource.Loading<Any?>())
+            emit(placeRepo.loadNearest() ?: Resource.Error<Any?>())
+        }
+    }
+
+    /** Starts a new lookup of the nearest place, delivered through nearestPlace. */
+    fun loadNearest() {
+        nearestRequests.value = Unit
     }
 
     /** Whether places are stored already. */
