@@ -85,6 +85,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
     val splashFragment: SplashFragment = App.instance.lazyHolder.value
 
     private var loadingDialog: LoadingDialog? = null
+    private var splashFinished: (() -> Unit)? = null
     private var configDialog: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -505,6 +506,7 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
             handleRedirections()
             handleRedirectionMainScreen()
         }
+        splashFinished = splashFragment.onFinished
         val tag = SplashFragment::class.simpleName
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.splash, splashFragment, tag)
@@ -760,6 +762,8 @@ class MainActivity : BindingActivity<ActivityMainBinding>(R.layout.activity_main
 
     override fun onDestroy() {
         super.onDestroy()
+        // App holds the splash, so it drops this activity's callback unless a newer host set its own.
+        if (splashFragment.onFinished === splashFinished) splashFragment.onFinished = null
         dismissDialogs()
         // Trim the cache once it grows past 10 MB by deleting files larger than 100 KB
         try {

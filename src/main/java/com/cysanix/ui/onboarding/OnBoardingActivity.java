@@ -39,6 +39,8 @@ public final class OnBoardingActivity extends BindingActivity {
 
     public final SplashFragment splashFragment;
 
+    private OnBoardingActivityAction splashFinishedAction;
+
     public static final int DEFAULT_FLAGS = 0;
 
     public OnBoardingActivity() {
@@ -78,7 +80,8 @@ public final class OnBoardingActivity extends BindingActivity {
             ((FrameContainerBinding) getBinding()).frameContainer.setVisibility(View.GONE);
         }
 
-        splash.onFinished = new OnBoardingActivityAction(OnBoardingActivity.this, 1);
+        splashFinishedAction = new OnBoardingActivityAction(OnBoardingActivity.this, 1);
+        splash.onFinished = splashFinishedAction;
 
         String splashTag = Reflection.getOrCreateKotlinClass(SplashFragment.class).getSimpleName();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -122,5 +125,13 @@ public final class OnBoardingActivity extends BindingActivity {
                         .navigate(R.id.start_LocateMyCityFragment, null);
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (splashFragment.onFinished == splashFinishedAction) {
+            splashFragment.onFinished = null;
+        }
+        super.onDestroy();
     }
 }
