@@ -44,11 +44,11 @@ public final class OnBoardingGetStartedFragment extends FragmentHolder {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         KeyboardUtils.setupRoot(root);
 
-        // Back handling is tied to this fragment's lifecycle, so it is removed when the fragment
+        // Back handling is tied to this fragment's view lifecycle, so it is removed when the view
         // is destroyed.
         OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(),
-                OnBoardingGetStartedFragment.this,
+                getViewLifecycleOwner(),
                 true,
                 new PlaceTransform(14, OnBoardingGetStartedFragment.this)
         );

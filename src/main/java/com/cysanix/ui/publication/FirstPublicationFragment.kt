@@ -70,7 +70,7 @@ class FirstPublicationFragment :
     private fun setupListener() {
         // Back and "Later" end the same way. Onboarding arrivals are sent to device details before
         // the activity closes.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             if (shouldRedirectToDeviceDetails()) {
                 startDeviceDetails()
             }
