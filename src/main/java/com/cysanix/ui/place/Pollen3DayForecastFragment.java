@@ -53,8 +53,8 @@ public final class Pollen3DayForecastFragment extends BaseFragment {
         adapter.timeZone = ((Pollen3DayForecastFragmentArgs) viewModel.getValue()).timezone;
         ((RecyclerBinding2) getBinding()).recyclerView.setAdapter(adapter);
         // Only the first three days are shown.
-        if (weathers.size() >= 3) {
-            adapter.setItems(weathers.subList(0, 3));
+        if (!weathers.isEmpty()) {
+            adapter.setItems(weathers.subList(0, Math.min(3, weathers.size())));
         }
     }
 
