@@ -217,7 +217,7 @@ class EditProfileFragment : CropImageFragment<EditProfileBindingBase>(R.layout.f
             // getChildAt counts only attached child views, so when the list is scrolled the
             // lastIndex may not match a child and the edit field lookup can come back empty.
             binding.viewPager.getChildAt(socialEditTextAdapter.dataList.lastIndex)
-                .findViewById<TextInputEditText>(R.id.edt)
+                ?.findViewById<TextInputEditText>(R.id.edt)
                 ?.run {
                     requestFocus()
                     showSoftKeyboard()
