@@ -88,6 +88,7 @@ class FirstPublicationFragment :
     private fun handlePublicationData() {
         // handleLoadingRequest runs on every state so loading and error views update. Only Success
         // moves the flow forward.
+        globalViewModel.publicationState.removeObservers(viewLifecycleOwner)
         globalViewModel.publicationState.observe(viewLifecycleOwner) {
             handleLoadingRequest(it)
             when (it) {
