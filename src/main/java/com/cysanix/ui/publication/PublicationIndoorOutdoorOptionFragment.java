@@ -176,12 +176,13 @@ public final class PublicationIndoorOutdoorOptionFragment extends BaseFragment {
     }
 
     /**
-     * Observes the publication result until the view is destroyed. Each call registers another
-     * observer on the same LiveData.
+     * Observes the publication result until the view is destroyed. Each call replaces the
+     * observer this view registered earlier on the same LiveData.
      */
     private final void handlePublicationData() {
         LiveData publicationDataResult = getGlobalPublicationViewModel().liveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        publicationDataResult.removeObservers(viewLifecycleOwner);
         IndoorOutdoorOptionFunction onResult = new IndoorOutdoorOptionFunction(this, 1);
         publicationDataResult.observe(viewLifecycleOwner, new FunctionObserver(onResult, 25));
     }
