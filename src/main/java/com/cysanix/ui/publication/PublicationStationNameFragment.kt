@@ -37,6 +37,8 @@ class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNa
 
     private val globalViewModel by lazy { (requireActivity() as PublicationActivity).viewModel }
 
+    private var activeComparisonShare: DeviceShare? = null
+
     private fun handlePublicationData() {
         // Handle station name.
         globalViewModel.stateLiveData.observe(viewLifecycleOwner, { handleStationNameChanged(it) })
@@ -69,15 +71,16 @@ class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNa
     }
 
     private fun handleOutdoorComparisonState(share: DeviceShare, state: Resource<*>) {
-        // Non-success comparison states are ignored, so a failed lookup leaves the user on this
-        // screen.
+        // A failed lookup only closes the loading dialog, leaving the user on this screen; Loading
+        // is skipped, as the submission's dialog is still shown.
         if (state is Success<*>) {
             val data = state.data as OutdoorComparison?
             if (!data?.nearestPlaces.isNullOrEmpty()) {
                 startOutdoorComparison(share, data)
             } else
                 startPublicationImage()
-        }
+        } else if (state !is Resource.Loading<*>)
+            handleLoadingRequest(state)
     }
 
     private fun prepareOutdoorComparisonFlow() {
@@ -93,6 +96,7 @@ class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNa
         data.registerParam = registerParams
 
         // Setup the comparison view model.
+        activeComparisonShare = data
         outdoorComparisonViewModel.share = data
         // Setting the source after share is assigned matters, since the comparison request reads
         // share.
@@ -101,7 +105,7 @@ class PublicationStationNameFragment : BaseFragment<FragmentPublicationStationNa
         // Listener for comparison state.
         outdoorComparisonViewModel.comparisonState.observe(
             viewLifecycleOwner,
-            { handleOutdoorComparisonState(data, it as Resource<*>) })
+            { if (data === activeComparisonShare) handleOutdoorComparisonState(data, it as Resource<*>) })
     }
 
     private fun setupListener() {
