@@ -127,9 +127,10 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
                         List<DayEnum> daysOfWeek = item.getDaysOfWeek();
                         if (daysOfWeek != null) {
                             String dayName = day.toUpperCase(Locale.ROOT);
-                            // Adding does not check for an existing entry, so a day already
-                            // present ends up listed twice.
-                            daysOfWeek.add(DayEnum.valueOf(dayName));
+                            // Adding skips a day already present, so no day is listed twice.
+                            if (!daysOfWeek.contains(DayEnum.valueOf(dayName))) {
+                                daysOfWeek.add(DayEnum.valueOf(dayName));
+                            }
                         }
                     }
                     List<DayEnum> daysOfWeek = item.getDaysOfWeek();
@@ -164,10 +165,12 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // The nav arguments overwrite the shared view model on every view creation, including
-        // returning from a child screen.
-        getViewModel().pendingName = ((PurifierScheduleDetailFragmentArgs) this.navArgs.getValue()).deviceId;
-        getViewModel().scheduleRequest.setValue(((PurifierScheduleDetailFragmentArgs) this.navArgs.getValue()).scheduleRequest);
+        // The nav arguments seed the shared view model only on the first load, so returning from
+        // a child screen keeps its current state.
+        if (getViewModel().isFirstLoad) {
+            getViewModel().pendingName = ((PurifierScheduleDetailFragmentArgs) this.navArgs.getValue()).deviceId;
+            getViewModel().scheduleRequest.setValue(((PurifierScheduleDetailFragmentArgs) this.navArgs.getValue()).scheduleRequest);
+        }
         HealthDetailBinding binding = (HealthDetailBinding) getBinding();
         PurifierScheduleViewModel viewModel = getViewModel();
         // bind the view model to the layout
