@@ -130,10 +130,10 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
         String string = requireContext().getString(R.string.search);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        // Both branches set the same title text, so the title alone never changes between the two
-        // states; only the icon and field visibility differ.
+        // Each branch sets a different title text, so the next tap takes the other branch along
+        // with the icon and field visibility.
         if (Intrinsics.areEqual(findItem.getTitle(), string)) {
-            findItem.setTitle(requireContext().getString(R.string.search));
+            findItem.setTitle(requireContext().getString(android.R.string.cancel));
             findItem.setIcon(R.drawable.ic_close);
             editTextSearch.setVisibility(0);
             editTextSearch.requestFocus();
