@@ -133,8 +133,8 @@ class WapDeviceDetailFragment :
         binding.featureView.root.animate().alpha(1f)
         binding.bottomBar.root.visibility = View.VISIBLE
         // The refresh spinner stops only after a second delay of the same length, launched on
-        // lifecycleScope rather than the view's scope.
-        lifecycleScope.launch {
+        // the view's scope so it ends with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(delayMillis)
             binding.detailContainer.srlDeviceDetails.isRefreshing = false
         }
