@@ -127,6 +127,10 @@ public final class DataSearch implements Serializable {
         this.facilities = facilities;
     }
 
+    public final void setDevices(List<Place> devices) {
+        this.devices = devices;
+    }
+
     public final void setIndoorSensors(List<IndoorSensor> indoorSensors) {
         this.indoorSensors = indoorSensors;
     }

@@ -240,10 +240,12 @@ class SearchResultFragment :
 
     private fun showAllGlobalData(dataSearch: DataSearch?) {
         // Same empty-keyword rule as the add-place view: only cities survive, and organizations,
-        // facilities, indoor sensors and stations are nulled before rendering.
+        // facilities, indoor sensors, stations, sponsors and devices are nulled before rendering.
         val isEmptySearch = (viewModel.keywordData.value as String?).isNullOrEmpty()
         if (isEmptySearch) {
             dataSearch?.stations = null
+            dataSearch?.sponsors = null
+            dataSearch?.devices = null
             dataSearch?.organizations = null
             dataSearch?.facilities = null
             dataSearch?.indoorSensors = null
@@ -277,11 +279,11 @@ class SearchResultFragment :
             this.indoorSensors.isNullOrEmpty() &&
             this.organizations.isNullOrEmpty() &&
             this.sponsors.isNullOrEmpty() &&
-            this.devices.isNullOrEmpty()
+            this.devices?.filter { it.model != null }.isNullOrEmpty()
     }
 
     private fun showDeviceData(dataSearch: DataSearch?) {
-        val list = dataSearch?.devices
+        val list = dataSearch?.devices?.filter { it.model != null }
         // An empty or null list hides both the title and the list for this section.
         val status = if (list.isNullOrEmpty()) View.GONE else View.VISIBLE
         with(binding) {
@@ -291,9 +293,9 @@ class SearchResultFragment :
             // afterwards.
             loading = list.isNullOrEmpty()
             deviceList.adapter = searchDeviceAdapter
-            // Devices with no model are dropped here, yet the section's visibility and loading
-            // flag come from the unfiltered list, so the section can show with no rows.
-            searchDeviceAdapter.setItems(dataSearch?.devices?.filter { it.model != null })
+            // Devices with no model are dropped before the section's visibility and loading
+            // flag are computed.
+            searchDeviceAdapter.setItems(list)
         }
     }
 
