@@ -55,9 +55,10 @@ class ChangePasswordFragment : BaseFragment<ChangePasswordBinding>(R.layout.frag
                     // from this attempt remain shown.
                     viewModel.resetErrorWhenDone()
                     viewModel.updatePassword()
+                    return true
                 }
-                // Every item is reported as handled, including items other than save.
-                return true
+                // Items other than save are left to the activity or navigation.
+                return false
             }
         }, viewLifecycleOwner)
     }
