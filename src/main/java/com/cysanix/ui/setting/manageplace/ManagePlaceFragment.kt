@@ -126,6 +126,7 @@ class ManagePlaceFragment : BaseFragment<RecyclerTextBinding>(R.layout.fragment_
             .observe(viewLifecycleOwner) { resource ->
                 handleLoadingRequest(resource)
                 if (resource is Error) {
+                    managePlaceAdapter.notifyItemChanged(index)
                     showErrorSnackBar(place.name)
                 }
                 if (resource is Success) {
@@ -191,7 +192,7 @@ class ManagePlaceFragment : BaseFragment<RecyclerTextBinding>(R.layout.fragment_
                         .setPositiveButton(R.string.remove) { _, _ ->
                             handleRemovePlace(place, index)
                         }
-                        .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+                        .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.cancel() }
                         // Restores the swiped row when the dialog is cancelled
                         .setOnCancelListener { managePlaceAdapter.notifyItemChanged(index) }
                         .show()
@@ -199,6 +200,7 @@ class ManagePlaceFragment : BaseFragment<RecyclerTextBinding>(R.layout.fragment_
                 }
             }
         }
+        managePlaceAdapter.notifyItemChanged(index)
         val msg = getString(R.string.no_internet_connection)
         val root = binding.root
         snackBarHelper.createSnackbar(root, msg).show()
