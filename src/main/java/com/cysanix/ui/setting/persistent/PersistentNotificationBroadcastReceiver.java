@@ -3,6 +3,7 @@ package com.cysanix.ui.setting.persistent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import com.cysanix.app.App;
 import com.cysanix.database.realm.models.notification.NotificationItem;
@@ -61,7 +62,7 @@ public final class PersistentNotificationBroadcastReceiver extends BroadcastRece
                 updatePersistentNotification.showNotification(element.getValue());
             }
         } catch (Exception e) {
-            e.getLocalizedMessage();
+            Log.e("PersistentNotificationBroadcastReceiver", "Could not show persistent notification", e);
         }
 
     }
