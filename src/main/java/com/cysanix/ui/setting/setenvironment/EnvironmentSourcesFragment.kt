@@ -89,8 +89,8 @@ class EnvironmentSourcesFragment : BaseFragment<FragmentEnvironmentSourcesBindin
 
     private fun setupListener() {
         // Back press saves the chosen source before leaving, instead of the default pop. The
-        // callback is tied to this fragment's lifecycle.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { updateEnvironment() }
+        // callback is tied to this fragment's view lifecycle.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { updateEnvironment() }
         binding.btnRecommendDevices.setOnClickListener {
             startRecommendDevices()
         }
