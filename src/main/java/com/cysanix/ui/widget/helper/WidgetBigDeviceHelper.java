@@ -59,6 +59,7 @@ public final class WidgetBigDeviceHelper {
     public static final WidgetBigDeviceHelper INSTANCE = new WidgetBigDeviceHelper();
     private static final boolean isAndroidS;
     private static final int greyDrawableRes;
+    private static final ExecutorService profileImageExecutor = Executors.newSingleThreadExecutor();
 
     static {
         isAndroidS = Build.VERSION.SDK_INT >= 31;
@@ -306,10 +307,10 @@ public final class WidgetBigDeviceHelper {
                 if (a != 0) {
                     rv.setInt(R.id.top2Layout, "setBackgroundResource", a);
                 }
+            } else {
+                // Outside the large-screen collapsed case the aqiLeftContainer is shown.
+                rv.setInt(R.id.aqiLeftContainer, "setVisibility", View.VISIBLE);
             }
-            // This runs unconditionally, so the aqiLeftContainer hidden in the large-screen branch
-            // just above is shown again.
-            rv.setInt(R.id.aqiLeftContainer, "setVisibility", View.VISIBLE);
         }
     }
 
@@ -450,10 +451,10 @@ public final class WidgetBigDeviceHelper {
             rv.setImageViewResource(R.id.ivPhoto, R.drawable.ic_profile_image);
             return;
         }
-        // Each call creates a new single-thread executor, and the task runs on it rather than on
-        // the caller's thread because the image fetch blocks until Glide finishes.
-        Executor executor = Executors.newSingleThreadExecutor();
-        ExecutorService workerThread = Executors.newFixedThreadPool(3);
+        // A shared single-thread executor runs the task rather than the caller's thread, because
+        // the image fetch blocks until Glide finishes.
+        Executor executor = profileImageExecutor;
+        ExecutorService workerThread = profileImageExecutor;
         Handler handler = new Handler(Looper.getMainLooper());
         // The image is loaded off the main thread through loadProfileImageSync
         executor.execute(new WidgetUpdateTask(url, rv, 0));
@@ -623,6 +624,7 @@ public final class WidgetBigDeviceHelper {
                     rv.addView(R.id.pollutantGaugeLayout, (RemoteViews) iterator.next());
                 }
                 rv.setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);
+                rv.setInt(R.id.tvTime, "setVisibility", View.VISIBLE);
                 WidgetBigDeviceHelper helper = INSTANCE;
                 App app = App.sInstance;
                 helper.setupTime(AppContextProvider.getContext(), rv, place);
