@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
 
 
 import app.widget.WidgetBackground;
@@ -456,8 +457,17 @@ public final class WidgetBigDeviceHelper {
         Executor executor = profileImageExecutor;
         ExecutorService workerThread = profileImageExecutor;
         Handler handler = new Handler(Looper.getMainLooper());
-        // The image is loaded off the main thread through loadProfileImageSync
-        executor.execute(new WidgetUpdateTask(url, rv, 0));
+        // The image is loaded off the main thread through loadProfileImageSync, and a caller off
+        // the main thread waits for it so the image is set before the RemoteViews is returned.
+        FutureTask<Void> task = new FutureTask<>(new WidgetUpdateTask(url, rv, 0), null);
+        executor.execute(task);
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            try {
+                task.get();
+            } catch (Exception e) {
+                e.getLocalizedMessage();
+            }
+        }
     }
 
     /**

@@ -41,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
 
 
 import app.widget.WidgetBackground;
@@ -53,6 +54,7 @@ import app.data.AppExtensionsKt;
 
 public final class WidgetBigStationHelper {
     public static final WidgetBigStationHelper INSTANCE = new WidgetBigStationHelper();
+    private static final Executor imageExecutor = Executors.newSingleThreadExecutor();
 
     private WidgetBigStationHelper() {
     }
@@ -79,6 +81,7 @@ public final class WidgetBigStationHelper {
         rv.setInt(R.id.ivFace, "setVisibility", 0);
         rv.setInt(R.id.tvTime, "setVisibility", 0);
         rv.setInt(R.id.tvWeather, "setVisibility", 0);
+        rv.setInt(R.id.topLayout, "setVisibility", 0);
         rv.setInt(R.id.tvDate1, "setVisibility", 0);
         rv.setInt(R.id.tvAqiRange1, "setVisibility", 0);
         rv.setInt(R.id.ivAqiWeather1, "setVisibility", 0);
@@ -152,8 +155,8 @@ public final class WidgetBigStationHelper {
         }
         rv.setViewVisibility(R.id.ivPhoto, 8);
         // Permits every StrictMode check on the calling thread for the rest of its life, not only
-        // for the loop below; the contributor downloads themselves run on separate executor
-        // threads.
+        // for the loop below; the contributor downloads themselves run on a shared executor
+        // thread.
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         int index = 0;
         for (Object picture : pictures) {
@@ -168,17 +171,24 @@ public final class WidgetBigStationHelper {
             // Only the first three pictures have a contributor view
             if (index <= 2) {
                 rv.setViewVisibility(contributorViewIds.get(index).intValue(), 0);
-                // Each picture gets its own single-thread executor, so up to three downloads run
-                // at once, and the executors are never shut down.
-                Executor executor = Executors.newSingleThreadExecutor();
-                Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
-                Intrinsics.checkNotNullExpressionValue(Executors.newFixedThreadPool(3), "newFixedThreadPool(...)");
+                // The pictures share one single-thread executor, and a caller off the main thread
+                // waits for each download in turn.
+                Executor executor = imageExecutor;
                 new Handler(Looper.getMainLooper());
                 int position = index;
                 // The index is copied into a final local so that the lambda captures this
                 // iteration's value; position 0 maps to ivContributor, 1 to ivContributor2 and 2
                 // to ivContributor3.
-                executor.execute(() -> loadContributorBitmap(url, rv, contributorViewIds, position));
+                FutureTask<Void> task = new FutureTask<>(() -> loadContributorBitmap(url, rv, contributorViewIds, position), null);
+                executor.execute(task);
+                // The main thread must not block on a download, so only a caller off it waits.
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    try {
+                        task.get();
+                    } catch (Exception e) {
+                        e.getLocalizedMessage();
+                    }
+                }
             }
             index = nextIndex;
         }
@@ -192,9 +202,9 @@ public final class WidgetBigStationHelper {
             // failure is caught below and the view keeps whatever it showed before.
             Bitmap bitmap = Glide.with(AppContextProvider.getContext()).asBitmap().load(url).circleCrop().override(150, 150).submit().get();
             if (bitmap != null) {
-                // This writes into the RemoteViews object from a background thread after the
-                // caller may already have returned and pushed it. The bitmap only reaches the
-                // widget if the same object is applied again later.
+                // This writes into the RemoteViews object from a background thread while a caller
+                // off the main thread waits for it, so the bitmap is set before the object is
+                // returned.
                 rv.setImageViewBitmap(((Number) viewIds.get(index)).intValue(), bitmap);
             }
         } catch (Exception e) {
@@ -513,13 +523,19 @@ public final class WidgetBigStationHelper {
         rv.setViewVisibility(R.id.ivContributor, 8);
         rv.setViewVisibility(R.id.ivContributor2, 8);
         rv.setViewVisibility(R.id.ivContributor3, 8);
-        // The download runs off the calling thread, and the icon shows only if the RemoteViews is
-        // applied again after it finishes.
-        Executor executor = Executors.newSingleThreadExecutor();
-        Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
-        Intrinsics.checkNotNullExpressionValue(Executors.newFixedThreadPool(3), "newFixedThreadPool(...)");
+        // The download runs off the calling thread, and a caller off the main thread waits for it
+        // so the icon is set before the RemoteViews is returned.
+        Executor executor = imageExecutor;
         new Handler(Looper.getMainLooper());
-        executor.execute(() -> loadPhotoBitmap(url, rv));
+        FutureTask<Void> task = new FutureTask<>(() -> loadPhotoBitmap(url, rv), null);
+        executor.execute(task);
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            try {
+                task.get();
+            } catch (Exception e) {
+                e.getLocalizedMessage();
+            }
+        }
     }
 
     /**

@@ -8,6 +8,13 @@ import com.cysanix.database.realm.models.Place;
 import com.cysanix.database.realm.repo.PlaceRepoV6;
 import com.cysanix.ui.widget.helper.WidgetBigStationHelper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Fills the big station widget layout by handing the whole remote view to a helper, which returns
  * the view to keep.
@@ -31,8 +38,12 @@ public final class UpdateBigCityStationWidget extends BaseUpdateWidgetV6 {
         if (place != null) {
             // The returned view replaces the held one, so later calls such as showWidgetData act
             // on the helper's result.
-            setRemoteView$app_chinaProdRelease(WidgetBigStationHelper.INSTANCE.getRemoteViewsBigStation(this.context, getRemoteView$app_chinaProdRelease(), place, true, false));
-            showWidgetData(place);
+            // The helper waits for its image download, so it runs off the main thread.
+            BuildersKt.launch(this, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
+                setRemoteView$app_chinaProdRelease(WidgetBigStationHelper.INSTANCE.getRemoteViewsBigStation(this.context, getRemoteView$app_chinaProdRelease(), place, true, false));
+                showWidgetData(place);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
