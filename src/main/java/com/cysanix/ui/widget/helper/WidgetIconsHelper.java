@@ -102,12 +102,6 @@ public final class WidgetIconsHelper {
             height = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_2x2_height_layout_1);
         }
         if (view != null) {
-            // The dimensions are passed to measure as raw pixel values, not as MeasureSpec values
-            // built with makeMeasureSpec.
-            view.measure(width, height);
-            // The view is laid out from -10,-10, so its left and top edges fall outside the
-            // drawing area.
-            view.layout(-10, -10, width, height);
             // The icon is set only when an AQI number exists; otherwise the layout's own image is
             // kept.
             if (measurement != null && measurement.getAqi() != null) {
@@ -130,6 +124,13 @@ public final class WidgetIconsHelper {
             if (aqiUnit != null) {
                 aqiUnit.setTextColor(color);
             }
+            // The dimensions are passed to measure as exact MeasureSpec values, after the content
+            // is set.
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            // The view is laid out from -10,-10, so its left and top edges fall outside the
+            // drawing area.
+            view.layout(-10, -10, width, height);
             if (gradientHolder != null) {
                 // The gradient view's layer is built before the root view's, so it is ready when
                 // the drawing cache is made.
@@ -188,14 +189,15 @@ public final class WidgetIconsHelper {
             height = context.getResources().getDimensionPixelSize(R.dimen.widget_layout_aqi_1x1_height_1);
         }
         if (view != null) {
-            view.measure(width, height);
-            // This tile is laid out from the origin, unlike the 2x2 tile.
-            view.layout(0, 0, width, height);
             // Every branch that sets a view also sets the value view, so this check only fails if
             // a layout has no aqiValue.
             Objects.requireNonNull(aqiValueView);
             aqiValueView.setText(aqiString);
             aqiValueView.setTextColor(color);
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            // This tile is laid out from the origin, unlike the 2x2 tile.
+            view.layout(0, 0, width, height);
 
             view.buildLayer();
             view.buildDrawingCache();
