@@ -191,6 +191,8 @@ abstract class BaseUpdateWidgetV6 internal constructor(private val context: Cont
             // start a second request while one is running.
             remoteView.setViewVisibility(R.id.lytWidgetBroken, View.GONE)
             remoteView.setViewVisibility(R.id.btnRefresh, View.GONE)
+        } else {
+            remoteView.setViewVisibility(R.id.btnRefresh, View.VISIBLE)
         }
         val visibility = if (show) View.VISIBLE else View.GONE
         remoteView.setViewVisibility(R.id.progressLoading, visibility)
@@ -282,9 +284,7 @@ abstract class BaseUpdateWidgetV6 internal constructor(private val context: Cont
     private fun updateAppWidgetRemoteView() {
         try {
             widgetItem?.widgetId?.let { widgetId ->
-                CoroutineScope(Dispatchers.IO).launch {
-                    AppWidgetManager.getInstance(context).updateAppWidget(widgetId, remoteView)
-                }
+                AppWidgetManager.getInstance(context).updateAppWidget(widgetId, remoteView)
             }
         } catch (e: NullPointerException) {
             e.localizedMessage
