@@ -64,6 +64,7 @@ public final class UpdateLittleCityStationWidget extends BaseUpdateWidgetV6 {
             getRemoteView$app_chinaProdRelease().setInt(R.id.ivFace, "setVisibility", visible.intValue());
             getRemoteView$app_chinaProdRelease().setInt(R.id.tvTime, "setVisibility", visible.intValue());
             getRemoteView$app_chinaProdRelease().setInt(R.id.tvWeather, "setVisibility", visible.intValue());
+            getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setVisibility", visible.intValue());
             getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", 8);
             CurrentMeasurement currentMeasurement = place.getCurrentMeasurement();
             // A measurement with no AQI is treated the same as no measurement and takes the
