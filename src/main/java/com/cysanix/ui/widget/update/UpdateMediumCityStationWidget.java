@@ -71,6 +71,7 @@ public final class UpdateMediumCityStationWidget extends BaseUpdateWidgetV6 {
             getRemoteView$app_chinaProdRelease().setInt(R.id.ivFace, "setVisibility", visible.intValue());
             getRemoteView$app_chinaProdRelease().setInt(R.id.tvTime, "setVisibility", visible.intValue());
             getRemoteView$app_chinaProdRelease().setInt(R.id.tvWeather, "setVisibility", visible.intValue());
+            getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setVisibility", visible.intValue());
             // Only the medium layout shows a refresh button here, and it is never hidden in the
             // no-data branch.
             getRemoteView$app_chinaProdRelease().setInt(R.id.btnRefresh, "setVisibility", visible.intValue());
