@@ -60,6 +60,7 @@ public final class UpdateSmallCityStationWidget extends BaseUpdateWidgetV6 {
             getRemoteView$app_chinaProdRelease().setInt(R.id.ivAQI, "setVisibility", visible.intValue());
             getRemoteView$app_chinaProdRelease().setInt(R.id.tvTime, "setVisibility", visible.intValue());
             getRemoteView$app_chinaProdRelease().setInt(R.id.tvWeather, "setVisibility", visible.intValue());
+            getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setVisibility", visible.intValue());
             getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", 8);
             CurrentMeasurement currentMeasurement = place.getCurrentMeasurement();
             // The AQI branch needs both a measurement and a non-null AQI value.
