@@ -37,8 +37,12 @@ public final class SettingsWorker extends Worker implements CoroutineScope {
     public Result doWork() {
         String str = getInputData().getString("call_from");
         // The value read under "call_from" is passed into the k_2 block along with this worker,
-        // with kind 16. doWork returns t_2 without reading what the call returns.
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new k_2(str, this, null,  16));
+        // with kind 16. doWork waits for the block to finish and asks for a retry if it fails.
+        try {
+            BuildersKt.runBlocking(getCoroutineContext(), (kotlin.jvm.functions.Function2) new k_2(str, this, null,  16));
+        } catch (Exception e) {
+            return Result.retry();
+        }
         return new Success();
     }
 
