@@ -39,9 +39,12 @@ public final class SignOutWorker extends Worker implements CoroutineScope {
 
     @Override
     public Result doWork() {
-        // Like ConfigurationWorker, this passes the main dispatcher in the second slot and 2 as the last
-        // argument, unlike the null/3 form.
-        BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new k_2(this, null, 17));
+        // Runs the sign-out on the main dispatcher and waits for it, so the result reflects its outcome.
+        try {
+            BuildersKt.runBlocking(Dispatchers.getMain(), (kotlin.jvm.functions.Function2) new k_2(this, null, 17));
+        } catch (Exception e) {
+            return Result.retry();
+        }
         return new Success();
     }
 
