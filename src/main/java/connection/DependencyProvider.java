@@ -98,7 +98,7 @@ public final class DependencyProvider implements ScopedProvider {
                 final LoggingCheck loggingCheck = (LoggingCheck) value15;
                 final Object value16 = this.fourth.get();
                 final StrictCheck strictCheck = (StrictCheck) value16;
-                return new OperationCheck();
+                return new OperationCheck(adapterWrapper, propertyCheck, loggingCheck, strictCheck);
             }
         }
     }
