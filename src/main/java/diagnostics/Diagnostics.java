@@ -4,7 +4,7 @@ import jj.h_2;
 
 public abstract class Diagnostics {
 
-    public static uh.a_2 instance = null;
+    public static volatile uh.a_2 instance = null;
 
     public static final Object lock = new Object();
 
