@@ -257,9 +257,11 @@ public final class ProfileStationAdapter extends BaseAdapter {
             imageAdapter.setItems(pictures2);
             RecyclerView recyclerView2 = viewHolder.binding.recyclerView;
             Context context = recyclerView2.getContext();
-            // The item decoration is added on every bind. Rebinding a recycled holder may
-            // therefore stack decorations.
-            recyclerView2.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 3));
+            // The item decoration is added only when none is set yet, so rebinding a recycled
+            // holder does not stack decorations.
+            if (recyclerView2.getItemDecorationCount() == 0) {
+                recyclerView2.addItemDecoration(AppExtensionsKt.createDefaultStyle(context, 3));
+            }
             recyclerView2.setAdapter(imageAdapter);
             recyclerView2.setHasFixedSize(true);
             // A RecyclerView can hold only one fling listener, so the helper is attached only when
