@@ -78,10 +78,11 @@ public final class RankingAdapter extends BaseAdapter {
             }
         } else if (cityName != null && cityName.length() != 0 && state != null && state.length() != 0 && !state.equalsIgnoreCase(cityName)) {
             htmlText = AppExtensionsKt.fromHtml2("<b>" + cityName + "</b>, " + state);
-        } else {
-            // This branch also runs when cityName is null or empty, and then the bold text is
-            // built from the string "null" or from nothing.
+        } else if (cityName != null && cityName.length() != 0) {
+            // Bold city alone, when the state is blank or repeats the city name.
             htmlText = AppExtensionsKt.fromHtml2("<b>" + cityName + "</b>");
+        } else if (state != null && state.length() != 0) {
+            htmlText = AppExtensionsKt.fromHtml2(state);
         }
         threeTextBinding.tvName.setText(htmlText);
     }
