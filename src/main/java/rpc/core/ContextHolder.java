@@ -530,12 +530,12 @@ public final class ContextHolder
                 }
                 if (chrono != null)
                 {
-                    // If EPOCH_DAY is supported, the date is converted through ChronoDate.
+                    // If EPOCH_DAY is supported, the date is converted into the override chronology.
                     // Otherwise, in the cases line 451 admits, any supported date-based field
                     // makes the override invalid.
                     if (temporal.isSupported(ChronoField.EPOCH_DAY))
                     {
-                        fields = ChronoDate.from(temporal);
+                        fields = chrono.date(temporal);
                     }
                     else
                     {
