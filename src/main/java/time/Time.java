@@ -46,9 +46,9 @@ public final class Time implements Parcelable, Comparable {
         if (type == TimeUnit.HOUR) {
             value *= 3600;
         }
-        // The amount is first scaled to seconds, so that targetValue is the new total in seconds
-        // before the fields are split apart again.
-        int targetValue = toSeconds() + value;
+        // The amount is first scaled to seconds, so that targetValue is the new total in seconds,
+        // wrapped into a single day, before the fields are split apart again.
+        int targetValue = ((toSeconds() + value) % 86400 + 86400) % 86400;
         switch (type) {
             case SECOND:
                 // A remainder is negative only when targetValue is negative, and then the unit
