@@ -91,6 +91,30 @@ public class DeviceListTest {
         }
     }
 
+    /** The device tab's slider of two banners stays when the configuration loads again (as after a sign-in): no crash. */
+    @Test
+    public void theDeviceTabStaysWhenTheConfigurationLoadsAgain() throws Exception {
+        try (Stand stand = new Stand()) {
+            screens.returningUser();
+            // a configuration whose slider has two banners, stored as the app stores what it loaded
+            com.google.gson.JsonObject configuration = stand.call("GET", "v5/configuration", null, null).getAsJsonObject("data");
+            com.google.gson.JsonObject second = configuration.getAsJsonArray("productSlider").get(0).getAsJsonObject().deepCopy();
+            second.addProperty("id", "purifier-one");
+            second.addProperty("title", "Purifier One");
+            configuration.getAsJsonArray("productSlider").add(second);
+            new com.google.gson.Gson().fromJson(configuration, com.cysanix.database.realm.models.configuration.DataConfiguration.class).save();
+            Pref.getInstance().setMainTab(1);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View root = activity.getWindow().getDecorView();
+            Stand.until(() -> Screens.withText(root, "Discover") != null);
+
+            com.cysanix.resourcesmodule.kotlinbus.KotlinBus.INSTANCE.publish(new com.cysanix.kotlinbusevent.Event.EventFetchConfigurationSuccess());
+            idleTwoSeconds();
+            screens.assertNoCrash();
+            assertTrue(Screens.withText(root, "Discover").isShown());
+        }
+    }
+
     private static void idleTwoSeconds() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             testsupport.Frames.pass(java.time.Duration.ofMillis(50));
