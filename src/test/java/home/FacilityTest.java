@@ -62,6 +62,19 @@ public class FacilityTest {
         assertTrue(Home.settle(() -> gallery.isShown() && gallery.getChildCount() == 2, 50));
     }
 
+    /** Turned while open, the facility's screen shows its detail once, not a second detail over the first. */
+    @Test
+    public void aTurnedFacilityScreenShowsItsDetailOnce() throws Exception {
+        android.app.Activity map = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        FacilityDetailActivity.start(map, "fac-library");
+        org.robolectric.android.controller.ActivityController<FacilityDetailActivity> phone = Robolectric.buildActivity(FacilityDetailActivity.class, Home.started(map)).setup();
+        assertTrue(Home.showsSoon(phone.get().findViewById(cn.cysanix.R.id.fragmentContainer), "Aldmere Libraries Trust"));
+        phone.recreate();
+        android.view.ViewGroup container = phone.get().findViewById(cn.cysanix.R.id.fragmentContainer);
+        assertTrue(Home.showsSoon(container, "Aldmere Libraries Trust"));
+        assertEquals(1, container.getChildCount());
+    }
+
     /** The facility's toolbar shows Share, which hands the facility's link to the system's share sheet. */
     @Test
     public void facilitySharesItsLink() throws Exception {
