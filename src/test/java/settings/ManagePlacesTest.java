@@ -73,6 +73,45 @@ public class ManagePlacesTest {
         Screens.until(() -> ids().equals(List.of("dunmarsh", "aldmere")));
     }
 
+    @Test
+    public void aSwipedPlaceComesBackWhenItsRemovalIsCancelled() throws Exception {
+        Screens.returningUser("keep@example.com");
+        Screens.favourites(Screens.city("aldmere", "Aldmere"), Screens.city("corvel", "Corvel"));
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CallbackAdapter.startSettingActivityWithDefaults(host, new Redirection(null, null, "start_manage_place", null), 4);
+        SettingActivity activity = Screens.open(SettingActivity.class, shadowOf(host).getNextStartedActivity());
+        RecyclerView list = Screens.<RecyclerTextBinding>screen(activity, ManagePlaceFragment.class).recyclerView;
+
+        // Corvel's row swiped off to the right, then "cancel" in the dialog
+        android.view.View row = Screens.row(list, "Corvel");
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int step = 1; step <= 7; step++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 10, android.view.MotionEvent.ACTION_MOVE, 10 + step * list.getWidth() / 10f, y, 0));
+            draw(list);
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 80, android.view.MotionEvent.ACTION_UP, 10 + list.getWidth() * 0.7f, y, 0));
+        Screens.until(() -> {
+            draw(list);
+            return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing();
+        });
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.settle();
+        draw(list);
+
+        assertEquals(List.of("Aldmere", "Corvel"), shown(list));
+        assertEquals(0f, Screens.row(list, "Corvel").getTranslationX(), 0f);
+    }
+
+    /** A frame of the list: Robolectric's View.draw draws only backgrounds, so its decorations (the touch helper's row offsets) are drawn as RecyclerView.onDraw draws them. */
+    static void draw(RecyclerView list) {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list.getWidth(), list.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            list.getItemDecorationAt(i).onDraw(canvas, list, new RecyclerView.State());
+        }
+    }
+
     /** What a drag of the row at from onto the row at to does: the touch helper's move. */
     static void drag(RecyclerView list, int from, int to) throws Exception {
         ItemTouchHelper helper = (ItemTouchHelper) list.getItemDecorationAt(0);
