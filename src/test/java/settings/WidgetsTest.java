@@ -84,6 +84,24 @@ public class WidgetsTest {
         Screens.until(() -> Screens.shows(widget(8), "Bedroom"));
     }
 
+    @Test
+    public void aWidgetThatCannotLoadItsMonitorOffersItsRefreshButton() throws Exception {
+        Screens.returningUser("gonewidget@example.com");
+        Screens.monitor("MON0001A", "4711", "Bedroom");
+        Activity configure = Screens.open(BigWidgetDeviceActivity.class, placed(9, DeviceWidgetProvider.class,
+                cn.cysanix.R.layout.widget_device, BigWidgetDeviceActivity.class));
+        WidgetDeviceBinding devices = Screens.screen((FragmentActivity) configure, ConfigureWidgetDeviceFragment.class);
+        // the monitor is removed from the account elsewhere while the list is open
+        for (com.google.gson.JsonElement device : Screens.call("GET", "v5/user/devices", Screens.token(), null)
+                .getAsJsonObject("data").getAsJsonArray("devices")) {
+            Screens.call("DELETE", "v5/devices/" + device.getAsJsonObject().get("id").getAsString(), Screens.token(), null);
+        }
+        Screens.click(devices.recyclerView, "Bedroom");
+
+        Screens.until(() -> widget(9).findViewById(cn.cysanix.R.id.lytWidgetBroken).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, widget(9).findViewById(cn.cysanix.R.id.btnRefresh).getVisibility());
+    }
+
     /** A widget of the provider placed on the home screen: the host starts its configure screen with the widget's id. */
     static Intent placed(int id, Class<?> provider, int layout, Class<? extends Activity> configure) {
         Context context = RuntimeEnvironment.getApplication();
