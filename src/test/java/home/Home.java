@@ -30,6 +30,17 @@ final class Home {
         return server;
     }
 
+    /** Stops the stand-in (the app's requests fail to connect) until downWhile's work is done, then starts it anew on its port. */
+    static synchronized void downWhile(java.util.concurrent.Callable<?> work) throws Exception {
+        int port = server().port();
+        server.stop();
+        try {
+            work.call();
+        } finally {
+            server = RestServer.start(port);
+        }
+    }
+
     /**
      * The app's component built the way App.onCreate builds it (App has already opened Realm), on a
      * fresh install: the in-memory Realm outlives an App of an earlier test in this JVM.
