@@ -3,6 +3,7 @@ package setup;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -115,6 +116,9 @@ public class RegistrationTest {
         Screens.tap(screen, "btnChange");
         Screens.tap(screen, "btnNext");
         untilAt("registerSuccessFragment");
+        // back on the success screen closes it, as its button does
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(controller.get().isFinishing());
     }
 
     // A member of an organisation (in the profile the app loaded) registers a new outdoor monitor for it: the

@@ -41,6 +41,8 @@ public final class PlaceTransform implements Function1 {
                 // Back on the organization step asks the same exit question as its close button.
                 new app.registration.OrganizationClickListener((app.registration.RegistrationOrganizationFragment) this.capture, 1).onClick(null);
                 return kotlin.Unit.INSTANCE;
+            case 10:
+                // Back on the registration success screen closes it, as its button does.
             case 14:
                 // Back on the first onboarding screen leaves the app's onboarding.
                 ((androidx.fragment.app.Fragment) this.capture).requireActivity().finish();
