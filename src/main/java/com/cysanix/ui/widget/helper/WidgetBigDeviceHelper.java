@@ -461,13 +461,7 @@ public final class WidgetBigDeviceHelper {
         // the main thread waits for it so the image is set before the RemoteViews is returned.
         FutureTask<Void> task = new FutureTask<>(new WidgetUpdateTask(url, rv, 0), null);
         executor.execute(task);
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            try {
-                task.get();
-            } catch (Exception e) {
-                e.getLocalizedMessage();
-            }
-        }
+        WidgetBigStationHelper.awaitOffMainThread(task);
     }
 
     /**

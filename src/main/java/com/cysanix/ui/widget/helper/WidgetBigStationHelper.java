@@ -182,13 +182,7 @@ public final class WidgetBigStationHelper {
                 FutureTask<Void> task = new FutureTask<>(() -> loadContributorBitmap(url, rv, contributorViewIds, position), null);
                 executor.execute(task);
                 // The main thread must not block on a download, so only a caller off it waits.
-                if (Looper.myLooper() != Looper.getMainLooper()) {
-                    try {
-                        task.get();
-                    } catch (Exception e) {
-                        e.getLocalizedMessage();
-                    }
-                }
+                awaitOffMainThread(task);
             }
             index = nextIndex;
         }
@@ -519,6 +513,17 @@ public final class WidgetBigStationHelper {
         }
     }
 
+    /** Waits for a download unless called on the main thread, which must not block on it. */
+    public static void awaitOffMainThread(FutureTask<Void> task) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            try {
+                task.get();
+            } catch (Exception e) {
+                e.getLocalizedMessage();
+            }
+        }
+    }
+
     private final void setWarningBannerIcon(RemoteViews rv, String url) {
         rv.setViewVisibility(R.id.ivContributor, 8);
         rv.setViewVisibility(R.id.ivContributor2, 8);
@@ -529,13 +534,7 @@ public final class WidgetBigStationHelper {
         new Handler(Looper.getMainLooper());
         FutureTask<Void> task = new FutureTask<>(() -> loadPhotoBitmap(url, rv), null);
         executor.execute(task);
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            try {
-                task.get();
-            } catch (Exception e) {
-                e.getLocalizedMessage();
-            }
-        }
+        awaitOffMainThread(task);
     }
 
     /**
