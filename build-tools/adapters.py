@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """adapters.py: point the import lines of binding-adapter holders and of the base adapter / view holder at
-the classes that carry them (issue 6, part core). Only `import` lines change; nothing else in a file.
+the classes that carry them. Only `import` lines change; nothing else in a file.
 
 Usage (from a checkout; idempotent):
 

@@ -1,15 +1,15 @@
 #!/usr/bin/env python3
-"""names.py: point invented / obfuscated names of LIBRARY classes at the real class (issue 3).
+"""names.py: point invented / obfuscated names of LIBRARY classes at the real class.
 
 Usage (from a checkout; re-runnable and idempotent: a second run changes nothing):
 
   python3 build-tools/names.py [--dir CHECKOUT] [--dry] [--list] [PATH ...]
 
   PATH   files or folders under src/main/java (e.g. app/ble com/obrelia); none = the whole tree less the
-         files of the bindings helper (app/databinding/**, com/cysanix/DataBinderMapperImpl*.java,
+         bindings files (app/databinding/**, com/cysanix/DataBinderMapperImpl*.java,
          com/cysanix/resourcesmodule/DataBinderMapperImpl.java), which are skipped unless named.
   --dry  print what would change, write nothing.     --list  print the table and stop.
-  --mine the whole tree less OWNED (folders of the other helpers after sweep 1) and the bindings files.
+  --mine the whole tree less the folders of OWNED and the bindings files.
   --unreachable  only the UNREACHABLE fix (kotlin.SynchronizedLazyImpl -> Lazy / LazyKt.lazy).
   --helpers  only the HELPERS table (outlined StringUtils/MessageUtils/StringBuilderHelper names, bundle and
          dialog builder aliases); with no PATH it runs over the WHOLE tree, bindings files included.
@@ -132,7 +132,7 @@ CLASSES = {
     'app.dispatch.f2_2': 'androidx.databinding.ViewDataBinding.IncludedLayouts',
     'layouts.IncludedLayouts': 'androidx.databinding.ViewDataBinding.IncludedLayouts',
     'dispatch.IncludedLayouts': 'androidx.databinding.ViewDataBinding.IncludedLayouts',
-    # ---- sweep 2
+    # ----
     'stdlib.Unit': 'kotlin.Unit', 'core.Unit': 'kotlin.Unit', 'app.common.Unit': 'kotlin.Unit',
     'fl.Pair': 'kotlin.Pair', 'fl.Function': 'kotlin.Function',
     'core.Lazy': 'kotlin.Lazy', 'lazy.Lazy': 'kotlin.Lazy',
@@ -185,7 +185,7 @@ CLASSES = {
     'jl.d_2': 'kotlin.coroutines.Continuation', 'll.c_2': 'kotlin.coroutines.jvm.internal.ContinuationImpl',
     'ul.f_2': 'kotlin.jvm.internal.DefaultConstructorMarker', 'app.core.a1_2': 'kotlinx.coroutines.Job',
     'z2.a_2': 'androidx.lifecycle.viewmodel.CreationExtras.Empty', 'z2.CreationExtras': 'androidx.lifecycle.viewmodel.CreationExtras',
-    # issue 3, continued (aliases other helpers found; targets checked with javap against the pom's jars)
+    # more aliases (targets checked with javap against the pom's jars)
     'sj.b_2': 'javax.inject.Provider',
     'com.google.gson.k_2': 'com.google.gson.GsonBuilder', 'com.google.gson.j_2': 'com.google.gson.Gson',
     'com.google.gson.u_2': 'com.google.gson.Strictness', 'com.google.gson.o_2': 'com.google.gson.JsonElement',
@@ -194,7 +194,7 @@ CLASSES = {
     'ml.a_2': 'kotlin.enums.EnumEntries', 'app.util.kg_2': 'kotlin.enums.EnumEntriesKt',
     'cm.n_2': 'kotlin.text.StringsKt',
     'org.osmdroid.util.a_2': 'org.osmdroid.util.BoundingBox',
-    # protobuf-javalite (the protocol helper's names, for the rest of the tree)
+    # protobuf-javalite (names of the protocol code, for the rest of the tree)
     'com.google.protobuf.l6_2': 'com.google.protobuf.MessageLiteOrBuilder',
     'com.google.protobuf.o4_2': 'com.google.protobuf.GeneratedMessageLite.Builder',
     'com.google.protobuf.v4_2': 'com.google.protobuf.GeneratedMessageLite',
@@ -209,7 +209,7 @@ CLASSES = {
     'xj.j_2': 'io.grpc.okhttp.OkHttpChannelBuilder', 'xj.h_2': 'io.grpc.okhttp.NegotiationType',
 }
 
-# ---------------------------------------------------------------- point 2 of issue 3: outlined helpers -----
+# ---------------------------------------------------------------- outlined helpers -----
 # The compiler-outlined grab-bags are written once each (app/common/StringUtils.java,
 # app/dispatch/MessageUtils.java, helpers/StringBuilderHelper.java); every other name points there.
 # `--helpers` applies only this table (and the dialog/bundle aliases below), tree-wide, owned folders included.
@@ -323,7 +323,7 @@ EXTRA_IMPORTS = {'launch': ['kotlin.coroutines.EmptyCoroutineContext', 'kotlinx.
 SKIP_DEFAULT = (re.compile(r'^app/databinding/'), re.compile(r'^com/cysanix/DataBinderMapperImpl[^/]*\.java$'),
                 re.compile(r'^com/cysanix/resourcesmodule/DataBinderMapperImpl\.java$'))
 
-# folders other helpers own after sweep 1 (`--mine` leaves them out; they apply the script themselves)
+# folders that `--mine` leaves out
 OWNED = '''com/obrelia com/google/protobuf app/proto app/command2 rpc/core app/ble ble/connection connection tracking
 com/cysanix/ui/device com/cysanix/database io/realm com/cysanix/network com/cysanix/resourcesmodule/data
 com/cysanix/helper app/di app/network app/data app/auth/AuthenticationRequest app/ui/base app/ui/binding
@@ -586,7 +586,7 @@ def main():
     ap.add_argument('--dry', action='store_true')
     ap.add_argument('--list', action='store_true')
     ap.add_argument('--helpers', action='store_true', help='apply only the HELPERS table (tree-wide, owned folders too)')
-    ap.add_argument('--unreachable', action='store_true', help='apply only the UNREACHABLE fix (sweep-1 mapping to kotlin.SynchronizedLazyImpl)')
+    ap.add_argument('--unreachable', action='store_true', help='apply only the UNREACHABLE fix (an earlier mapping to kotlin.SynchronizedLazyImpl)')
     ap.add_argument('--mine', action='store_true', help='whole tree less the folders of OWNED and the bindings')
     ap.add_argument('paths', nargs='*')
     a = ap.parse_args()
