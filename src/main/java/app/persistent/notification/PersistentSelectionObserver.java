@@ -32,12 +32,12 @@ public final class PersistentSelectionObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p02) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         PersistentNotificationSelectionFragment persistentNotificationSelectionFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Collection<NotificationItem> places = (Collection) p02;
+                Collection<NotificationItem> places = (Collection) obj;
                 Fragment selectionFragment = persistentNotificationSelectionFragment;
                 Context context = selectionFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -56,7 +56,7 @@ public final class PersistentSelectionObserver implements Function1 {
                 selectionFragment.requireContext().sendBroadcast(intent);
                 break;
             default:
-                List list = (List) p02;
+                List list = (List) obj;
                 // The list is shown as received (SourceAdapter holds a plain list).
                 persistentNotificationSelectionFragment.getPersistentNotificationAdapter().setItems(list);
                 break;

@@ -38,13 +38,13 @@ public final class PersistentSwitchObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p02) {
+    public final Object invoke(Object obj) {
         int i10 = this.kind;
         Unit unit = Unit.INSTANCE;
         PersistentNotificationFragment persistentNotificationFragment = this.fragment;
         // The observed value must be a Boolean; a different type fails here with a
         // ClassCastException.
-        Boolean bool = (Boolean) p02;
+        Boolean bool = (Boolean) obj;
         switch (i10) {
             // Only mirrors the observed flag onto the switch, with no cache read or background
             // work.
