@@ -23,18 +23,18 @@ public final class ChangeDeviceNameCallback implements Function1 {
         this.fragment = changeDeviceNameFragment;
     }
 
-    public final Object invoke(Object p02) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                return ChangeDeviceNameFragment.onNameInputChanged(this.fragment, (String) p02);
+                return ChangeDeviceNameFragment.onNameInputChanged(this.fragment, (String) obj);
             case 1:
-                return ChangeDeviceNameFragment.onSettingStateChanged(this.fragment, (Boolean) p02);
+                return ChangeDeviceNameFragment.onSettingStateChanged(this.fragment, (Boolean) obj);
             case 2:
-                return ChangeDeviceNameFragment.onBackPressed(this.fragment, (OnBackPressedCallback) p02);
+                return ChangeDeviceNameFragment.onBackPressed(this.fragment, (OnBackPressedCallback) obj);
             // Any index other than 0 to 2 lands here and expects a Resource; a different type
             // fails with ClassCastException.
             default:
-                return ChangeDeviceNameFragment.onUpdateNameResult(this.fragment, (Resource) p02);
+                return ChangeDeviceNameFragment.onUpdateNameResult(this.fragment, (Resource) obj);
         }
     }
 }

@@ -19,16 +19,16 @@ public final class ChangeDeviceNameClickListener implements View.OnClickListener
         this.fragment = changeDeviceNameFragment;
     }
 
-    public final void onClick(View p02) {
+    public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                ChangeDeviceNameFragment.onNavigationClick(this.fragment, p02);
+                ChangeDeviceNameFragment.onNavigationClick(this.fragment, view);
                 return;
             case 1:
-                ChangeDeviceNameFragment.onHideKeyboardClick(this.fragment, p02);
+                ChangeDeviceNameFragment.onHideKeyboardClick(this.fragment, view);
                 return;
             default:
-                ChangeDeviceNameFragment.onWarningClick(this.fragment, p02);
+                ChangeDeviceNameFragment.onWarningClick(this.fragment, view);
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class DeviceInfoClickListener implements View.OnClickListener {
         this.fragment = deviceInfoSettingFragment;
     }
 
-    public final void onClick(View p02) {
+    public final void onClick(View view) {
         switch (this.index) {
             case 0:
                 // Goes through the activity's back dispatcher so that any registered back

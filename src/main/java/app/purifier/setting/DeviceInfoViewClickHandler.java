@@ -35,8 +35,8 @@ public final class DeviceInfoViewClickHandler implements Function1 {
         this.fragment = deviceInfoSettingFragment;
     }
 
-    public final Object invoke(Object p02) {
-        View view = (View) p02;
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
         switch (this.index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "it");

@@ -25,7 +25,7 @@ public final class DeviceNetworkClickListener implements View.OnClickListener {
         this.fragment = deviceNetworkFragment;
     }
 
-    public final void onClick(View p02) {
+    public final void onClick(View view) {
         switch (this.index) {
             case 0:
                 // Uses the activity's back dispatcher so that registered back callbacks still run.

@@ -25,8 +25,8 @@ public final class SettingUpdateMapper implements Function1 {
         this.newValue = num;
     }
 
-    public final Object invoke(Object p02) {
-        Resource resource = (Resource) p02;
+    public final Object invoke(Object obj) {
+        Resource resource = (Resource) obj;
         switch (this.index) {
             case 0:
                 // Any non-Success result, or no loaded setting, leaves the cached value untouched.
