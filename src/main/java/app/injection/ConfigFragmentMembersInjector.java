@@ -92,16 +92,16 @@ public final class ConfigFragmentMembersInjector implements AndroidInjector {
         ((AdvertiseSelectEnvironmentFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 2:
-        AssociatedMonitorSelectionFragment f = (AssociatedMonitorSelectionFragment)obj;
-        f.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        AssociatedMonitorSelectionFragment associatedMonitorSelectionFragment = (AssociatedMonitorSelectionFragment)obj;
+        associatedMonitorSelectionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // The provider's result is cast to Context and handed to the adapter, and a fresh adapter
         // is built per injection, so two fragments never share one adapter instance.
-        f.associatedDeviceAdapter = new DevicePlaceAdapter((Context)component.contextProvider.get());
+        associatedMonitorSelectionFragment.associatedDeviceAdapter = new DevicePlaceAdapter((Context)component.contextProvider.get());
         return;
       case 3:
-        Avo2SettingFragment f2 = (Avo2SettingFragment)obj;
-        f2.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f2.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        Avo2SettingFragment avo2SettingFragment = (Avo2SettingFragment)obj;
+        avo2SettingFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        avo2SettingFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 4:
         ((BatterySavingModeFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
@@ -113,98 +113,98 @@ public final class ConfigFragmentMembersInjector implements AndroidInjector {
         ((CancelPublicationFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 7:
-        ChangeDeviceNameFragment f3 = (ChangeDeviceNameFragment)obj;
-        f3.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f3.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        ChangeDeviceNameFragment changeDeviceNameFragment = (ChangeDeviceNameFragment)obj;
+        changeDeviceNameFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        changeDeviceNameFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 8:
-        ChooseTimeZoneFragment f4 = (ChooseTimeZoneFragment)obj;
-        f4.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ChooseTimeZoneFragment chooseTimeZoneFragment = (ChooseTimeZoneFragment)obj;
+        chooseTimeZoneFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // A new adapter per injection: each ChooseTimeZoneFragment gets its own list state.
-        f4.adapter = new TimeZoneAdapter();
+        chooseTimeZoneFragment.adapter = new TimeZoneAdapter();
         return;
       case 9:
-        ConfigurationBluetoothDoneFragment f5 = (ConfigurationBluetoothDoneFragment)obj;
-        f5.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ConfigurationBluetoothDoneFragment configurationBluetoothDoneFragment = (ConfigurationBluetoothDoneFragment)obj;
+        configurationBluetoothDoneFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // Purifier Bluetooth setup screens, cases 9 to 11 and 14, take the client from the
         // component's provider. Whether they share one client depends on how that provider is
         // scoped.
-        f5.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        configurationBluetoothDoneFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
         return;
       case 10:
-        ConfigurationBluetoothJWMFragment f6 = (ConfigurationBluetoothJWMFragment)obj;
-        f6.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f6.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
-        f6.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        ConfigurationBluetoothJWMFragment configurationBluetoothJWMFragment = (ConfigurationBluetoothJWMFragment)obj;
+        configurationBluetoothJWMFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        configurationBluetoothJWMFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        configurationBluetoothJWMFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
         return;
       case 11:
-        ConfigurationCapInstructionFragment f7 = (ConfigurationCapInstructionFragment)obj;
-        f7.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f7.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        ConfigurationCapInstructionFragment configurationCapInstructionFragment = (ConfigurationCapInstructionFragment)obj;
+        configurationCapInstructionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        configurationCapInstructionFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
         return;
       case 12:
-        ConfigurationHotspotFragment f8 = (ConfigurationHotspotFragment)obj;
-        f8.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f8.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        ConfigurationHotspotFragment configurationHotspotFragment = (ConfigurationHotspotFragment)obj;
+        configurationHotspotFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        configurationHotspotFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 13:
-        ConfigurationMonitorInstructionFragment f9 = (ConfigurationMonitorInstructionFragment)obj;
-        f9.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f9.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        ConfigurationMonitorInstructionFragment configurationMonitorInstructionFragment = (ConfigurationMonitorInstructionFragment)obj;
+        configurationMonitorInstructionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        configurationMonitorInstructionFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 14:
-        ConfigurationWapInstructionFragment f10 = (ConfigurationWapInstructionFragment)obj;
-        f10.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f10.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        ConfigurationWapInstructionFragment configurationWapInstructionFragment = (ConfigurationWapInstructionFragment)obj;
+        configurationWapInstructionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        configurationWapInstructionFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
         return;
       case 15:
-        ConfigureWidgetPlaceFragment f11 = (ConfigureWidgetPlaceFragment)obj;
-        f11.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f11.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        ConfigureWidgetPlaceFragment configureWidgetPlaceFragment = (ConfigureWidgetPlaceFragment)obj;
+        configureWidgetPlaceFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        configureWidgetPlaceFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         // Same construction as case 17: a SourceAdapter built from the provider's Context.
-        f11.widgetAdapter = new SourceAdapter((Context)component.contextProvider.get());
+        configureWidgetPlaceFragment.widgetAdapter = new SourceAdapter((Context)component.contextProvider.get());
         return;
       case 16:
-        ContributorFragment f12 = (ContributorFragment)obj;
-        f12.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ContributorFragment contributorFragment = (ContributorFragment)obj;
+        contributorFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // The number passed to AdapterItemBinder is kept exactly as given; changing it changes
         // which binding that adapter uses.
-        f12.promotionBannerAdapter = new AdapterItemBinder(4);
+        contributorFragment.promotionBannerAdapter = new AdapterItemBinder(4);
         return;
       case 17:
-        DailyNotificationSelectionFragment f13 = (DailyNotificationSelectionFragment)obj;
-        f13.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f13.dailyNotificationAdapter = new SourceAdapter((Context)component.contextProvider.get());
+        DailyNotificationSelectionFragment dailyNotificationSelectionFragment = (DailyNotificationSelectionFragment)obj;
+        dailyNotificationSelectionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        dailyNotificationSelectionFragment.dailyNotificationAdapter = new SourceAdapter((Context)component.contextProvider.get());
         return;
       case 18:
-        DeviceDetailActivity f14 = (DeviceDetailActivity)obj;
-        f14.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f14.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        DeviceDetailActivity deviceDetailActivity = (DeviceDetailActivity)obj;
+        deviceDetailActivity.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        deviceDetailActivity.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         // The detail activity receives four dependencies, the most of any case. The alert
         // presenter and the purifier snackbar come from separate providers.
-        f14.deviceErrorSnackBarHelper = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
-        f14.remoteSnackBar = (PurifierSnackBar)component.purifierSnackBarProvider.get();
+        deviceDetailActivity.deviceErrorSnackBarHelper = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
+        deviceDetailActivity.remoteSnackBar = (PurifierSnackBar)component.purifierSnackBarProvider.get();
         return;
       case 19:
-        DeviceLocationInfoFragment f15 = (DeviceLocationInfoFragment)obj;
-        f15.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f15.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        DeviceLocationInfoFragment deviceLocationInfoFragment = (DeviceLocationInfoFragment)obj;
+        deviceLocationInfoFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        deviceLocationInfoFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         // Taken from a component method rather than a provider field, unlike the other
         // dependencies here.
-        f15.osmViewModel = component.ixnoRiaViewModel();
+        deviceLocationInfoFragment.osmViewModel = component.ixnoRiaViewModel();
         return;
       case 20:
         ((DeviceReportFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 21:
-        DisplaySettingFragment f16 = (DisplaySettingFragment)obj;
-        f16.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f16.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        DisplaySettingFragment displaySettingFragment = (DisplaySettingFragment)obj;
+        displaySettingFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        displaySettingFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 22:
-        EnvironmentSettingFragment f17 = (EnvironmentSettingFragment)obj;
-        f17.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f17.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        EnvironmentSettingFragment environmentSettingFragment = (EnvironmentSettingFragment)obj;
+        environmentSettingFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        environmentSettingFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 23:
         ((ExposureFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
@@ -219,15 +219,15 @@ public final class ConfigFragmentMembersInjector implements AndroidInjector {
         ((FirstPublicationFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 27:
-        IndicatorLightFragment f18 = (IndicatorLightFragment)obj;
-        f18.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f18.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        IndicatorLightFragment indicatorLightFragment = (IndicatorLightFragment)obj;
+        indicatorLightFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        indicatorLightFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 28:
-        InternalWebViewActivity f19 = (InternalWebViewActivity)obj;
-        f19.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        InternalWebViewActivity internalWebViewActivity = (InternalWebViewActivity)obj;
+        internalWebViewActivity.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // The repository comes from a component getter; only this case uses getDeviceRepo.
-        f19.deviceRepo = component.deviceRepo();
+        internalWebViewActivity.deviceRepo = component.deviceRepo();
         return;
       // Every kind not matched above, including any out-of-range value, falls here and casts to
       // LittleWidgetCityStationActivity. A wrong kind therefore fails only as a

@@ -99,26 +99,26 @@ public final class DeviceFragmentMembersInjector implements AndroidInjector {
     // kind selects which screen receives its dependencies
     switch (kind) {
       case 0:
-        AddStationFragment f = (AddStationFragment)obj;
-        f.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        AddStationFragment addStationFragment = (AddStationFragment)obj;
+        addStationFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // The integer argument to MultiTypeAdapter selects its variant. Each screen here passes
         // its own value (1, 2, 6, 7, 14, 15, 16, 18), and they must stay as given.
-        f.adapter = new MultiTypeAdapter(1);
+        addStationFragment.adapter = new MultiTypeAdapter(1);
         return;
       case 1:
-        AirPollutionAlertFragment f2 = (AirPollutionAlertFragment)obj;
-        f2.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f2.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        AirPollutionAlertFragment airPollutionAlertFragment = (AirPollutionAlertFragment)obj;
+        airPollutionAlertFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        airPollutionAlertFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 2:
-        AssociatedMonitorSensorSelectionFragment f3 = (AssociatedMonitorSensorSelectionFragment)obj;
-        f3.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f3.sensorAdapter = new MultiTypeAdapter(7);
+        AssociatedMonitorSensorSelectionFragment associatedMonitorSensorSelectionFragment = (AssociatedMonitorSensorSelectionFragment)obj;
+        associatedMonitorSensorSelectionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        associatedMonitorSensorSelectionFragment.sensorAdapter = new MultiTypeAdapter(7);
         return;
       case 3:
-        AvoSettingFragment f4 = (AvoSettingFragment)obj;
-        f4.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f4.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        AvoSettingFragment avoSettingFragment = (AvoSettingFragment)obj;
+        avoSettingFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        avoSettingFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 4:
         ((BatterySettingFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
@@ -127,51 +127,51 @@ public final class DeviceFragmentMembersInjector implements AndroidInjector {
         ((BigWidgetDeviceActivity)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 6:
-        CapDeviceDetailFragment f5 = (CapDeviceDetailFragment)obj;
-        f5.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f5.remoteSnackBar = (PurifierSnackBar)component.purifierSnackBarProvider.get();
-        f5.deviceErrorSnackBar = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
+        CapDeviceDetailFragment capDeviceDetailFragment = (CapDeviceDetailFragment)obj;
+        capDeviceDetailFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        capDeviceDetailFragment.remoteSnackBar = (PurifierSnackBar)component.purifierSnackBarProvider.get();
+        capDeviceDetailFragment.deviceErrorSnackBar = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
         return;
       case 7:
-        ChangeEmailFragment f6 = (ChangeEmailFragment)obj;
-        f6.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f6.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        ChangeEmailFragment changeEmailFragment = (ChangeEmailFragment)obj;
+        changeEmailFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        changeEmailFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 8:
-        ConfigBluetoothModemFragment f7 = (ConfigBluetoothModemFragment)obj;
-        f7.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f7.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        ConfigBluetoothModemFragment configBluetoothModemFragment = (ConfigBluetoothModemFragment)obj;
+        configBluetoothModemFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        configBluetoothModemFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
         return;
       case 9:
-        ConfigurationBluetoothEthernetFragment f8 = (ConfigurationBluetoothEthernetFragment)obj;
-        f8.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f8.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        ConfigurationBluetoothEthernetFragment configurationBluetoothEthernetFragment = (ConfigurationBluetoothEthernetFragment)obj;
+        configurationBluetoothEthernetFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        configurationBluetoothEthernetFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
         return;
       case 10:
-        ConfigurationBluetoothPMFragment f9 = (ConfigurationBluetoothPMFragment)obj;
-        f9.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f9.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
-        f9.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        ConfigurationBluetoothPMFragment configurationBluetoothPMFragment = (ConfigurationBluetoothPMFragment)obj;
+        configurationBluetoothPMFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        configurationBluetoothPMFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        configurationBluetoothPMFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
         // ExecutorHolder is fetched and null-checked before the adapter is built, so a missing
         // executor fails here with the name "appExecutors" instead of inside the adapter.
         ExecutorHolder appExecutors = (ExecutorHolder)component.appExecutorsProvider.get();
         Intrinsics.checkNotNullParameter(appExecutors, "appExecutors");
-        f9.bluetoothPairingAdapter = new BluetoothDeviceAdapter(appExecutors, BluetoothDeviceAdapter.DIFF_CALLBACK);
+        configurationBluetoothPMFragment.bluetoothPairingAdapter = new BluetoothDeviceAdapter(appExecutors, BluetoothDeviceAdapter.DIFF_CALLBACK);
         return;
       case 11:
-        ConfigurationCheckDeviceConnectionFragment f10 = (ConfigurationCheckDeviceConnectionFragment)obj;
-        f10.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ConfigurationCheckDeviceConnectionFragment configurationCheckDeviceConnectionFragment = (ConfigurationCheckDeviceConnectionFragment)obj;
+        configurationCheckDeviceConnectionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // Builds a new ResourceRepo around the REST client for this receiver alone, not the shared
         // wrapper the other screens get from getResourceRepoWrapper.
-        f10.checkNetworkAccessReceiver = new CheckNetworkAccessReceiver(new ResourceRepo((ResourceRestClient)component.resourceRestClientProvider.get()));
+        configurationCheckDeviceConnectionFragment.checkNetworkAccessReceiver = new CheckNetworkAccessReceiver(new ResourceRepo((ResourceRestClient)component.resourceRestClientProvider.get()));
         return;
       case 12:
         ((ConfigurationMonitorDoneFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 13:
-        ConfigurationPairingPrepareFragment f11 = (ConfigurationPairingPrepareFragment)obj;
-        f11.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f11.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        ConfigurationPairingPrepareFragment configurationPairingPrepareFragment = (ConfigurationPairingPrepareFragment)obj;
+        configurationPairingPrepareFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        configurationPairingPrepareFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 14:
         ((ConfigurationWifiFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
@@ -180,60 +180,60 @@ public final class DeviceFragmentMembersInjector implements AndroidInjector {
         ((ContributeActivity)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 16:
-        ControlPanelFragment f12 = (ControlPanelFragment)obj;
-        f12.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f12.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        ControlPanelFragment controlPanelFragment = (ControlPanelFragment)obj;
+        controlPanelFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        controlPanelFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 17:
-        DataPublicationFragment f13 = (DataPublicationFragment)obj;
-        f13.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f13.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
-        f13.osmViewModel = component.ixnoRiaViewModel();
-        f13.pictureGalleryAdapter = new PictureAdapter();
+        DataPublicationFragment dataPublicationFragment = (DataPublicationFragment)obj;
+        dataPublicationFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        dataPublicationFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        dataPublicationFragment.osmViewModel = component.ixnoRiaViewModel();
+        dataPublicationFragment.pictureGalleryAdapter = new PictureAdapter();
         return;
       case 18:
-        DeviceFragment f14 = (DeviceFragment)obj;
-        f14.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        DeviceFragment deviceFragment = (DeviceFragment)obj;
+        deviceFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // Same null-check-then-construct order as case 10. Both the executor and the diff callback
         // are passed to the device list adapter.
         ExecutorHolder appExecutors2 = (ExecutorHolder)component.appExecutorsProvider.get();
         Intrinsics.checkNotNullParameter(appExecutors2, "appExecutors");
-        f14.deviceAdapter = new DeviceAdapter(appExecutors2, DeviceAdapter.diffCallback);
-        f14.productSliderAdapter = new ProductSliderAdapter();
-        f14.deviceErrorSnackBar = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
+        deviceFragment.deviceAdapter = new DeviceAdapter(appExecutors2, DeviceAdapter.diffCallback);
+        deviceFragment.productSliderAdapter = new ProductSliderAdapter();
+        deviceFragment.deviceErrorSnackBar = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
         return;
       case 19:
         ((DeviceNetworkFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 20:
-        DeviceReportSelectionFragment f15 = (DeviceReportSelectionFragment)obj;
-        f15.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        DeviceReportSelectionFragment deviceReportSelectionFragment = (DeviceReportSelectionFragment)obj;
+        deviceReportSelectionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         Context context = (Context)component.contextProvider.get();
-        f15.deviceAdapter = new SourceAdapter(context);
+        deviceReportSelectionFragment.deviceAdapter = new SourceAdapter(context);
         // The field named reportSource receives the SnackbarHelper from the provider; the
         // assignment goes by type, not by name.
-        f15.reportSource = (SnackbarHelper)component.snackBarHelperProvider.get();
+        deviceReportSelectionFragment.reportSource = (SnackbarHelper)component.snackBarHelperProvider.get();
         return;
       case 21:
         ((DistanceFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 22:
-        EnvironmentSourcesFragment f16 = (EnvironmentSourcesFragment)obj;
-        f16.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        EnvironmentSourcesFragment environmentSourcesFragment = (EnvironmentSourcesFragment)obj;
+        environmentSourcesFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         Context context2 = (Context)component.contextProvider.get();
-        f16.adapter = new SelectablePlaceAdapter(context2);
+        environmentSourcesFragment.adapter = new SelectablePlaceAdapter(context2);
         return;
       case 23:
-        FacilityDetailFragment f17 = (FacilityDetailFragment)obj;
-        f17.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f17.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
-        f17.osmViewModel = component.ixnoRiaViewModel();
+        FacilityDetailFragment facilityDetailFragment = (FacilityDetailFragment)obj;
+        facilityDetailFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        facilityDetailFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        facilityDetailFragment.osmViewModel = component.ixnoRiaViewModel();
         // Facility detail builds four separate adapters. Three MultiTypeAdapter variants (15, 14,
         // 16) keep equipment, hours and gallery lists apart.
-        f17.equipmentAdapter = new MultiTypeAdapter(15);
-        f17.businessHourAdapter = new MultiTypeAdapter(14);
-        f17.relatedFacilityAdapter = new DetailItemAdapter(1);
-        f17.picGalleryAdapter = new MultiTypeAdapter(16);
+        facilityDetailFragment.equipmentAdapter = new MultiTypeAdapter(15);
+        facilityDetailFragment.businessHourAdapter = new MultiTypeAdapter(14);
+        facilityDetailFragment.relatedFacilityAdapter = new DetailItemAdapter(1);
+        facilityDetailFragment.picGalleryAdapter = new MultiTypeAdapter(16);
         return;
       case 24:
         ((FilterReplacementFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
@@ -242,36 +242,36 @@ public final class DeviceFragmentMembersInjector implements AndroidInjector {
         ((FilterTypeConfirmationFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         return;
       case 26:
-        HelpDeviceSettingFragment f18 = (HelpDeviceSettingFragment)obj;
-        f18.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f18.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
-        f18.adapter = new MultiTypeAdapter(6);
+        HelpDeviceSettingFragment helpDeviceSettingFragment = (HelpDeviceSettingFragment)obj;
+        helpDeviceSettingFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        helpDeviceSettingFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        helpDeviceSettingFragment.adapter = new MultiTypeAdapter(6);
         return;
       case 27:
-        IndoorSensorDetailFragment f19 = (IndoorSensorDetailFragment)obj;
-        f19.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f19.airMeasurementAdapter = new MultiTypeAdapter(18);
-        f19.imageGalleryAdapter = new ShapeableImageAdapter();
+        IndoorSensorDetailFragment indoorSensorDetailFragment = (IndoorSensorDetailFragment)obj;
+        indoorSensorDetailFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        indoorSensorDetailFragment.airMeasurementAdapter = new MultiTypeAdapter(18);
+        indoorSensorDetailFragment.imageGalleryAdapter = new ShapeableImageAdapter();
         // Same binder variant (4) as the contributor screen's promotion banner.
-        f19.promotionBannerAdapter = new AdapterItemBinder(4);
-        f19.relatedIndoorSensorAdapter = new DetailItemAdapter(1);
+        indoorSensorDetailFragment.promotionBannerAdapter = new AdapterItemBinder(4);
+        indoorSensorDetailFragment.relatedIndoorSensorAdapter = new DetailItemAdapter(1);
         return;
       case 28:
-        LanguageFragment f20 = (LanguageFragment)obj;
-        f20.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        LanguageFragment languageFragment = (LanguageFragment)obj;
+        languageFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
         // The Context is only null-checked, not kept: the adapter below takes no Context. This
         // check still fails early if the provider yields null.
         Intrinsics.checkNotNullParameter((Context)component.contextProvider.get(), "context");
-        f20.adapter = new MultiTypeAdapter(2);
+        languageFragment.adapter = new MultiTypeAdapter(2);
         return;
       // Any unmatched kind lands here and is cast to LocateEnvironmentFragment, so a wrong kind
       // surfaces as a ClassCastException.
       default:
-        LocateEnvironmentFragment f21 = (LocateEnvironmentFragment)obj;
-        f21.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        f21.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
-        f21.osmViewModel = component.ixnoRiaViewModel();
-        f21.searchMapAdapter = new SearchResultsAdapter();
+        LocateEnvironmentFragment locateEnvironmentFragment = (LocateEnvironmentFragment)obj;
+        locateEnvironmentFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        locateEnvironmentFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        locateEnvironmentFragment.osmViewModel = component.ixnoRiaViewModel();
+        locateEnvironmentFragment.searchMapAdapter = new SearchResultsAdapter();
         return;
     }
   }
