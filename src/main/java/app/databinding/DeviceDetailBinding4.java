@@ -89,11 +89,11 @@ public final class DeviceDetailBinding4 extends CoordinatorContentBinding {
         if (j11 != 0) {
             androidx.lifecycle.LiveData deviceData = purifierDeviceViewModel != null ? purifierDeviceViewModel.deviceLiveData : null;
             updateLiveDataRegistration(2, deviceData);
-            DeviceV6 f10 = deviceData != null ? (DeviceV6) deviceData.getValue() : null;
+            DeviceV6 device = deviceData != null ? (DeviceV6) deviceData.getValue() : null;
             String name;
-            if (f10 != null) {
-                name = f10.getName();
-                str = f10.getModel();
+            if (device != null) {
+                name = device.getName();
+                str = device.getModel();
             } else {
                 name = null;
             }
