@@ -57,8 +57,8 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
      * Back press first closes a visible crop overlay; only when it is hidden or absent does it
      * leave the screen.
      */
-    public static void handleBackPress(CropImageFragment cropImageFragment, androidx.activity.OnBackPressedCallback $this$addCallback) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
+    public static void handleBackPress(CropImageFragment cropImageFragment, androidx.activity.OnBackPressedCallback callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         CropBinding cropBinding = cropImageFragment._cropImageBinding;
         if (cropBinding != null) {
             View container = cropBinding.container;
