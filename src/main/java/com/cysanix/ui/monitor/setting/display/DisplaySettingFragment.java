@@ -332,9 +332,9 @@ public final class DisplaySettingFragment
 
     private static final Unit setupListener$lambda$13$lambda$7(
             DisplaySettingFragment this$0,
-            OnBackPressedCallback $this$addCallback
+            OnBackPressedCallback callback
     ) {
-        Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         this$0.handlePatchDisplay();
         return Unit.INSTANCE;
     }
