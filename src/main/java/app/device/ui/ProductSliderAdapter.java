@@ -53,7 +53,7 @@ public final class ProductSliderAdapter extends BaseAdapter {
                 containerLayout.removeAllViews();
                 Context context = containerLayout.getContext();
                 int i10 = 0;
-                for (Object obj2 : actionList) {
+                for (Object action : actionList) {
                     int i11 = i10 + 1;
                     MaterialButton button = null;
                     // Guards the running index against int overflow, as Kotlin's indexed iteration
@@ -67,7 +67,7 @@ public final class ProductSliderAdapter extends BaseAdapter {
                     LayoutParams layoutParams = size == 1 ? new LayoutParams(-2, -1) : new LayoutParams(0, -1, 1.0f);
                     // The factory gets the index and count so it can place each button; it may
                     // return null.
-                    MaterialButton create = ActionButtonFactory.create(context, (Action) obj2, i10, size, layoutParams, context.getResources().getDimensionPixelOffset(R.dimen.space_16dp), 8388613);
+                    MaterialButton create = ActionButtonFactory.create(context, (Action) action, i10, size, layoutParams, context.getResources().getDimensionPixelOffset(R.dimen.space_16dp), 8388613);
                     if (create != null) {
                         create.setMaxLines(2);
                         create.setEllipsize(TextUtils.TruncateAt.END);
