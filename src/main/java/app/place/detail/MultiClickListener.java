@@ -39,10 +39,10 @@ public final class MultiClickListener implements View.OnClickListener {
      * The argument order is owner, kind, target; a kind that does not match the owner and target
      * types fails with ClassCastException on the first click.
      */
-    public MultiClickListener(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.target = obj2;
+    public MultiClickListener(Object owner, int kind, Object target) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
     }
 
     @Override
