@@ -29,10 +29,10 @@ public final class SearchDataTrimmer implements Function1 {
     public final Object first;
     public final Object second;
 
-    public SearchDataTrimmer(Object obj, int i10, Object obj2) {
-        this.index = i10;
-        this.first = obj;
-        this.second = obj2;
+    public SearchDataTrimmer(Object first, int index, Object second) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
