@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import app.command.PurifierAutoProfile;
-import app.command.ProtoMessageI;
+import app.command.EventAutoModeProfileChangedBuilder;
 
 public final class EventAutoModeProfileChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int AUTO_MODE_PROFILE_FIELD_NUMBER = 1;
@@ -32,8 +32,8 @@ public final class EventAutoModeProfileChanged extends GeneratedMessageLite impl
       return DEFAULT_INSTANCE;
    }
 
-   public static ProtoMessageI newBuilder() {
-      return (ProtoMessageI)DEFAULT_INSTANCE.createBuilder();
+   public static EventAutoModeProfileChangedBuilder newBuilder() {
+      return (EventAutoModeProfileChangedBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static EventAutoModeProfileChanged parseDelimitedFrom(InputStream input) throws IOException {
@@ -62,7 +62,7 @@ public final class EventAutoModeProfileChanged extends GeneratedMessageLite impl
       case NEW_MUTABLE_INSTANCE:
          return new EventAutoModeProfileChanged();
       case NEW_BUILDER:
-         return new ProtoMessageI(DEFAULT_INSTANCE);
+         return new EventAutoModeProfileChangedBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
          Object[] objects = new Object[]{"autoModeProfile_"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f", objects);
@@ -98,8 +98,8 @@ public final class EventAutoModeProfileChanged extends GeneratedMessageLite impl
       return this.autoModeProfile_;
    }
 
-   public static ProtoMessageI newBuilder(EventAutoModeProfileChanged prototype) {
-      return (ProtoMessageI)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static EventAutoModeProfileChangedBuilder newBuilder(EventAutoModeProfileChanged prototype) {
+      return (EventAutoModeProfileChangedBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static EventAutoModeProfileChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.command.MessageVariantAlpha;
+import app.command.EventConnectionStatusChangedBuilder;
 import app.command2.NetworkInterface;
 
 public final class EventConnectionStatusChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -74,8 +74,8 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite imp
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageVariantAlpha newBuilder() {
-      return (MessageVariantAlpha)DEFAULT_INSTANCE.createBuilder();
+   public static EventConnectionStatusChangedBuilder newBuilder() {
+      return (EventConnectionStatusChangedBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static EventConnectionStatusChanged parseDelimitedFrom(InputStream input) throws IOException {
@@ -177,7 +177,7 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite imp
       case NEW_MUTABLE_INSTANCE:
          return new EventConnectionStatusChanged();
       case NEW_BUILDER:
-         return new MessageVariantAlpha(DEFAULT_INSTANCE);
+         return new EventConnectionStatusChangedBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
          Object[] objects = new Object[]{"isCloudConnected_", "wifiApSsid_", "wifiApMac_", "netwInterfaceEnabled_", "netwInterface_", "netwIp_", "netwNetMask_", "netwGateway_"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0000\u0001\b\b\u0000\u0000\u0000\u0001\u0007\u0002\u0208\u0003\u0208\u0004\u000b\u0005\f\u0006\u0208\u0007\u0208\b\u0208", objects);
@@ -275,8 +275,8 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite imp
       return ByteString.copyFromUtf8(this.wifiApSsid_);
    }
 
-   public static MessageVariantAlpha newBuilder(EventConnectionStatusChanged prototype) {
-      return (MessageVariantAlpha)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static EventConnectionStatusChangedBuilder newBuilder(EventConnectionStatusChanged prototype) {
+      return (EventConnectionStatusChangedBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static EventConnectionStatusChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

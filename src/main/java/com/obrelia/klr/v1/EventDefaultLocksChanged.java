@@ -1,6 +1,6 @@
 package com.obrelia.klr.v1;
 
-import app.command.MessageVariantZeta;
+import app.command.EventDefaultLocksChangedBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDefaultLocksChanged, MessageVariantZeta> implements MessageLiteOrBuilder {
+public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDefaultLocksChanged, EventDefaultLocksChangedBuilder> implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     private static final EventDefaultLocksChanged DEFAULT_INSTANCE;
     private static volatile Parser<EventDefaultLocksChanged> PARSER;
@@ -48,8 +48,8 @@ public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDe
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageVariantZeta newBuilder() {
-        return (MessageVariantZeta) DEFAULT_INSTANCE.createBuilder();
+    public static EventDefaultLocksChangedBuilder newBuilder() {
+        return (EventDefaultLocksChangedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventDefaultLocksChanged parseDelimitedFrom(InputStream input) throws IOException {
@@ -82,7 +82,7 @@ public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDe
             case NEW_MUTABLE_INSTANCE:
                 return new EventDefaultLocksChanged();
             case NEW_BUILDER:
-                return new MessageVariantZeta(DEFAULT_INSTANCE);
+                return new EventDefaultLocksChangedBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"enabled_", "radioLock_", "uiLock_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007", objects);
@@ -119,8 +119,8 @@ public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDe
         return this.uiLock_;
     }
 
-    public static MessageVariantZeta newBuilder(EventDefaultLocksChanged prototype) {
-        return (MessageVariantZeta) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static EventDefaultLocksChangedBuilder newBuilder(EventDefaultLocksChanged prototype) {
+        return (EventDefaultLocksChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static EventDefaultLocksChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensions) throws IOException {

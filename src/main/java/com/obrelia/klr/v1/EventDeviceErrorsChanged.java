@@ -1,7 +1,7 @@
 package com.obrelia.klr.v1;
 
 import app.command2.DefaultStringValues;
-import app.command.MessageVariantKappa;
+import app.command.EventDeviceErrorsChangedBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class EventDeviceErrorsChanged extends GeneratedMessageLite<EventDeviceErrorsChanged, MessageVariantKappa> implements MessageLiteOrBuilder {
+public final class EventDeviceErrorsChanged extends GeneratedMessageLite<EventDeviceErrorsChanged, EventDeviceErrorsChangedBuilder> implements MessageLiteOrBuilder {
     private static final EventDeviceErrorsChanged DEFAULT_INSTANCE;
     public static final int MESSAGES_FIELD_NUMBER = 1;
     private static volatile Parser<EventDeviceErrorsChanged> PARSER;
@@ -52,8 +52,8 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite<EventDe
         return this.messages_;
     }
 
-    public static MessageVariantKappa newBuilder() {
-        return (MessageVariantKappa) DEFAULT_INSTANCE.createBuilder();
+    public static EventDeviceErrorsChangedBuilder newBuilder() {
+        return (EventDeviceErrorsChangedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventDeviceErrorsChanged parseDelimitedFrom(InputStream input) throws IOException {
@@ -79,7 +79,7 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite<EventDe
             case NEW_MUTABLE_INSTANCE:
                 return new EventDeviceErrorsChanged();
             case NEW_BUILDER:
-                return new MessageVariantKappa(DEFAULT_INSTANCE);
+                return new EventDeviceErrorsChangedBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"messages_", DefaultStringValues.emptyString};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", objects);
@@ -135,8 +135,8 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite<EventDe
         return value;
     }
 
-    public static MessageVariantKappa newBuilder(EventDeviceErrorsChanged prototype) {
-        return (MessageVariantKappa) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static EventDeviceErrorsChangedBuilder newBuilder(EventDeviceErrorsChanged prototype) {
+        return (EventDeviceErrorsChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static EventDeviceErrorsChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensions) throws IOException {

@@ -1,6 +1,6 @@
 package com.obrelia.klr.v1;
 
-import app.command.MessageVariantOmicron;
+import app.command.EventFanSpeedChangedBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class EventFanSpeedChanged extends GeneratedMessageLite<EventFanSpeedChanged, MessageVariantOmicron> implements MessageLiteOrBuilder {
+public final class EventFanSpeedChanged extends GeneratedMessageLite<EventFanSpeedChanged, EventFanSpeedChangedBuilder> implements MessageLiteOrBuilder {
     private static final EventFanSpeedChanged DEFAULT_INSTANCE;
     private static volatile Parser<EventFanSpeedChanged> PARSER;
     public static final int SPEED_LEVEL_FIELD_NUMBER = 2;
@@ -42,8 +42,8 @@ public final class EventFanSpeedChanged extends GeneratedMessageLite<EventFanSpe
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageVariantOmicron newBuilder() {
-        return (MessageVariantOmicron) DEFAULT_INSTANCE.createBuilder();
+    public static EventFanSpeedChangedBuilder newBuilder() {
+        return (EventFanSpeedChangedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventFanSpeedChanged parseDelimitedFrom(InputStream input) throws IOException {
@@ -72,7 +72,7 @@ public final class EventFanSpeedChanged extends GeneratedMessageLite<EventFanSpe
             case NEW_MUTABLE_INSTANCE:
                 return new EventFanSpeedChanged();
             case NEW_BUILDER:
-                return new MessageVariantOmicron(DEFAULT_INSTANCE);
+                return new EventFanSpeedChangedBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"speedPercent_", "speedLevel_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u000b", objects);
@@ -105,8 +105,8 @@ public final class EventFanSpeedChanged extends GeneratedMessageLite<EventFanSpe
         return this.speedPercent_;
     }
 
-    public static MessageVariantOmicron newBuilder(EventFanSpeedChanged prototype) {
-        return (MessageVariantOmicron) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static EventFanSpeedChangedBuilder newBuilder(EventFanSpeedChanged prototype) {
+        return (EventFanSpeedChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static EventFanSpeedChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensions) throws IOException {

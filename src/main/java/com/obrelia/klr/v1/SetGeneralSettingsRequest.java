@@ -1,7 +1,7 @@
 package com.obrelia.klr.v1;
 
 import app.command.CreatorFactory;
-import app.command.MessageVariantDelta;
+import app.command.SetGeneralSettingsRequestBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -62,8 +62,8 @@ public final class SetGeneralSettingsRequest extends GeneratedMessageLite implem
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageVariantDelta newBuilder() {
-      return (MessageVariantDelta)DEFAULT_INSTANCE.createBuilder();
+   public static SetGeneralSettingsRequestBuilder newBuilder() {
+      return (SetGeneralSettingsRequestBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static SetGeneralSettingsRequest parseDelimitedFrom(InputStream input) throws IOException {
@@ -120,7 +120,7 @@ public final class SetGeneralSettingsRequest extends GeneratedMessageLite implem
       case NEW_MUTABLE_INSTANCE:
          return new SetGeneralSettingsRequest();
       case NEW_BUILDER:
-         return new MessageVariantDelta(DEFAULT_INSTANCE);
+         return new SetGeneralSettingsRequestBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003\u0004\u0004\f\u0005\u0007", new Object[]{"serialNumber_", "name_", "timeOffset_", "aqiRegion_", "remoteAuto_"});
       case GET_DEFAULT_INSTANCE:
@@ -186,8 +186,8 @@ public final class SetGeneralSettingsRequest extends GeneratedMessageLite implem
       return this.timeOffset_;
    }
 
-   public static MessageVariantDelta newBuilder(SetGeneralSettingsRequest prototype) {
-      return (MessageVariantDelta)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static SetGeneralSettingsRequestBuilder newBuilder(SetGeneralSettingsRequest prototype) {
+      return (SetGeneralSettingsRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetGeneralSettingsRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

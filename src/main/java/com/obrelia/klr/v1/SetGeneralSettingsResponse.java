@@ -1,7 +1,7 @@
 package com.obrelia.klr.v1;
 
 import app.command.CreatorFactory;
-import app.command.MessageVariantIota;
+import app.command.SetGeneralSettingsResponseBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -55,8 +55,8 @@ public final class SetGeneralSettingsResponse extends GeneratedMessageLite imple
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageVariantIota newBuilder() {
-      return (MessageVariantIota)DEFAULT_INSTANCE.createBuilder();
+   public static SetGeneralSettingsResponseBuilder newBuilder() {
+      return (SetGeneralSettingsResponseBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static SetGeneralSettingsResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -103,7 +103,7 @@ public final class SetGeneralSettingsResponse extends GeneratedMessageLite imple
       case NEW_MUTABLE_INSTANCE:
          return new SetGeneralSettingsResponse();
       case NEW_BUILDER:
-         return new MessageVariantIota(DEFAULT_INSTANCE);
+         return new SetGeneralSettingsResponseBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001Ȉ\u0002\u0004\u0003\f\u0004\u0007", new Object[]{"name_", "timeOffset_", "aqiRegion_", "remoteAuto_"});
       case GET_DEFAULT_INSTANCE:
@@ -161,8 +161,8 @@ public final class SetGeneralSettingsResponse extends GeneratedMessageLite imple
       return this.timeOffset_;
    }
 
-   public static MessageVariantIota newBuilder(SetGeneralSettingsResponse prototype) {
-      return (MessageVariantIota)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static SetGeneralSettingsResponseBuilder newBuilder(SetGeneralSettingsResponse prototype) {
+      return (SetGeneralSettingsResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetGeneralSettingsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.command.MessageVariantEpsilon;
+import app.command.SetUIKeyLockResponseBuilder;
 
 public final class SetUIKeyLockResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int ENABLED_FIELD_NUMBER = 1;
@@ -35,12 +35,12 @@ public final class SetUIKeyLockResponse extends GeneratedMessageLite implements 
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageVariantEpsilon newBuilder() {
-      return (MessageVariantEpsilon)DEFAULT_INSTANCE.createBuilder();
+   public static SetUIKeyLockResponseBuilder newBuilder() {
+      return (SetUIKeyLockResponseBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static MessageVariantEpsilon newBuilder(SetUIKeyLockResponse prototype) {
-      return (MessageVariantEpsilon)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static SetUIKeyLockResponseBuilder newBuilder(SetUIKeyLockResponse prototype) {
+      return (SetUIKeyLockResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetUIKeyLockResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -97,7 +97,7 @@ public final class SetUIKeyLockResponse extends GeneratedMessageLite implements 
          case NEW_MUTABLE_INSTANCE:
             return new SetUIKeyLockResponse();
          case NEW_BUILDER:
-            return new MessageVariantEpsilon(DEFAULT_INSTANCE);
+            return new SetUIKeyLockResponseBuilder(DEFAULT_INSTANCE);
          case BUILD_MESSAGE_INFO:
             Object[] objects = new Object[]{"enabled_"};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);

@@ -9,9 +9,9 @@ import com.obrelia.klr.v1.EventConnectionStatusChanged;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class MessageVariantAlpha extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class EventConnectionStatusChangedBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public MessageVariantAlpha(EventConnectionStatusChanged defaultInstance) {
+    public EventConnectionStatusChangedBuilder(EventConnectionStatusChanged defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,16 +2,16 @@ package app.command;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.obrelia.klr.v1.SetGeneralSettingsResponse;
+import com.obrelia.klr.v1.SetUIKeyLockResponse;
 
 /**
- * Builder of com.obrelia.klr.v1.SetGeneralSettingsResponse.
+ * Builder of com.obrelia.klr.v1.SetUIKeyLockResponse.
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class MessageVariantIota extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SetUIKeyLockResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public MessageVariantIota(SetGeneralSettingsResponse defaultInstance) {
+    public SetUIKeyLockResponseBuilder(SetUIKeyLockResponse defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,9 +9,9 @@ import com.obrelia.klr.v1.EventFanSpeedChanged;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class MessageVariantOmicron extends GeneratedMessageLite.Builder<EventFanSpeedChanged, MessageVariantOmicron> implements MessageLiteOrBuilder {
+public final class EventFanSpeedChangedBuilder extends GeneratedMessageLite.Builder<EventFanSpeedChanged, EventFanSpeedChangedBuilder> implements MessageLiteOrBuilder {
 
-    public MessageVariantOmicron(EventFanSpeedChanged defaultInstance) {
+    public EventFanSpeedChangedBuilder(EventFanSpeedChanged defaultInstance) {
         super(defaultInstance);
     }
 }

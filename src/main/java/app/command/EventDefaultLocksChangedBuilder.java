@@ -9,9 +9,9 @@ import com.obrelia.klr.v1.EventDefaultLocksChanged;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class MessageVariantZeta extends GeneratedMessageLite.Builder<EventDefaultLocksChanged, MessageVariantZeta> implements MessageLiteOrBuilder {
+public final class EventDefaultLocksChangedBuilder extends GeneratedMessageLite.Builder<EventDefaultLocksChanged, EventDefaultLocksChangedBuilder> implements MessageLiteOrBuilder {
 
-    public MessageVariantZeta(EventDefaultLocksChanged defaultInstance) {
+    public EventDefaultLocksChangedBuilder(EventDefaultLocksChanged defaultInstance) {
         super(defaultInstance);
     }
 }

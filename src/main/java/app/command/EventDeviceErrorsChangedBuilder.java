@@ -9,9 +9,9 @@ import com.obrelia.klr.v1.EventDeviceErrorsChanged;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class MessageVariantKappa extends GeneratedMessageLite.Builder<EventDeviceErrorsChanged, MessageVariantKappa> implements MessageLiteOrBuilder {
+public final class EventDeviceErrorsChangedBuilder extends GeneratedMessageLite.Builder<EventDeviceErrorsChanged, EventDeviceErrorsChangedBuilder> implements MessageLiteOrBuilder {
 
-    public MessageVariantKappa(EventDeviceErrorsChanged defaultInstance) {
+    public EventDeviceErrorsChangedBuilder(EventDeviceErrorsChanged defaultInstance) {
         super(defaultInstance);
     }
 }

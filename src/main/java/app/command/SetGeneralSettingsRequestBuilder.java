@@ -9,9 +9,9 @@ import com.obrelia.klr.v1.SetGeneralSettingsRequest;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class MessageVariantDelta extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SetGeneralSettingsRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public MessageVariantDelta(SetGeneralSettingsRequest defaultInstance) {
+    public SetGeneralSettingsRequestBuilder(SetGeneralSettingsRequest defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,9 +9,9 @@ import com.obrelia.klr.v1.EventAutoModeProfileChanged;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class ProtoMessageI extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class EventAutoModeProfileChangedBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public ProtoMessageI(EventAutoModeProfileChanged defaultInstance) {
+    public EventAutoModeProfileChangedBuilder(EventAutoModeProfileChanged defaultInstance) {
         super(defaultInstance);
     }
 }

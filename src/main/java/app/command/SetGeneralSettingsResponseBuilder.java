@@ -1,0 +1,17 @@
+package app.command;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.obrelia.klr.v1.SetGeneralSettingsResponse;
+
+/**
+ * Builder of com.obrelia.klr.v1.SetGeneralSettingsResponse.
+ * Its setters were inlined where it is used: the field writes go through the message's static
+ * accessors on the builder's instance.
+ */
+public final class SetGeneralSettingsResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+
+    public SetGeneralSettingsResponseBuilder(SetGeneralSettingsResponse defaultInstance) {
+        super(defaultInstance);
+    }
+}
