@@ -13,10 +13,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.command2.LiteMessageEight;
+import app.command2.EventConnectionStatusChangedBuilder;
 import app.command2.NetworkInterface;
 
-public final class EventConnectionStatusChanged extends GeneratedMessageLite<EventConnectionStatusChanged, LiteMessageEight> implements MessageLiteOrBuilder {
+public final class EventConnectionStatusChanged extends GeneratedMessageLite<EventConnectionStatusChanged, EventConnectionStatusChangedBuilder> implements MessageLiteOrBuilder {
     private static final EventConnectionStatusChanged DEFAULT_INSTANCE;
     public static final int IS_CLOUD_CONNECTED_FIELD_NUMBER = 1;
     public static final int NETW_GATEWAY_FIELD_NUMBER = 8;
@@ -256,12 +256,12 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite<Eve
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static LiteMessageEight newBuilder() {
-        return (LiteMessageEight) DEFAULT_INSTANCE.createBuilder();
+    public static EventConnectionStatusChangedBuilder newBuilder() {
+        return (EventConnectionStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LiteMessageEight newBuilder(EventConnectionStatusChanged eventConnectionStatusChanged) {
-        return (LiteMessageEight) DEFAULT_INSTANCE.createBuilder(eventConnectionStatusChanged);
+    public static EventConnectionStatusChangedBuilder newBuilder(EventConnectionStatusChanged eventConnectionStatusChanged) {
+        return (EventConnectionStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventConnectionStatusChanged);
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class EventConnectionStatusChanged extends GeneratedMessageLite<Eve
             case NEW_MUTABLE_INSTANCE:
                 return new EventConnectionStatusChanged();
             case NEW_BUILDER:
-                return new LiteMessageEight(DEFAULT_INSTANCE);
+                return new EventConnectionStatusChangedBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\0\b\0\0\u0001\b\b\0\0\0\u0001\u0007\u0002\u0208\u0003\u0208\u0004\u000b\u0005\f\u0006\u0208\u0007\u0208\b\u0208", new Object[]{"isCloudConnected_", "wifiApSsid_", "wifiApMac_", "netwInterfaceEnabled_", "netwInterface_", "netwIp_", "netwNetMask_", "netwGateway_"});
             case GET_DEFAULT_INSTANCE:

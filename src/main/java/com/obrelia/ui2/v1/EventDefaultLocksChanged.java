@@ -12,9 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.command2.LiteMessageEleven;
+import app.command2.EventDefaultLocksChangedBuilder;
 
-public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDefaultLocksChanged, LiteMessageEleven> implements MessageLiteOrBuilder {
+public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDefaultLocksChanged, EventDefaultLocksChangedBuilder> implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 1;
     private static final EventDefaultLocksChanged DEFAULT_INSTANCE;
     private static volatile Parser<EventDefaultLocksChanged> PARSER = null;
@@ -97,12 +97,12 @@ public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDe
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static LiteMessageEleven newBuilder() {
-        return (LiteMessageEleven) DEFAULT_INSTANCE.createBuilder();
+    public static EventDefaultLocksChangedBuilder newBuilder() {
+        return (EventDefaultLocksChangedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LiteMessageEleven newBuilder(EventDefaultLocksChanged eventDefaultLocksChanged) {
-        return (LiteMessageEleven) DEFAULT_INSTANCE.createBuilder(eventDefaultLocksChanged);
+    public static EventDefaultLocksChangedBuilder newBuilder(EventDefaultLocksChanged eventDefaultLocksChanged) {
+        return (EventDefaultLocksChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventDefaultLocksChanged);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class EventDefaultLocksChanged extends GeneratedMessageLite<EventDe
             case NEW_MUTABLE_INSTANCE:
                 return new EventDefaultLocksChanged();
             case NEW_BUILDER:
-                return new LiteMessageEleven(DEFAULT_INSTANCE);
+                return new EventDefaultLocksChangedBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0007\u0002\u0007", new Object[]{"enabled_", "uiLock_"});
             case GET_DEFAULT_INSTANCE:

@@ -16,9 +16,9 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.command2.DefaultStringValues;
-import app.command2.ProtoMessage;
+import app.command2.EventDeviceErrorsChangedBuilder;
 
-public final class EventDeviceErrorsChanged extends GeneratedMessageLite<EventDeviceErrorsChanged, ProtoMessage> implements MessageLiteOrBuilder {
+public final class EventDeviceErrorsChanged extends GeneratedMessageLite<EventDeviceErrorsChanged, EventDeviceErrorsChangedBuilder> implements MessageLiteOrBuilder {
     private static final EventDeviceErrorsChanged DEFAULT_INSTANCE;
     public static final int MESSAGES_FIELD_NUMBER = 1;
     private static volatile Parser<EventDeviceErrorsChanged> PARSER;
@@ -128,12 +128,12 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite<EventDe
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static ProtoMessage newBuilder() {
-        return (ProtoMessage) DEFAULT_INSTANCE.createBuilder();
+    public static EventDeviceErrorsChangedBuilder newBuilder() {
+        return (EventDeviceErrorsChangedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoMessage newBuilder(EventDeviceErrorsChanged eventDeviceErrorsChanged) {
-        return (ProtoMessage) DEFAULT_INSTANCE.createBuilder(eventDeviceErrorsChanged);
+    public static EventDeviceErrorsChangedBuilder newBuilder(EventDeviceErrorsChanged eventDeviceErrorsChanged) {
+        return (EventDeviceErrorsChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventDeviceErrorsChanged);
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite<EventDe
             case NEW_MUTABLE_INSTANCE:
                 return new EventDeviceErrorsChanged();
             case NEW_BUILDER:
-                return new ProtoMessage(DEFAULT_INSTANCE);
+                return new EventDeviceErrorsChangedBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012", new Object[]{"messages_", DefaultStringValues.emptyString});
             case GET_DEFAULT_INSTANCE:

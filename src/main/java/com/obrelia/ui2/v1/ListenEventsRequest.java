@@ -14,9 +14,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.command2.LiteMessageTwelve;
+import app.command2.ListenEventsRequestBuilder;
 
-public final class ListenEventsRequest extends GeneratedMessageLite<ListenEventsRequest, LiteMessageTwelve> implements MessageLiteOrBuilder {
+public final class ListenEventsRequest extends GeneratedMessageLite<ListenEventsRequest, ListenEventsRequestBuilder> implements MessageLiteOrBuilder {
     private static final ListenEventsRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int SERIAL_NUMBER_FIELD_NUMBER = 1;
@@ -37,8 +37,8 @@ public final class ListenEventsRequest extends GeneratedMessageLite<ListenEvents
         return DEFAULT_INSTANCE;
     }
 
-    public static LiteMessageTwelve newBuilder() {
-        return (LiteMessageTwelve) DEFAULT_INSTANCE.createBuilder();
+    public static ListenEventsRequestBuilder newBuilder() {
+        return (ListenEventsRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ListenEventsRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -69,7 +69,7 @@ public final class ListenEventsRequest extends GeneratedMessageLite<ListenEvents
             case NEW_MUTABLE_INSTANCE:
                 return new ListenEventsRequest();
             case NEW_BUILDER:
-                return new LiteMessageTwelve(DEFAULT_INSTANCE);
+                return new ListenEventsRequestBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"serialNumber_"});
             case GET_DEFAULT_INSTANCE:
@@ -101,8 +101,8 @@ public final class ListenEventsRequest extends GeneratedMessageLite<ListenEvents
         return ByteString.copyFromUtf8(this.serialNumber_);
     }
 
-    public static LiteMessageTwelve newBuilder(ListenEventsRequest listenEventsRequest) {
-        return (LiteMessageTwelve) DEFAULT_INSTANCE.createBuilder(listenEventsRequest);
+    public static ListenEventsRequestBuilder newBuilder(ListenEventsRequest listenEventsRequest) {
+        return (ListenEventsRequestBuilder) DEFAULT_INSTANCE.createBuilder(listenEventsRequest);
     }
 
     public static ListenEventsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import app.command2.CommandExecutionStatus;
-import app.command2.ProtoMessage2;
+import app.command2.ListenEventsResponseBuilder;
 import app.command2.PurifierFieldId;
 
 public final class ListenEventsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -398,12 +398,12 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
       this.eventCase_ = 12;
    }
 
-   public static ProtoMessage2 newBuilder() {
-      return (ProtoMessage2)DEFAULT_INSTANCE.createBuilder();
+   public static ListenEventsResponseBuilder newBuilder() {
+      return (ListenEventsResponseBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static ProtoMessage2 newBuilder(ListenEventsResponse response) {
-      return (ProtoMessage2)DEFAULT_INSTANCE.createBuilder(response);
+   public static ListenEventsResponseBuilder newBuilder(ListenEventsResponse response) {
+      return (ListenEventsResponseBuilder)DEFAULT_INSTANCE.createBuilder(response);
    }
 
    public static ListenEventsResponse parseDelimitedFrom(InputStream stream) throws IOException {
@@ -592,7 +592,7 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
       case NEW_MUTABLE_INSTANCE:
          return new ListenEventsResponse();
       case NEW_BUILDER:
-         return new ProtoMessage2(DEFAULT_INSTANCE);
+         return new ListenEventsResponseBuilder(DEFAULT_INSTANCE);
       case GET_PARSER:
          // Lazily create the shared parser with double-checked locking
          Parser parser = PARSER;

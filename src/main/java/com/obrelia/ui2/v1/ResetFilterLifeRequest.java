@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.command2.ProtoMessage11;
+import app.command2.ResetFilterLifeRequestBuilder;
 
 public final class ResetFilterLifeRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ResetFilterLifeRequest DEFAULT_INSTANCE;
@@ -39,8 +39,8 @@ public final class ResetFilterLifeRequest extends GeneratedMessageLite implement
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoMessage11 newBuilder() {
-        return (ProtoMessage11) DEFAULT_INSTANCE.createBuilder();
+    public static ResetFilterLifeRequestBuilder newBuilder() {
+        return (ResetFilterLifeRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ResetFilterLifeRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -75,7 +75,7 @@ public final class ResetFilterLifeRequest extends GeneratedMessageLite implement
             case NEW_MUTABLE_INSTANCE:
                 return new ResetFilterLifeRequest();
             case NEW_BUILDER:
-                return new ProtoMessage11(DEFAULT_INSTANCE);
+                return new ResetFilterLifeRequestBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u000b", new Object[]{"serialNumber_", "slot_"});
             case GET_DEFAULT_INSTANCE:
@@ -111,8 +111,8 @@ public final class ResetFilterLifeRequest extends GeneratedMessageLite implement
         return this.slot_;
     }
 
-    public static ProtoMessage11 newBuilder(ResetFilterLifeRequest resetFilterLifeRequest) {
-        return (ProtoMessage11) DEFAULT_INSTANCE.createBuilder(resetFilterLifeRequest);
+    public static ResetFilterLifeRequestBuilder newBuilder(ResetFilterLifeRequest resetFilterLifeRequest) {
+        return (ResetFilterLifeRequestBuilder) DEFAULT_INSTANCE.createBuilder(resetFilterLifeRequest);
     }
 
     public static ResetFilterLifeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

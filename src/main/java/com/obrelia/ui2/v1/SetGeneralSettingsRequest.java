@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 import messages.CreatorFactory;
-import app.command2.MessageBuilder12;
+import app.command2.SetGeneralSettingsRequestBuilder;
 
 public final class SetGeneralSettingsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int AQI_REGION_FIELD_NUMBER = 4;
@@ -54,8 +54,8 @@ public final class SetGeneralSettingsRequest extends GeneratedMessageLite implem
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageBuilder12 newBuilder() {
-        return (MessageBuilder12) DEFAULT_INSTANCE.createBuilder();
+    public static SetGeneralSettingsRequestBuilder newBuilder() {
+        return (SetGeneralSettingsRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetGeneralSettingsRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -108,7 +108,7 @@ public final class SetGeneralSettingsRequest extends GeneratedMessageLite implem
             case NEW_MUTABLE_INSTANCE:
                 return new SetGeneralSettingsRequest();
             case NEW_BUILDER:
-                return new MessageBuilder12(DEFAULT_INSTANCE);
+                return new SetGeneralSettingsRequestBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"serialNumber_", "name_", "timeOffset_", "aqiRegion_"};
                 // Encoded field layout for the lite runtime; entries follow the order of objects.
@@ -167,8 +167,8 @@ public final class SetGeneralSettingsRequest extends GeneratedMessageLite implem
         return (SetGeneralSettingsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static MessageBuilder12 newBuilder(SetGeneralSettingsRequest setGeneralSettingsRequest) {
-        return (MessageBuilder12) DEFAULT_INSTANCE.createBuilder(setGeneralSettingsRequest);
+    public static SetGeneralSettingsRequestBuilder newBuilder(SetGeneralSettingsRequest setGeneralSettingsRequest) {
+        return (SetGeneralSettingsRequestBuilder) DEFAULT_INSTANCE.createBuilder(setGeneralSettingsRequest);
     }
 
     public static SetGeneralSettingsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 import messages.CreatorFactory;
-import app.command2.LiteMessageThree;
+import app.command2.SetGeneralSettingsResponseBuilder;
 
 public final class SetGeneralSettingsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int AQI_REGION_FIELD_NUMBER = 3;
@@ -47,8 +47,8 @@ public final class SetGeneralSettingsResponse extends GeneratedMessageLite imple
         return DEFAULT_INSTANCE;
     }
 
-    public static LiteMessageThree newBuilder() {
-        return (LiteMessageThree) DEFAULT_INSTANCE.createBuilder();
+    public static SetGeneralSettingsResponseBuilder newBuilder() {
+        return (SetGeneralSettingsResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetGeneralSettingsResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -91,7 +91,7 @@ public final class SetGeneralSettingsResponse extends GeneratedMessageLite imple
             case NEW_MUTABLE_INSTANCE:
                 return new SetGeneralSettingsResponse();
             case NEW_BUILDER:
-                return new LiteMessageThree(DEFAULT_INSTANCE);
+                return new SetGeneralSettingsResponseBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"name_", "timeOffset_", "aqiRegion_"};
                 // Encoded field layout for the lite runtime; entries follow the order of objects.
@@ -142,8 +142,8 @@ public final class SetGeneralSettingsResponse extends GeneratedMessageLite imple
         return (SetGeneralSettingsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static LiteMessageThree newBuilder(SetGeneralSettingsResponse setGeneralSettingsResponse) {
-        return (LiteMessageThree) DEFAULT_INSTANCE.createBuilder(setGeneralSettingsResponse);
+    public static SetGeneralSettingsResponseBuilder newBuilder(SetGeneralSettingsResponse setGeneralSettingsResponse) {
+        return (SetGeneralSettingsResponseBuilder) DEFAULT_INSTANCE.createBuilder(setGeneralSettingsResponse);
     }
 
     public static SetGeneralSettingsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

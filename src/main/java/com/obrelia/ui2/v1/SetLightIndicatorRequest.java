@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import app.command2.LiteMessageSeven;
+import app.command2.SetLightIndicatorRequestBuilder;
 
 public final class SetLightIndicatorRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 2;
@@ -48,8 +48,8 @@ public final class SetLightIndicatorRequest extends GeneratedMessageLite impleme
         return DEFAULT_INSTANCE;
     }
 
-    public static LiteMessageSeven newBuilder() {
-        return (LiteMessageSeven) DEFAULT_INSTANCE.createBuilder();
+    public static SetLightIndicatorRequestBuilder newBuilder() {
+        return (SetLightIndicatorRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetLightIndicatorRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -84,7 +84,7 @@ public final class SetLightIndicatorRequest extends GeneratedMessageLite impleme
             case NEW_MUTABLE_INSTANCE:
                 return new SetLightIndicatorRequest();
             case NEW_BUILDER:
-                return new LiteMessageSeven(DEFAULT_INSTANCE);
+                return new SetLightIndicatorRequestBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"serialNumber_", "enabled_"};
                 // Encoded field layout for the lite runtime; entries follow the order of objects.
@@ -126,8 +126,8 @@ public final class SetLightIndicatorRequest extends GeneratedMessageLite impleme
         return (SetLightIndicatorRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static LiteMessageSeven newBuilder(SetLightIndicatorRequest setLightIndicatorRequest) {
-        return (LiteMessageSeven) DEFAULT_INSTANCE.createBuilder(setLightIndicatorRequest);
+    public static SetLightIndicatorRequestBuilder newBuilder(SetLightIndicatorRequest setLightIndicatorRequest) {
+        return (SetLightIndicatorRequestBuilder) DEFAULT_INSTANCE.createBuilder(setLightIndicatorRequest);
     }
 
     public static SetLightIndicatorRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -9,9 +9,9 @@ import com.obrelia.ui2.v1.EventDefaultLocksChanged;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class LiteMessageEleven extends GeneratedMessageLite.Builder<EventDefaultLocksChanged, LiteMessageEleven> implements MessageLiteOrBuilder {
+public final class EventDefaultLocksChangedBuilder extends GeneratedMessageLite.Builder<EventDefaultLocksChanged, EventDefaultLocksChangedBuilder> implements MessageLiteOrBuilder {
 
-    public LiteMessageEleven(EventDefaultLocksChanged defaultInstance) {
+    public EventDefaultLocksChangedBuilder(EventDefaultLocksChanged defaultInstance) {
         super(defaultInstance);
     }
 }

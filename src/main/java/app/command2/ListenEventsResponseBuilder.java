@@ -4,8 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 
-public final class ProtoMessage2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-    public ProtoMessage2(GeneratedMessageLite builder) {
+public final class ListenEventsResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ListenEventsResponseBuilder(GeneratedMessageLite builder) {
         // All construction state comes from the passed GeneratedMessageLite via the superclass.
         super(builder);
     }

@@ -9,9 +9,9 @@ import com.obrelia.ui2.v1.SetGeneralSettingsRequest;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class MessageBuilder12 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SetGeneralSettingsRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public MessageBuilder12(SetGeneralSettingsRequest defaultInstance) {
+    public SetGeneralSettingsRequestBuilder(SetGeneralSettingsRequest defaultInstance) {
         super(defaultInstance);
     }
 }

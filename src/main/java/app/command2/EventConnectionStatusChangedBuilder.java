@@ -9,9 +9,9 @@ import com.obrelia.ui2.v1.EventConnectionStatusChanged;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class LiteMessageEight extends GeneratedMessageLite.Builder<EventConnectionStatusChanged, LiteMessageEight> implements MessageLiteOrBuilder {
+public final class EventConnectionStatusChangedBuilder extends GeneratedMessageLite.Builder<EventConnectionStatusChanged, EventConnectionStatusChangedBuilder> implements MessageLiteOrBuilder {
 
-    public LiteMessageEight(EventConnectionStatusChanged defaultInstance) {
+    public EventConnectionStatusChangedBuilder(EventConnectionStatusChanged defaultInstance) {
         super(defaultInstance);
     }
 }

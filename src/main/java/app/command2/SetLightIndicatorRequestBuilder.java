@@ -8,19 +8,19 @@ import com.obrelia.ui2.v1.SetLightIndicatorRequest;
  * Builder of com.obrelia.ui2.v1.SetLightIndicatorRequest.
  * Its setters write the fields through the message's static accessors.
  */
-public final class LiteMessageSeven extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SetLightIndicatorRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public LiteMessageSeven(SetLightIndicatorRequest defaultInstance) {
+    public SetLightIndicatorRequestBuilder(SetLightIndicatorRequest defaultInstance) {
         super(defaultInstance);
     }
 
-    public LiteMessageSeven setEnabled(boolean value) {
+    public SetLightIndicatorRequestBuilder setEnabled(boolean value) {
         copyOnWrite();
         SetLightIndicatorRequest.applyEnabled((SetLightIndicatorRequest) instance, value);
         return this;
     }
 
-    public LiteMessageSeven setSerialNumber(String value) {
+    public SetLightIndicatorRequestBuilder setSerialNumber(String value) {
         copyOnWrite();
         SetLightIndicatorRequest.applySerialNumber((SetLightIndicatorRequest) instance, value);
         return this;

@@ -8,13 +8,13 @@ import com.obrelia.ui2.v1.ListenEventsRequest;
  * Builder of com.obrelia.ui2.v1.ListenEventsRequest.
  * Its setters write the fields through the message's static accessors.
  */
-public final class LiteMessageTwelve extends GeneratedMessageLite.Builder<ListenEventsRequest, LiteMessageTwelve> implements MessageLiteOrBuilder {
+public final class ListenEventsRequestBuilder extends GeneratedMessageLite.Builder<ListenEventsRequest, ListenEventsRequestBuilder> implements MessageLiteOrBuilder {
 
-    public LiteMessageTwelve(ListenEventsRequest defaultInstance) {
+    public ListenEventsRequestBuilder(ListenEventsRequest defaultInstance) {
         super(defaultInstance);
     }
 
-    public LiteMessageTwelve setSerialNumber(String value) {
+    public ListenEventsRequestBuilder setSerialNumber(String value) {
         copyOnWrite();
         ListenEventsRequest.assignSerialNumber(instance, value);
         return this;

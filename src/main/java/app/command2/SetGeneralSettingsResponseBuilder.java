@@ -9,9 +9,9 @@ import com.obrelia.ui2.v1.SetGeneralSettingsResponse;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class LiteMessageThree extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SetGeneralSettingsResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public LiteMessageThree(SetGeneralSettingsResponse defaultInstance) {
+    public SetGeneralSettingsResponseBuilder(SetGeneralSettingsResponse defaultInstance) {
         super(defaultInstance);
     }
 }
