@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import app.command2.DefaultStringValues;
-import app.proto.GeneratedLiteMessage14;
+import app.proto.EventDeviceErrorsChangedBuilder;
 
 public final class EventDeviceErrorsChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -51,8 +51,8 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite impleme
         return messages_;
     }
 
-    public static GeneratedLiteMessage14 newBuilder() {
-        return (GeneratedLiteMessage14) DEFAULT_INSTANCE.createBuilder();
+    public static EventDeviceErrorsChangedBuilder newBuilder() {
+        return (EventDeviceErrorsChangedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventDeviceErrorsChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -79,7 +79,7 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite impleme
             case NEW_MUTABLE_INSTANCE:
                 return new EventDeviceErrorsChanged();
             case NEW_BUILDER:
-                return new GeneratedLiteMessage14(DEFAULT_INSTANCE);
+                return new EventDeviceErrorsChangedBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012", new Object[]{"messages_", DefaultStringValues.emptyString});
             case GET_DEFAULT_INSTANCE:
@@ -135,8 +135,8 @@ public final class EventDeviceErrorsChanged extends GeneratedMessageLite impleme
         throw new IllegalArgumentException();
     }
 
-    public static GeneratedLiteMessage14 newBuilder(EventDeviceErrorsChanged eventDeviceErrorsChanged) {
-        return (GeneratedLiteMessage14) DEFAULT_INSTANCE.createBuilder(eventDeviceErrorsChanged);
+    public static EventDeviceErrorsChangedBuilder newBuilder(EventDeviceErrorsChanged eventDeviceErrorsChanged) {
+        return (EventDeviceErrorsChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventDeviceErrorsChanged);
     }
 
     public static EventDeviceErrorsChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

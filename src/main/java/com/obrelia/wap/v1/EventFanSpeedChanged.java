@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.DeviceMessageWrapper3;
+import app.proto.EventFanSpeedChangedBuilder;
 
 public final class EventFanSpeedChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -44,8 +44,8 @@ public final class EventFanSpeedChanged extends GeneratedMessageLite implements 
         return DEFAULT_INSTANCE;
     }
 
-    public static DeviceMessageWrapper3 newBuilder() {
-        return (DeviceMessageWrapper3) DEFAULT_INSTANCE.createBuilder();
+    public static EventFanSpeedChangedBuilder newBuilder() {
+        return (EventFanSpeedChangedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventFanSpeedChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -77,7 +77,7 @@ public final class EventFanSpeedChanged extends GeneratedMessageLite implements 
             case NEW_MUTABLE_INSTANCE:
                 return new EventFanSpeedChanged();
             case NEW_BUILDER:
-                return new DeviceMessageWrapper3(DEFAULT_INSTANCE);
+                return new EventFanSpeedChangedBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u000b", new Object[]{"speedPercent_", "speedLevel_"});
             case GET_DEFAULT_INSTANCE:
@@ -110,8 +110,8 @@ public final class EventFanSpeedChanged extends GeneratedMessageLite implements 
         return this.speedPercent_;
     }
 
-    public static DeviceMessageWrapper3 newBuilder(EventFanSpeedChanged eventFanSpeedChanged) {
-        return (DeviceMessageWrapper3) DEFAULT_INSTANCE.createBuilder(eventFanSpeedChanged);
+    public static EventFanSpeedChangedBuilder newBuilder(EventFanSpeedChanged eventFanSpeedChanged) {
+        return (EventFanSpeedChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventFanSpeedChanged);
     }
 
     public static EventFanSpeedChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.DeviceMessageWrapper6;
+import app.proto.EventFilterStatusChangedBuilder;
 
 public final class EventFilterStatusChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -44,8 +44,8 @@ public final class EventFilterStatusChanged extends GeneratedMessageLite impleme
         return DEFAULT_INSTANCE;
     }
 
-    public static DeviceMessageWrapper6 newBuilder() {
-        return (DeviceMessageWrapper6) DEFAULT_INSTANCE.createBuilder();
+    public static EventFilterStatusChangedBuilder newBuilder() {
+        return (EventFilterStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventFilterStatusChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -77,7 +77,7 @@ public final class EventFilterStatusChanged extends GeneratedMessageLite impleme
             case NEW_MUTABLE_INSTANCE:
                 return new EventFilterStatusChanged();
             case NEW_BUILDER:
-                return new DeviceMessageWrapper6(DEFAULT_INSTANCE);
+                return new EventFilterStatusChangedBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\u0007", new Object[]{"healthPercent_", "isFilterUndetected_"});
             case GET_DEFAULT_INSTANCE:
@@ -110,8 +110,8 @@ public final class EventFilterStatusChanged extends GeneratedMessageLite impleme
         return this.isFilterUndetected_;
     }
 
-    public static DeviceMessageWrapper6 newBuilder(EventFilterStatusChanged eventFilterStatusChanged) {
-        return (DeviceMessageWrapper6) DEFAULT_INSTANCE.createBuilder(eventFilterStatusChanged);
+    public static EventFilterStatusChangedBuilder newBuilder(EventFilterStatusChanged eventFilterStatusChanged) {
+        return (EventFilterStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventFilterStatusChanged);
     }
 
     public static EventFilterStatusChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import app.proto.ProtoMessageImpl1;
+import app.proto.EventFiltersStatusChangedBuilder;
 import proto.FilterStatusOrBuilder;
 
 public final class EventFiltersStatusChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -63,8 +63,8 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoMessageImpl1 newBuilder() {
-        return (ProtoMessageImpl1) DEFAULT_INSTANCE.createBuilder();
+    public static EventFiltersStatusChangedBuilder newBuilder() {
+        return (EventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventFiltersStatusChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -97,7 +97,7 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
             case NEW_MUTABLE_INSTANCE:
                 return new EventFiltersStatusChanged();
             case NEW_BUILDER:
-                return new ProtoMessageImpl1(DEFAULT_INSTANCE);
+                return new EventFiltersStatusChangedBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"filterStatus_", FilterStatus.class});
             case GET_DEFAULT_INSTANCE:
@@ -142,8 +142,8 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
         return this.filterStatus_;
     }
 
-    public static ProtoMessageImpl1 newBuilder(EventFiltersStatusChanged eventFiltersStatusChanged) {
-        return (ProtoMessageImpl1) DEFAULT_INSTANCE.createBuilder(eventFiltersStatusChanged);
+    public static EventFiltersStatusChangedBuilder newBuilder(EventFiltersStatusChanged eventFiltersStatusChanged) {
+        return (EventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventFiltersStatusChanged);
     }
 
     public static EventFiltersStatusChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

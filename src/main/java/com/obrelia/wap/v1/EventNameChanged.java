@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.ProtoMessageImpl2;
+import app.proto.EventNameChangedBuilder;
 
 public final class EventNameChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final EventNameChanged DEFAULT_INSTANCE;
@@ -39,8 +39,8 @@ public final class EventNameChanged extends GeneratedMessageLite implements Mess
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoMessageImpl2 newBuilder() {
-        return (ProtoMessageImpl2) DEFAULT_INSTANCE.createBuilder();
+    public static EventNameChangedBuilder newBuilder() {
+        return (EventNameChangedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static EventNameChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -72,7 +72,7 @@ public final class EventNameChanged extends GeneratedMessageLite implements Mess
             case NEW_MUTABLE_INSTANCE:
                 return new EventNameChanged();
             case NEW_BUILDER:
-                return new ProtoMessageImpl2(DEFAULT_INSTANCE);
+                return new EventNameChangedBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001Ȉ", new Object[]{"name_"});
             case GET_DEFAULT_INSTANCE:
@@ -105,8 +105,8 @@ public final class EventNameChanged extends GeneratedMessageLite implements Mess
         return ByteString.copyFromUtf8(this.name_);
     }
 
-    public static ProtoMessageImpl2 newBuilder(EventNameChanged eventNameChanged) {
-        return (ProtoMessageImpl2) DEFAULT_INSTANCE.createBuilder(eventNameChanged);
+    public static EventNameChangedBuilder newBuilder(EventNameChanged eventNameChanged) {
+        return (EventNameChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventNameChanged);
     }
 
     public static EventNameChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.DeviceMessageWrapper0;
+import app.proto.ListenEventsResponseBuilder;
 import app.proto.PurifierAttribute;
 import proto.SubmenuFragment;
 
@@ -405,8 +405,8 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
 		this.eventCase_ = 12;
 	}
 
-	public static DeviceMessageWrapper0 newBuilder() {
-		return (DeviceMessageWrapper0) DEFAULT_INSTANCE.createBuilder();
+	public static ListenEventsResponseBuilder newBuilder() {
+		return (ListenEventsResponseBuilder) DEFAULT_INSTANCE.createBuilder();
 	}
 
 	public static ListenEventsResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -537,7 +537,7 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
 			case NEW_MUTABLE_INSTANCE:
 				return new ListenEventsResponse();
 			case NEW_BUILDER:
-				return new DeviceMessageWrapper0(DEFAULT_INSTANCE);
+				return new ListenEventsResponseBuilder(DEFAULT_INSTANCE);
 			case BUILD_MESSAGE_INFO:
 				Object[] objects = new Object[]{"event_", "eventCase_", "commandExecutionStatus_", EventPowerModeChanged.class, EventFanSpeedChanged.class, EventAirQualityChanged.class, EventPerformanceIndicatorChanged.class, EventLightIndicatorChanged.class, EventFilterStatusChanged.class, EventAutoModeChanged.class, EventAutoModeProfileChanged.class, EventConnectionStatusChanged.class, EventRadioButtonLockChanged.class, EventUIKeyLockChanged.class, EventNameChanged.class, EventDeviceErrorsChanged.class, EventDefaultLocksChanged.class, EventfeatureSetChanged.class, EventCalendarRunningChanged.class, EventFiltersStatusChanged.class};
 				return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0012\u0001\u0000\u0001\u0012\u0012\u0000\u0000\u0000\u0001\f\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000\t<\u0000\n<\u0000\u000b<\u0000\f<\u0000\r<\u0000\u000e<\u0000\u000f<\u0000\u0010<\u0000\u0011<\u0000\u0012<\u0000", objects);
@@ -788,8 +788,8 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
 		return this.eventCase_ == 12;
 	}
 
-	public static DeviceMessageWrapper0 newBuilder(ListenEventsResponse prototype) {
-		return (DeviceMessageWrapper0) DEFAULT_INSTANCE.createBuilder(prototype);
+	public static ListenEventsResponseBuilder newBuilder(ListenEventsResponse prototype) {
+		return (ListenEventsResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
 	}
 
 	public static ListenEventsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

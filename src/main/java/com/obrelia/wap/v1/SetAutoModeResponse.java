@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.ProtoMessageImpl3;
+import app.proto.SetAutoModeResponseBuilder;
 
 public final class SetAutoModeResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int ENABLED_FIELD_NUMBER = 1;
@@ -34,8 +34,8 @@ public final class SetAutoModeResponse extends GeneratedMessageLite implements M
    public static SetAutoModeResponse getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
-   public static ProtoMessageImpl3 newBuilder() {
-      return (ProtoMessageImpl3)DEFAULT_INSTANCE.createBuilder();
+   public static SetAutoModeResponseBuilder newBuilder() {
+      return (SetAutoModeResponseBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static SetAutoModeResponse parseDelimitedFrom(InputStream input) throws IOException {
@@ -60,7 +60,7 @@ public final class SetAutoModeResponse extends GeneratedMessageLite implements M
       case NEW_MUTABLE_INSTANCE:
          return new SetAutoModeResponse();
       case NEW_BUILDER:
-         return new ProtoMessageImpl3(DEFAULT_INSTANCE);
+         return new SetAutoModeResponseBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
          Object[] objects = new Object[]{"enabled_"};
          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);
@@ -92,8 +92,8 @@ public final class SetAutoModeResponse extends GeneratedMessageLite implements M
       return this.enabled_;
    }
 
-   public static ProtoMessageImpl3 newBuilder(SetAutoModeResponse prototype) {
-      return (ProtoMessageImpl3)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static SetAutoModeResponseBuilder newBuilder(SetAutoModeResponse prototype) {
+      return (SetAutoModeResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetAutoModeResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.ProtoMessageImpl4;
+import app.proto.SetCalendarHolidaysRequestBuilder;
 
 public final class SetCalendarHolidaysRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int HOLIDAYS_GUID_FIELD_NUMBER = 2;
@@ -40,8 +40,8 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite imple
    public static SetCalendarHolidaysRequest getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
-   public static ProtoMessageImpl4 newBuilder() {
-      return (ProtoMessageImpl4)DEFAULT_INSTANCE.createBuilder();
+   public static SetCalendarHolidaysRequestBuilder newBuilder() {
+      return (SetCalendarHolidaysRequestBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static SetCalendarHolidaysRequest parseDelimitedFrom(InputStream input) throws IOException {
@@ -82,7 +82,7 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite imple
       case NEW_MUTABLE_INSTANCE:
          return new SetCalendarHolidaysRequest();
       case NEW_BUILDER:
-         return new ProtoMessageImpl4(DEFAULT_INSTANCE);
+         return new SetCalendarHolidaysRequestBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
          Object[] objects = new Object[]{"serialNumber_", "holidaysGuid_"};
          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
@@ -126,8 +126,8 @@ public final class SetCalendarHolidaysRequest extends GeneratedMessageLite imple
       return ByteString.copyFromUtf8(this.serialNumber_);
    }
 
-   public static ProtoMessageImpl4 newBuilder(SetCalendarHolidaysRequest prototype) {
-      return (ProtoMessageImpl4)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static SetCalendarHolidaysRequestBuilder newBuilder(SetCalendarHolidaysRequest prototype) {
+      return (SetCalendarHolidaysRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static SetCalendarHolidaysRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.GeneratedLiteMessage4;
+import app.proto.SetCalendarHolidaysResponseBuilder;
 
 public final class SetCalendarHolidaysResponse extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -26,8 +26,8 @@ public final class SetCalendarHolidaysResponse extends GeneratedMessageLite
     return DEFAULT_INSTANCE;
   }
 
-  public static GeneratedLiteMessage4 newBuilder() {
-    return (GeneratedLiteMessage4) DEFAULT_INSTANCE.createBuilder();
+  public static SetCalendarHolidaysResponseBuilder newBuilder() {
+    return (SetCalendarHolidaysResponseBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   public static SetCalendarHolidaysResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -50,7 +50,7 @@ public final class SetCalendarHolidaysResponse extends GeneratedMessageLite
       case BUILD_MESSAGE_INFO:
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[])null);
       case NEW_BUILDER:
-        return new GeneratedLiteMessage4(DEFAULT_INSTANCE);
+        return new SetCalendarHolidaysResponseBuilder(DEFAULT_INSTANCE);
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:
@@ -73,8 +73,8 @@ public final class SetCalendarHolidaysResponse extends GeneratedMessageLite
     }
   }
 
-  public static GeneratedLiteMessage4 newBuilder(SetCalendarHolidaysResponse response) {
-    return (GeneratedLiteMessage4) DEFAULT_INSTANCE.createBuilder(response);
+  public static SetCalendarHolidaysResponseBuilder newBuilder(SetCalendarHolidaysResponse response) {
+    return (SetCalendarHolidaysResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
   }
 
   public static SetCalendarHolidaysResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.GeneratedLiteMessage8;
+import app.proto.SetCalendarRequestBuilder;
 
 public final class SetCalendarRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 2;
@@ -39,8 +39,8 @@ public final class SetCalendarRequest extends GeneratedMessageLite implements Me
         return DEFAULT_INSTANCE;
     }
 
-    public static GeneratedLiteMessage8 newBuilder() {
-        return (GeneratedLiteMessage8) DEFAULT_INSTANCE.createBuilder();
+    public static SetCalendarRequestBuilder newBuilder() {
+        return (SetCalendarRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetCalendarRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -75,7 +75,7 @@ public final class SetCalendarRequest extends GeneratedMessageLite implements Me
             case NEW_MUTABLE_INSTANCE:
                 return new SetCalendarRequest();
             case NEW_BUILDER:
-                return new GeneratedLiteMessage8(DEFAULT_INSTANCE);
+                return new SetCalendarRequestBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"serialNumber_", "enabled_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007", objects);
@@ -112,8 +112,8 @@ public final class SetCalendarRequest extends GeneratedMessageLite implements Me
         return ByteString.copyFromUtf8(this.serialNumber_);
     }
 
-    public static GeneratedLiteMessage8 newBuilder(SetCalendarRequest setCalendarRequest) {
-        return (GeneratedLiteMessage8) DEFAULT_INSTANCE.createBuilder(setCalendarRequest);
+    public static SetCalendarRequestBuilder newBuilder(SetCalendarRequest setCalendarRequest) {
+        return (SetCalendarRequestBuilder) DEFAULT_INSTANCE.createBuilder(setCalendarRequest);
     }
 
     public static SetCalendarRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.GeneratedLiteMessage12;
+import app.proto.SetCalendarResponseBuilder;
 
 public final class SetCalendarResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ENABLED_FIELD_NUMBER = 2;
@@ -39,8 +39,8 @@ public final class SetCalendarResponse extends GeneratedMessageLite implements M
         return DEFAULT_INSTANCE;
     }
 
-    public static GeneratedLiteMessage12 newBuilder() {
-        return (GeneratedLiteMessage12) DEFAULT_INSTANCE.createBuilder();
+    public static SetCalendarResponseBuilder newBuilder() {
+        return (SetCalendarResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetCalendarResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -75,7 +75,7 @@ public final class SetCalendarResponse extends GeneratedMessageLite implements M
             case NEW_MUTABLE_INSTANCE:
                 return new SetCalendarResponse();
             case NEW_BUILDER:
-                return new GeneratedLiteMessage12(DEFAULT_INSTANCE);
+                return new SetCalendarResponseBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"serialNumber_", "enabled_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007", objects);
@@ -112,8 +112,8 @@ public final class SetCalendarResponse extends GeneratedMessageLite implements M
         return ByteString.copyFromUtf8(this.serialNumber_);
     }
 
-    public static GeneratedLiteMessage12 newBuilder(SetCalendarResponse setCalendarResponse) {
-        return (GeneratedLiteMessage12) DEFAULT_INSTANCE.createBuilder(setCalendarResponse);
+    public static SetCalendarResponseBuilder newBuilder(SetCalendarResponse setCalendarResponse) {
+        return (SetCalendarResponseBuilder) DEFAULT_INSTANCE.createBuilder(setCalendarResponse);
     }
 
     public static SetCalendarResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

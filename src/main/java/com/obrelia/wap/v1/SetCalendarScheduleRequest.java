@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.DeviceMessageWrapper1;
+import app.proto.SetCalendarScheduleRequestBuilder;
 
 public final class SetCalendarScheduleRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CALENDAR_GUID_FIELD_NUMBER = 2;
@@ -39,8 +39,8 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite imple
         return DEFAULT_INSTANCE;
     }
 
-    public static DeviceMessageWrapper1 newBuilder() {
-        return (DeviceMessageWrapper1) DEFAULT_INSTANCE.createBuilder();
+    public static SetCalendarScheduleRequestBuilder newBuilder() {
+        return (SetCalendarScheduleRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetCalendarScheduleRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -81,7 +81,7 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite imple
             case NEW_MUTABLE_INSTANCE:
                 return new SetCalendarScheduleRequest();
             case NEW_BUILDER:
-                return new DeviceMessageWrapper1(DEFAULT_INSTANCE);
+                return new SetCalendarScheduleRequestBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"serialNumber_", "calendarGuid_"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
@@ -122,8 +122,8 @@ public final class SetCalendarScheduleRequest extends GeneratedMessageLite imple
         return ByteString.copyFromUtf8(this.serialNumber_);
     }
 
-    public static DeviceMessageWrapper1 newBuilder(SetCalendarScheduleRequest setCalendarScheduleRequest) {
-        return (DeviceMessageWrapper1) DEFAULT_INSTANCE.createBuilder(setCalendarScheduleRequest);
+    public static SetCalendarScheduleRequestBuilder newBuilder(SetCalendarScheduleRequest setCalendarScheduleRequest) {
+        return (SetCalendarScheduleRequestBuilder) DEFAULT_INSTANCE.createBuilder(setCalendarScheduleRequest);
     }
 
     public static SetCalendarScheduleRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.GeneratedLiteMessage13;
+import app.proto.SetPowerModeRequestBuilder;
 import app.proto.PowerMode;
 
 public final class SetPowerModeRequest extends GeneratedMessageLite
@@ -54,8 +54,8 @@ public final class SetPowerModeRequest extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static GeneratedLiteMessage13 newBuilder() {
-        return (GeneratedLiteMessage13) DEFAULT_INSTANCE.createBuilder();
+    public static SetPowerModeRequestBuilder newBuilder() {
+        return (SetPowerModeRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetPowerModeRequest parseDelimitedFrom(InputStream inputstream) throws IOException {
@@ -102,7 +102,7 @@ public final class SetPowerModeRequest extends GeneratedMessageLite
                 return new SetPowerModeRequest();
 
             case NEW_BUILDER:
-                return new GeneratedLiteMessage13(DEFAULT_INSTANCE);
+                return new SetPowerModeRequestBuilder(DEFAULT_INSTANCE);
 
             case BUILD_MESSAGE_INFO:
                 Object objects[] = {
@@ -148,8 +148,8 @@ public final class SetPowerModeRequest extends GeneratedMessageLite
         return status_;
     }
 
-    public static GeneratedLiteMessage13 newBuilder(SetPowerModeRequest request) {
-        return (GeneratedLiteMessage13) DEFAULT_INSTANCE.createBuilder(request);
+    public static SetPowerModeRequestBuilder newBuilder(SetPowerModeRequest request) {
+        return (SetPowerModeRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
     public static SetPowerModeRequest parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite registry)

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.DeviceMessageWrapper2;
+import app.proto.SetPowerModeResponseBuilder;
 import app.proto.PowerMode;
 
 public final class SetPowerModeResponse extends GeneratedMessageLite
@@ -39,8 +39,8 @@ public final class SetPowerModeResponse extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static DeviceMessageWrapper2 newBuilder() {
-        return (DeviceMessageWrapper2) DEFAULT_INSTANCE.createBuilder();
+    public static SetPowerModeResponseBuilder newBuilder() {
+        return (SetPowerModeResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetPowerModeResponse parseDelimitedFrom(InputStream inputstream) throws IOException {
@@ -73,7 +73,7 @@ public final class SetPowerModeResponse extends GeneratedMessageLite
                 return new SetPowerModeResponse();
 
             case NEW_BUILDER:
-                return new DeviceMessageWrapper2(DEFAULT_INSTANCE);
+                return new SetPowerModeResponseBuilder(DEFAULT_INSTANCE);
 
             case BUILD_MESSAGE_INFO:
                 Object objects[] = {
@@ -111,8 +111,8 @@ public final class SetPowerModeResponse extends GeneratedMessageLite
         return status_;
     }
 
-    public static DeviceMessageWrapper2 newBuilder(SetPowerModeResponse response) {
-        return (DeviceMessageWrapper2) DEFAULT_INSTANCE.createBuilder(response);
+    public static SetPowerModeResponseBuilder newBuilder(SetPowerModeResponse response) {
+        return (SetPowerModeResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
     public static SetPowerModeResponse parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite registry)

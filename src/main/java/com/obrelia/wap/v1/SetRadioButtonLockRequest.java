@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.DeviceMessageWrapper5;
+import app.proto.SetRadioButtonLockRequestBuilder;
 
 public final class SetRadioButtonLockRequest extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -45,8 +45,8 @@ public final class SetRadioButtonLockRequest extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static DeviceMessageWrapper5 newBuilder() {
-        return (DeviceMessageWrapper5) DEFAULT_INSTANCE.createBuilder();
+    public static SetRadioButtonLockRequestBuilder newBuilder() {
+        return (SetRadioButtonLockRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetRadioButtonLockRequest parseDelimitedFrom(InputStream inputstream) throws IOException {
@@ -89,7 +89,7 @@ public final class SetRadioButtonLockRequest extends GeneratedMessageLite
                 return new SetRadioButtonLockRequest();
 
             case NEW_BUILDER:
-                return new DeviceMessageWrapper5(DEFAULT_INSTANCE);
+                return new SetRadioButtonLockRequestBuilder(DEFAULT_INSTANCE);
 
             case BUILD_MESSAGE_INFO:
                 Object objects[] = {
@@ -130,8 +130,8 @@ public final class SetRadioButtonLockRequest extends GeneratedMessageLite
         return ByteString.copyFromUtf8(serialNumber_);
     }
 
-    public static DeviceMessageWrapper5 newBuilder(SetRadioButtonLockRequest request) {
-        return (DeviceMessageWrapper5) DEFAULT_INSTANCE.createBuilder(request);
+    public static SetRadioButtonLockRequestBuilder newBuilder(SetRadioButtonLockRequest request) {
+        return (SetRadioButtonLockRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
     public static SetRadioButtonLockRequest parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite registry)

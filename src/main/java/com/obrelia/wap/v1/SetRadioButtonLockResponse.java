@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.proto.DeviceMessageWrapper8;
+import app.proto.SetRadioButtonLockResponseBuilder;
 
 public final class SetRadioButtonLockResponse extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -38,8 +38,8 @@ public final class SetRadioButtonLockResponse extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static DeviceMessageWrapper8 newBuilder() {
-        return (DeviceMessageWrapper8) DEFAULT_INSTANCE.createBuilder();
+    public static SetRadioButtonLockResponseBuilder newBuilder() {
+        return (SetRadioButtonLockResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SetRadioButtonLockResponse parseDelimitedFrom(InputStream inputstream) throws IOException {
@@ -68,7 +68,7 @@ public final class SetRadioButtonLockResponse extends GeneratedMessageLite
                 return new SetRadioButtonLockResponse();
 
             case NEW_BUILDER:
-                return new DeviceMessageWrapper8(DEFAULT_INSTANCE);
+                return new SetRadioButtonLockResponseBuilder(DEFAULT_INSTANCE);
 
             case BUILD_MESSAGE_INFO:
                 Object objects[] = {
@@ -101,8 +101,8 @@ public final class SetRadioButtonLockResponse extends GeneratedMessageLite
         return enabled_;
     }
 
-    public static DeviceMessageWrapper8 newBuilder(SetRadioButtonLockResponse response) {
-        return (DeviceMessageWrapper8) DEFAULT_INSTANCE.createBuilder(response);
+    public static SetRadioButtonLockResponseBuilder newBuilder(SetRadioButtonLockResponse response) {
+        return (SetRadioButtonLockResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
     public static SetRadioButtonLockResponse parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite registry)

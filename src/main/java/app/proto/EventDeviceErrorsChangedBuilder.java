@@ -9,9 +9,9 @@ import com.obrelia.wap.v1.EventDeviceErrorsChanged;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class GeneratedLiteMessage14 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class EventDeviceErrorsChangedBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public GeneratedLiteMessage14(EventDeviceErrorsChanged defaultInstance) {
+    public EventDeviceErrorsChangedBuilder(EventDeviceErrorsChanged defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,16 +2,16 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.obrelia.wap.v1.SetCalendarResponse;
+import com.obrelia.wap.v1.SetCalendarRequest;
 
 /**
- * Builder of com.obrelia.wap.v1.SetCalendarResponse.
+ * Builder of com.obrelia.wap.v1.SetCalendarRequest.
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class GeneratedLiteMessage12 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SetCalendarRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public GeneratedLiteMessage12(SetCalendarResponse defaultInstance) {
+    public SetCalendarRequestBuilder(SetCalendarRequest defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -8,19 +8,19 @@ import com.obrelia.wap.v1.SetPowerModeRequest;
  * Builder of com.obrelia.wap.v1.SetPowerModeRequest.
  * Its setters write the fields through the message's static accessors.
  */
-public final class GeneratedLiteMessage13 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SetPowerModeRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public GeneratedLiteMessage13(SetPowerModeRequest defaultInstance) {
+    public SetPowerModeRequestBuilder(SetPowerModeRequest defaultInstance) {
         super(defaultInstance);
     }
 
-    public GeneratedLiteMessage13 setSerialNumber(String value) {
+    public SetPowerModeRequestBuilder setSerialNumber(String value) {
         copyOnWrite();
         SetPowerModeRequest.assignSerialNumber((SetPowerModeRequest) instance, value);
         return this;
     }
 
-    public GeneratedLiteMessage13 setStatus(PowerMode value) {
+    public SetPowerModeRequestBuilder setStatus(PowerMode value) {
         copyOnWrite();
         SetPowerModeRequest.assignStatus((SetPowerModeRequest) instance, value);
         return this;

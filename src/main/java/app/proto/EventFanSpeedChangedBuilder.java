@@ -2,16 +2,16 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.obrelia.wap.v1.ListenEventsResponse;
+import com.obrelia.wap.v1.EventFanSpeedChanged;
 
 /**
- * Builder of com.obrelia.wap.v1.ListenEventsResponse.
+ * Builder of com.obrelia.wap.v1.EventFanSpeedChanged.
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class DeviceMessageWrapper0 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class EventFanSpeedChangedBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public DeviceMessageWrapper0(ListenEventsResponse defaultInstance) {
+    public EventFanSpeedChangedBuilder(EventFanSpeedChanged defaultInstance) {
         super(defaultInstance);
     }
 }

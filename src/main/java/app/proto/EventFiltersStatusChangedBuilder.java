@@ -7,12 +7,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Final, and adds nothing of its own; all behaviour is inherited.
  */
-public final class ProtoMessageImpl4 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class EventFiltersStatusChangedBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     /**
      * Passes the given instance to the parent unchanged, with no checks.
      */
-    public ProtoMessageImpl4(GeneratedMessageLite defaultInstance) {
+    public EventFiltersStatusChangedBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,9 +9,9 @@ import com.obrelia.wap.v1.SetCalendarHolidaysResponse;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class GeneratedLiteMessage4 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SetCalendarHolidaysResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public GeneratedLiteMessage4(SetCalendarHolidaysResponse defaultInstance) {
+    public SetCalendarHolidaysResponseBuilder(SetCalendarHolidaysResponse defaultInstance) {
         super(defaultInstance);
     }
 }

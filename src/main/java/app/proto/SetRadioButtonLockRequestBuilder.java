@@ -9,9 +9,9 @@ import com.obrelia.wap.v1.SetRadioButtonLockRequest;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class DeviceMessageWrapper5 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SetRadioButtonLockRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public DeviceMessageWrapper5(SetRadioButtonLockRequest defaultInstance) {
+    public SetRadioButtonLockRequestBuilder(SetRadioButtonLockRequest defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,9 +9,9 @@ import com.obrelia.wap.v1.EventFilterStatusChanged;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class DeviceMessageWrapper6 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class EventFilterStatusChangedBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public DeviceMessageWrapper6(EventFilterStatusChanged defaultInstance) {
+    public EventFilterStatusChangedBuilder(EventFilterStatusChanged defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,16 +2,16 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.obrelia.wap.v1.SetCalendarRequest;
+import com.obrelia.wap.v1.SetPowerModeResponse;
 
 /**
- * Builder of com.obrelia.wap.v1.SetCalendarRequest.
+ * Builder of com.obrelia.wap.v1.SetPowerModeResponse.
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class GeneratedLiteMessage8 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SetPowerModeResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public GeneratedLiteMessage8(SetCalendarRequest defaultInstance) {
+    public SetPowerModeResponseBuilder(SetPowerModeResponse defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,9 +9,9 @@ import com.obrelia.wap.v1.SetRadioButtonLockResponse;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class DeviceMessageWrapper8 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SetRadioButtonLockResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public DeviceMessageWrapper8(SetRadioButtonLockResponse defaultInstance) {
+    public SetRadioButtonLockResponseBuilder(SetRadioButtonLockResponse defaultInstance) {
         super(defaultInstance);
     }
 }

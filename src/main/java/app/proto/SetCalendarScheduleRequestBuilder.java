@@ -9,9 +9,9 @@ import com.obrelia.wap.v1.SetCalendarScheduleRequest;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class DeviceMessageWrapper1 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SetCalendarScheduleRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public DeviceMessageWrapper1(SetCalendarScheduleRequest defaultInstance) {
+    public SetCalendarScheduleRequestBuilder(SetCalendarScheduleRequest defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -2,16 +2,16 @@ package app.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.obrelia.wap.v1.SetPowerModeResponse;
+import com.obrelia.wap.v1.SetCalendarResponse;
 
 /**
- * Builder of com.obrelia.wap.v1.SetPowerModeResponse.
+ * Builder of com.obrelia.wap.v1.SetCalendarResponse.
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class DeviceMessageWrapper2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SetCalendarResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public DeviceMessageWrapper2(SetPowerModeResponse defaultInstance) {
+    public SetCalendarResponseBuilder(SetCalendarResponse defaultInstance) {
         super(defaultInstance);
     }
 }
