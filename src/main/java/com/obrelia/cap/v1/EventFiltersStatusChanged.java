@@ -16,10 +16,10 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import app.device.LiteMessageOrBuilder;
-import proto.LocationPermissionsKt;
+import proto.CapEventFiltersStatusChangedBuilder;
 
 public final class EventFiltersStatusChanged extends
-        GeneratedMessageLite<EventFiltersStatusChanged, LocationPermissionsKt> implements MessageLiteOrBuilder {
+        GeneratedMessageLite<EventFiltersStatusChanged, CapEventFiltersStatusChangedBuilder> implements MessageLiteOrBuilder {
   private EventFiltersStatusChanged() {}
   public static final int FILTER_STATUS_FIELD_NUMBER = 1;
   private Internal.ProtobufList<FilterStatus> filterStatus_ = GeneratedMessageLite.emptyProtobufList();
@@ -147,11 +147,11 @@ public final class EventFiltersStatusChanged extends
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static LocationPermissionsKt newBuilder() {
-    return (LocationPermissionsKt) DEFAULT_INSTANCE.createBuilder();
+  public static CapEventFiltersStatusChangedBuilder newBuilder() {
+    return (CapEventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static LocationPermissionsKt newBuilder(EventFiltersStatusChanged prototype) {
-    return (LocationPermissionsKt) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static CapEventFiltersStatusChangedBuilder newBuilder(EventFiltersStatusChanged prototype) {
+    return (CapEventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static EventFiltersStatusChanged getDefaultInstance() {
@@ -172,7 +172,7 @@ public final class EventFiltersStatusChanged extends
         return new EventFiltersStatusChanged();
       }
       case NEW_BUILDER: {
-        return new LocationPermissionsKt(DEFAULT_INSTANCE);
+        return new CapEventFiltersStatusChangedBuilder(DEFAULT_INSTANCE);
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {

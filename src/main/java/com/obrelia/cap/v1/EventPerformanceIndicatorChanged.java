@@ -12,10 +12,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import app.device.MessageBridgeB0;
+import app.device.EventPerformanceIndicatorChangedBuilder;
 
 public final class EventPerformanceIndicatorChanged extends
-        GeneratedMessageLite<EventPerformanceIndicatorChanged, MessageBridgeB0> implements MessageLiteOrBuilder {
+        GeneratedMessageLite<EventPerformanceIndicatorChanged, EventPerformanceIndicatorChangedBuilder> implements MessageLiteOrBuilder {
   private EventPerformanceIndicatorChanged() {}
   public static final int CLEAN_AIR_DELIVERY_RATE_FIELD_NUMBER = 1;
   private int cleanAirDeliveryRate_;
@@ -146,11 +146,11 @@ public final class EventPerformanceIndicatorChanged extends
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static MessageBridgeB0 newBuilder() {
-    return (MessageBridgeB0) DEFAULT_INSTANCE.createBuilder();
+  public static EventPerformanceIndicatorChangedBuilder newBuilder() {
+    return (EventPerformanceIndicatorChangedBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static MessageBridgeB0 newBuilder(EventPerformanceIndicatorChanged prototype) {
-    return (MessageBridgeB0) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static EventPerformanceIndicatorChangedBuilder newBuilder(EventPerformanceIndicatorChanged prototype) {
+    return (EventPerformanceIndicatorChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static EventPerformanceIndicatorChanged getDefaultInstance() {
@@ -171,7 +171,7 @@ public final class EventPerformanceIndicatorChanged extends
         return new EventPerformanceIndicatorChanged();
       }
       case NEW_BUILDER: {
-        return new MessageBridgeB0(DEFAULT_INSTANCE);
+        return new EventPerformanceIndicatorChangedBuilder(DEFAULT_INSTANCE);
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import command.LoadingState;
+import command.EventCalendarRunningChangedBuilder;
 
 public final class EventCalendarRunningChanged extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private static final EventCalendarRunningChanged DEFAULT_INSTANCE;
@@ -31,8 +31,8 @@ public final class EventCalendarRunningChanged extends GeneratedMessageLite impl
       return DEFAULT_INSTANCE;
    }
 
-   public static LoadingState newBuilder() {
-      return (LoadingState)DEFAULT_INSTANCE.createBuilder();
+   public static EventCalendarRunningChangedBuilder newBuilder() {
+      return (EventCalendarRunningChangedBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static EventCalendarRunningChanged parseDelimitedFrom(InputStream input) throws IOException {
@@ -57,7 +57,7 @@ public final class EventCalendarRunningChanged extends GeneratedMessageLite impl
       case NEW_MUTABLE_INSTANCE:
          return new EventCalendarRunningChanged();
       case NEW_BUILDER:
-         return new LoadingState(DEFAULT_INSTANCE);
+         return new EventCalendarRunningChangedBuilder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
          Object[] objects = new Object[]{"running_"};
          return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);
@@ -88,8 +88,8 @@ public final class EventCalendarRunningChanged extends GeneratedMessageLite impl
       return this.running_;
    }
 
-   public static LoadingState newBuilder(EventCalendarRunningChanged prototype) {
-      return (LoadingState)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static EventCalendarRunningChangedBuilder newBuilder(EventCalendarRunningChanged prototype) {
+      return (EventCalendarRunningChangedBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static EventCalendarRunningChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

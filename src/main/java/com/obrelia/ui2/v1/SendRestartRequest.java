@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import protos.RegisterState;
+import protos.SendRestartRequestBuilder;
 import protos.RestartMode;
 
 public final class SendRestartRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -40,8 +40,8 @@ public final class SendRestartRequest extends GeneratedMessageLite implements Me
         return DEFAULT_INSTANCE;
     }
 
-    public static RegisterState newBuilder() {
-        return (RegisterState) DEFAULT_INSTANCE.createBuilder();
+    public static SendRestartRequestBuilder newBuilder() {
+        return (SendRestartRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SendRestartRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -80,7 +80,7 @@ public final class SendRestartRequest extends GeneratedMessageLite implements Me
             case NEW_MUTABLE_INSTANCE:
                 return new SendRestartRequest();
             case NEW_BUILDER:
-                return new RegisterState(DEFAULT_INSTANCE);
+                return new SendRestartRequestBuilder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\f", new Object[]{"serialNumber_", "restartMode_"});
             case GET_DEFAULT_INSTANCE:
@@ -136,8 +136,8 @@ public final class SendRestartRequest extends GeneratedMessageLite implements Me
         return ByteString.copyFromUtf8(this.serialNumber_);
     }
 
-    public static RegisterState newBuilder(SendRestartRequest sendRestartRequest) {
-        return (RegisterState) DEFAULT_INSTANCE.createBuilder(sendRestartRequest);
+    public static SendRestartRequestBuilder newBuilder(SendRestartRequest sendRestartRequest) {
+        return (SendRestartRequestBuilder) DEFAULT_INSTANCE.createBuilder(sendRestartRequest);
     }
 
     public static SendRestartRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {

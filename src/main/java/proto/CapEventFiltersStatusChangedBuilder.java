@@ -9,9 +9,9 @@ import com.obrelia.cap.v1.EventFiltersStatusChanged;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class LocationPermissionsKt extends GeneratedMessageLite.Builder<EventFiltersStatusChanged, LocationPermissionsKt> implements MessageLiteOrBuilder {
+public final class CapEventFiltersStatusChangedBuilder extends GeneratedMessageLite.Builder<EventFiltersStatusChanged, CapEventFiltersStatusChangedBuilder> implements MessageLiteOrBuilder {
 
-    public LocationPermissionsKt(EventFiltersStatusChanged defaultInstance) {
+    public CapEventFiltersStatusChangedBuilder(EventFiltersStatusChanged defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,9 +9,9 @@ import com.obrelia.klr.v1.EventCalendarRunningChanged;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class LoadingState extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class EventCalendarRunningChangedBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public LoadingState(EventCalendarRunningChanged defaultInstance) {
+    public EventCalendarRunningChangedBuilder(EventCalendarRunningChanged defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -9,9 +9,9 @@ import com.obrelia.cap.v1.EventPerformanceIndicatorChanged;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class MessageBridgeB0 extends GeneratedMessageLite.Builder<EventPerformanceIndicatorChanged, MessageBridgeB0> implements MessageLiteOrBuilder {
+public final class EventPerformanceIndicatorChangedBuilder extends GeneratedMessageLite.Builder<EventPerformanceIndicatorChanged, EventPerformanceIndicatorChangedBuilder> implements MessageLiteOrBuilder {
 
-    public MessageBridgeB0(EventPerformanceIndicatorChanged defaultInstance) {
+    public EventPerformanceIndicatorChangedBuilder(EventPerformanceIndicatorChanged defaultInstance) {
         super(defaultInstance);
     }
 }

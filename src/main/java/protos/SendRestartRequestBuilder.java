@@ -9,9 +9,9 @@ import com.obrelia.ui2.v1.SendRestartRequest;
  * Its setters were inlined where it is used: the field writes go through the message's static
  * accessors on the builder's instance.
  */
-public final class RegisterState extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class SendRestartRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
-    public RegisterState(SendRestartRequest defaultInstance) {
+    public SendRestartRequestBuilder(SendRestartRequest defaultInstance) {
         super(defaultInstance);
     }
 }
