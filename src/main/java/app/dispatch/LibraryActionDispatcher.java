@@ -150,8 +150,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The library kinds of the R8-merged ActionDispatcher (CameraX capture callbacks, surface processors
  * and futures, datatransport event store, firebase components), moved out of it; its app kinds (3
- * the add-station menu, 10 the threshold tabs) stand in LocationPermissionsKt, the name their
- * creators use. Nothing in the app creates these kinds.
+ * the add-station menu, 10 the threshold tabs) stand in ActionDispatcher.
+ * Nothing in the app creates these kinds.
  *
  * A single class implements many callback interfaces; `type` picks which behaviour each interface
  * method runs, and `owner` and `payload` hold the two captured values. Each branch casts them to

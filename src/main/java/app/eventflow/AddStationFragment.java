@@ -14,7 +14,7 @@ import app.databinding.RecyclerBinding3Impl;
 
 import app.device.ui.DeviceViewModel;
 
-import app.dispatch.LocationPermissionsKt;
+import app.dispatch.ActionDispatcher;
 
 import app.factory.ClickDispatcher;
 import app.factory.FragmentValueSupplier;
@@ -95,7 +95,7 @@ public final class AddStationFragment extends BaseFragment {
         }
 
         ((RecyclerBinding3) this.getBinding()).headerView.toolbar.setNavigationOnClickListener(new ClickDispatcher(1, this));
-        ((RecyclerBinding3) this.getBinding()).headerView.toolbar.setOnMenuItemClickListener(new LocationPermissionsKt(faqContributor, 3, this));
+        ((RecyclerBinding3) this.getBinding()).headerView.toolbar.setOnMenuItemClickListener(new ActionDispatcher(faqContributor, 3, this));
 
         ArrayList devices = ((DeviceViewModel) this.viewModel.getValue()).getPublishableDevices();
         RecyclerView recyclerView = ((RecyclerBinding3) this.getBinding()).recyclerView;

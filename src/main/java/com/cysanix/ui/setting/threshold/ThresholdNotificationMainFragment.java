@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.base2.BaseFragment;
 import app.binding.BindingAdapters;
 import app.databinding.TabsBinding2;
-import app.dispatch.LocationPermissionsKt;
+import app.dispatch.ActionDispatcher;
 import performance.FragmentOwnerSupplier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -109,6 +109,6 @@ public final class ThresholdNotificationMainFragment extends BaseFragment {
         // All pages stay alive offscreen, so switching tabs never recreates a page and loses its
         // state.
         vpThreshold.setOffscreenPageLimit(thresholdPagerAdapter.thresholdTypes.length);
-        new TabLayoutMediator(tabThreshold2, vpThreshold, new LocationPermissionsKt(this, 10, thresholdPagerTypes)).attach();
+        new TabLayoutMediator(tabThreshold2, vpThreshold, new ActionDispatcher(this, 10, thresholdPagerTypes)).attach();
     }
 }

@@ -19,20 +19,20 @@ import app.web.CustomTabLauncher;
 import java.util.ArrayList;
 
 /**
- * The app's kinds of the R8-merged ActionDispatcher, under the name its creators use: type 3 is the
+ * The app's kinds of the R8-merged ActionDispatcher: type 3 is the
  * add-station toolbar menu (owner the contributor FAQ link, payload the fragment), type 10 the
  * threshold notification tabs (owner the fragment, payload the page types); the default tab kind is
  * the search result tabs, which SearchFragmentV6 holds inline. The library kinds stand in
  * LibraryActionDispatcher.
  */
-public final class LocationPermissionsKt implements Toolbar.OnMenuItemClickListener, TabLayoutMediator.TabConfigurationStrategy {
+public final class ActionDispatcher implements Toolbar.OnMenuItemClickListener, TabLayoutMediator.TabConfigurationStrategy {
 
     // Selects which of the bundled callbacks this instance runs.
     public final int type;
     public final Object owner;
     public final Object payload;
 
-    public LocationPermissionsKt(Object owner, int type, Object payload) {
+    public ActionDispatcher(Object owner, int type, Object payload) {
         this.type = type;
         this.owner = owner;
         this.payload = payload;
