@@ -6,7 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.CompositeSuspendLambda;
 
 import app.data.AppExtensionsKt;
 import app.databinding.CameraBinding;
@@ -73,7 +73,7 @@ public final class BraroLinPermissionCallback implements ActivityResultCallback 
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     // Processing of the picked image runs in the fragment's lifecycle scope, so it
                     // is cancelled when the fragment is destroyed.
-                    BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new k_2(uri, braroLinFragment, null, 2));
+                    BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CompositeSuspendLambda(uri, braroLinFragment, null, 2));
                     return;
                 }
                 return;

@@ -27,12 +27,12 @@ class MultiCaseCoroutine private constructor(
     when (kind) {
       9, 14, 20, 21, 29 -> showErrorMessages(owner as BaseFragment<*>)
       // The cropped picture of an image step (CropImageFragment.onCropImageComplete, off the main thread): written
-      // to a JPEG file, whose uri the screen gets on the main thread (k_2 kind 5).
+      // to a JPEG file, whose uri the screen gets on the main thread (CompositeSuspendLambda kind 5).
       12 -> {
         val fragment = owner as app.ui.map.CropImageFragment<*>
         val file = app.util2.KeyboardUtils.getSavedPath(capture as android.graphics.Bitmap?, fragment.requireContext())
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-          (androidx.lifecycle.k_2(fragment, file?.let { android.net.Uri.fromFile(it) }, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+          (androidx.lifecycle.CompositeSuspendLambda(fragment, file?.let { android.net.Uri.fromFile(it) }, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
         }
       }
       // The map screens' search box (InputTextWatcher kind 0): once the typing pauses, the text is searched.

@@ -31,7 +31,7 @@ public final class HiddenNetworkFragmentCallback implements Function1 {
                 // Work is launched in the fragment's lifecycle scope on the main dispatcher, so it
                 // is cancelled with the fragment.
                 androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                kotlinx.coroutines.BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new androidx.lifecycle.k_2(fragment, text, null, 10));
+                kotlinx.coroutines.BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new androidx.lifecycle.CompositeSuspendLambda(fragment, text, null, 10));
                 return unit;
             }
             case 1: {

@@ -1,7 +1,7 @@
 package app.configuration.monitor;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.CompositeSuspendLambda;
 
 import app.ble.purifier.DeviceConnection;
 import app.ble.purifier.FirmwareState;
@@ -151,7 +151,7 @@ public final class HotspotWifiListCoroutine extends SuspendLambda implements Fun
                     }
                 }
                 // The list is delivered on Main even when it is empty.
-                BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new k_2((ConfigurationHotspotFragment) this.fragment, wifiList, null, 8));
+                BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CompositeSuspendLambda((ConfigurationHotspotFragment) this.fragment, wifiList, null, 8));
                 return Unit.INSTANCE;
         }
     }

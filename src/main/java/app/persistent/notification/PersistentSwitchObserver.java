@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.CompositeSuspendLambda;
 
 import com.cysanix.database.realm.models.notification.NotificationItem;
 import com.cysanix.ui.setting.persistent.PersistentNotificationFragment;
@@ -70,7 +70,7 @@ public final class PersistentSwitchObserver implements Function1 {
                 switchCompat2.setChecked(bool.booleanValue());
                 // The background job starts after the switch is set, so the UI already shows the
                 // new state while it runs on the fragment's lifecycle scope.
-                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(persistentNotificationFragment), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new k_2(bool, persistentNotificationFragment, null, 4));
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(persistentNotificationFragment), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CompositeSuspendLambda(bool, persistentNotificationFragment, null, 4));
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package com.cysanix.workers;
 
 import android.content.Context;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.CompositeSuspendLambda;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -32,9 +32,9 @@ public final class PlacesWorkManager extends Worker implements CoroutineScope {
 
     @Override
     public Result doWork() {
-        // The k_2 block gets this worker and kind 15. doWork returns t_2 without reading what the
+        // The CompositeSuspendLambda block gets this worker and kind 15. doWork returns t_2 without reading what the
         // call returns.
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new k_2(this, null, 15));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CompositeSuspendLambda(this, null, 15));
         return new Success();
     }
 

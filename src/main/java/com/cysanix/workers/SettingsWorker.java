@@ -2,7 +2,7 @@ package com.cysanix.workers;
 
 import android.content.Context;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.CompositeSuspendLambda;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -36,10 +36,10 @@ public final class SettingsWorker extends Worker implements CoroutineScope {
     @Override
     public Result doWork() {
         String str = getInputData().getString("call_from");
-        // The value read under "call_from" is passed into the k_2 block along with this worker,
+        // The value read under "call_from" is passed into the CompositeSuspendLambda block along with this worker,
         // with kind 16. doWork waits for the block to finish and asks for a retry if it fails.
         try {
-            BuildersKt.runBlocking(getCoroutineContext(), (kotlin.jvm.functions.Function2) new k_2(str, this, null,  16));
+            BuildersKt.runBlocking(getCoroutineContext(), (kotlin.jvm.functions.Function2) new CompositeSuspendLambda(str, this, null,  16));
         } catch (Exception e) {
             return Result.retry();
         }

@@ -2,7 +2,7 @@ package com.cysanix.workers;
 
 import android.content.Context;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.CompositeSuspendLambda;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -41,7 +41,7 @@ public final class SignOutWorker extends Worker implements CoroutineScope {
     public Result doWork() {
         // Runs the sign-out on the main dispatcher and waits for it, so the result reflects its outcome.
         try {
-            BuildersKt.runBlocking(Dispatchers.getMain(), (kotlin.jvm.functions.Function2) new k_2(this, null, 17));
+            BuildersKt.runBlocking(Dispatchers.getMain(), (kotlin.jvm.functions.Function2) new CompositeSuspendLambda(this, null, 17));
         } catch (Exception e) {
             return Result.retry();
         }

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.CompositeSuspendLambda;
 
 import cn.cysanix.R;
 
@@ -467,7 +467,7 @@ public final class OsmView extends FrameLayout {
             // Cancelling children of the shared scope stops any running overlay, icon or refresh
             // job, so the newest request replaces older ones. An empty or null list is ignored and
             // does not cancel anything.
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new k_2(this, list, null, 18));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CompositeSuspendLambda(this, list, null, 18));
         }
     }
 

@@ -116,12 +116,12 @@ public final class ConfigurationMonitorHiddenNetworkFragment extends BaseFragmen
 
     /**
      * The connect button's work (run off the main thread): sends the hidden network, its security and password to
-     * the monitor (k_2 kind 9, which then opens the connection check), then hands the main thread the listener
+     * the monitor (CompositeSuspendLambda kind 9, which then opens the connection check), then hands the main thread the listener
      * (the button's: close the connecting dialog).
      */
     public final void initializeScanResultListener(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
         try {
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new androidx.lifecycle.k_2(this, null, 9));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new androidx.lifecycle.CompositeSuspendLambda(this, null, 9));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

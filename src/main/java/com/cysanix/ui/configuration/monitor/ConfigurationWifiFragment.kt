@@ -27,7 +27,7 @@ import app.configuration.monitor.ConfigurationWifiFragmentArgs
 import app.feedback.NetworkMonitor
 import app.ble.purifier.ProvisionTask
 import app.ui.map.ActionSuspendLambda
-import androidx.lifecycle.k_2
+import androidx.lifecycle.CompositeSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import com.cysanix.resourcesmodule.kotlinbus.KotlinBus
 import com.cysanix.kotlinbusevent.Event
@@ -74,7 +74,7 @@ class ConfigurationWifiFragment :
         // Main, but the progress bar stays visible and the retry button stays hidden.
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                (k_2(this@ConfigurationWifiFragment, null, 12) as suspend CoroutineScope.() -> Unit)(this)
+                (CompositeSuspendLambda(this@ConfigurationWifiFragment, null, 12) as suspend CoroutineScope.() -> Unit)(this)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     hotspotConnectionFailedDialog.show()

@@ -11,11 +11,11 @@ import kotlinx.coroutines.Job
 import androidx.lifecycle.LiveData
 
 /**
- * The kinds of the R8-merged suspend lambda k_2 that run library internals (LiveData emitSource,
- * lifecycle state wait, DataStore data checks and migration), moved out of k_2, whose other kinds
+ * The kinds of the R8-merged suspend lambda CompositeSuspendLambda that run library internals (LiveData emitSource,
+ * lifecycle state wait, DataStore data checks and migration), moved out of CompositeSuspendLambda, whose other kinds
  * are the app's own; nothing in the app creates these.
  */
-internal class LibraryK_2(val n: Int, val iface: Any?, val impl: Any?) {
+internal class LibraryCompositeSuspendLambda(val n: Int, val iface: Any?, val impl: Any?) {
     fun invokeSuspend(result: Result<Any?>): Any? {
         when(n) {
             0 -> {

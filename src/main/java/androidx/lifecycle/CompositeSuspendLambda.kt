@@ -46,7 +46,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Several suspend lambda bodies in one class; [n] selects the body,
  * [iface] is the receiver or first capture and [impl] the second capture.
  */
-internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
+internal class CompositeSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     val n: Int
     var iface: Any?
     val impl: Any?
@@ -76,11 +76,11 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
         val continuation = completion as Continuation<Any?>
         return when (n) {
             // bodies that take the receiver as their first argument
-            1, 6, 7, 9, 12, 14, 15, 17 -> k_2(impl, continuation, n).also { it.iface = value }
+            1, 6, 7, 9, 12, 14, 15, 17 -> CompositeSuspendLambda(impl, continuation, n).also { it.iface = value }
             // These bodies never read the create argument, so both captures are copied into a
             // fresh instance and value is dropped.
-            0, 2, 3, 4, 5, 8, 10, 11, 13, 16, 18, 19, 20 -> k_2(iface, impl, continuation, n)
-            else -> k_2(impl as suspend CoroutineScope.() -> Any?, continuation).also { it.iface = value }
+            0, 2, 3, 4, 5, 8, 10, 11, 13, 16, 18, 19, 20 -> CompositeSuspendLambda(iface, impl, continuation, n)
+            else -> CompositeSuspendLambda(impl as suspend CoroutineScope.() -> Any?, continuation).also { it.iface = value }
         } as Continuation<Unit>
     }
 
@@ -88,7 +88,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
      * Each call works on a new instance from create, so fields set by one run never reach another.
      */
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? {
-        val lambda = create(p1, p2) as k_2
+        val lambda = create(p1, p2) as CompositeSuspendLambda
         return when (n) {
             // These three return the body's own result (q_2 or a Boolean) to the caller; the other
             // bodies in 1..20 return Unit.
@@ -230,7 +230,7 @@ internal class k_2 : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
                 // The list is handed to body 11 on Main because that body updates views.
                 scope.launch(
                     Dispatchers.Main,
-                    block = k_2(fragment, wifiList, null, 11) as suspend CoroutineScope.() -> Unit
+                    block = CompositeSuspendLambda(fragment, wifiList, null, 11) as suspend CoroutineScope.() -> Unit
                 )
             }
             13 -> {

@@ -5,11 +5,11 @@ import app.libraries.ActionHandler
 import com.cysanix.ui.brarolin.BraroLinFragment
 
 /**
- * Kind 3 of the app's k_2 that nothing in the tree creates; its target (an app.libraries.ActionHandler
- * holding a Uri in data) is not in the first commit. Moved out of k_2 unchanged.
+ * Kind 3 of the app's CompositeSuspendLambda that nothing in the tree creates; its target (an app.libraries.ActionHandler
+ * holding a Uri in data) is not in the first commit. Moved out of CompositeSuspendLambda unchanged.
  */
 @Suppress("UNCHECKED_CAST")
-class DetachedK_2(private val n: Int, private val iface: Any?, private val impl: Any?) {
+class DetachedCompositeSuspendLambda(private val n: Int, private val iface: Any?, private val impl: Any?) {
 
     fun invokeSuspend(): Any? {
         when(n) {
