@@ -1,7 +1,7 @@
 package account.settings;
 
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.CompositeCallback;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -61,7 +61,7 @@ public final class ManageAccountViewModel extends EmailVerificationViewModel {
         this.isThirdParty = userRepo.isSocialUser();
         this.userTrigger = new MutableLiveData();
         // userLiveData is derived from userTrigger and changes only when a value is set on it.
-        this.userLiveData = Transformations.switchMap(this.userTrigger, (kotlin.jvm.functions.Function1) new l1_2(this, 1, userRepo));
+        this.userLiveData = Transformations.switchMap(this.userTrigger, (kotlin.jvm.functions.Function1) new CompositeCallback(this, 1, userRepo));
     }
 
     /** Clears the three field errors before a new attempt, so only this attempt's errors show. */

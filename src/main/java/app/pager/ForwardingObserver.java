@@ -1,7 +1,7 @@
 package app.pager;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.CompositeCallback;
 
 import app.core.ActionMapper;
 
@@ -111,7 +111,7 @@ public final class ForwardingObserver implements Observer, FunctionAdapter {
                 if (!(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return ((l1_2) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
+                return ((CompositeCallback) this.function).equals(((FunctionAdapter) obj).getFunctionDelegate());
             case 7:
                 if (!(obj instanceof Observer)) {
                     return false;
@@ -317,7 +317,7 @@ public final class ForwardingObserver implements Observer, FunctionAdapter {
             case 5:
                 return (CallbackDispatcher) this.function;
             case 6:
-                return (l1_2) this.function;
+                return (CompositeCallback) this.function;
             case 7:
                 return (SensorSlotDetailHandler) this.function;
             case 8:
@@ -391,7 +391,7 @@ public final class ForwardingObserver implements Observer, FunctionAdapter {
                 ((CallbackDispatcher) this.function).invoke(obj);
                 break;
             case 6:
-                ((l1_2) this.function).invoke(obj);
+                ((CompositeCallback) this.function).invoke(obj);
                 break;
             case 7:
                 ((SensorSlotDetailHandler) this.function).invoke(obj);

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataScope;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.CompositeCallback;
 
 import app.bridge.IntObjectMap;
 import com.cysanix.resourcesmodule.data.type.Resource;
@@ -57,7 +57,7 @@ public class SignUpViewModel extends EmailVerificationViewModel {
         this.resultLiveData = new MutableLiveData();
         // userAuthData is derived from resultLiveData: each new result is mapped through authRepo,
         // and the mapping only runs while the wrapper is observed.
-        this.userAuthData = KeyboardUtils.toOwnerAware(Transformations.switchMap(this.resultLiveData, (kotlin.jvm.functions.Function1) new l1_2(authRepo, 7, this)));
+        this.userAuthData = KeyboardUtils.toOwnerAware(Transformations.switchMap(this.resultLiveData, (kotlin.jvm.functions.Function1) new CompositeCallback(authRepo, 7, this)));
     }
 
     public final void trackSignUpEvent() {

@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.CompositeCallback;
 import androidx.work.impl.WorkDatabase;
 
 import com.cysanix.database.realm.models.Place;
@@ -88,7 +88,7 @@ public final class SwitchTask implements Function0 {
                   SignUpViewModel viewModel = fragment.getSocialViewModel$app_chinaProdRelease();
                   LiveData data = CoroutineLiveDataKt.liveData(new CoroutineBlock(viewModel, null, 23));
                   LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                  l1_2 callback = new l1_2(loginType, 6, fragment);
+                  CompositeCallback callback = new CompositeCallback(loginType, 6, fragment);
                   data.observe(owner, new FunctionObserver(callback, 15));
                }
             } else if (loginType == SocialLoginType.Facebook) {

@@ -1,7 +1,7 @@
 package app.auth.signin2;
 
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.CompositeCallback;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -34,7 +34,7 @@ public final class SignInViewModel extends SignUpViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepo, "userRepo");
         // The mapping is set up once here, so sourceLiveData must exist before this line, which
         // its initializer ensures.
-        this.mappedLiveData = Transformations.switchMap(this.sourceLiveData, (kotlin.jvm.functions.Function1) new l1_2(this, 9, userRepo));
+        this.mappedLiveData = Transformations.switchMap(this.sourceLiveData, (kotlin.jvm.functions.Function1) new CompositeCallback(this, 9, userRepo));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.Observer
-import androidx.lifecycle.l1_2
+import androidx.lifecycle.CompositeCallback
 import androidx.lifecycle.lifecycleScope
 import com.cysanix.ui.configuration.monitor.ConfigurationCheckDeviceConnectionFragment
 import kotlinx.coroutines.delay
@@ -57,7 +57,7 @@ class DeviceConnectionCheckCoroutine(
                 val checkPairingCodeResponseLiveData = fragment.viewModel.fetchCheckCode(serialNumber)
                 // Observing with viewLifecycleOwner stops updates once the fragment's view is
                 // destroyed.
-                checkPairingCodeResponseLiveData.observe(fragment.viewLifecycleOwner, Observer<Any?> { l1_2(fragment, 13, serialNumber)(it) })
+                checkPairingCodeResponseLiveData.observe(fragment.viewLifecycleOwner, Observer<Any?> { CompositeCallback(fragment, 13, serialNumber)(it) })
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.nav.sensorslot;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.CompositeCallback;
 
 import app.databinding.LabelValueBinding4;
 
@@ -18,6 +18,6 @@ public final class SensorSlotViewHolder extends BaseFragmentAdapter {
         this.binding = binding;
         // Click action is set once at creation, not on each bind, so recycled rows keep a single
         // listener.
-        binding.labelValue.onItemClickCallback((kotlin.jvm.functions.Function1) new l1_2(adapter, 15, this));
+        binding.labelValue.onItemClickCallback((kotlin.jvm.functions.Function1) new CompositeCallback(adapter, 15, this));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.CompositeCallback;
 
 import com.cysanix.database.realm.models.CurrentMeasurement;
 import com.cysanix.database.realm.models.News;
@@ -115,7 +115,7 @@ public final class PlaceDetailClickListener implements View.OnClickListener {
                     PlaceDetailViewModel viewModel2 = placeDetailFragment.getViewModel();
                     // The load result is observed with the view lifecycle owner, so the observer
                     // ends when the fragment view is destroyed.
-                    CoroutineLiveDataKt.liveData(new PlaceDataLoadCoroutine(viewModel2, null, 1)).observe(placeDetailFragment.getViewLifecycleOwner(), new FunctionObserver(new l1_2(reachLimitPlacesDialog, 27, placeDetailFragment), 14));
+                    CoroutineLiveDataKt.liveData(new PlaceDataLoadCoroutine(viewModel2, null, 1)).observe(placeDetailFragment.getViewLifecycleOwner(), new FunctionObserver(new CompositeCallback(reachLimitPlacesDialog, 27, placeDetailFragment), 14));
                     break;
                 }
                 break;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Transformations;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.CompositeCallback;
 
 import com.cysanix.database.realm.models.Place;
 
@@ -37,7 +37,7 @@ public final class PlaceLiveDataMapper implements Function1 {
             case 2:
                 Place place2 = (Place) obj;
                 PlaceDetailViewModel placeDetailViewModel = this.viewModel;
-                return Transformations.switchMap(placeDetailViewModel.thresholdAlertsEnabled, (kotlin.jvm.functions.Function1) new l1_2(placeDetailViewModel, 28, place2));
+                return Transformations.switchMap(placeDetailViewModel.thresholdAlertsEnabled, (kotlin.jvm.functions.Function1) new CompositeCallback(placeDetailViewModel, 28, place2));
             case 3:
                 return CoroutineLiveDataKt.liveData(new PlaceDataLoadCoroutine(this.viewModel, null, 0));
             default:

@@ -6,7 +6,7 @@ import com.cysanix.database.realm.models.Place
 import kotlin.coroutines.Continuation
 
 /**
- * The liveData block behind PlaceDetailViewModel.thresholdFlow (l1_2's last kind): for the place,
+ * The liveData block behind PlaceDetailViewModel.thresholdFlow (CompositeCallback's last kind): for the place,
  * the threshold alerts toggle and the daily report value, it emits whether the place has any
  * notification on: the daily report, or threshold alerts with a threshold set for the place.
  * The Continuation argument is unused.

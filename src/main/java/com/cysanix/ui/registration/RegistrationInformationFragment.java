@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.CompositeCallback;
 import androidx.navigation.NavArgsLazy;
 
 import cn.cysanix.R;
@@ -128,7 +128,7 @@ public final class RegistrationInformationFragment extends RegistrationBaseFragm
         filters.element = new InputFilter[]{new InputFilter.LengthFilter(30)};
         ((InputActionBinding) getBinding()).inputText.setFilters(filters.element);
         getViewModel$app_chinaProdRelease().nameInput.observe(getViewLifecycleOwner(),
-            new FunctionObserver(new l1_2(this, 18, filters), 9));
+            new FunctionObserver(new CompositeCallback(this, 18, filters), 9));
         TextInputEditText textInputEditText = ((InputActionBinding) getBinding()).inputText;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "edtDeviceName");
         // The keyboard opens at once so the user can type the name directly.

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.CompositeCallback;
 import androidx.navigation.NavArgsLazy;
 
 import cn.cysanix.R;
@@ -70,7 +70,7 @@ public final class LocateEnvironmentFragment extends BaseLocateFragment {
         String string = getString(R.string.place_not_found);
         LiveData<Boolean> liveData = getViewModel().locationResult;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        l1_2 resultHandler = new l1_2(this, 11, string);
+        CompositeCallback resultHandler = new CompositeCallback(this, 11, string);
         liveData.observe(viewLifecycleOwner, new ForwardingAdapter(resultHandler, 19));
     }
 

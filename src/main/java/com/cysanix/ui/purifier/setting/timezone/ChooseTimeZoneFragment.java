@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.CompositeCallback;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.text.StringsKt;
@@ -283,7 +283,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         viewModel.getClass();
         LiveData request = CoroutineLiveDataKt.liveData(new DeviceSettingSuspendAction(viewModel, str, null, 3));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        l1_2 resultHandler = new l1_2(this, 16, str);
+        CompositeCallback resultHandler = new CompositeCallback(this, 16, str);
         // Observing with the view lifecycle owner drops the callback once the view is destroyed,
         // so no navigation happens after leaving the screen.
         request.observe(viewLifecycleOwner, new FunctionObserver(resultHandler, 3));

@@ -26,9 +26,9 @@ import kotlinx.coroutines.android.HandlerContext
 import kotlinx.coroutines.channels.ProducerScope
 
 /**
- * copy of library internals (lifecycle map, WorkManager Room DAO inserts and updates, constraint tracking, coroutine handler cancel, navigator entry) that R8 merged into the app's l1_2; moved out of it, nothing in the app creates these kinds
+ * copy of library internals (lifecycle map, WorkManager Room DAO inserts and updates, constraint tracking, coroutine handler cancel, navigator entry) that R8 merged into the app's CompositeCallback; moved out of it, nothing in the app creates these kinds
  */
-class LibraryL1_2(
+class LibraryCompositeCallback(
     val target: Any?,
     val kind: Int,
     val payload: Any?

@@ -68,7 +68,7 @@ import app.data.isOneValue
  * Single-argument callback whose body is selected by [kind]; [target] and [payload]
  * carry the values the selected body works on.
  */
-class l1_2(
+class CompositeCallback(
     val target: Any?,
     val kind: Int,
     val payload: Any?
@@ -81,13 +81,13 @@ class l1_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {
         return when (kind) {
-            // Kind 28 builds a nested l1_2 with kind 29, which no branch names, so it is served by
+            // Kind 28 builds a nested CompositeCallback with kind 29, which no branch names, so it is served by
             // the final else branch with the place as target and the input Boolean as payload.
             28 -> {
                 val placeDetailViewModel = target as PlaceDetailViewModel
                 val place = payload as Place
                 (placeDetailViewModel.placeTitle as LiveData<Any?>).switchMap(
-                    l1_2(place, 29, input as Boolean?) as (Any?) -> LiveData<Any?>
+                    CompositeCallback(place, 29, input as Boolean?) as (Any?) -> LiveData<Any?>
                 )
             }
             27 -> {
