@@ -2,11 +2,12 @@ package gb;
 
 /**
  * Device conditions that can be used as scheduling flags.
+ * A copy of datatransport's SchedulerConfig.Flag (in the pom); nothing built uses it.
  */
-public enum d_2 {
+public enum SchedulerFlag {
     NETWORK_UNMETERED,
     DEVICE_IDLE,
     DEVICE_CHARGING;
 
-    d_2() {}
+    SchedulerFlag() {}
 }
