@@ -5,13 +5,14 @@ import java.util.Set;
 /**
  * Scheduling settings for one priority: a base delay, an upper bound on the delay, and a set of
  * flags.
+ * A copy of datatransport's SchedulerConfig.ConfigValue (in the pom); nothing built uses it.
  */
-public final class c_2 {
+public final class SchedulerConfigValue {
     public final long a;
     public final long b;
     public final Set c;
 
-    public c_2(long delta, long maxAllowedDelay, Set flags) {
+    public SchedulerConfigValue(long delta, long maxAllowedDelay, Set flags) {
         this.a = delta;
         this.b = maxAllowedDelay;
         c = flags;
@@ -22,8 +23,8 @@ public final class c_2 {
         if (o == this) {
             return true;
         }
-        if (o instanceof c_2) {
-            c_2 other = (c_2) o;
+        if (o instanceof SchedulerConfigValue) {
+            SchedulerConfigValue other = (SchedulerConfigValue) o;
             if (a == other.a && b == other.b && c.equals(other.c)) {
                 return true;
             }
