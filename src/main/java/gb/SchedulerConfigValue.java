@@ -8,14 +8,14 @@ import java.util.Set;
  * A copy of datatransport's SchedulerConfig.ConfigValue (in the pom); nothing built uses it.
  */
 public final class SchedulerConfigValue {
-    public final long a;
-    public final long b;
-    public final Set c;
+    public final long delta;
+    public final long maxAllowedDelay;
+    public final Set flags;
 
     public SchedulerConfigValue(long delta, long maxAllowedDelay, Set flags) {
-        this.a = delta;
-        this.b = maxAllowedDelay;
-        c = flags;
+        this.delta = delta;
+        this.maxAllowedDelay = maxAllowedDelay;
+        this.flags = flags;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class SchedulerConfigValue {
         }
         if (o instanceof SchedulerConfigValue) {
             SchedulerConfigValue other = (SchedulerConfigValue) o;
-            if (a == other.a && b == other.b && c.equals(other.c)) {
+            if (delta == other.delta && maxAllowedDelay == other.maxAllowedDelay && flags.equals(other.flags)) {
                 return true;
             }
         }
@@ -34,15 +34,15 @@ public final class SchedulerConfigValue {
 
     @Override
     public final int hashCode() {
-        long delta = this.a;
-        long maxAllowedDelay = this.b;
+        long delta = this.delta;
+        long maxAllowedDelay = this.maxAllowedDelay;
         // Each long is folded into an int by XORing its high and low halves. The results are
         // combined by the 1000003 multiply-XOR scheme, so configs that compare equal hash equally.
-        return c.hashCode() ^ (((int) (delta ^ delta >>> 32) ^ 0xf4243) * 1000003 ^ (int) (maxAllowedDelay >>> 32 ^ maxAllowedDelay)) * 1000003;
+        return flags.hashCode() ^ (((int) (delta ^ delta >>> 32) ^ 0xf4243) * 1000003 ^ (int) (maxAllowedDelay >>> 32 ^ maxAllowedDelay)) * 1000003;
     }
 
     @Override
     public final String toString() {
-        return "ConfigValue{delta=" + a + ", maxAllowedDelay=" + b + ", flags=" + c + "}";
+        return "ConfigValue{delta=" + delta + ", maxAllowedDelay=" + maxAllowedDelay + ", flags=" + flags + "}";
     }
 }
