@@ -3,7 +3,7 @@ package com.baidu.android.pushservice.a;
 /**
  * Field a defaults to "", b to null and c to 0. c has a setter but no getter.
  */
-public class a_2 {
+public class ClientInfo {
     protected String a = "";
     protected String b;
     protected int c;
