@@ -8,7 +8,7 @@ public class ClientInfo {
     protected String b;
     protected int c;
 
-    public String a() {
+    public String getAppId() {
         return this.a;
     }
 
@@ -24,7 +24,7 @@ public class ClientInfo {
         this.b = str;
     }
 
-    public void a(String str) {
+    public void setAppId(String str) {
         this.a = str;
     }
 }
