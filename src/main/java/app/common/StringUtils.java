@@ -170,10 +170,6 @@ public abstract class StringUtils {
         setToolbarTitle(root, titleRes, toolbarBinding);
     }
 
-    public static void u(android.view.View root, int titleRes, androidx.databinding.ViewDataBinding toolbarBinding) {
-        setToolbarTitle(root, titleRes, toolbarBinding);
-    }
-
     public static void bindToolbarTitle(android.view.View root, int titleRes, androidx.databinding.ViewDataBinding toolbarBinding) {
         setToolbarTitle(root, titleRes, toolbarBinding);
     }

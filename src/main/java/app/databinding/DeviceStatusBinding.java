@@ -404,7 +404,7 @@ public final class DeviceStatusBinding extends DeviceInfoBinding8 {
         if ((dirtyFlags & 0x200L) != 0L) {
             AppBarToolbarBinding appBarToolbarBinding = this.headerBinding;
             // Toolbar title is set only on a full invalidate (0x200).
-            StringUtils.u(getRoot(), R.string.network, appBarToolbarBinding);
+            StringUtils.setToolbarTitle(getRoot(), R.string.network, appBarToolbarBinding);
         }
 
         if ((dirtyFlags & 0x34eL) != 0L) {

@@ -219,7 +219,7 @@ public final class FragmentIndicatorLightBindingImpl extends FragmentIndicatorLi
         }
         if ((dirtyFlags & 0x40L) != 0L) {
             final AppBarToolbarBinding appBarToolbarBinding = this.sectionHeader;
-            StringUtils.u(getRoot(), R.string.indicator_light, appBarToolbarBinding);
+            StringUtils.setToolbarTitle(getRoot(), R.string.indicator_light, appBarToolbarBinding);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             int n2 = R.string.high;

@@ -161,7 +161,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
         }
         if ((dirtyFlags & 32) != 0) {
             // The header title is set once, only on the initial pass.
-            StringUtils.u(getRoot(), R.string.remove_device, headerHolder);
+            StringUtils.setToolbarTitle(getRoot(), R.string.remove_device, headerHolder);
         }
         if ((dirtyFlags & 56) != 0) {
             this.rowFirst.setLabelValueValue(deviceNameInitDeviceImeiAlias);

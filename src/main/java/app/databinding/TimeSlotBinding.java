@@ -130,7 +130,7 @@ public final class TimeSlotBinding extends LabelValueGridBinding {
             }
         }
         if ((dirtyFlags & 8) != 0) {
-            StringUtils.u(getRoot(), R.string.time_slot, headerHolder);
+            StringUtils.setToolbarTitle(getRoot(), R.string.time_slot, headerHolder);
         }
         if (viewModelSettingLiveDataValuePerformanceCount != 0) {
             // Columns are interleaved, so the first two rows are both from-times and the last two
