@@ -47,7 +47,7 @@ public final class AssociatedPollutantBinding extends ViewDataBinding {
             }
         }
         if (labelValueViewCount != 0) {
-            TextBindingAdapters.c(this.nameView, pollutantPollutantName);
+            TextBindingAdapters.setText(this.nameView, pollutantPollutantName);
             app.binding.BindingAdapters.setSelected(this.nameView, pollutantPollutantSelected);
         }
     }

@@ -92,9 +92,9 @@ public final class BannerItemBinding2 extends BannerBinding4 {
             }
         }
         if (bannerCount != 0) {
-            TextBindingAdapters.c(this.actionButton, actionButtonActionListLabel);
+            TextBindingAdapters.setText(this.actionButton, actionButtonActionListLabel);
             app.binding.BindingAdapters.loadImage(this.imageView, bannerPictureURL, null, null);
-            TextBindingAdapters.c(this.subtitleView, bannerTitle);
+            TextBindingAdapters.setText(this.subtitleView, bannerTitle);
         }
         // Runs only on the initial pass: the toolbar mode and close icon never change afterwards.
         if ((dirtyFlags & 8) != 0) {
@@ -111,7 +111,7 @@ public final class BannerItemBinding2 extends BannerBinding4 {
             this.itemHolder.setNavigationIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
         }
         if (imageUrlCount != 0) {
-            TextBindingAdapters.c(this.titleView, imageUrl);
+            TextBindingAdapters.setText(this.titleView, imageUrl);
         }
         // The included toolbar is bound after this binding's own views on every pass.
         executeBindingsOn(this.itemHolder);

@@ -167,7 +167,7 @@ public final class RemoveDeviceBinding extends DetailSummaryBinding {
             this.rowFirst.setLabelValueValue(deviceNameInitDeviceImeiAlias);
             this.rowSecond.setLabelValueValue(deviceModelLabelInitDeviceImeiAlias);
             this.rowThird.setLabelValueValue(stringValueOfSerialNumberToUpperCase);
-            TextBindingAdapters.c(this.labelFirst, initDeviceLabelFirst);
+            TextBindingAdapters.setText(this.labelFirst, initDeviceLabelFirst);
         }
         if ((dirtyFlags & 52) != 0) {
             BindingAdapters.setVisible(this.labelSecond, removeDeviceViewModelInitDeviceNotChecked);

@@ -23,10 +23,6 @@ public class TextBindingAdapters extends BindingAdapters {
         setText(view, text);
     }
 
-    public static void c(TextView view, CharSequence text) {
-        setText(view, text);
-    }
-
     public static void setTextFromHtml(TextView view, String html) {
         setHtmlText(view, html);
     }
