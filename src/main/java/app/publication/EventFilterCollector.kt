@@ -5,11 +5,11 @@ package app.publication
 import com.cysanix.kotlinbusevent.Event
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.datastore.core.Data as b_2
-import androidx.datastore.core.State as e1_2
-import androidx.datastore.core.Final as f1_2
-import androidx.datastore.core.UnInitialized as m0_2
-import androidx.datastore.core.ReadException as w0_2
+import androidx.datastore.core.Data
+import androidx.datastore.core.State as DataStoreState
+import androidx.datastore.core.Final
+import androidx.datastore.core.UnInitialized
+import androidx.datastore.core.ReadException
 
 /**
  * Passes on to [downstream] only the values that the filter selected by [filterId] accepts.
@@ -124,18 +124,18 @@ class EventFilterCollector (private val downstream: FlowCollector<Any?>, private
                 downstream.emit(value)
             }
         } else {
-            // Filter 21 does not forward the incoming value itself. It casts it to e1_2, and a
-            // value of any other type fails here with ClassCastException. A b_2 forwards its b
-            // field downstream, a w0_2 rethrows its b, and m0_2 or f1_2 abort the collection with
-            // IllegalStateException.
-            when (val msg = value as e1_2<*>) {
-                is b_2<*> -> downstream.emit(msg.value)
-                is w0_2<*> -> {
+            // Filter 21 does not forward the incoming value itself. It casts it to DataStore's State, and a
+            // value of any other type fails here with ClassCastException. A Data forwards its value
+            // downstream, a ReadException rethrows its readException, and UnInitialized or Final abort
+            // the collection with IllegalStateException.
+            when (val msg = value as DataStoreState<*>) {
+                is Data<*> -> downstream.emit(msg.value)
+                is ReadException<*> -> {
                     // The carried exception is rethrown unwrapped, so the collector sees the
                     // original error type.
                     throw msg.readException
                 }
-                is m0_2, is f1_2<*> -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                is UnInitialized, is Final<*> -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 else -> throw NoWhenBranchMatchedException()
             }
         }
