@@ -72,7 +72,7 @@ public final class AqiRankingBinding extends RecyclerTextBinding {
             this.mDirtyFlags = 0;
         }
         java.lang.String textValue = null;
-        // The flag is a boxed Boolean and may be null; the conversion through j_2.p decides how
+        // The flag is a boxed Boolean and may be null; the conversion through ViewDataBinding.safeUnbox decides how
         // null is treated.
         java.lang.Boolean isCountryCN = isChinaAqi;
 

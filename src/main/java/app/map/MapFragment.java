@@ -80,7 +80,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         if (job != null) {
             job.cancel(null);
         }
-        // The last argument, 3, is passed to z_2.s as given. The job runs in the scope from
+        // The job runs in the scope from
         // LifecycleOwnerKt.getLifecycleScope(fragment).
         fragment.locationJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapFilterSaveJob(fragment, null, 0));
     }

@@ -32,7 +32,7 @@ public final class RegistrationViewModelInvoker implements Function1 {
     }
 
     private static final Object register(RegistrationViewModel viewModel, RegisterParam param) {
-        // Each action is wrapped in a suspend block and handed to e1_2.g; the trailing 3 is passed
+        // Each action is wrapped in a suspend block and handed to liveData,
         // the same way for all three.
         return CoroutineLiveDataKt.liveData((kotlin.jvm.functions.Function2) new SuspendActionLambda(viewModel, param, null, 7));
     }

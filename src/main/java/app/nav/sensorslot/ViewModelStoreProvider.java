@@ -38,7 +38,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
                 // Not every ViewModelStoreOwner supplies default extras, so the type is checked
                 // before casting.
                 HasDefaultViewModelProviderFactory factory = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
-                // Owners without default extras fall back to a_2.b.
+                // Owners without default extras fall back to CreationExtras.Empty.
                 return factory != null ? factory.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
             case 2:
                 // Cases 2 to 28 repeat the kind 0 and 1 pair: every even kind returns the

@@ -30,7 +30,7 @@ public final class PurifierScheduleHolidayViewModelSupplier extends Lambda imple
             case 1: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) lazyOwner).getValue();
                 // Odd action values, including any above 28, return creation extras: the owner's
-                // defaults if it offers a default factory, otherwise z2.a_2.b.
+                // defaults if it offers a default factory, otherwise CreationExtras.Empty.
                 HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factory != null ? factory.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             }

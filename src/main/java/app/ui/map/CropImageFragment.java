@@ -125,7 +125,7 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         if (cropBinding != null && (view = cropBinding.container) != null) {
             view.setVisibility(8);
         }
-        // Runs on the fm.i0_2.a dispatcher in the lifecycle scope, so the work stops if the
+        // Runs on the Dispatchers.Default dispatcher in the lifecycle scope, so the work stops if the
         // fragment is destroyed.
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getDefault(), CoroutineStart.DEFAULT, new MultiCaseCoroutine(this, bitmap, null, 12));
     }

@@ -36,8 +36,8 @@ public final class ConfigurationWorker extends Worker implements CoroutineScope 
 
     @Override
     public Result doWork() {
-        // Unlike most of these workers, this call passes the main dispatcher in the second slot and 2 as the
-        // last argument. doWork returns t_2 without reading what the call returns.
+        // Unlike most of these workers, this call passes the main dispatcher in the second slot.
+        // doWork returns Success without reading what the call returns.
         BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CreatorFactory(this, null));
         return new Success();
     }

@@ -33,7 +33,7 @@ public final class DeleteNotificationWorker extends Worker implements CoroutineS
 
     @Override
     public Result doWork() {
-        // The b_2 block gets this worker and kind 18. doWork returns t_2 without reading what the
+        // The UiSuspendLambda block gets this worker and kind 18. doWork returns Success without reading what the
         // call returns.
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiSuspendLambda(this, null, 18));
         return new Success();

@@ -32,7 +32,7 @@ public final class PlacesWorkManager extends Worker implements CoroutineScope {
 
     @Override
     public Result doWork() {
-        // The CompositeSuspendLambda block gets this worker and kind 15. doWork returns t_2 without reading what the
+        // The CompositeSuspendLambda block gets this worker and kind 15. doWork returns Success without reading what the
         // call returns.
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CompositeSuspendLambda(this, null, 15));
         return new Success();

@@ -40,7 +40,7 @@ public final class ProfileWorker extends Worker implements CoroutineScope {
     @Override
     public Result doWork() {
 
-        // The b_2 block gets this worker and kind 19. The kind must not collide with
+        // The UiSuspendLambda block gets this worker and kind 19. The kind must not collide with
         // DeleteNotificationWorker's 18, which uses the same class.
         BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiSuspendLambda(this, null, 19));
         return new Success();

@@ -52,7 +52,7 @@ public class DataExposure extends RealmObject implements Serializable,
         List<Exposure> list = this.exposureList;
         if (list != null && !list.isEmpty()) {
             for (Exposure exposure : list) {
-                // Matching uses j_2.b on the location string. The first match wins, so duplicate
+                // Matching uses Intrinsics.areEqual on the location string. The first match wins, so duplicate
                 // locations after it are ignored.
                 if (Intrinsics.areEqual(exposure.getLocation(), str)) {
                     return exposure;
