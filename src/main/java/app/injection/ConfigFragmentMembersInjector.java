@@ -86,100 +86,100 @@ public final class ConfigFragmentMembersInjector implements AndroidInjector {
       // Every case sets factory first; the other fields in a case do not depend on it, so the
       // order within a case carries no meaning.
       case 0:
-        ((AQIIndexSettingFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((AQIIndexSettingFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 1:
-        ((AdvertiseSelectEnvironmentFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((AdvertiseSelectEnvironmentFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 2:
         AssociatedMonitorSelectionFragment associatedMonitorSelectionFragment = (AssociatedMonitorSelectionFragment)obj;
-        associatedMonitorSelectionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        associatedMonitorSelectionFragment.factory = component.viewModelFactoryProvider.get();
         // The provider's result is cast to Context and handed to the adapter, and a fresh adapter
         // is built per injection, so two fragments never share one adapter instance.
-        associatedMonitorSelectionFragment.associatedDeviceAdapter = new DevicePlaceAdapter((Context)component.contextProvider.get());
+        associatedMonitorSelectionFragment.associatedDeviceAdapter = new DevicePlaceAdapter(component.contextProvider.get());
         return;
       case 3:
         Avo2SettingFragment avo2SettingFragment = (Avo2SettingFragment)obj;
-        avo2SettingFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        avo2SettingFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        avo2SettingFragment.factory = component.viewModelFactoryProvider.get();
+        avo2SettingFragment.snackBarHelper = component.snackBarHelperProvider.get();
         return;
       case 4:
-        ((BatterySavingModeFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((BatterySavingModeFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 5:
-        ((BigWidgetCityStationActivity)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((BigWidgetCityStationActivity)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 6:
-        ((CancelPublicationFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((CancelPublicationFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 7:
         ChangeDeviceNameFragment changeDeviceNameFragment = (ChangeDeviceNameFragment)obj;
-        changeDeviceNameFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        changeDeviceNameFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        changeDeviceNameFragment.factory = component.viewModelFactoryProvider.get();
+        changeDeviceNameFragment.snackBarHelper = component.snackBarHelperProvider.get();
         return;
       case 8:
         ChooseTimeZoneFragment chooseTimeZoneFragment = (ChooseTimeZoneFragment)obj;
-        chooseTimeZoneFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        chooseTimeZoneFragment.factory = component.viewModelFactoryProvider.get();
         // A new adapter per injection: each ChooseTimeZoneFragment gets its own list state.
         chooseTimeZoneFragment.adapter = new TimeZoneAdapter();
         return;
       case 9:
         ConfigurationBluetoothDoneFragment configurationBluetoothDoneFragment = (ConfigurationBluetoothDoneFragment)obj;
-        configurationBluetoothDoneFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        configurationBluetoothDoneFragment.factory = component.viewModelFactoryProvider.get();
         // Purifier Bluetooth setup screens, cases 9 to 11 and 14, take the client from the
         // component's provider. Whether they share one client depends on how that provider is
         // scoped.
-        configurationBluetoothDoneFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        configurationBluetoothDoneFragment.bluetooth = component.purifierBleClientProvider.get();
         return;
       case 10:
         ConfigurationBluetoothJWMFragment configurationBluetoothJWMFragment = (ConfigurationBluetoothJWMFragment)obj;
-        configurationBluetoothJWMFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        configurationBluetoothJWMFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
-        configurationBluetoothJWMFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        configurationBluetoothJWMFragment.factory = component.viewModelFactoryProvider.get();
+        configurationBluetoothJWMFragment.snackBarHelper = component.snackBarHelperProvider.get();
+        configurationBluetoothJWMFragment.bluetooth = component.purifierBleClientProvider.get();
         return;
       case 11:
         ConfigurationCapInstructionFragment configurationCapInstructionFragment = (ConfigurationCapInstructionFragment)obj;
-        configurationCapInstructionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        configurationCapInstructionFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        configurationCapInstructionFragment.factory = component.viewModelFactoryProvider.get();
+        configurationCapInstructionFragment.bluetooth = component.purifierBleClientProvider.get();
         return;
       case 12:
         ConfigurationHotspotFragment configurationHotspotFragment = (ConfigurationHotspotFragment)obj;
-        configurationHotspotFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        configurationHotspotFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        configurationHotspotFragment.factory = component.viewModelFactoryProvider.get();
+        configurationHotspotFragment.snackBarHelper = component.snackBarHelperProvider.get();
         return;
       case 13:
         ConfigurationMonitorInstructionFragment configurationMonitorInstructionFragment = (ConfigurationMonitorInstructionFragment)obj;
-        configurationMonitorInstructionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        configurationMonitorInstructionFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        configurationMonitorInstructionFragment.factory = component.viewModelFactoryProvider.get();
+        configurationMonitorInstructionFragment.snackBarHelper = component.snackBarHelperProvider.get();
         return;
       case 14:
         ConfigurationWapInstructionFragment configurationWapInstructionFragment = (ConfigurationWapInstructionFragment)obj;
-        configurationWapInstructionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        configurationWapInstructionFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        configurationWapInstructionFragment.factory = component.viewModelFactoryProvider.get();
+        configurationWapInstructionFragment.bluetooth = component.purifierBleClientProvider.get();
         return;
       case 15:
         ConfigureWidgetPlaceFragment configureWidgetPlaceFragment = (ConfigureWidgetPlaceFragment)obj;
-        configureWidgetPlaceFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        configureWidgetPlaceFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        configureWidgetPlaceFragment.factory = component.viewModelFactoryProvider.get();
+        configureWidgetPlaceFragment.snackBarHelper = component.snackBarHelperProvider.get();
         // Same construction as case 17: a SourceAdapter built from the provider's Context.
-        configureWidgetPlaceFragment.widgetAdapter = new SourceAdapter((Context)component.contextProvider.get());
+        configureWidgetPlaceFragment.widgetAdapter = new SourceAdapter(component.contextProvider.get());
         return;
       case 16:
         ContributorFragment contributorFragment = (ContributorFragment)obj;
-        contributorFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        contributorFragment.factory = component.viewModelFactoryProvider.get();
         // The number passed to AdapterItemBinder is kept exactly as given; changing it changes
         // which binding that adapter uses.
         contributorFragment.promotionBannerAdapter = new AdapterItemBinder(4);
         return;
       case 17:
         DailyNotificationSelectionFragment dailyNotificationSelectionFragment = (DailyNotificationSelectionFragment)obj;
-        dailyNotificationSelectionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        dailyNotificationSelectionFragment.dailyNotificationAdapter = new SourceAdapter((Context)component.contextProvider.get());
+        dailyNotificationSelectionFragment.factory = component.viewModelFactoryProvider.get();
+        dailyNotificationSelectionFragment.dailyNotificationAdapter = new SourceAdapter(component.contextProvider.get());
         return;
       case 18:
         DeviceDetailActivity deviceDetailActivity = (DeviceDetailActivity)obj;
-        deviceDetailActivity.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        deviceDetailActivity.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        deviceDetailActivity.factory = component.viewModelFactoryProvider.get();
+        deviceDetailActivity.snackBarHelper = component.snackBarHelperProvider.get();
         // The detail activity receives four dependencies, the most of any case. The alert
         // presenter and the purifier snackbar come from separate providers.
         deviceDetailActivity.deviceErrorSnackBarHelper = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
@@ -187,45 +187,45 @@ public final class ConfigFragmentMembersInjector implements AndroidInjector {
         return;
       case 19:
         DeviceLocationInfoFragment deviceLocationInfoFragment = (DeviceLocationInfoFragment)obj;
-        deviceLocationInfoFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        deviceLocationInfoFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        deviceLocationInfoFragment.factory = component.viewModelFactoryProvider.get();
+        deviceLocationInfoFragment.snackBarHelper = component.snackBarHelperProvider.get();
         // Taken from a component method rather than a provider field, unlike the other
         // dependencies here.
         deviceLocationInfoFragment.osmViewModel = component.ixnoRiaViewModel();
         return;
       case 20:
-        ((DeviceReportFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((DeviceReportFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 21:
         DisplaySettingFragment displaySettingFragment = (DisplaySettingFragment)obj;
-        displaySettingFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        displaySettingFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        displaySettingFragment.factory = component.viewModelFactoryProvider.get();
+        displaySettingFragment.snackBarHelper = component.snackBarHelperProvider.get();
         return;
       case 22:
         EnvironmentSettingFragment environmentSettingFragment = (EnvironmentSettingFragment)obj;
-        environmentSettingFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        environmentSettingFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        environmentSettingFragment.factory = component.viewModelFactoryProvider.get();
+        environmentSettingFragment.snackBarHelper = component.snackBarHelperProvider.get();
         return;
       case 23:
-        ((ExposureFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((ExposureFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 24:
-        ((FilterManualReplacementSuccessFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((FilterManualReplacementSuccessFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 25:
-        ((FilterResetFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((FilterResetFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 26:
-        ((FirstPublicationFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((FirstPublicationFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 27:
         IndicatorLightFragment indicatorLightFragment = (IndicatorLightFragment)obj;
-        indicatorLightFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        indicatorLightFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        indicatorLightFragment.factory = component.viewModelFactoryProvider.get();
+        indicatorLightFragment.snackBarHelper = component.snackBarHelperProvider.get();
         return;
       case 28:
         InternalWebViewActivity internalWebViewActivity = (InternalWebViewActivity)obj;
-        internalWebViewActivity.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        internalWebViewActivity.factory = component.viewModelFactoryProvider.get();
         // The repository comes from a component getter; only this case uses getDeviceRepo.
         internalWebViewActivity.deviceRepo = component.deviceRepo();
         return;
@@ -233,7 +233,7 @@ public final class ConfigFragmentMembersInjector implements AndroidInjector {
       // LittleWidgetCityStationActivity. A wrong kind therefore fails only as a
       // ClassCastException, not as a missing case.
       default:
-        ((LittleWidgetCityStationActivity)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((LittleWidgetCityStationActivity)obj).factory = component.viewModelFactoryProvider.get();
         return;
     }
   }

@@ -100,58 +100,58 @@ public final class DeviceFragmentMembersInjector implements AndroidInjector {
     switch (kind) {
       case 0:
         AddStationFragment addStationFragment = (AddStationFragment)obj;
-        addStationFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        addStationFragment.factory = component.viewModelFactoryProvider.get();
         // The integer argument to MultiTypeAdapter selects its variant. Each screen here passes
         // its own value (1, 2, 6, 7, 14, 15, 16, 18), and they must stay as given.
         addStationFragment.adapter = new MultiTypeAdapter(1);
         return;
       case 1:
         AirPollutionAlertFragment airPollutionAlertFragment = (AirPollutionAlertFragment)obj;
-        airPollutionAlertFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        airPollutionAlertFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        airPollutionAlertFragment.factory = component.viewModelFactoryProvider.get();
+        airPollutionAlertFragment.snackBarHelper = component.snackBarHelperProvider.get();
         return;
       case 2:
         AssociatedMonitorSensorSelectionFragment associatedMonitorSensorSelectionFragment = (AssociatedMonitorSensorSelectionFragment)obj;
-        associatedMonitorSensorSelectionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        associatedMonitorSensorSelectionFragment.factory = component.viewModelFactoryProvider.get();
         associatedMonitorSensorSelectionFragment.sensorAdapter = new MultiTypeAdapter(7);
         return;
       case 3:
         AvoSettingFragment avoSettingFragment = (AvoSettingFragment)obj;
-        avoSettingFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        avoSettingFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        avoSettingFragment.factory = component.viewModelFactoryProvider.get();
+        avoSettingFragment.snackBarHelper = component.snackBarHelperProvider.get();
         return;
       case 4:
-        ((BatterySettingFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((BatterySettingFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 5:
-        ((BigWidgetDeviceActivity)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((BigWidgetDeviceActivity)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 6:
         CapDeviceDetailFragment capDeviceDetailFragment = (CapDeviceDetailFragment)obj;
-        capDeviceDetailFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        capDeviceDetailFragment.factory = component.viewModelFactoryProvider.get();
         capDeviceDetailFragment.remoteSnackBar = (PurifierSnackBar)component.purifierSnackBarProvider.get();
         capDeviceDetailFragment.deviceErrorSnackBar = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
         return;
       case 7:
         ChangeEmailFragment changeEmailFragment = (ChangeEmailFragment)obj;
-        changeEmailFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        changeEmailFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        changeEmailFragment.factory = component.viewModelFactoryProvider.get();
+        changeEmailFragment.snackBarHelper = component.snackBarHelperProvider.get();
         return;
       case 8:
         ConfigBluetoothModemFragment configBluetoothModemFragment = (ConfigBluetoothModemFragment)obj;
-        configBluetoothModemFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        configBluetoothModemFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        configBluetoothModemFragment.factory = component.viewModelFactoryProvider.get();
+        configBluetoothModemFragment.bluetooth = component.purifierBleClientProvider.get();
         return;
       case 9:
         ConfigurationBluetoothEthernetFragment configurationBluetoothEthernetFragment = (ConfigurationBluetoothEthernetFragment)obj;
-        configurationBluetoothEthernetFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        configurationBluetoothEthernetFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        configurationBluetoothEthernetFragment.factory = component.viewModelFactoryProvider.get();
+        configurationBluetoothEthernetFragment.bluetooth = component.purifierBleClientProvider.get();
         return;
       case 10:
         ConfigurationBluetoothPMFragment configurationBluetoothPMFragment = (ConfigurationBluetoothPMFragment)obj;
-        configurationBluetoothPMFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        configurationBluetoothPMFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
-        configurationBluetoothPMFragment.bluetooth = (PurifierBleClient)component.purifierBleClientProvider.get();
+        configurationBluetoothPMFragment.factory = component.viewModelFactoryProvider.get();
+        configurationBluetoothPMFragment.snackBarHelper = component.snackBarHelperProvider.get();
+        configurationBluetoothPMFragment.bluetooth = component.purifierBleClientProvider.get();
         // ExecutorHolder is fetched and null-checked before the adapter is built, so a missing
         // executor fails here with the name "appExecutors" instead of inside the adapter.
         ExecutorHolder appExecutors = (ExecutorHolder)component.appExecutorsProvider.get();
@@ -160,40 +160,40 @@ public final class DeviceFragmentMembersInjector implements AndroidInjector {
         return;
       case 11:
         ConfigurationCheckDeviceConnectionFragment configurationCheckDeviceConnectionFragment = (ConfigurationCheckDeviceConnectionFragment)obj;
-        configurationCheckDeviceConnectionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        configurationCheckDeviceConnectionFragment.factory = component.viewModelFactoryProvider.get();
         // Builds a new ResourceRepo around the REST client for this receiver alone, not the shared
         // wrapper the other screens get from getResourceRepoWrapper.
         configurationCheckDeviceConnectionFragment.checkNetworkAccessReceiver = new CheckNetworkAccessReceiver(new ResourceRepo((ResourceRestClient)component.resourceRestClientProvider.get()));
         return;
       case 12:
-        ((ConfigurationMonitorDoneFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((ConfigurationMonitorDoneFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 13:
         ConfigurationPairingPrepareFragment configurationPairingPrepareFragment = (ConfigurationPairingPrepareFragment)obj;
-        configurationPairingPrepareFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        configurationPairingPrepareFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        configurationPairingPrepareFragment.factory = component.viewModelFactoryProvider.get();
+        configurationPairingPrepareFragment.snackBarHelper = component.snackBarHelperProvider.get();
         return;
       case 14:
-        ((ConfigurationWifiFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((ConfigurationWifiFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 15:
-        ((ContributeActivity)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((ContributeActivity)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 16:
         ControlPanelFragment controlPanelFragment = (ControlPanelFragment)obj;
-        controlPanelFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        controlPanelFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        controlPanelFragment.factory = component.viewModelFactoryProvider.get();
+        controlPanelFragment.snackBarHelper = component.snackBarHelperProvider.get();
         return;
       case 17:
         DataPublicationFragment dataPublicationFragment = (DataPublicationFragment)obj;
-        dataPublicationFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        dataPublicationFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        dataPublicationFragment.factory = component.viewModelFactoryProvider.get();
+        dataPublicationFragment.snackBarHelper = component.snackBarHelperProvider.get();
         dataPublicationFragment.osmViewModel = component.ixnoRiaViewModel();
         dataPublicationFragment.pictureGalleryAdapter = new PictureAdapter();
         return;
       case 18:
         DeviceFragment deviceFragment = (DeviceFragment)obj;
-        deviceFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        deviceFragment.factory = component.viewModelFactoryProvider.get();
         // Same null-check-then-construct order as case 10. Both the executor and the diff callback
         // are passed to the device list adapter.
         ExecutorHolder appExecutors2 = (ExecutorHolder)component.appExecutorsProvider.get();
@@ -203,30 +203,30 @@ public final class DeviceFragmentMembersInjector implements AndroidInjector {
         deviceFragment.deviceErrorSnackBar = (DeviceAlertPresenter)component.deviceAlertPresenterProvider.get();
         return;
       case 19:
-        ((DeviceNetworkFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((DeviceNetworkFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 20:
         DeviceReportSelectionFragment deviceReportSelectionFragment = (DeviceReportSelectionFragment)obj;
-        deviceReportSelectionFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        Context context = (Context)component.contextProvider.get();
+        deviceReportSelectionFragment.factory = component.viewModelFactoryProvider.get();
+        Context context = component.contextProvider.get();
         deviceReportSelectionFragment.deviceAdapter = new SourceAdapter(context);
         // The field named reportSource receives the SnackbarHelper from the provider; the
         // assignment goes by type, not by name.
-        deviceReportSelectionFragment.reportSource = (SnackbarHelper)component.snackBarHelperProvider.get();
+        deviceReportSelectionFragment.reportSource = component.snackBarHelperProvider.get();
         return;
       case 21:
-        ((DistanceFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((DistanceFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 22:
         EnvironmentSourcesFragment environmentSourcesFragment = (EnvironmentSourcesFragment)obj;
-        environmentSourcesFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        Context context2 = (Context)component.contextProvider.get();
+        environmentSourcesFragment.factory = component.viewModelFactoryProvider.get();
+        Context context2 = component.contextProvider.get();
         environmentSourcesFragment.adapter = new SelectablePlaceAdapter(context2);
         return;
       case 23:
         FacilityDetailFragment facilityDetailFragment = (FacilityDetailFragment)obj;
-        facilityDetailFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        facilityDetailFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        facilityDetailFragment.factory = component.viewModelFactoryProvider.get();
+        facilityDetailFragment.snackBarHelper = component.snackBarHelperProvider.get();
         facilityDetailFragment.osmViewModel = component.ixnoRiaViewModel();
         // Facility detail builds four separate adapters. Three MultiTypeAdapter variants (15, 14,
         // 16) keep equipment, hours and gallery lists apart.
@@ -236,20 +236,20 @@ public final class DeviceFragmentMembersInjector implements AndroidInjector {
         facilityDetailFragment.picGalleryAdapter = new MultiTypeAdapter(16);
         return;
       case 24:
-        ((FilterReplacementFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((FilterReplacementFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 25:
-        ((FilterTypeConfirmationFragment)obj).factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        ((FilterTypeConfirmationFragment)obj).factory = component.viewModelFactoryProvider.get();
         return;
       case 26:
         HelpDeviceSettingFragment helpDeviceSettingFragment = (HelpDeviceSettingFragment)obj;
-        helpDeviceSettingFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        helpDeviceSettingFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        helpDeviceSettingFragment.factory = component.viewModelFactoryProvider.get();
+        helpDeviceSettingFragment.snackBarHelper = component.snackBarHelperProvider.get();
         helpDeviceSettingFragment.adapter = new MultiTypeAdapter(6);
         return;
       case 27:
         IndoorSensorDetailFragment indoorSensorDetailFragment = (IndoorSensorDetailFragment)obj;
-        indoorSensorDetailFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        indoorSensorDetailFragment.factory = component.viewModelFactoryProvider.get();
         indoorSensorDetailFragment.airMeasurementAdapter = new MultiTypeAdapter(18);
         indoorSensorDetailFragment.imageGalleryAdapter = new ShapeableImageAdapter();
         // Same binder variant (4) as the contributor screen's promotion banner.
@@ -258,18 +258,18 @@ public final class DeviceFragmentMembersInjector implements AndroidInjector {
         return;
       case 28:
         LanguageFragment languageFragment = (LanguageFragment)obj;
-        languageFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
+        languageFragment.factory = component.viewModelFactoryProvider.get();
         // The Context is only null-checked, not kept: the adapter below takes no Context. This
         // check still fails early if the provider yields null.
-        Intrinsics.checkNotNullParameter((Context)component.contextProvider.get(), "context");
+        Intrinsics.checkNotNullParameter(component.contextProvider.get(), "context");
         languageFragment.adapter = new MultiTypeAdapter(2);
         return;
       // Any unmatched kind lands here and is cast to LocateEnvironmentFragment, so a wrong kind
       // surfaces as a ClassCastException.
       default:
         LocateEnvironmentFragment locateEnvironmentFragment = (LocateEnvironmentFragment)obj;
-        locateEnvironmentFragment.factory = (ViewModelFactory)component.viewModelFactoryProvider.get();
-        locateEnvironmentFragment.snackBarHelper = (SnackbarHelper)component.snackBarHelperProvider.get();
+        locateEnvironmentFragment.factory = component.viewModelFactoryProvider.get();
+        locateEnvironmentFragment.snackBarHelper = component.snackBarHelperProvider.get();
         locateEnvironmentFragment.osmViewModel = component.ixnoRiaViewModel();
         locateEnvironmentFragment.searchMapAdapter = new SearchResultsAdapter();
         return;

@@ -75,34 +75,34 @@ public final class FieldInjector implements AndroidInjector {
         // partly filled.
         switch (type) {
             case 0:
-                ((AQIIndexFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                ((AQIIndexFragment) instance).factory = component.viewModelFactoryProvider.get();
                 return;
             case 1:
                 {
                     AdvancedControlFragment fragment = (AdvancedControlFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-                    fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
+                    fragment.snackBarHelper = component.snackBarHelperProvider.get();
                     return;
                 }
             case 2:
                 {
                     BraroLinFragment fragment = (BraroLinFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-                    fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
+                    fragment.snackBarHelper = component.snackBarHelperProvider.get();
                     return;
                 }
             case 3:
                 {
                     AuthenticationActivity activity = (AuthenticationActivity) instance;
-                    activity.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-                    activity.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
+                    activity.factory = component.viewModelFactoryProvider.get();
+                    activity.snackBarHelper = component.snackBarHelperProvider.get();
                     return;
                 }
             case 4:
                 {
                     AvpSettingFragment fragment = (AvpSettingFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-                    fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
+                    fragment.snackBarHelper = component.snackBarHelperProvider.get();
                     return;
                 }
             case 5:
@@ -112,50 +112,50 @@ public final class FieldInjector implements AndroidInjector {
                     // fields are set here through the generated static helpers. The context is set
                     // before the place repository, and each value is fetched from the component at
                     // call time.
-                    BigCityStationWidgetProvider_MembersInjector.injectContext(provider, (Context) component.contextProvider.get());
+                    BigCityStationWidgetProvider_MembersInjector.injectContext(provider, component.contextProvider.get());
                     BigCityStationWidgetProvider_MembersInjector.injectPlaceRepo(provider, component.placeRepoV6());
                     return;
                 }
             case 6:
-                ((BrowserFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                ((BrowserFragment) instance).factory = component.viewModelFactoryProvider.get();
                 return;
             case 7:
                 {
                     CapSettingFragment fragment = (CapSettingFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-                    fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
+                    fragment.snackBarHelper = component.snackBarHelperProvider.get();
                     return;
                 }
             case 8:
                 {
                     ChangePasswordFragment fragment = (ChangePasswordFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-                    fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
+                    fragment.snackBarHelper = component.snackBarHelperProvider.get();
                     return;
                 }
             case 9:
                 {
                     ConfigurationActivity activity = (ConfigurationActivity) instance;
-                    activity.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                    activity.factory = component.viewModelFactoryProvider.get();
                     // ConfigurationActivity and ConfigurationBluetoothWifiFragment (case 11) both
                     // take the client from the same purifierBleClientProvider.
-                    activity.bluetooth = (PurifierBleClient) component.purifierBleClientProvider.get();
+                    activity.bluetooth = component.purifierBleClientProvider.get();
                     return;
                 }
             case 10:
-                ((ConfigurationBluetoothHiddenNetworkFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                ((ConfigurationBluetoothHiddenNetworkFragment) instance).factory = component.viewModelFactoryProvider.get();
                 return;
             case 11:
                 {
                     ConfigurationBluetoothWifiFragment fragment = (ConfigurationBluetoothWifiFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-                    fragment.bluetooth = (PurifierBleClient) component.purifierBleClientProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
+                    fragment.bluetooth = component.purifierBleClientProvider.get();
                     return;
                 }
             case 12:
                 {
                     ConfigurationCheckPhoneNetworkFragment fragment = (ConfigurationCheckPhoneNetworkFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
                     // A new receiver and a new ResourceRepo are built on every injection. Only the
                     // rest client comes from a provider, so repeated injection of the same
                     // fragment replaces the receiver object.
@@ -163,64 +163,64 @@ public final class FieldInjector implements AndroidInjector {
                     return;
                 }
             case 13:
-                ((ConfigurationMonitorHiddenNetworkFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                ((ConfigurationMonitorHiddenNetworkFragment) instance).factory = component.viewModelFactoryProvider.get();
                 return;
             case 14:
-                ((ConfigurationScanWiFiQRCodeFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                ((ConfigurationScanWiFiQRCodeFragment) instance).factory = component.viewModelFactoryProvider.get();
                 return;
             case 15:
                 {
                     ConfigureWidgetDeviceFragment fragment = (ConfigureWidgetDeviceFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
                     // Unlike the factory, the adapter is newly built for each injection and bound
                     // to the component's context rather than to the fragment.
-                    fragment.widgetAdapter = new SourceAdapter((Context) component.contextProvider.get());
+                    fragment.widgetAdapter = new SourceAdapter(component.contextProvider.get());
                     return;
                 }
             case 16:
-                ((ContributorDataSourceListFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                ((ContributorDataSourceListFragment) instance).factory = component.viewModelFactoryProvider.get();
                 return;
             case 17:
                 {
                     DailyNotificationFragment fragment = (DailyNotificationFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-                    fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
+                    fragment.snackBarHelper = component.snackBarHelperProvider.get();
                     return;
                 }
             case 18:
                 {
                     DeviceAlertFragment fragment = (DeviceAlertFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-                    fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
+                    fragment.snackBarHelper = component.snackBarHelperProvider.get();
                     return;
                 }
             case 19:
-                ((DeviceInfoSettingFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                ((DeviceInfoSettingFragment) instance).factory = component.viewModelFactoryProvider.get();
                 return;
             case 20:
                 {
                     DevicePlaceDetailFragment fragment = (DevicePlaceDetailFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
                     // The adapters are built here with fixed constructor arguments, 2 and 17. They
                     // are created fresh each time, so re-injecting a fragment discards the
                     // adapters it held before.
                     fragment.pollutantAdapter = new DetailItemAdapter(2);
-                    fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
+                    fragment.snackBarHelper = component.snackBarHelperProvider.get();
                     fragment.healthRecommendationAdapter = new MultiTypeAdapter(17);
                     return;
                 }
             case 21:
                 {
                     DeviceWidgetProvider provider = (DeviceWidgetProvider) instance;
-                    DeviceWidgetProvider_MembersInjector.injectContext(provider, (Context) component.contextProvider.get());
+                    DeviceWidgetProvider_MembersInjector.injectContext(provider, component.contextProvider.get());
                     DeviceWidgetProvider_MembersInjector.injectPlaceRepo(provider, component.placeRepoV6());
                     return;
                 }
             case 22:
                 {
                     EditProfileFragment fragment = (EditProfileFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-                    fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
+                    fragment.snackBarHelper = component.snackBarHelperProvider.get();
                     // Both adapters take no arguments and are newly built per injection, so
                     // nothing is shared between EditProfileFragment instances.
                     fragment.socialEditTextAdapter = new SocialAdapter();
@@ -228,22 +228,22 @@ public final class FieldInjector implements AndroidInjector {
                     return;
                 }
             case 23:
-                ((EverydayFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                ((EverydayFragment) instance).factory = component.viewModelFactoryProvider.get();
                 return;
             case 24:
                 {
                     FilterDetailFragment fragment = (FilterDetailFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-                    fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
+                    fragment.snackBarHelper = component.snackBarHelperProvider.get();
                     return;
                 }
             case 25:
-                ((FilterReplacementInstructionFragment) instance).factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                ((FilterReplacementInstructionFragment) instance).factory = component.viewModelFactoryProvider.get();
                 return;
             case 26:
                 {
                     FiltersFragment fragment = (FiltersFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
                     // A new FilterAdapter is built for each FiltersFragment injection.
                     fragment.adapter = new FilterAdapter();
                     return;
@@ -251,15 +251,15 @@ public final class FieldInjector implements AndroidInjector {
             case 27:
                 {
                     IdentifyDeviceFragment fragment = (IdentifyDeviceFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-                    fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
+                    fragment.snackBarHelper = component.snackBarHelperProvider.get();
                     return;
                 }
             case 28:
                 {
                     InputEmailFragment fragment = (InputEmailFragment) instance;
-                    fragment.factory = (ViewModelFactory) component.viewModelFactoryProvider.get();
-                    fragment.snackBarHelper = (SnackbarHelper) component.snackBarHelperProvider.get();
+                    fragment.factory = component.viewModelFactoryProvider.get();
+                    fragment.snackBarHelper = component.snackBarHelperProvider.get();
                     return;
                 }
             // The default branch also catches types beyond 28 and negative types. A new case must
@@ -268,7 +268,7 @@ public final class FieldInjector implements AndroidInjector {
             default:
                 {
                     LittleCityStationWidgetProvider provider = (LittleCityStationWidgetProvider) instance;
-                    LittleCityStationWidgetProvider_MembersInjector.injectContext(provider, (Context) component.contextProvider.get());
+                    LittleCityStationWidgetProvider_MembersInjector.injectContext(provider, component.contextProvider.get());
                     LittleCityStationWidgetProvider_MembersInjector.injectPlaceRepo(provider, component.placeRepoV6());
                     return;
                 }

@@ -80,52 +80,52 @@ public final class FragmentMembersInjector implements AndroidInjector {
         switch (this.id) {
             case 0:
                 LocateMyCityFragment locateMyCityFragment = (LocateMyCityFragment) obj;
-                locateMyCityFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                locateMyCityFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                locateMyCityFragment.factory = this.component.viewModelFactoryProvider.get();
+                locateMyCityFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 return;
             case 1:
-                ((ManageAccountFragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((ManageAccountFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 2:
                 ManagePlaceFragment managePlaceFragment = (ManagePlaceFragment) obj;
-                managePlaceFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                managePlaceFragment.factory = this.component.viewModelFactoryProvider.get();
                 managePlaceFragment.managePlaceAdapter = new ManagePlaceAdapter();
-                managePlaceFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                managePlaceFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 return;
             case 3:
                 MediumCityStationWidgetProvider mediumCityStationWidgetProvider = (MediumCityStationWidgetProvider) obj;
                 // The value from deviceRestClientProvider is cast to Context here and in cases 6,
                 // 19 and 21. That provider must yield a Context, or these casts fail.
-                MediumCityStationWidgetProvider_MembersInjector.injectContext(mediumCityStationWidgetProvider, (Context) this.component.contextProvider.get());
+                MediumCityStationWidgetProvider_MembersInjector.injectContext(mediumCityStationWidgetProvider, this.component.contextProvider.get());
                 MediumCityStationWidgetProvider_MembersInjector.injectPlaceRepo(mediumCityStationWidgetProvider, this.component.placeRepoV6());
                 return;
             case 4:
                 MiroLixFragment miroLixFragment = (MiroLixFragment) obj;
-                miroLixFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                miroLixFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                miroLixFragment.factory = this.component.viewModelFactoryProvider.get();
+                miroLixFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 return;
             case 5:
                 CyvoNiaFragment cyvoNiaFragment = (CyvoNiaFragment) obj;
-                cyvoNiaFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                cyvoNiaFragment.factory = this.component.viewModelFactoryProvider.get();
                 cyvoNiaFragment.notificationAdapter = new CyvoNiaAdapter((ExecutorHolder) this.component.appExecutorsProvider.get(), CyvoNiaAdapter.diffCallback);
                 return;
             case 6:
                 OutdoorComparisonSelectionFragment outdoorComparisonSelectionFragment = (OutdoorComparisonSelectionFragment) obj;
-                outdoorComparisonSelectionFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                outdoorComparisonSelectionFragment.factory = this.component.viewModelFactoryProvider.get();
                 // Both adapters call get() separately. Whether they receive the same Context
                 // instance depends on the provider.
-                outdoorComparisonSelectionFragment.deviceAdapter = new DevicePlaceAdapter((Context) this.component.contextProvider.get());
-                outdoorComparisonSelectionFragment.cityStationAdapter = new SelectablePlaceAdapter((Context) this.component.contextProvider.get());
+                outdoorComparisonSelectionFragment.deviceAdapter = new DevicePlaceAdapter(this.component.contextProvider.get());
+                outdoorComparisonSelectionFragment.cityStationAdapter = new SelectablePlaceAdapter(this.component.contextProvider.get());
                 return;
             case 7:
                 PersistentNotificationFragment persistentNotificationFragment = (PersistentNotificationFragment) obj;
-                persistentNotificationFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                persistentNotificationFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                persistentNotificationFragment.factory = this.component.viewModelFactoryProvider.get();
+                persistentNotificationFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 return;
             case 8:
                 PlaceDetailFragment placeDetailFragment = (PlaceDetailFragment) obj;
-                placeDetailFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                placeDetailFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                placeDetailFragment.factory = this.component.viewModelFactoryProvider.get();
+                placeDetailFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 placeDetailFragment.osmViewModel = this.component.ixnoRiaViewModel();
                 // The int argument selects an adapter variant. Cases 8, 17 and 27 pass different
                 // values, so each argument must stay with its field.
@@ -146,12 +146,12 @@ public final class FragmentMembersInjector implements AndroidInjector {
                 placeDetailFragment.shapeableImagesAdapter = new ShapeableImageAdapter();
                 return;
             case 9:
-                ((PowerSupplyFragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((PowerSupplyFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 10:
                 ProfileFragment profileFragment = (ProfileFragment) obj;
-                profileFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                profileFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                profileFragment.factory = this.component.viewModelFactoryProvider.get();
+                profileFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 profileFragment.osmViewModel = this.component.ixnoRiaViewModel();
                 // The mapFactory field receives a ShapeableImageAdapter, just as
                 // placeDetailFragment.shapeableImagesAdapter does in case 8.
@@ -159,95 +159,95 @@ public final class FragmentMembersInjector implements AndroidInjector {
                 return;
             case 11:
                 ProfileStationListFragment profileStationListFragment = (ProfileStationListFragment) obj;
-                profileStationListFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                profileStationListFragment.factory = this.component.viewModelFactoryProvider.get();
                 profileStationListFragment.adapter = new ProfileStationAdapter();
                 return;
             case 12:
-                ((PublicationActivity) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((PublicationActivity) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 13:
-                ((PublicationInformationFragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((PublicationInformationFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 14:
                 PublicationLocationFragment publicationLocationFragment = (PublicationLocationFragment) obj;
-                publicationLocationFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                publicationLocationFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                publicationLocationFragment.factory = this.component.viewModelFactoryProvider.get();
+                publicationLocationFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 publicationLocationFragment.osmViewModel = this.component.ixnoRiaViewModel();
                 publicationLocationFragment.searchMapAdapter = new SearchResultsAdapter();
                 return;
             case 15:
-                ((PublicationProfileCategorySelectionFragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((PublicationProfileCategorySelectionFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 16:
-                ((PublicationSuccessFragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((PublicationSuccessFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 17:
                 PurifierScheduleDetailFragment purifierScheduleDetailFragment = (PurifierScheduleDetailFragment) obj;
-                purifierScheduleDetailFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                purifierScheduleDetailFragment.factory = this.component.viewModelFactoryProvider.get();
                 purifierScheduleDetailFragment.adapter = new AdapterItemBinder(2);
                 purifierScheduleDetailFragment.previousEventAdapter = new MultiTypeAdapter(8);
                 return;
             case 18:
-                ((PurifierScheduleHolidayFragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((PurifierScheduleHolidayFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 19:
                 RecommendDevicesFragment recommendDevicesFragment = (RecommendDevicesFragment) obj;
-                recommendDevicesFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                recommendDevicesFragment.adapter = new SelectablePlaceAdapter((Context) this.component.contextProvider.get());
+                recommendDevicesFragment.factory = this.component.viewModelFactoryProvider.get();
+                recommendDevicesFragment.adapter = new SelectablePlaceAdapter(this.component.contextProvider.get());
                 return;
             case 20:
-                ((RegistrationNotOwnerFragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((RegistrationNotOwnerFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 21:
                 RegistrationOutdoorComparisonFragment registrationOutdoorComparisonFragment = (RegistrationOutdoorComparisonFragment) obj;
-                registrationOutdoorComparisonFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                registrationOutdoorComparisonFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                registrationOutdoorComparisonFragment.factory = this.component.viewModelFactoryProvider.get();
+                registrationOutdoorComparisonFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 registrationOutdoorComparisonFragment.osmViewModel = this.component.ixnoRiaViewModel();
                 registrationOutdoorComparisonFragment.searchMapAdapter = new SearchResultsAdapter();
-                registrationOutdoorComparisonFragment.nearestListAdapter = new PlaceAdapter((Context) this.component.contextProvider.get());
+                registrationOutdoorComparisonFragment.nearestListAdapter = new PlaceAdapter(this.component.contextProvider.get());
                 return;
             case 22:
-                ((RemoveAccountMessageFragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((RemoveAccountMessageFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 23:
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) obj;
-                resetPasswordFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                resetPasswordFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                resetPasswordFragment.factory = this.component.viewModelFactoryProvider.get();
+                resetPasswordFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 return;
             case 24:
                 SearchFragmentV6 searchFragmentV6 = (SearchFragmentV6) obj;
-                searchFragmentV6.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                searchFragmentV6.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                searchFragmentV6.factory = this.component.viewModelFactoryProvider.get();
+                searchFragmentV6.snackBarHelper = this.component.snackBarHelperProvider.get();
                 return;
             case 25:
-                ((SensorMaintenanceStep2Fragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((SensorMaintenanceStep2Fragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 26:
                 SensorResetFragment sensorResetFragment = (SensorResetFragment) obj;
-                sensorResetFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                sensorResetFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                sensorResetFragment.factory = this.component.viewModelFactoryProvider.get();
+                sensorResetFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 return;
             case 27:
                 SetDeviceLocationFragment setDeviceLocationFragment = (SetDeviceLocationFragment) obj;
-                setDeviceLocationFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                setDeviceLocationFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                setDeviceLocationFragment.factory = this.component.viewModelFactoryProvider.get();
+                setDeviceLocationFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 setDeviceLocationFragment.osmViewModel = this.component.ixnoRiaViewModel();
                 setDeviceLocationFragment.searchMapAdapter = new SearchResultsAdapter();
                 return;
             case 28:
-                ((SettingFragment) obj).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((SettingFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             // Handles id 29 and any id not listed above.
             default:
                 SignInFragment signInFragment = (SignInFragment) obj;
-                signInFragment.factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                signInFragment.factory = this.component.viewModelFactoryProvider.get();
                 TermsConditionFragment termsConditionDialog = new TermsConditionFragment();
                 // fetched but not used
-                ViewModelFactory unusedFactory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ViewModelFactory unusedFactory = this.component.viewModelFactoryProvider.get();
                 // The dialog created above is the one stored on the fragment. A separate factory
                 // fetch in between does not affect it.
                 signInFragment.termsConditionDialog = termsConditionDialog;
-                signInFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                signInFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 return;
         }
     }

@@ -35,31 +35,31 @@ public final class FragmentMembersInjector2 implements AndroidInjector {
             // Each case fetches from the component's providers at call time, so every injection
             // gets whatever instance those providers hand out then.
             case 0:
-                ((SmallWidgetCityStationActivity) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((SmallWidgetCityStationActivity) fragment).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 1:
-                ((SmartNotificationFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                ((SmartNotificationFragment) fragment).snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                ((SmartNotificationFragment) fragment).factory = this.component.viewModelFactoryProvider.get();
+                ((SmartNotificationFragment) fragment).snackBarHelper = this.component.snackBarHelperProvider.get();
                 return;
             case 2:
-                ((ThresholdNotificationMainFragment2) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                ((ThresholdNotificationMainFragment2) fragment).snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                ((ThresholdNotificationMainFragment2) fragment).factory = this.component.viewModelFactoryProvider.get();
+                ((ThresholdNotificationMainFragment2) fragment).snackBarHelper = this.component.snackBarHelperProvider.get();
                 ((ThresholdNotificationMainFragment2) fragment).thresholdNotificationAdapter = new MultiTypeAdapter(3);
                 return;
             case 3:
-                ((TimeSlotsFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((TimeSlotsFragment) fragment).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 4:
-                ((UnitFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((UnitFragment) fragment).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 5:
-                ((VerifyPinFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                ((VerifyPinFragment) fragment).snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                ((VerifyPinFragment) fragment).factory = this.component.viewModelFactoryProvider.get();
+                ((VerifyPinFragment) fragment).snackBarHelper = this.component.snackBarHelperProvider.get();
                 return;
             // Every id other than 0 to 5 falls here, so an out-of-range id silently treats the
             // target as the widget opacity screen.
             default:
-                ((WidgetOpacityFragment) fragment).factory = (ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((WidgetOpacityFragment) fragment).factory = this.component.viewModelFactoryProvider.get();
                 return;
         }
     }

@@ -32,32 +32,32 @@ public final class SleepAndWapMembersInjector implements AndroidInjector {
     public final void inject(Object obj) {
         switch (this.id) {
             case 0:
-                ((SleepFragment) obj).factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((SleepFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 1:
-                ((SmartModeFragment) obj).factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((SmartModeFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 2:
-                ((TechnicalSupportFragment) obj).factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((TechnicalSupportFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 3:
-                ((ThresholdNotificationMainFragment) obj).factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((ThresholdNotificationMainFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 4:
                 // The two purifier detail screens also need both snack bar helpers, so their cases
                 // differ from the single-field cases.
                 Ui2DeviceDetailFragment ui2DeviceDetailFragment = (Ui2DeviceDetailFragment) obj;
-                ui2DeviceDetailFragment.factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ui2DeviceDetailFragment.factory = this.component.viewModelFactoryProvider.get();
                 ui2DeviceDetailFragment.remoteSnackBar = (PurifierSnackBar) this.component.purifierSnackBarProvider.get();
                 ui2DeviceDetailFragment.deviceErrorSnackBar = (DeviceAlertPresenter) this.component.deviceAlertPresenterProvider.get();
                 return;
             case 5:
-                ((UnitSystemFragment) obj).factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((UnitSystemFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             // Ids from 6 up are treated as WapDeviceDetailFragment.
             default:
                 WapDeviceDetailFragment wapDeviceDetailFragment = (WapDeviceDetailFragment) obj;
-                wapDeviceDetailFragment.factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                wapDeviceDetailFragment.factory = this.component.viewModelFactoryProvider.get();
                 wapDeviceDetailFragment.remoteSnackBar = (PurifierSnackBar) this.component.purifierSnackBarProvider.get();
                 wapDeviceDetailFragment.deviceErrorSnackBar = (DeviceAlertPresenter) this.component.deviceAlertPresenterProvider.get();
                 return;

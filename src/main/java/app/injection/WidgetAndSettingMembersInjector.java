@@ -39,35 +39,35 @@ public final class WidgetAndSettingMembersInjector implements AndroidInjector {
                 // The provider fields are set through the generated members injector rather than
                 // by direct field assignment. The value from deviceRestClientProvider is cast to
                 // Context, so that provider must yield a Context.
-                SmallCityStationWidgetProvider_MembersInjector.injectContext(provider2, (Context) this.component.contextProvider.get());
+                SmallCityStationWidgetProvider_MembersInjector.injectContext(provider2, this.component.contextProvider.get());
                 SmallCityStationWidgetProvider_MembersInjector.injectPlaceRepo(provider2, this.component.placeRepoV6());
                 return;
             case 1:
-                ((SmartModeBaseFragmentForSmallScreen) obj).factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((SmartModeBaseFragmentForSmallScreen) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 2:
-                ((TemperatureFragment) obj).factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((TemperatureFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             case 3:
                 ThresholdNotificationSelectionFragment thresholdNotificationSelectionFragment = (ThresholdNotificationSelectionFragment) obj;
-                thresholdNotificationSelectionFragment.factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                thresholdNotificationSelectionFragment.factory = this.component.viewModelFactoryProvider.get();
                 // A new SourceAdapter is built on each inject call rather than taken from a
                 // provider. It relies on the same Context cast as the widget provider case.
-                thresholdNotificationSelectionFragment.thresholdNotificationAdapter = new SourceAdapter((Context) this.component.contextProvider.get());
+                thresholdNotificationSelectionFragment.thresholdNotificationAdapter = new SourceAdapter(this.component.contextProvider.get());
                 return;
             case 4:
                 Ui2SettingFragment ui2SettingFragment = (Ui2SettingFragment) obj;
-                ui2SettingFragment.factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                ui2SettingFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                ui2SettingFragment.factory = this.component.viewModelFactoryProvider.get();
+                ui2SettingFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 return;
             case 5:
-                ((UnpublishStationFragment) obj).factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
+                ((UnpublishStationFragment) obj).factory = this.component.viewModelFactoryProvider.get();
                 return;
             // Ids from 6 up are treated as WapSettingFragment.
             default:
                 WapSettingFragment wapSettingFragment = (WapSettingFragment) obj;
-                wapSettingFragment.factory = (viewmodel.ViewModelFactory) this.component.viewModelFactoryProvider.get();
-                wapSettingFragment.snackBarHelper = (SnackbarHelper) this.component.snackBarHelperProvider.get();
+                wapSettingFragment.factory = this.component.viewModelFactoryProvider.get();
+                wapSettingFragment.snackBarHelper = this.component.snackBarHelperProvider.get();
                 return;
         }
     }
