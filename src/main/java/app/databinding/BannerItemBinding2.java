@@ -84,7 +84,7 @@ public final class BannerItemBinding2 extends BannerBinding4 {
             // button text is cleared rather than failing.
             if (actionList != null) {
                 // read banner.actionList.get(0)
-                action = (Action) ViewDataBinding.getFromList(actionList, 0);
+                action = ViewDataBinding.getFromList(actionList, 0);
             }
             if (action != null) {
                 // read banner.actionList.get(0).label

@@ -210,7 +210,7 @@ public final class DeviceInfoBinding3 extends DeviceInfoBinding2 {
                     ? deviceFilterCriticalOrLowerFilter.getHealthPercent() : null;
             Gauge gauge;
             if (deviceGaugeList != null) {
-                gauge = (Gauge) ViewDataBinding.getFromList(deviceGaugeList, 0);
+                gauge = ViewDataBinding.getFromList(deviceGaugeList, 0);
             } else {
                 gauge = null;
             }

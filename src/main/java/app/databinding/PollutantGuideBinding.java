@@ -83,7 +83,7 @@ public final class PollutantGuideBinding extends PollutantBinding {
             Action action;
             if (actionList != null) {
                 // Only the first action is used; an empty list is handled by androidx.databinding.ViewDataBinding.f.
-                action = (Action) androidx.databinding.ViewDataBinding.getFromList(actionList, 0);
+                action = androidx.databinding.ViewDataBinding.getFromList(actionList, 0);
             } else {
                 action = null;
             }

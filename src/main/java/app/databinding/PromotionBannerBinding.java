@@ -169,8 +169,8 @@ public final class PromotionBannerBinding extends ViewDataBinding {
                     // getFromList is expected to return null when the index is out of range. A
                     // list with fewer than two actions then leaves the secondary button without a
                     // label.
-                    secondAction = (Action) ViewDataBinding.getFromList(actions, 1);
-                    firstAction = (Action) ViewDataBinding.getFromList(actions, 0);
+                    secondAction = ViewDataBinding.getFromList(actions, 1);
+                    firstAction = ViewDataBinding.getFromList(actions, 0);
                 } else {
                     secondAction = null;
                     firstAction = null;

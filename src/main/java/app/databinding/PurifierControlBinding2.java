@@ -242,28 +242,28 @@ public final class PurifierControlBinding2 extends PurifierControlBinding {
         // 32, 64 and 128 in turn.
         switch(localFieldId) {
             case 0: {
-                return onChangePurifierStateLockState((MutableLiveData) object, (int) fieldId);
+                return onChangePurifierStateLockState((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangePurifierStateIsPowerOn((MutableLiveData) object, (int) fieldId);
+                return onChangePurifierStateIsPowerOn((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangePurifierStateFanSpeed((MutableLiveData) object, (int) fieldId);
+                return onChangePurifierStateFanSpeed((MutableLiveData) object, fieldId);
             }
             case 3: {
-                return onChangePurifierStateBrightnessState((MutableLiveData) object, (int) fieldId);
+                return onChangePurifierStateBrightnessState((MutableLiveData) object, fieldId);
             }
             case 4: {
-                return onChangePurifierStateModeState((MutableLiveData) object, (int) fieldId);
+                return onChangePurifierStateModeState((MutableLiveData) object, fieldId);
             }
             case 5: {
-                return onChangePurifierStateModeValue((MutableLiveData) object, (int) fieldId);
+                return onChangePurifierStateModeValue((MutableLiveData) object, fieldId);
             }
             case 6: {
-                return onChangePurifierStateFanMode((MutableLiveData) object, (int) fieldId);
+                return onChangePurifierStateFanMode((MutableLiveData) object, fieldId);
             }
             case 7: {
-                return onChangePurifierStateBrightnessValue((MutableLiveData) object, (int) fieldId);
+                return onChangePurifierStateBrightnessValue((MutableLiveData) object, fieldId);
             }
         }
         return false;

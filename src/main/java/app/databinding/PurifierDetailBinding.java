@@ -199,7 +199,7 @@ public final class PurifierDetailBinding extends DeviceCardBinding7  {
       Integer healthPercent = criticalOrLowerFilter != null ? criticalOrLowerFilter.getHealthPercent() : null;
       Gauge gauge;
       if (currentMeasurementGaugeList != null) {
-        gauge = (Gauge) androidx.databinding.ViewDataBinding.getFromList(currentMeasurementGaugeList, 0);
+        gauge = androidx.databinding.ViewDataBinding.getFromList(currentMeasurementGaugeList, 0);
       } else {
         gauge = null;
       }

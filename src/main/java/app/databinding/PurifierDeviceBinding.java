@@ -179,7 +179,7 @@ public final class PurifierDeviceBinding extends DeviceCardBinding6 {
             if (gaugeList != null) {
                 // First gauge of the list, or whatever androidx.databinding.ViewDataBinding.f returns for index 0 when the list
                 // is empty.
-                gauge = (Gauge) androidx.databinding.ViewDataBinding.getFromList(gaugeList, 0);
+                gauge = androidx.databinding.ViewDataBinding.getFromList(gaugeList, 0);
             } else {
                 gauge = null;
             }
