@@ -65,7 +65,7 @@ public final class DevicePlaceDetailAction implements Function1 {
         switch (this.type) {
             case 0:
                 Place place2 = (Place) obj;
-                ((HistoricalGraphBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+                fragment.getBinding().refreshLayout.setRefreshing(false);
                 BaseAdapter baseAdapter = fragment.healthRecommendationAdapter;
                 if (baseAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("healthRecommendationAdapter");
@@ -84,7 +84,7 @@ public final class DevicePlaceDetailAction implements Function1 {
                     fragment.requireContext();
                     linearLayoutManager = new LinearLayoutManager(fragment.requireContext(), 1, false);
                 }
-                RecyclerView recyclerView = ((HistoricalGraphBinding) fragment.getBinding()).statusBinding.recyclerView;
+                RecyclerView recyclerView = fragment.getBinding().statusBinding.recyclerView;
                 recyclerView.setLayoutManager(linearLayoutManager);
                 DetailItemAdapter detailItemAdapter = fragment.pollutantAdapter;
                 if (detailItemAdapter == null) {
@@ -235,7 +235,7 @@ public final class DevicePlaceDetailAction implements Function1 {
                             // from the dialog's positive button.
                             if (viewId != null && viewId.intValue() == R.id.tvRemoveFavorite && !fragment.checkNoInternet()) {
                                 Context requireContext = fragment.requireContext();
-                                Place place = (Place) fragment.getViewModel().place.getValue();
+                                Place place = fragment.getViewModel().place.getValue();
                                 String name = place != null ? place.getName() : null;
                                 DevicePlaceDetailProvider devicePlaceDetailProvider = new DevicePlaceDetailProvider(fragment, 0);
                                 String alertMessage = requireContext.getString(R.string.are_you_sure_you_want_to_remove, name);
@@ -259,10 +259,10 @@ public final class DevicePlaceDetailAction implements Function1 {
                         // otherwise the set-up prompt is shown.
                         if (fragment.getViewModel().isThresholdNotificationSet()) {
                             FragmentActivity activity = fragment.requireActivity();
-                            NavigationHelper.openThresholdNotificationSettings(activity, (Place) fragment.getViewModel().place.getValue());
+                            NavigationHelper.openThresholdNotificationSettings(activity, fragment.getViewModel().place.getValue());
                         } else {
                             FragmentActivity activity = fragment.requireActivity();
-                            NotificationSetupNavigator.createThresholdAlert(activity, (Place) fragment.getViewModel().place.getValue(), true);
+                            NotificationSetupNavigator.createThresholdAlert(activity, fragment.getViewModel().place.getValue(), true);
                         }
                     }
                 } else if (!fragment.checkNoInternet()) {
@@ -270,7 +270,7 @@ public final class DevicePlaceDetailAction implements Function1 {
                     AnalyticsTracker.logEvent("Places - Device detail", "Click on \"Daily report on option menu\"");
                     if (fragment.getViewModel().isDailyNotificationForPlace()) {
                         FragmentActivity activity = fragment.requireActivity();
-                        NavigationHelper.openDailyNotificationSettings(activity, (Place) fragment.getViewModel().place.getValue());
+                        NavigationHelper.openDailyNotificationSettings(activity, fragment.getViewModel().place.getValue());
                     } else {
                         // When the daily report is not set yet, the prompt shows the name of the
                         // place it currently comes from. That name is null if no source id is set
@@ -282,15 +282,15 @@ public final class DevicePlaceDetailAction implements Function1 {
                         Place placeById = id != null ? placeViewModel.placeRepo.getPlaceById(id) : null;
                         String sourceName = placeById != null ? placeById.getName() : null;
                         FragmentActivity activity = fragment.requireActivity();
-                        NotificationSetupNavigator.createDailyNotification(activity, (Place) fragment.getViewModel().place.getValue(), sourceName, dailyNotification, true);
+                        NotificationSetupNavigator.createDailyNotification(activity, fragment.getViewModel().place.getValue(), sourceName, dailyNotification, true);
                     }
                 }
                 break;
             default:
                 // The graph is drawn without configs while the place is still null.
                 HistoricalGraph graph = (HistoricalGraph) obj;
-                HistoricalGraphView graphView = ((HistoricalGraphBinding) fragment.getBinding()).graphView;
-                Place value = (Place) fragment.getViewModel().place.getValue();
+                HistoricalGraphView graphView = fragment.getBinding().graphView;
+                Place value = fragment.getViewModel().place.getValue();
                 HistoricalGraphConfigs configs = null;
                 if (value != null) {
                     configs = HistoricalGraphConfigsFactory.create(value);

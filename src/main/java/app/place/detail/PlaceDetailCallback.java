@@ -90,7 +90,7 @@ public final class PlaceDetailCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("hourlyForecastAdapter");
                     throw null;
                 } else {
-                    Place place = (Place) instance.getViewModel().place.getValue();
+                    Place place = instance.getViewModel().place.getValue();
                     // The time zone is set before the items so the new rows are formatted with it;
                     // a null place leaves it null.
                     hourlyForecastAdapter.timeZoneId = place != null ? place.getTimezone() : null;
@@ -181,7 +181,7 @@ public final class PlaceDetailCallback implements Function1 {
                                     // The graph is redrawn with the daily report already held,
                                     // because configs depend on the place that just arrived.
                                     HistoricalGraph value = (HistoricalGraph) instance.getViewModel().refreshResult.getValue();
-                                    Place place4 = (Place) instance.getViewModel().place.getValue();
+                                    Place place4 = instance.getViewModel().place.getValue();
                                     HistoricalGraphConfigs configs;
 
                                     if (place4 != null) {
@@ -221,7 +221,7 @@ public final class PlaceDetailCallback implements Function1 {
             case 4:
                 HistoricalGraph graph = (HistoricalGraph) o;
                 HistoricalGraphView graphView = ((PlaceDetailBinding) instance.getBinding()).historyGraph;
-                Place value = (Place) instance.getViewModel().place.getValue();
+                Place value = instance.getViewModel().place.getValue();
                 HistoricalGraphConfigs graphConfigs = null;
                 if (value != null) {
                     graphConfigs = HistoricalGraphConfigsFactory.create(value);
@@ -270,7 +270,7 @@ public final class PlaceDetailCallback implements Function1 {
                         if (instance.getViewModel().isDailyNotificationForPlace()) {
                             FragmentActivity activity = instance.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                            NavigationHelper.openDailyNotificationSettings(activity, (Place) instance.getViewModel().place.getValue());
+                            NavigationHelper.openDailyNotificationSettings(activity, instance.getViewModel().place.getValue());
                         } else {
                             App app2 = App.sInstance;
                             DailyNotification dailyNotification = AppContextProvider.getInstance().getAppSettings().getDailyNotification();
@@ -305,7 +305,7 @@ public final class PlaceDetailCallback implements Function1 {
 
                             FragmentActivity activity2 = instance.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
-                            NotificationSetupNavigator.createDailyNotification(activity2, (Place) instance.getViewModel().place.getValue(), placeName, dailyNotification, false);
+                            NotificationSetupNavigator.createDailyNotification(activity2, instance.getViewModel().place.getValue(), placeName, dailyNotification, false);
                         }
                     }
                 } else if (categoryId != null && categoryId.intValue() == R.id.tvThresholdAlert) {
@@ -318,14 +318,14 @@ public final class PlaceDetailCallback implements Function1 {
                             if (instance.getViewModel().isThresholdNotificationSet()) {
                                 FragmentActivity activity3 = instance.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
-                                NavigationHelper.openThresholdNotificationSettings(activity3, (Place) instance.getViewModel().place.getValue());
+                                NavigationHelper.openThresholdNotificationSettings(activity3, instance.getViewModel().place.getValue());
                             } else {
                                 FragmentActivity activity4 = instance.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity4, "requireActivity(...)");
-                                NotificationSetupNavigator.createThresholdAlert(activity4, (Place) instance.getViewModel().place.getValue(), false);
+                                NotificationSetupNavigator.createThresholdAlert(activity4, instance.getViewModel().place.getValue(), false);
                             }
                         } else {
-                            Place place12 = (Place) instance.getViewModel().place.getValue();
+                            Place place12 = instance.getViewModel().place.getValue();
                             Source source2 = new Source(place12 != null ? place12.getId() : null, place12 != null ? place12.getModel() : null);
                             source2.setType(place12 != null ? place12.getType() : null);
                             // 2 stands in for isNearest when no place is loaded.
@@ -348,7 +348,7 @@ public final class PlaceDetailCallback implements Function1 {
                 } else if (categoryId != null && categoryId.intValue() == R.id.tvShare) {
                     // Share only runs when the place has a current AQI value; if not, the tap does
                     // nothing.
-                    Place place8 = (Place) instance.getViewModel().place.getValue();
+                    Place place8 = instance.getViewModel().place.getValue();
                     if (place8 != null) {
                         CurrentMeasurement currentMeasurement2 = place8.getCurrentMeasurement();
                         if (currentMeasurement2 != null) {
@@ -360,14 +360,14 @@ public final class PlaceDetailCallback implements Function1 {
                                 FragmentActivity activity5 = instance.requireActivity();
                                 Intrinsics.checkNotNullExpressionValue(activity5, "requireActivity(...)");
 
-                                Place place9 = (Place) instance.getViewModel().place.getValue();
+                                Place place9 = instance.getViewModel().place.getValue();
                                 String type = place9 != null ? place9.getType() : null;
 
-                                Place place10 = (Place) instance.getViewModel().place.getValue();
+                                Place place10 = instance.getViewModel().place.getValue();
                                 String city = place10 != null ? place10.getCity() : null;
-                                Place place12 = (Place) instance.getViewModel().place.getValue();
+                                Place place12 = instance.getViewModel().place.getValue();
                                 String name = place12 != null ? place12.getName() : null;
-                                Place place13 = (Place) instance.getViewModel().place.getValue();
+                                Place place13 = instance.getViewModel().place.getValue();
 
                                 String websiteLink = null;
                                 if (place13 != null) {
@@ -383,7 +383,7 @@ public final class PlaceDetailCallback implements Function1 {
                     if (!instance.checkNoInternet()) {
                         Context context3 = instance.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
-                        Place value3 = (Place) instance.getViewModel().place.getValue();
+                        Place value3 = instance.getViewModel().place.getValue();
                         // Kind 1 makes the provider do the removal when the user confirms.
                         PlaceDetailProvider p = new PlaceDetailProvider(instance, 1);
                         String str = context3.getString(R.string.are_you_sure_you_want_to_remove, value3 != null ? value3.getName() : null);
@@ -411,7 +411,7 @@ public final class PlaceDetailCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("dailyForecastAdapter");
                     throw null;
                 } else {
-                    Place place2 = (Place) instance.getViewModel().place.getValue();
+                    Place place2 = instance.getViewModel().place.getValue();
                     dailyForecastAdapter.timeZone = place2 != null ? place2.getTimezone() : null;
                     BaseAdapter baseAdapter2 = instance.dailyForecastAdapter;
                     if (baseAdapter2 != null) {
@@ -430,7 +430,7 @@ public final class PlaceDetailCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("pollenForecastAdapter");
                     throw null;
                 } else {
-                    Place place5 = (Place) instance.getViewModel().place.getValue();
+                    Place place5 = instance.getViewModel().place.getValue();
                     pollenForecastAdapter2.tz = place5 != null ? place5.getTimezone() : null;
                     BaseAdapter baseAdapter3 = instance.pollenForecastAdapter;
                     if (baseAdapter3 != null) {

@@ -48,7 +48,7 @@ public final class PlaceDetailClickListener implements View.OnClickListener {
         PlaceDetailFragment placeDetailFragment = this.fragment;
         switch (i) {
             case 0:
-                Place place = (Place) placeDetailFragment.getViewModel().place.getValue();
+                Place place = placeDetailFragment.getViewModel().place.getValue();
                 List<Sponsor> sponsorList = place != null ? place.getSponsorList() : null;
                 // The sponsor link opens only when the list holds exactly one entry; an empty list
                 // or two or more sponsors does nothing.
@@ -85,7 +85,7 @@ public final class PlaceDetailClickListener implements View.OnClickListener {
             case 6:
                 // Any missing link in place, measurement, pollen detail or source leaves the
                 // redirection null, and the router is still called with null.
-                Place place2 = (Place) placeDetailFragment.getViewModel().place.getValue();
+                Place place2 = placeDetailFragment.getViewModel().place.getValue();
                 if (place2 != null) {
                     CurrentMeasurement currentMeasurement = place2.getCurrentMeasurement();
                     if (currentMeasurement != null) {
@@ -105,7 +105,7 @@ public final class PlaceDetailClickListener implements View.OnClickListener {
                 placeDetailFragment.requireActivity().finish();
                 break;
             case 8:
-                ((DashboardBinding) placeDetailFragment.getBinding()).indexView.getRoot().performClick();
+                placeDetailFragment.getBinding().indexView.getRoot().performClick();
                 break;
             case 9:
                 // The limit dialog flow starts only when the internet check passes; otherwise the
@@ -121,7 +121,7 @@ public final class PlaceDetailClickListener implements View.OnClickListener {
                 break;
             case 10:
                 // The news redirection wins; the warning banner is the fallback.
-                Place place3 = (Place) placeDetailFragment.getViewModel().place.getValue();
+                Place place3 = placeDetailFragment.getViewModel().place.getValue();
                 if (place3 != null) {
                     News news = place3.getNews();
                     redirection = news != null ? news.getRedirection() : null;
@@ -130,7 +130,7 @@ public final class PlaceDetailClickListener implements View.OnClickListener {
                 }
                 // The place is read again here, so a value replaced between reads is used as is.
                 if (redirection == null) {
-                    Place place4 = (Place) placeDetailFragment.getViewModel().place.getValue();
+                    Place place4 = placeDetailFragment.getViewModel().place.getValue();
                     if (place4 != null) {
                         WarningBanner warningBanner = place4.getWarningBanner();
                         redirection = warningBanner != null ? warningBanner.getRedirection() : null;
@@ -142,7 +142,7 @@ public final class PlaceDetailClickListener implements View.OnClickListener {
                 }
                 // The activity is left whenever the place has no news redirection, even after a
                 // warning banner redirection was opened.
-                Place place5 = (Place) placeDetailFragment.getViewModel().place.getValue();
+                Place place5 = placeDetailFragment.getViewModel().place.getValue();
                 News news5 = place5 != null ? place5.getNews() : null;
                 if ((news5 != null ? news5.getRedirection() : null) == null) {
                     placeDetailFragment.requireActivity().finish();
@@ -152,7 +152,7 @@ public final class PlaceDetailClickListener implements View.OnClickListener {
             default:
                 // Unlike the sponsor case, the event is logged and the router called even when the
                 // banner or its redirection is null.
-                Place place6 = (Place) placeDetailFragment.getViewModel().place.getValue();
+                Place place6 = placeDetailFragment.getViewModel().place.getValue();
                 if (place6 != null) {
                     SourcesBanner sourcesBanner = place6.getSourcesBanner();
                     redirection = sourcesBanner != null ? sourcesBanner.getRedirection() : null;
