@@ -96,7 +96,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "rootMode");
                     // The old auto-mode value is read before selectPurifierButton changes the UI,
                     // so the blink check reflects the state before the tap.
-                    boolean isOneValue = AppExtensionsKt.isOneValue((Integer) purifierDeviceDetailFragment.getViewModel().autoModeData.getValue());
+                    boolean isOneValue = AppExtensionsKt.isOneValue(purifierDeviceDetailFragment.getViewModel().autoModeData.getValue());
                     PurifierRemoteBaseFragment.selectPurifierButton(purifierDeviceDetailFragment, view, linearLayout);
                     // Any button id other than power, balanced or quiet maps to null. A null
                     // profile is then compared against the current value and sent as the pending
@@ -132,7 +132,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (purifierDeviceDetailFragment.getRemoteSnackBar().snackBar == null) {
                     LinearLayout linearLayout2 = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).panel.rootBright;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "rootBright");
-                    boolean isOneValue2 = AppExtensionsKt.isOneValue((Integer) purifierDeviceDetailFragment.getKlrViewModel().lightIndicator.getValue());
+                    boolean isOneValue2 = AppExtensionsKt.isOneValue(purifierDeviceDetailFragment.getKlrViewModel().lightIndicator.getValue());
                     PurifierRemoteBaseFragment.selectPurifierButton(purifierDeviceDetailFragment, view, linearLayout2);
                     // Ids other than low, medium or high give a null level, in the same way as the
                     // profile mapping above.
@@ -165,7 +165,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "rootLock");
                     // True when the tapped button matches the current lock state
                     boolean alreadyInState = false;
-                    Integer locks = (Integer) purifierDeviceDetailFragment.getViewModel().locksEnabled.getValue();
+                    Integer locks = purifierDeviceDetailFragment.getViewModel().locksEnabled.getValue();
                     // locksEnabled of 1 means locked and 0 means unlocked. A null value never
                     // counts as matching, so the confirmation dialog still shows.
                     if ((view.getId() == R.id.btnLock && locks != null && locks.intValue() == 1) || (view.getId() == R.id.btnUnlock && locks != null && locks.intValue() == 0)) {

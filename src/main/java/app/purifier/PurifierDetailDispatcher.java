@@ -110,7 +110,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                 } else {
                     // With no connection value yet, nothing about the pending filter is decided on
                     // this update.
-                    Integer connectionState = (Integer) fragment.getKlrViewModel().connectionData.getValue();
+                    Integer connectionState = fragment.getKlrViewModel().connectionData.getValue();
                     if (connectionState != null) {
                         FilterMaintenance filterMaintenance = null;
                         PurifierRemote purifierRemote = deviceV6 != null ? deviceV6.getPurifierRemote() : null;
@@ -188,7 +188,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 HistoricalGraph historicalGraph = (HistoricalGraph) obj;
-                DeviceV6 deviceV62 = (DeviceV6) fragment.getKlrViewModel().deviceLiveData.getValue();
+                DeviceV6 deviceV62 = fragment.getKlrViewModel().deviceLiveData.getValue();
                 ((CoordinatorBinding2) fragment.getBinding()).listHolder.historicalGraph.setHistoricalGraph(historicalGraph, deviceV62 != null ? MonitorDeviceDetailFragmentKt.bindGraph(deviceV62, historicalGraph) : null);
                 return Unit.INSTANCE;
             case 2:
@@ -316,7 +316,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             ManagerUtils powerCallback = new ManagerUtils(18);
                             PurifierViewModel powerViewModel = fragment.getKlrViewModel();
                             SetPowerModeRequest powerRequest = null;
-                            Integer powerMode = (Integer) powerViewModel.powerModeData.getValue();
+                            Integer powerMode = powerViewModel.powerModeData.getValue();
                             if (powerMode != null) {
                                 int currentMode = powerMode;
                                 RestartDeviceStatusStep powerModeStandby = RestartDeviceStatusStep.POWER_MODE_STANDBY;
@@ -326,7 +326,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                                 String serialNumber = powerViewModel.accessToken;
                                 powerBuilder.setSerialNumber(serialNumber);
                                 powerBuilder.setStatus(targetMode);
-                                powerRequest = (SetPowerModeRequest) powerBuilder.build();
+                                powerRequest = powerBuilder.build();
                             }
                             // When the power mode has not been observed yet no request is built,
                             // and then neither the call nor the poll starts; the power button
@@ -341,7 +341,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             ((CoordinatorBinding2) fragment.getBinding()).fab.btnLightIndicator.setEnabled(false);
                             ManagerUtils indicatorCallback = new ManagerUtils(18);
                             PurifierSettingViewModel indicatorViewModel = fragment.getKlrViewModel();
-                            Integer indicatorState = (Integer) indicatorViewModel.lightIndicator.getValue();
+                            Integer indicatorState = indicatorViewModel.lightIndicator.getValue();
                             SetLightIndicatorRequest indicatorRequest;
                             if (indicatorState != null) {
                                 var indicatorBuilder = SetLightIndicatorRequest.newBuilder();
@@ -351,7 +351,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                                 // any other value asks for on.
                                 boolean indicatorOn = !AppExtensionsKt.isOneValue(indicatorState);
                                 indicatorBuilder.setEnabled(indicatorOn);
-                                indicatorRequest = (SetLightIndicatorRequest) indicatorBuilder.build();
+                                indicatorRequest = indicatorBuilder.build();
                             } else {
                                 indicatorRequest = null;
                             }
@@ -372,7 +372,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             // sent.
                             int fanSpeed = fanViewModel.refreshMode;
                             fanBuilder.setSpeedLevel(fanSpeed);
-                            SetFanSpeedRequest fanRequest = (SetFanSpeedRequest) fanBuilder.build();
+                            SetFanSpeedRequest fanRequest = fanBuilder.build();
                             fragment.getKlrViewModel().getStub(token).setFanSpeed(fanRequest, fanCallback);
                             PurifierViewModel.launchRetry(fragment.getKlrViewModel(), null, 3);
                             break;
@@ -384,7 +384,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             // As with the indicator, a missing auto mode value still sends the
                             // call with a null request.
                             SetAutoModeRequest autoModeRequest = null;
-                            Integer autoMode = (Integer) autoModeViewModel.autoModeData.getValue();
+                            Integer autoMode = autoModeViewModel.autoModeData.getValue();
                             if (autoMode != null) {
                                 var autoModeBuilder = SetAutoModeRequest.newBuilder();
                                 String serialNumber = autoModeViewModel.accessToken;
@@ -434,7 +434,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             levelBuilder.setSerialNumber(serialNumber);
                             PurifierLightLevel level = levelViewModel.lightLevelState;
                             levelBuilder.setLevel(level);
-                            SetLightLevelRequest lightRequest = (SetLightLevelRequest) levelBuilder.build();
+                            SetLightLevelRequest lightRequest = levelBuilder.build();
                             fragment.getKlrViewModel().getStub(token).setLightLevel(lightRequest, levelCallback);
                             PurifierSettingViewModel levelViewModel2 = fragment.getKlrViewModel();
                             levelViewModel2.levelJob = BuildersKt.launch(ViewModelKt.getViewModelScope(levelViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurifierCoroutine(levelViewModel2, null, 0));
@@ -456,9 +456,9 @@ public final class PurifierDetailDispatcher implements Function1 {
                             // The locks value is read straight from its live data without a null
                             // check, so whatever isOneValue does with null decides the requested
                             // state.
-                            boolean locked = !AppExtensionsKt.isOneValue((Integer) locksViewModel.locksEnabled.getValue());
+                            boolean locked = !AppExtensionsKt.isOneValue(locksViewModel.locksEnabled.getValue());
                             locksBuilder.setEnabled(locked);
-                            SetDefaultLocksRequest lockRequest = (SetDefaultLocksRequest) locksBuilder.build();
+                            SetDefaultLocksRequest lockRequest = locksBuilder.build();
                             fragment.getKlrViewModel().getStub(token).setDefaultLocks(lockRequest, locksCallback);
                             PurifierSettingViewModel locksViewModel2 = fragment.getKlrViewModel();
                             locksViewModel2.lockJob = BuildersKt.launch(ViewModelKt.getViewModelScope(locksViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurifierCoroutine(locksViewModel2, null, 1));

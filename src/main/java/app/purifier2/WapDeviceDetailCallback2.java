@@ -231,7 +231,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                 HistoricalGraph graph = (HistoricalGraph) obj;
                 // The graph config needs the current device. Until the device LiveData has a
                 // value, the graph is set with a null config.
-                DeviceV6 deviceV6 = (DeviceV6) this.fragment.getDetailViewModel().deviceLiveData.getValue();
+                DeviceV6 deviceV6 = this.fragment.getDetailViewModel().deviceLiveData.getValue();
                 this.fragment.getBinding().detailContainer.graphView.setHistoricalGraph(graph, deviceV6 != null ? MonitorDeviceDetailFragmentKt.bindGraph(deviceV6, graph) : null);
                 return kotlin.Unit.INSTANCE;
             case 9:
@@ -283,7 +283,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         IntObjectMap intObjectMap = new IntObjectMap(20);
                         PurifierViewModel powerViewModel = this.fragment.getDetailViewModel();
                         SetPowerModeRequest setPowerModeRequest = null;
-                        Integer powerModeValue = (Integer) powerViewModel.powerModeData.getValue();
+                        Integer powerModeValue = powerViewModel.powerModeData.getValue();
                         if (powerModeValue != null) {
                             int intValue = powerModeValue;
                             PowerMode powerMode = PowerMode.POWER_MODE_STANDBY;
@@ -323,7 +323,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         // moment.
                         AlertsLink alertsLink = profileViewModel.alertsLink;
                         profileBuilder.setAutoModeProfile(alertsLink);
-                        SetAutoModeProfileRequest profileRequest = (SetAutoModeProfileRequest) profileBuilder.build();
+                        SetAutoModeProfileRequest profileRequest = profileBuilder.build();
                         this.fragment.getDetailViewModel().getWapGrpcStub(token).setAutoModeProfile(profileRequest, managerUtils);
                         PurifierViewModel.launchRefresh(this.fragment.getDetailViewModel());
                         return kotlin.Unit.INSTANCE;
@@ -342,7 +342,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         // This is a toggle. A current value of one sends enabled=false, and any
                         // other value, including null as far as isOneValue treats it, sends
                         // enabled=true.
-                        boolean locksEnabled = !AppExtensionsKt.isOneValue((Integer) locksViewModel.lockEnabledLiveData.getValue());
+                        boolean locksEnabled = !AppExtensionsKt.isOneValue(locksViewModel.lockEnabledLiveData.getValue());
                         locksBuilder.setEnabled(locksEnabled);
                         SetDefaultLocksRequest locksRequest = (SetDefaultLocksRequest) locksBuilder.build();
                         this.fragment.getDetailViewModel().getWapGrpcStub(token).setDefaultLocks(locksRequest, emitter);
@@ -355,7 +355,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         this.fragment.getBinding().featureView.indicatorButton.setEnabled(false);
                         ManagerUtils valueMapFactory0 = new ManagerUtils(19);
                         WapDeviceDetailViewModel lightViewModel = this.fragment.getDetailViewModel();
-                        Integer num = (Integer) lightViewModel.lightIndicatorLiveData.getValue();
+                        Integer num = lightViewModel.lightIndicatorLiveData.getValue();
                         SetLightIndicatorRequest lightRequest;
                         if (num != null) {
                             var lightBuilder = SetLightIndicatorRequest.newBuilder();
@@ -365,7 +365,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                             // other value sends true.
                             boolean lightEnabled = !AppExtensionsKt.isOneValue(num);
                             lightBuilder.setEnabled(lightEnabled);
-                            lightRequest = (SetLightIndicatorRequest) lightBuilder.build();
+                            lightRequest = lightBuilder.build();
                         } else {
                             this.fragment.getBinding().featureView.indicatorButton.setEnabled(true);
                             return kotlin.Unit.INSTANCE;
@@ -380,7 +380,7 @@ public final class WapDeviceDetailCallback2 implements kotlin.jvm.functions.Func
                         this.fragment.getBinding().featureView.upButton.setEnabled(false);
                         ManagerUtils autoModeCallback = new ManagerUtils(19);
                         PurifierViewModel autoViewModel = this.fragment.getDetailViewModel();
-                        Integer autoModeValue = (Integer) autoViewModel.autoModeData.getValue();
+                        Integer autoModeValue = autoViewModel.autoModeData.getValue();
                         SetAutoModeRequest autoRequest = null;
                         if (autoModeValue != null) {
                             var autoBuilder = SetAutoModeRequest.newBuilder();

@@ -74,7 +74,7 @@ public final class PurifierScheduleEventHandler implements kotlin.jvm.functions.
                 // Back-press callback: tidies the request, then always navigates back.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 PurifierScheduleViewModel viewModel = this_$this_observe.getViewModel();
-                AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest) viewModel.scheduleRequest.getValue();
+                AdvancedControlRequest advancedControlRequest = viewModel.scheduleRequest.getValue();
                 if (advancedControlRequest != null) {
                     AdvancedControlScheduleItem findEventSelectedItem2 = viewModel.findEventSelectedItem();
                     AdvancedControlCalendar calendar = advancedControlRequest.getCalendar();
@@ -125,7 +125,7 @@ public final class PurifierScheduleEventHandler implements kotlin.jvm.functions.
                 String purifierId = this_$this_observe.getViewModel().pendingName;
                 // Without a purifier id or a loaded request, the tap does nothing.
                 if (purifierId != null) {
-                    AdvancedControlRequest advancedControlRequest2 = (AdvancedControlRequest) this_$this_observe.getViewModel().scheduleRequest.getValue();
+                    AdvancedControlRequest advancedControlRequest2 = this_$this_observe.getViewModel().scheduleRequest.getValue();
                     if (advancedControlRequest2 != null) {
                         ActionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment actionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment = new ActionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment(purifierId, advancedControlRequest2);
                         FragmentKt.findNavController(this_$this_observe).navigate(actionPurifierScheduleEventFragmentToPurifierFanSpeedSourceFragment);

@@ -239,7 +239,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
         data2.setConnectivityEnabled(1);
         data2.setLightIndicatorEnabled(0);
         data2.setScheduleSelected(true);
-        AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest)this.scheduleRequest.getValue();
+        AdvancedControlRequest advancedControlRequest = this.scheduleRequest.getValue();
 
         // Auto mode is used unless the request explicitly says auto-mode options are disabled; a
         // null flag or a null request still gives auto mode.
@@ -268,7 +268,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
         data.setConnectivityEnabled(1);
         data.setLightIndicatorEnabled(1);
         data.setScheduleSelected(true);
-        AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest)this.scheduleRequest.getValue();
+        AdvancedControlRequest advancedControlRequest = this.scheduleRequest.getValue();
 
         if (advancedControlRequest != null && Objects.equals(advancedControlRequest.isAutoModeOptionsEnabled(), Boolean.FALSE)) {
             data.setFanSpeedLevel(4);
@@ -285,7 +285,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
         data2.setConnectivityEnabled(1);
         data2.setLightIndicatorEnabled(0);
         data2.setScheduleSelected(true);
-        AdvancedControlRequest advancedControlRequest2 = (AdvancedControlRequest)this.scheduleRequest.getValue();
+        AdvancedControlRequest advancedControlRequest2 = this.scheduleRequest.getValue();
 
         if (advancedControlRequest2 != null && Objects.equals(advancedControlRequest2.isAutoModeOptionsEnabled(), Boolean.FALSE)) {
             data2.setFanSpeedLevel(2);
@@ -303,7 +303,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
      * calendar or schedule. An empty schedule gives an empty list, not null.
      */
     public final ArrayList getUnselectedItems() {
-        AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest)this.scheduleRequest.getValue();
+        AdvancedControlRequest advancedControlRequest = this.scheduleRequest.getValue();
 
         if (advancedControlRequest != null) {
             AdvancedControlCalendar calendar = advancedControlRequest.getCalendar();
@@ -336,7 +336,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
      */
     public final List<DayEnum> findDaysOfFirstSelectedItem() {
         List schedule;
-        AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest)this.scheduleRequest.getValue();
+        AdvancedControlRequest advancedControlRequest = this.scheduleRequest.getValue();
 
         if (advancedControlRequest != null) {
             AdvancedControlCalendar calendar = advancedControlRequest.getCalendar();
@@ -373,7 +373,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
      * Returns the first event-selected entry, or null when there is none.
      */
     public final AdvancedControlScheduleItem findEventSelectedItem() {
-        AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest)this.scheduleRequest.getValue();
+        AdvancedControlRequest advancedControlRequest = this.scheduleRequest.getValue();
 
         if (advancedControlRequest != null) {
             AdvancedControlCalendar calendar = advancedControlRequest.getCalendar();
@@ -422,7 +422,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
     public final List<AdvancedControlScheduleItem> getSelectedTimedItems() {
         List schedule;
 
-        AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest)this.scheduleRequest.getValue();
+        AdvancedControlRequest advancedControlRequest = this.scheduleRequest.getValue();
 
         if (advancedControlRequest != null) {
             AdvancedControlCalendar calendar = advancedControlRequest.getCalendar();
@@ -456,7 +456,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
      */
     public final void removeSelectedItems() {
         Collection schedule;
-        AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest)this.scheduleRequest.getValue();
+        AdvancedControlRequest advancedControlRequest = this.scheduleRequest.getValue();
 
         if (advancedControlRequest != null) {
             // The selected items are collected before anything is removed, so the day pruning is
@@ -506,7 +506,7 @@ public final class PurifierScheduleViewModel extends DeviceSettingViewModel {
      */
     public final void collectFilteredItems(boolean isTimedAction, boolean dataVM) {
         List schedule;
-        AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest)this.scheduleRequest.getValue();
+        AdvancedControlRequest advancedControlRequest = this.scheduleRequest.getValue();
 
         if (advancedControlRequest != null) {
             AdvancedControlCalendar calendar = advancedControlRequest.getCalendar();

@@ -36,7 +36,7 @@ public final class DeviceInfoClickListener implements View.OnClickListener {
                 return;
             default: {
                 DeviceInfoSettingFragment fragment = this.fragment;
-                DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
+                DeviceSetting value = fragment.getViewModel().deviceSettingLive.getValue();
                 About about;
                 String certificateLink;
                 // If no setting is loaded or it has no About section, openLink is given a null

@@ -41,7 +41,7 @@ public final class DeviceInfoViewClickHandler implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DeviceInfoSettingFragment fragment = this.fragment;
-                DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
+                DeviceSetting value = fragment.getViewModel().deviceSettingLive.getValue();
                 // The label includes the model; if no setting is loaded yet, it reads "Settings -
                 // null".
                 AnalyticsTracker.logEvent(String.format("Settings - %s",
@@ -56,7 +56,7 @@ public final class DeviceInfoViewClickHandler implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DeviceInfoSettingFragment fragment = this.fragment;
-                DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
+                DeviceSetting value = fragment.getViewModel().deviceSettingLive.getValue();
                 String deviceId;
                 String text;
                 if (value != null && (deviceId = value.getDeviceId()) != null) {
@@ -76,7 +76,7 @@ public final class DeviceInfoViewClickHandler implements Function1 {
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DeviceInfoSettingFragment fragment = this.fragment;
-                DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
+                DeviceSetting value = fragment.getViewModel().deviceSettingLive.getValue();
                 String serialNumber;
                 String text;
                 if (value != null && (serialNumber = value.getSerialNumber()) != null) {

@@ -31,7 +31,7 @@ public final class SettingUpdateMapper implements Function1 {
             case 0:
                 // Any non-Success result, or no loaded setting, leaves the cached value untouched.
                 if (resource instanceof Success) {
-                    DeviceSetting value = (DeviceSetting) this.viewModel.deviceSettingLive.getValue();
+                    DeviceSetting value = this.viewModel.deviceSettingLive.getValue();
                     if (value != null) {
                         value.setAqiLightIndicatorOn(this.newValue);
                     }
@@ -39,7 +39,7 @@ public final class SettingUpdateMapper implements Function1 {
                 return resource;
             case 1:
                 if (resource instanceof Success) {
-                    DeviceSetting value = (DeviceSetting) this.viewModel.deviceSettingLive.getValue();
+                    DeviceSetting value = this.viewModel.deviceSettingLive.getValue();
                     if (value != null) {
                         value.setLightIndicatorOn(this.newValue);
                     }
@@ -47,7 +47,7 @@ public final class SettingUpdateMapper implements Function1 {
                 return resource;
             default:
                 if (resource instanceof Success) {
-                    DeviceSetting value = (DeviceSetting) this.viewModel.deviceSettingLive.getValue();
+                    DeviceSetting value = this.viewModel.deviceSettingLive.getValue();
                     if (value != null) {
                         value.setLightLevel(this.newValue);
                     }

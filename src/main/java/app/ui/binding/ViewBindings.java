@@ -73,7 +73,7 @@ public abstract class ViewBindings {
             RequestManager requestManager = Glide.with(AppContextProvider.getAppContext());
             Integer resource = resId;
             RequestBuilder requestBuilder = requestManager.as(Drawable.class);
-            ((RequestBuilder) requestBuilder.load(resource).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))).into(imageView);
+            requestBuilder.load(resource).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(imageView);
         } else {
             imageView.setImageResource(resId);
         }

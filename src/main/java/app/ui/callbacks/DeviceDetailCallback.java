@@ -129,7 +129,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
             case 1:
                 {
                     HistoricalGraph graph = (HistoricalGraph) value;
-                    DeviceV6 device = (DeviceV6) fragment.getDetailViewModel().deviceLiveData.getValue();
+                    DeviceV6 device = fragment.getDetailViewModel().deviceLiveData.getValue();
                     HistoricalGraphView historicalGraphView = ((CoordinatorBinding3) fragment.getBinding()).controlContainer.historyGraph;
                     HistoricalGraphConfigs graphStyle = null;
                     if (device != null) {
@@ -222,7 +222,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch.setEnabled(false);
                                         PowerModeResponseObserver observer = new PowerModeResponseObserver(16);
                                         DashboardViewModel viewModel = fragment.getDetailViewModel();
-                                        Integer powerMode = (Integer) viewModel.powerModeData.getValue();
+                                        Integer powerMode = viewModel.powerModeData.getValue();
                                         SetPowerModeRequest request = null;
                                         if (powerMode != null) {
                                             int powerModeValue = powerMode;
@@ -237,7 +237,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                             String serialNumber = viewModel.accessToken;
                                             requestBuilder.setSerialNumber(serialNumber);
                                             requestBuilder.setStatus(newPowerMode);
-                                            request = (SetPowerModeRequest) requestBuilder.build();
+                                            request = requestBuilder.build();
                                         }
                                         // With no known power mode, no call is made. The power
                                         // button was disabled above and is not re-enabled on this
@@ -254,7 +254,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         ((CoordinatorBinding3) fragment.getBinding()).fanContainer.indicatorSwitch.setEnabled(false);
                                         LightIndicatorResponseObserver observer = new LightIndicatorResponseObserver(16);
                                         DashboardViewModel viewModel = fragment.getDetailViewModel();
-                                        Integer lightIndicator = (Integer) viewModel.lightIndicator.getValue();
+                                        Integer lightIndicator = viewModel.lightIndicator.getValue();
                                         SetLightIndicatorRequest request;
                                         if (lightIndicator != null) {
                                             var requestBuilder = SetLightIndicatorRequest.newBuilder();
@@ -305,7 +305,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         ((CoordinatorBinding3) fragment.getBinding()).fanContainer.autoSwitch.setEnabled(false);
                                         AutoModeResponseObserver observer = new AutoModeResponseObserver(16);
                                         DashboardViewModel viewModel = fragment.getDetailViewModel();
-                                        Integer autoMode = (Integer) viewModel.autoModeData.getValue();
+                                        Integer autoMode = viewModel.autoModeData.getValue();
                                         SetAutoModeRequest request = null;
                                         if (autoMode != null) {
                                             var requestBuilder = SetAutoModeRequest.newBuilder();
@@ -315,7 +315,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                             // auto mode state.
                                             boolean enabled = !app.data.AppExtensionsKt.isOneValue(autoMode);
                                             requestBuilder.setEnabled(enabled);
-                                            request = (SetAutoModeRequest) requestBuilder.build();
+                                            request = requestBuilder.build();
                                         }
                                         if (request == null) {
                                             break;
@@ -341,7 +341,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         requestBuilder.setSerialNumber(serialNumber);
                                         AutoModeProfile profile = viewModel.pendingAutoModeProfile;
                                         requestBuilder.setAutoModeProfile(profile);
-                                        SetAutoModeProfileRequest request = (SetAutoModeProfileRequest) requestBuilder.build();
+                                        SetAutoModeProfileRequest request = requestBuilder.build();
                                         fragment.getDetailViewModel().createStub(token).setAutoModeProfile(request, observer);
                                         DashboardViewModel.launchRefresh(fragment.getDetailViewModel());
                                         break;
@@ -362,7 +362,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         requestBuilder.setSerialNumber(serialNumber);
                                         LightLevel lightLevel = viewModel.pendingLightLevel;
                                         requestBuilder.setLevel(lightLevel);
-                                        SetLightLevelRequest request = (SetLightLevelRequest) requestBuilder.build();
+                                        SetLightLevelRequest request = requestBuilder.build();
                                         fragment.getDetailViewModel().createStub(token).setLightLevel(request, observer);
                                         DashboardViewModel jobViewModel = fragment.getDetailViewModel();
                                         // The job is kept as lightLevelJob on the view model.
@@ -385,7 +385,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         requestBuilder.setSerialNumber(serialNumber);
                                         // The request asks for the opposite of the current default
                                         // locks state.
-                                        boolean enabled = !app.data.AppExtensionsKt.isOneValue((Integer) viewModel.defaultLocks.getValue());
+                                        boolean enabled = !app.data.AppExtensionsKt.isOneValue(viewModel.defaultLocks.getValue());
                                         requestBuilder.setEnabled(enabled);
                                         SetDefaultLocksRequest request = (SetDefaultLocksRequest) requestBuilder.build();
                                         fragment.getDetailViewModel().createStub(token).setDefaultLocks(request, observer);

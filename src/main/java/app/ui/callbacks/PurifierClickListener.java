@@ -120,7 +120,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                         linearLayout = ((CoordinatorBinding3) ui2DeviceDetailFragment6.getBinding()).bottomSheet.rootMode;
                         // The previous auto mode is read before the button selection changes the
                         // view.
-                        boolean wasOneValue = AppExtensionsKt.isOneValue((Integer) ui2DeviceDetailFragment6.getDetailViewModel().autoModeData.getValue());
+                        boolean wasOneValue = AppExtensionsKt.isOneValue(ui2DeviceDetailFragment6.getDetailViewModel().autoModeData.getValue());
                         PurifierRemoteBaseFragment.selectPurifierButton(ui2DeviceDetailFragment6, view, linearLayout);
                         int viewId = view.getId();
                         AutoModeProfile profile;
@@ -160,7 +160,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                         linearLayout = ((CoordinatorBinding3) ui2DeviceDetailFragment7.getBinding()).bottomSheet.rootBright;
                         // The same flow as the mode buttons, applied to the light level. The
                         // indicator is switched on if it was off.
-                        boolean wasOneValue2 = AppExtensionsKt.isOneValue((Integer) ui2DeviceDetailFragment7.getDetailViewModel().lightIndicator.getValue());
+                        boolean wasOneValue2 = AppExtensionsKt.isOneValue(ui2DeviceDetailFragment7.getDetailViewModel().lightIndicator.getValue());
                         PurifierRemoteBaseFragment.selectPurifierButton(ui2DeviceDetailFragment7, view, linearLayout);
                         int viewId2 = view.getId();
                         LightLevel level;
@@ -193,7 +193,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 ui2DeviceDetailFragment8.updateRemoteSnackBar(true, false, ((CoordinatorBinding3) ui2DeviceDetailFragment8.getBinding()).fanContainer.powerSwitch);
                 if (ui2DeviceDetailFragment8.getRemoteSnackBar().snackBar == null) {
                     LinearLayout linearLayout2 = ((CoordinatorBinding3) ui2DeviceDetailFragment8.getBinding()).bottomSheet.rootLock;
-                    Integer num = (Integer) ui2DeviceDetailFragment8.getDetailViewModel().defaultLocks.getValue();
+                    Integer num = ui2DeviceDetailFragment8.getDetailViewModel().defaultLocks.getValue();
                     // 1 when the purifier is already in the requested lock state.
                     if ((view.getId() == R.id.btnLock && num != null && num.intValue() == 1) || (view.getId() == R.id.btnUnlock && num != null && num.intValue() == 0)) {
                         value = 1;

@@ -76,7 +76,7 @@ public final class CapDeviceDetailCallback implements Function1 {
                 DeviceAlertPresenter deviceErrorSnackBar = capDeviceDetailFragment.getDeviceErrorSnackBar();
                 View root = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).getRoot();
                 deviceErrorSnackBar.updateAlert(root, capDeviceDetailFragment.getCapViewModel().deviceId, true);
-                DeviceV6 purifier = (DeviceV6) capDeviceDetailFragment.getCapViewModel().deviceLiveData.getValue();
+                DeviceV6 purifier = capDeviceDetailFragment.getCapViewModel().deviceLiveData.getValue();
                 // The intro video dialog shows only for a purifier with an associated monitor, on
                 // first open, when not already added and with no pending redirection.
                 if ((purifier != null ? purifier.getAssociatedMonitor() : null) != null
@@ -128,7 +128,7 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 ManagerUtils powerCallback = new ManagerUtils(13);
                                 PurifierViewModel viewModel = capDeviceDetailFragment.getCapViewModel();
                                 SetPowerModeRequest request = null;
-                                Integer value = (Integer) viewModel.powerModeData.getValue();
+                                Integer value = viewModel.powerModeData.getValue();
                                 if (value != null) {
                                     int intValue = value;
                                     PowerModeStatus standby = PowerModeStatus.POWER_MODE_STANDBY;
@@ -156,7 +156,7 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 var requestBuilder = SetFanSpeedRequest.newBuilder();
                                 requestBuilder.setSerialNumber(viewModel.accessToken);
                                 requestBuilder.setSpeedLevel(viewModel.refreshMode);
-                                SetFanSpeedRequest request = (SetFanSpeedRequest) requestBuilder.build();
+                                SetFanSpeedRequest request = requestBuilder.build();
                                 PurifierDeviceViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
                                 capViewModel.purifierDeviceRepo.getCAPGRPCServiceStub(capViewModel.getCloudChannel(), token).setFanSpeed(request, fanSpeedCallback);
                                 PurifierViewModel.launchRetry(capDeviceDetailFragment.getCapViewModel(), null, 3);
@@ -167,7 +167,7 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 ManagerUtils autoModeCallback = new ManagerUtils(13);
                                 PurifierViewModel viewModel = capDeviceDetailFragment.getCapViewModel();
                                 SetAutoModeRequest request = null;
-                                Integer value = (Integer) viewModel.autoModeData.getValue();
+                                Integer value = viewModel.autoModeData.getValue();
                                 if (value != null) {
                                     var requestBuilder = SetAutoModeRequest.newBuilder();
                                     requestBuilder.setSerialNumber(viewModel.accessToken);
@@ -175,7 +175,7 @@ public final class CapDeviceDetailCallback implements Function1 {
                                     // anything else sends true.
                                     boolean enable = !AppExtensionsKt.isOneValue(value);
                                     requestBuilder.setEnabled(enable);
-                                    request = (SetAutoModeRequest) requestBuilder.build();
+                                    request = requestBuilder.build();
                                 }
                                 // As in the power case, with no known auto mode no request is
                                 // built and nothing is sent or scheduled.
@@ -201,7 +201,7 @@ public final class CapDeviceDetailCallback implements Function1 {
                                 // The profile was stored by the mode button click before the
                                 // device id was posted.
                                 requestBuilder.setAutoModeProfile(viewModel.autoModeProfile);
-                                SetAutoModeProfileRequest request = (SetAutoModeProfileRequest) requestBuilder.build();
+                                SetAutoModeProfileRequest request = requestBuilder.build();
                                 PurifierDeviceViewModel capViewModel = capDeviceDetailFragment.getCapViewModel();
                                 capViewModel.purifierDeviceRepo.getCAPGRPCServiceStub(capViewModel.getCloudChannel(), token).setAutoModeProfile(request, profileCallback);
                                 PurifierViewModel.launchRefresh(capDeviceDetailFragment.getCapViewModel());

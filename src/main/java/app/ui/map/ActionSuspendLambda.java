@@ -237,7 +237,7 @@ public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.Su
                     // The app item is parsed as a Source; its id is used when present and
                     // non-empty, otherwise the raw item string is kept as the device key.
                     if (redirection2 != null && (appItem = redirection2.getAppItem()) != null) {
-                        String sourceId = ((Source) JsonStore.fromJsonByClass(Source.class, appItem)).getId();
+                        String sourceId = JsonStore.fromJsonByClass(Source.class, appItem).getId();
                         if (sourceId != null && sourceId.length() != 0) {
                             appItem = sourceId;
                         }
