@@ -241,7 +241,7 @@ public final class CallbackDispatcher implements Function1 {
                 SettingOutdoorComparisonFragment outdoor = (SettingOutdoorComparisonFragment) this.captured;
                 // The selected place may be null; it is published as is under the result key
                 // before navigating away.
-                OutdoorPlace p = (OutdoorPlace) outdoor.getViewModel().selectedOutdoorPlace.getValue();
+                OutdoorPlace p = outdoor.getViewModel().selectedOutdoorPlace.getValue();
                 namedPairArr[0] = new Pair("selected_outdoor_map", p);
                 FragmentResultBridge.publishResult(BundleKt.bundleOf(namedPairArr), outdoor, "selected_outdoor_map_result");
                 FragmentKt.findNavController(outdoor).navigateUp();
@@ -251,8 +251,8 @@ public final class CallbackDispatcher implements Function1 {
                 BrowserFragment browser = (BrowserFragment) this.captured;
                 // Back moves through web history first and finishes the activity only once there
                 // is nothing left to go back to.
-                if (((WebScreenBinding) browser.getBinding()).webView.canGoBack()) {
-                    ((WebScreenBinding) browser.getBinding()).webView.goBack();
+                if (browser.getBinding().webView.canGoBack()) {
+                    browser.getBinding().webView.goBack();
                 } else {
                     browser.requireActivity().finish();
                 }

@@ -31,7 +31,7 @@ public abstract class WeatherDeduplicator {
                 // has null aqi, that first entry is dropped.
                 if (unique.size() != 1 || ((Weather) unique.get(0)).getAqi() != null) {
                     if (unique.size() > 1 && ((Weather) unique.get(0)).getAqi() == null) {
-                        return (List) CollectionsKt.drop(unique, 1);
+                        return CollectionsKt.drop(unique, 1);
                     }
                     return unique;
                 }

@@ -79,7 +79,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 		int deviceOs = Build.VERSION.SDK_INT;
 		String deviceOsString = String.valueOf(deviceOs);
 		// A String tag on the request marks it as a mock call; null or empty means a normal call.
-		String mockUrl = (String) chain.request().newBuilder().build().tag(String.class);
+		String mockUrl = chain.request().newBuilder().build().tag(String.class);
 		boolean isEmpty = true;
 		if (mockUrl != null && mockUrl.length() != 0) {
 			isEmpty = false;
@@ -126,7 +126,7 @@ public final class RequestHeaderInterceptor implements Interceptor {
 		builder.header("x-user-timezone", zone);
 		builder.header("x-app-version", app_version);
 		builder.header("x-storefront-country", "undefined");
-		String token = (String) tokenStore.tokenLiveData.getValue();
+		String token = tokenStore.tokenLiveData.getValue();
 		if (token == null) {
 			// Falls back to the shared default token; when both are null, the header is left out.
 			token = TokenHolder.defaultLoginToken;

@@ -259,7 +259,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // The indoor flag is always set to 1 here; location is the chosen environment's code, or
         // null when none is chosen.
         exposure.setIndoor(1);
-        EnvironmentType environment = (EnvironmentType) fragment.getViewModel().environmentType.getValue();
+        EnvironmentType environment = fragment.getViewModel().environmentType.getValue();
         exposure.setLocation(environment != null ? environment.getCode() : null);
         NavController navController = NavHostFragment.findNavController(fragment);
         Bundle bundle = new Bundle();

@@ -173,7 +173,7 @@ public final class CreatorFactory implements Function1 {
 
                 Place place = (Place) obj;
 
-                ((SwitchRowBinding2) deviceReportFragment.getBinding()).settingRow.setPlaces(CollectionsKt.listOf(place));
+                deviceReportFragment.getBinding().settingRow.setPlaces(CollectionsKt.listOf(place));
 
                 // Only an explicit FALSE counts as the deactivate case. A null report state is
                 // logged as an activation.
@@ -201,7 +201,7 @@ public final class CreatorFactory implements Function1 {
 
                 Resource resource = (Resource) obj;
 
-                Integer page = (Integer) profileFacilityListFragment.getListViewModel().page.getValue();
+                Integer page = profileFacilityListFragment.getListViewModel().page.getValue();
 
                 // A null page counts as not the first page. The full-screen bar then stays hidden
                 // and the footer rules apply.
@@ -229,12 +229,12 @@ public final class CreatorFactory implements Function1 {
 
                     if (items != null) {
 
-                        ((ArrayList) profileFacilityListFragment.getListAdapter().items).addAll((Collection) items);
+                        profileFacilityListFragment.getListAdapter().items.addAll((Collection) items);
 
                         // The start position is the old size. For example, 20 items plus 10 new
                         // gives 30 - 10 = 20, so only positions 20 and up are announced as
                         // inserted.
-                        profileFacilityListFragment.getListAdapter().notifyAppended(((ArrayList) profileFacilityListFragment.getListAdapter().items).size() - items.size());
+                        profileFacilityListFragment.getListAdapter().notifyAppended(profileFacilityListFragment.getListAdapter().items.size() - items.size());
                     }
 
                 } else if (resource instanceof Error) {
@@ -261,7 +261,7 @@ public final class CreatorFactory implements Function1 {
 
                 ProfileBinding2 binding = (ProfileBinding2) profileIndoorTabFragment.getBinding();
 
-                Profile profile = (Profile) profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
+                Profile profile = profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
 
                 // Binds the current profile and asks the binding to rebind
                 ProfileIndoorBinding bindingImpl = (ProfileIndoorBinding) binding;
@@ -306,7 +306,7 @@ public final class CreatorFactory implements Function1 {
 
                         BaseAdapter indoorSensorAdapter = (IndoorSensorAdapter) profileIndoorTabFragment.selectionViewModel$delegate.getValue();
 
-                        Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
+                        Profile currentProfile = profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
 
                         // The profile is read again at this point. A null profile passes null
                         // items to the adapter and does not skip the call.
@@ -319,7 +319,7 @@ public final class CreatorFactory implements Function1 {
 
                     BaseAdapter facilityAdapter = (FacilityAdapter) profileIndoorTabFragment.parentViewModel$delegate.getValue();
 
-                    Profile currentProfile = (Profile) profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
+                    Profile currentProfile = profileIndoorTabFragment.getProfileViewModel().profileLiveData.getValue();
 
                     facilityAdapter.setItems(currentProfile != null ? currentProfile.getFacilities() : null);
                 }
@@ -447,7 +447,7 @@ public final class CreatorFactory implements Function1 {
 
                 Resource resource = (Resource) obj;
 
-                Integer page = (Integer) profileStationListFragment.getListViewModel().page.getValue();
+                Integer page = profileStationListFragment.getListViewModel().page.getValue();
 
                 boolean isFirstPage = page != null && page.intValue() == 1;
 
@@ -468,9 +468,9 @@ public final class CreatorFactory implements Function1 {
 
                 if (items != null) {
 
-                    ((ArrayList) profileStationListFragment.getListAdapter().items).addAll((Collection) items);
+                    profileStationListFragment.getListAdapter().items.addAll((Collection) items);
 
-                    profileStationListFragment.getListAdapter().notifyAppended(((ArrayList) profileStationListFragment.getListAdapter().items).size() - items.size());
+                    profileStationListFragment.getListAdapter().notifyAppended(profileStationListFragment.getListAdapter().items.size() - items.size());
                 }
 
                 return Unit.INSTANCE;
@@ -650,7 +650,7 @@ public final class CreatorFactory implements Function1 {
 
                 String code = selectedLabel != null ? selectedLabel.getCode() : null;
 
-                PublicationData value = (PublicationData) ((PublicationViewModel) publicationInstallationHeightSelectionFragment.sharedViewModel.getValue()).stateLiveData.getValue();
+                PublicationData value = ((PublicationViewModel) publicationInstallationHeightSelectionFragment.sharedViewModel.getValue()).stateLiveData.getValue();
 
                 // When no publication state exists the choice is dropped, but navigation still
                 // pops.
@@ -670,7 +670,7 @@ public final class CreatorFactory implements Function1 {
 
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
 
-                ArrayList labels = (ArrayList) ((CodeLabelAdapter) publicationLocationCategorySelectionFragment.getCategoryAdapter()).data;
+                ArrayList labels = (ArrayList) publicationLocationCategorySelectionFragment.getCategoryAdapter().data;
 
                 CodeLabel selectedLabel = null;
 
@@ -688,7 +688,7 @@ public final class CreatorFactory implements Function1 {
 
                 String code = selectedLabel != null ? selectedLabel.getCode() : null;
 
-                PublicationData value = (PublicationData) ((PublicationViewModel) publicationLocationCategorySelectionFragment.getGlobalViewModel()).stateLiveData.getValue();
+                PublicationData value = publicationLocationCategorySelectionFragment.getGlobalViewModel().stateLiveData.getValue();
 
                 if (value != null) {
 
@@ -724,7 +724,7 @@ public final class CreatorFactory implements Function1 {
 
                 String code = selectedLabel != null ? selectedLabel.getCode() : null;
 
-                PublicationData value = (PublicationData) ((PublicationViewModel) publicationProfileCategorySelectionFragment.sharedViewModel.getValue()).stateLiveData.getValue();
+                PublicationData value = ((PublicationViewModel) publicationProfileCategorySelectionFragment.sharedViewModel.getValue()).stateLiveData.getValue();
 
                 // A missing profile also drops the chosen subtype without error.
                 if (value != null) {
@@ -776,7 +776,7 @@ public final class CreatorFactory implements Function1 {
                         // else finishes sign-up.
                         if (Intrinsics.areEqual(userAuth != null ? userAuth.getDirection() : null, InputEmailFragment.class.getName())) {
 
-                            EmailVerificationParam param = (EmailVerificationParam) ((SignUpViewModel) viewModelLazy.getValue()).verificationParam.getValue();
+                            EmailVerificationParam param = ((SignUpViewModel) viewModelLazy.getValue()).verificationParam.getValue();
 
                             if (param != null) {
 

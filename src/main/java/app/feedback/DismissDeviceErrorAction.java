@@ -30,7 +30,7 @@ public final class DismissDeviceErrorAction extends BaseTransientBottomBar.BaseC
 
     @Override
     public final void onDismissed(Snackbar bar, int event) {
-        Snackbar snackbar = (Snackbar) bar;
+        Snackbar snackbar = bar;
         // Only dismiss events 0 and 1 persist the dismissal; other events change nothing.
         if (event == 0 || event == 1) {
             DeviceAlertPresenter deviceAlertPresenter = this.presenter;

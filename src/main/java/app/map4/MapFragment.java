@@ -138,7 +138,7 @@ public final class MapFragment extends BaseOsmMarkerFragment {
         // This overwrites the view model's default empty location, even with null when the
         // argument is absent.
         location.setValue(arguments == null ? null :
-                (BoundingBox) AppExtensionsKt.getTypedParcelable(arguments, "extra_parcelable", BoundingBox.class));
+                AppExtensionsKt.getTypedParcelable(arguments, "extra_parcelable", BoundingBox.class));
         MapViewCallback callback = new MapViewCallback(this, 0);
         // Tied to the view lifecycle, so updates stop at onDestroyView and a recreated view does
         // not get a duplicate observer.

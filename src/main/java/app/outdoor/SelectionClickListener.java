@@ -36,7 +36,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 break;
             default:
                 OutdoorComparisonSelectionFragment fragment = this.fragment;
-                DeviceSetting deviceSetting = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
+                DeviceSetting deviceSetting = fragment.getViewModel().deviceSettingLive.getValue();
                 OutdoorPlace outdoorPlace;
                 Action product;
                 Redirection redirection;

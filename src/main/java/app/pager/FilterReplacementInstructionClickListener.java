@@ -37,7 +37,7 @@ implements View.OnClickListener {
             if (action != 1) {
                 if (action != 2) {
                     NavArgsLazy args = fragment.args;
-                    DeviceSetting deviceSetting = (DeviceSetting)fragment.getViewModel().deviceSettingLive.getValue();
+                    DeviceSetting deviceSetting = fragment.getViewModel().deviceSettingLive.getValue();
                     // Nothing happens while the device setting or its model is not loaded yet.
                     if (deviceSetting == null) return;
                     String model = deviceSetting.getModel();

@@ -22,13 +22,13 @@ public final class GdprClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ((Tracker) Tracker.getInstance()).setIntelligentConsentGranted(true);
+                Tracker.getInstance().setIntelligentConsentGranted(true);
                 // Dismissal follows the tracker call, so the choice is recorded before the dialog
                 // goes away.
                 this.fragment.dismissAllowingStateLoss();
                 return;
             default:
-                ((Tracker) Tracker.getInstance()).setIntelligentConsentGranted(false);
+                Tracker.getInstance().setIntelligentConsentGranted(false);
                 this.fragment.dismissAllowingStateLoss();
                 return;
         }

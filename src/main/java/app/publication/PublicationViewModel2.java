@@ -268,13 +268,13 @@ public final class PublicationViewModel2 extends ProfileEditViewModel {
     public final void preparePublication() {
         PublicationData publicationData = new PublicationData();
         PublicationStatus reviewPictureRequest = PublicationStatusType.Companion.getREVIEW_PICTURE_REQUEST();
-        Boolean value = (Boolean) this.indoorLive.getValue();
+        Boolean value = this.indoorLive.getValue();
         // Indoor is sent as 1 or 0, or null when never chosen.
         reviewPictureRequest.setIndoor(value != null ? Integer.valueOf(value.booleanValue() ? 1 : 0) : null);
         publicationData.setPublicationStatus(reviewPictureRequest);
         // All three picture slots are passed in order, including empty ones.
-        publicationData.setImages(kotlin.collections.CollectionsKt.listOf(new String[]{(String) this.picture1Live.getValue(), (String) this.picture2Live.getValue(), (String) this.picture3Live.getValue()}));
-        Boolean value2 = (Boolean) this.picturesPublicLive.getValue();
+        publicationData.setImages(kotlin.collections.CollectionsKt.listOf(new String[]{this.picture1Live.getValue(), this.picture2Live.getValue(), this.picture3Live.getValue()}));
+        Boolean value2 = this.picturesPublicLive.getValue();
         publicationData.setPicturesPublic(value2 != null ? Integer.valueOf(value2.booleanValue() ? 1 : 0) : null);
         this.publicationDataLive.setValue(publicationData);
     }

@@ -150,7 +150,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
 
     public final String getEmail() {
         AuthenticationRequest authenticationRequest;
-        EmailVerificationParam emailVerificationParam = (EmailVerificationParam) this.verificationParam.getValue();
+        EmailVerificationParam emailVerificationParam = this.verificationParam.getValue();
         if (emailVerificationParam == null || (authenticationRequest = emailVerificationParam.getAuthenticationRequest()) == null) {
             return null;
         }
@@ -159,7 +159,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
 
     public final String getName() {
         AuthenticationRequest authenticationRequest;
-        EmailVerificationParam emailVerificationParam = (EmailVerificationParam) this.verificationParam.getValue();
+        EmailVerificationParam emailVerificationParam = this.verificationParam.getValue();
         if (emailVerificationParam == null || (authenticationRequest = emailVerificationParam.getAuthenticationRequest()) == null) {
             return null;
         }
@@ -168,7 +168,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
 
     public final String getPassword() {
         AuthenticationRequest authenticationRequest;
-        EmailVerificationParam emailVerificationParam = (EmailVerificationParam) this.verificationParam.getValue();
+        EmailVerificationParam emailVerificationParam = this.verificationParam.getValue();
         if (emailVerificationParam == null || (authenticationRequest = emailVerificationParam.getAuthenticationRequest()) == null) {
             return null;
         }
@@ -179,7 +179,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
      * Falls back to the repository's user when the parameter carries none.
      */
     public final UserAuth getUserAuth() {
-        EmailVerificationParam emailVerificationParam = (EmailVerificationParam) this.verificationParam.getValue();
+        EmailVerificationParam emailVerificationParam = this.verificationParam.getValue();
         UserAuth userAuth = emailVerificationParam != null ? emailVerificationParam.getUserAuth() : null;
         return userAuth == null ? this.userRepo.getUserAuth() : userAuth;
     }
@@ -190,7 +190,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
      */
     public final boolean isNewsletterSubscribed() {
         Integer newsletterSubscription;
-        EmailVerificationParam emailVerificationParam = (EmailVerificationParam) this.verificationParam.getValue();
+        EmailVerificationParam emailVerificationParam = this.verificationParam.getValue();
         boolean z = false;
         if (emailVerificationParam != null) {
             AuthenticationRequest authenticationRequest = emailVerificationParam.getAuthenticationRequest();
@@ -204,7 +204,7 @@ public class EmailVerificationViewModel extends BaseViewModel {
 
     public final void logVerification(boolean success) {
         String fromAction;
-        EmailVerificationParam emailVerificationParam = (EmailVerificationParam) this.verificationParam.getValue();
+        EmailVerificationParam emailVerificationParam = this.verificationParam.getValue();
         String str = null;
         String fromAction2 = emailVerificationParam != null ? emailVerificationParam.getFromAction() : null;
         if (fromAction2 != null) {
@@ -305,13 +305,13 @@ public class EmailVerificationViewModel extends BaseViewModel {
         if (email != null && email.length() != 0) {
             String email2 = getEmail();
             if ((email2 == null || email2.length() == 0) || !Patterns.EMAIL_ADDRESS.matcher(email2).matches()) {
-                mutableLiveData.setValue(Integer.valueOf((int) R.string.warning_invalid_email));
+                mutableLiveData.setValue(Integer.valueOf(R.string.warning_invalid_email));
                 return false;
             }
             mutableLiveData.setValue(null);
             return true;
         }
-        mutableLiveData.setValue(Integer.valueOf((int) R.string.warning_empty_email));
+        mutableLiveData.setValue(Integer.valueOf(R.string.warning_empty_email));
         return false;
     }
 
@@ -322,13 +322,13 @@ public class EmailVerificationViewModel extends BaseViewModel {
             String password2 = getPassword();
             // Passwords shorter than 8 characters are rejected; 8 or more clears the error.
             if ((password2 != null ? password2.length() : 0) < 8) {
-                mutableLiveData.setValue(Integer.valueOf((int) R.string.warning_invalid_password));
+                mutableLiveData.setValue(Integer.valueOf(R.string.warning_invalid_password));
                 return false;
             }
             mutableLiveData.setValue(null);
             return true;
         }
-        mutableLiveData.setValue(Integer.valueOf((int) R.string.warning_empty_password));
+        mutableLiveData.setValue(Integer.valueOf(R.string.warning_empty_password));
         return false;
     }
 

@@ -166,7 +166,7 @@ public class ProfileEditViewModel extends BaseViewModel {
         this.userSocials = (LiveData) this.profileLive;
         this.tempPictureUri = this.categoryTrigger;
         this.profilePictureResult = (LiveData) this.galleryLive;
-        this.galleryUploadResult = (MediatorLiveData) this.galleryMediator;
+        this.galleryUploadResult = this.galleryMediator;
         this.userRepo = this.userRepository;
         this.profileName = this.nameInput;
         this.profileCategory = this.categoryInput;
@@ -197,7 +197,7 @@ public class ProfileEditViewModel extends BaseViewModel {
      */
     public final void updateHasChanges() {
         boolean changed = false;
-        User user = (User) this.user.getValue();
+        User user = this.user.getValue();
         Profile p = user != null ? user.getProfile() : null;
 
 /* -------------- Social Changes -------------- */
@@ -276,7 +276,7 @@ public class ProfileEditViewModel extends BaseViewModel {
                 || Intrinsics.areEqual(this.nameInput.getValue(), p != null ? p.getName() : null)) {
             // The other fields are checked only when the name is blank or matches the stored name;
             // a non-blank new name settles the result without them.
-            CodeLabel category = (CodeLabel) this.categoryInput.getValue();
+            CodeLabel category = this.categoryInput.getValue();
             String categoryCode = category != null ? category.getCode() : null;
             CodeLabel userCategory;
             String profileCategoryCode;

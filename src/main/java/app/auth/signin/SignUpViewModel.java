@@ -100,7 +100,7 @@ public class SignUpViewModel extends EmailVerificationViewModel {
     public final boolean validateName() {
         String name = getName();
         if (name == null || name.length() == 0) {
-            this.enabled.setValue(Integer.valueOf((int) R.string.empty));
+            this.enabled.setValue(Integer.valueOf(R.string.empty));
             return false;
         }
         this.enabled.setValue(null);

@@ -80,7 +80,7 @@ public final class SwitchTask implements Function0 {
             SocialLoginBaseFragment fragment = (SocialLoginBaseFragment)this.target;
             SocialLoginType loginType = (SocialLoginType)this.payload;
             fragment.getTermsConditionDialog().dismiss();
-            EmailVerificationParam param = (EmailVerificationParam)fragment.getSocialViewModel$app_chinaProdRelease().verificationParam.getValue();
+            EmailVerificationParam param = fragment.getSocialViewModel$app_chinaProdRelease().verificationParam.getValue();
             // Sign-up started from onboarding goes through the view model flow, and only if the
             // fragment still has a view to observe with.
             if (Intrinsics.areEqual(param != null ? param.getFromScreen() : null, OnBoardingGetStartedFragment.class.getName())) {
@@ -111,7 +111,7 @@ public final class SwitchTask implements Function0 {
          case 13: {
             PlaceDetailFragment fragment = (PlaceDetailFragment)this.target;
             ReachLimitPlacesDialog dialog = (ReachLimitPlacesDialog)this.payload;
-            Place place = (Place)fragment.getViewModel().place.getValue();
+            Place place = fragment.getViewModel().place.getValue();
             String placeId;
             String model;
             if (place != null) {

@@ -25,7 +25,7 @@ public final class NotificationConsumer implements Consumer<byte[]> {
 
     @Override
     public final void accept(byte[] obj) throws UnknownHostException {
-                byte[] chunk = (byte[]) obj;
+                byte[] chunk = obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chunk, "byteArray");
                 PurifierBleClient purifierBleClient = this.client;
                 byte[] previousBuffer = purifierBleClient.receiveBuffer;

@@ -143,7 +143,7 @@ public final class HotspotWifiListCoroutine extends SuspendLambda implements Fun
                         }
                         // Field 1 must parse as an int and field 2 is the name. Fields after index
                         // 2 are ignored.
-                        wifiParse = new Wifi((String) parts.get(2), Integer.valueOf(Integer.parseInt((String) parts.get(1))));
+                        wifiParse = new Wifi(parts.get(2), Integer.valueOf(Integer.parseInt(parts.get(1))));
                     } catch (Exception ignored) {
                     }
                     if (wifiParse != null) {
@@ -151,7 +151,7 @@ public final class HotspotWifiListCoroutine extends SuspendLambda implements Fun
                     }
                 }
                 // The list is delivered on Main even when it is empty.
-                BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CompositeSuspendLambda((ConfigurationHotspotFragment) this.fragment, wifiList, null, 8));
+                BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CompositeSuspendLambda(this.fragment, wifiList, null, 8));
                 return Unit.INSTANCE;
         }
     }

@@ -71,7 +71,7 @@ public final class SwitchCheckedChangeListener implements CompoundButton.OnCheck
                 {
                     PersistentNotificationFragment fragment = (PersistentNotificationFragment) target;
                     if (compoundButton.isPressed()) {
-                        Boolean value = (Boolean) fragment.getViewModel().persistentNotificationEnabled.getValue();
+                        Boolean value = fragment.getViewModel().persistentNotificationEnabled.getValue();
                         // Logs the stored state from before this toggle, as 1 or 0, or null when
                         // nothing is stored yet.
                         StringUtils.logFormattedEvent(1, "Click on \"Persistent notifications switch (%s)\"", "Settings",

@@ -57,7 +57,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
             case 1: {
                 // Back press: leave directly when the pollutant is unchanged, otherwise save first.
                 AssociatedMonitorSensorSelectionFragment fragment = this.fragment;
-                DeviceSetting setting = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
+                DeviceSetting setting = fragment.getViewModel().deviceSettingLive.getValue();
                 AdvancedControl advancedControl;
                 String pollutant;
                 if (setting != null && (advancedControl = setting.getAdvancedControl()) != null) {
@@ -65,7 +65,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                 } else {
                     pollutant = null;
                 }
-                AssociatedMonitorPollutants selected = (AssociatedMonitorPollutants) fragment.getViewModel().pollutantsSource.getValue();
+                AssociatedMonitorPollutants selected = fragment.getViewModel().pollutantsSource.getValue();
                 // The saved and selected pollutants are compared with a null-safe check, so two
                 // nulls count as unchanged.
                 if (Intrinsics.areEqual(pollutant, selected != null ? selected.getPollutant() : null)) {
@@ -99,7 +99,7 @@ public final class AssociatedMonitorSensorSelectionCallback implements Function1
                     DeviceSettingViewModel viewModel = fragment.getViewModel();
                     String deviceId = viewModel.pendingName;
                     if (deviceId != null) {
-                        AssociatedMonitorPollutants selected = (AssociatedMonitorPollutants) viewModel.pollutantsSource.getValue();
+                        AssociatedMonitorPollutants selected = viewModel.pollutantsSource.getValue();
                         // On success the saved setting is reloaded and patched with the selection,
                         // so the local copy matches what was sent.
                         DeviceSetting deviceSetting = viewModel.deviceSettingDao.getSetting(deviceId);

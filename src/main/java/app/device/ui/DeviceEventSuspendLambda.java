@@ -120,7 +120,7 @@ public final class DeviceEventSuspendLambda extends SuspendLambda implements Fun
                 // devices refreshed: stop the refresh indicator
                 ResultKt.throwOnFailure(obj);
                 JobKt.ensureActive(coroutineScope.getCoroutineContext());
-                ((RecyclerRefreshBinding) fragment.getBinding()).swipeRefresh.setRefreshing(false);
+                fragment.getBinding().swipeRefresh.setRefreshing(false);
                 return unit;
             case 2:
                 // scroll the list back to the top when this tab is active
@@ -128,7 +128,7 @@ public final class DeviceEventSuspendLambda extends SuspendLambda implements Fun
                 JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 // Scrolls only when the stored main tab is 1.
                 if (Pref.Companion.getInstance().getMainTab() == 1) {
-                    ((RecyclerRefreshBinding) fragment.getBinding()).recyclerView.smoothScrollToPosition(0);
+                    fragment.getBinding().recyclerView.smoothScrollToPosition(0);
                 }
                 return unit;
             // Cases 3 and default do the same thing: refresh the device list.

@@ -38,7 +38,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                 FragmentKt.findNavController(fragment).navigateUp();
                 return;
             case 1: {
-                Slot slot = (Slot) fragment.getSensorSlotViewModel().modeLive.getValue();
+                Slot slot = fragment.getSensorSlotViewModel().modeLive.getValue();
                 String shopLink = slot != null ? slot.getModuleShopLink() : null;
                 // The shop link may be null when no slot is selected, and it is passed on
                 // unchanged.
@@ -49,7 +49,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                 // Each change action is gated the same way: when changes are not allowed, a
                 // warning is shown and nothing navigates.
                 if (fragment.isGoodToMakeChanges()) {
-                    DeviceSetting setting = (DeviceSetting) fragment.getSensorSlotViewModel().deviceSettingLive.getValue();
+                    DeviceSetting setting = fragment.getSensorSlotViewModel().deviceSettingLive.getValue();
                     if (setting != null) {
                         String deviceId = setting.getDeviceId();
                         if (deviceId != null) {
@@ -73,7 +73,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                         // A one-element array gives a bracketed list, so slot 2 becomes "[2]" in
                         // the slots parameter.
                         int[] slots = {((SensorSlotDetailArgs) fragment.args.getValue()).selectedSlotNumber};
-                        Slot slot = (Slot) fragment.getSensorSlotViewModel().modeLive.getValue();
+                        Slot slot = fragment.getSensorSlotViewModel().modeLive.getValue();
                         String module = slot != null ? slot.getModule() : null;
                         // The replace screen slides up on entry and slides down when popped.
                         NavOptions options = new NavOptions(false, false, -1, false, false, R.anim.slide_in_up, R.anim.no_change, -1,
@@ -91,7 +91,7 @@ public final class SensorSlotDetailClickListener implements View.OnClickListener
                 if (fragment.isGoodToMakeChanges()) {
                     String deviceId = fragment.getSensorSlotViewModel().pendingName;
                     if (deviceId != null) {
-                        Slot slot = (Slot) fragment.getSensorSlotViewModel().modeLive.getValue();
+                        Slot slot = fragment.getSensorSlotViewModel().modeLive.getValue();
                         // Maintenance requires a device id, a selected slot and a module. Any
                         // missing one skips navigation silently.
                         if (slot != null) {

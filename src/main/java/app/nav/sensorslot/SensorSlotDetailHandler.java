@@ -41,7 +41,7 @@ public final class SensorSlotDetailHandler implements Function1 {
                 // The value may be null; every use below guards against a null slot instead of
                 // failing.
                 Slot slot = (Slot) value;
-                DeviceSetting setting = (DeviceSetting) this.fragment.getSensorSlotViewModel().deviceSettingLive.getValue();
+                DeviceSetting setting = this.fragment.getSensorSlotViewModel().deviceSettingLive.getValue();
                 String details = null;
                 String model;
                 if (setting != null) {
@@ -69,7 +69,7 @@ public final class SensorSlotDetailHandler implements Function1 {
             default: {
                 // The slot comes from the view model rather than from the invoke argument, which
                 // is ignored here.
-                Slot slot = (Slot) this.fragment.getSensorSlotViewModel().modeLive.getValue();
+                Slot slot = this.fragment.getSensorSlotViewModel().modeLive.getValue();
                 String serialNumber;
                 String upperSerialNumber;
                 if (slot != null && (serialNumber = slot.getSerialNumber()) != null) {

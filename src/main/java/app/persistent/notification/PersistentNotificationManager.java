@@ -250,7 +250,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
                     if (powerManager == null || !powerManager.isPowerSaveMode()) {
                         // Nearest is requested by type alone; other items also pass their id.
                         ParamPlace paramPlace = Intrinsics.areEqual(item.getMigrationType(), "nearest") ? new ParamPlace(item.getMigrationType(), null, null) : new ParamPlace(item.getMigrationType(), item.getId(), null);
-                        kotlinx.coroutines.BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DeviceRefreshCoroutine(this, new ParamPlaceList(CollectionsKt.listOf(paramPlace)), item, null, 7).invoke((Object) scope, (kotlin.coroutines.Continuation) continuation));
+                        kotlinx.coroutines.BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DeviceRefreshCoroutine(this, new ParamPlaceList(CollectionsKt.listOf(paramPlace)), item, null, 7).invoke(scope, (kotlin.coroutines.Continuation) continuation));
                     }
                 }
             }

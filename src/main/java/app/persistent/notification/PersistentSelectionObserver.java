@@ -44,7 +44,7 @@ public final class PersistentSelectionObserver implements Function1 {
                 Intrinsics.checkNotNull(places);
                 // Only the first item of the collection is used. An empty collection throws when
                 // element 0 is read.
-                NotificationItem notificationItem = (NotificationItem) kotlin.collections.CollectionsKt.toList(places).get(0);
+                NotificationItem notificationItem = kotlin.collections.CollectionsKt.toList(places).get(0);
                 Intrinsics.checkNotNullParameter(notificationItem, "notificationItem");
                 Intent intent = new Intent(context, (Class<?>) PersistentNotificationBroadcastReceiver.class);
                 // Marked as coming from settings and as a single item, so the receiver handles
