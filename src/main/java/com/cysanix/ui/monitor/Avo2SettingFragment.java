@@ -57,7 +57,7 @@ public final class Avo2SettingFragment extends BaseDeviceSettingFragment<DeviceD
         ((DeviceSettingBinding) getBinding()).setVm(getViewModel$app_chinaProdRelease());
         // The device id must be set before the refresh and name submit below, which follow it.
         getViewModel$app_chinaProdRelease().pendingName = ((Avo2SettingFragmentArgs) this.argsLazy.getValue()).deviceId;
-        ((DeviceDetailBinding) getBinding()).locationCard
+        getBinding().locationCard
                 .gauge.setText(getString(R.string.outdoor_comparison));
         // Refresh is requested on every view creation, including after returning from the back
         // stack.
@@ -71,26 +71,26 @@ public final class Avo2SettingFragment extends BaseDeviceSettingFragment<DeviceD
      */
     @Override
     public final void setupListener() {
-        ((DeviceDetailBinding) getBinding()).header.toolbar
+        getBinding().header.toolbar
                 .setNavigationOnClickListener(new Avo2SettingClickListener(this, 7));
-        ((DeviceDetailBinding) getBinding()).refreshLayout.setOnRefreshListener(new TaggedDispatcher(3, this));
-        ((DeviceDetailBinding) getBinding()).gauge.clickArea.setOnClickListener(new Avo2SettingClickListener(this, 0));
-        ((DeviceDetailBinding) getBinding()).detailView
+        getBinding().refreshLayout.setOnRefreshListener(new TaggedDispatcher(3, this));
+        getBinding().gauge.clickArea.setOnClickListener(new Avo2SettingClickListener(this, 0));
+        getBinding().detailView
                 .setOnChangeListener(new Avo2SettingChangeListener(this, 1));
-        ((DeviceDetailBinding) getBinding()).statusText.setOnClickListener(new Avo2SettingClickListener(this, 1));
-        ((DeviceDetailBinding) getBinding()).subtitleText.setOnClickListener(new Avo2SettingClickListener(this, 2));
-        ((DeviceDetailBinding) getBinding()).footerText.setOnClickListener(new Avo2SettingClickListener(this, 3));
-        ((DeviceDetailBinding) getBinding()).valueText.setOnClickListener(new Avo2SettingClickListener(this, 4));
-        ((DeviceDetailBinding) getBinding()).labelText.setOnClickListener(new Avo2SettingClickListener(this, 5));
-        ((DeviceDetailBinding) getBinding()).unitText.setOnClickListener(new Avo2SettingClickListener(this, 6));
-        ((DeviceDetailBinding) getBinding()).extraText.setOnClickListener(new Avo2SettingClickListener(this, 8));
-        ((DeviceDetailBinding) getBinding()).noteText.setOnClickListener(new Avo2SettingClickListener(this, 9));
-        ((DeviceDetailBinding) getBinding()).summaryText.setOnClickListener(new Avo2SettingClickListener(this, 10));
-        ((DeviceDetailBinding) getBinding()).infoView.setOnChangeListener(new Avo2SettingChangeListener(this, 2));
-        ((DeviceDetailBinding) getBinding()).locationCard
+        getBinding().statusText.setOnClickListener(new Avo2SettingClickListener(this, 1));
+        getBinding().subtitleText.setOnClickListener(new Avo2SettingClickListener(this, 2));
+        getBinding().footerText.setOnClickListener(new Avo2SettingClickListener(this, 3));
+        getBinding().valueText.setOnClickListener(new Avo2SettingClickListener(this, 4));
+        getBinding().labelText.setOnClickListener(new Avo2SettingClickListener(this, 5));
+        getBinding().unitText.setOnClickListener(new Avo2SettingClickListener(this, 6));
+        getBinding().extraText.setOnClickListener(new Avo2SettingClickListener(this, 8));
+        getBinding().noteText.setOnClickListener(new Avo2SettingClickListener(this, 9));
+        getBinding().summaryText.setOnClickListener(new Avo2SettingClickListener(this, 10));
+        getBinding().infoView.setOnChangeListener(new Avo2SettingChangeListener(this, 2));
+        getBinding().locationCard
                 .actionLayout.setOnClickListener(new Avo2SettingClickListener(this, 11));
-        ((DeviceDetailBinding) getBinding()).timeText.setOnClickListener(new Avo2SettingClickListener(this, 12));
-        ((DeviceDetailBinding) getBinding()).chart.rowLayout.setOnClickListener(new Avo2SettingClickListener(this, 13));
-        ((DeviceDetailBinding) getBinding()).titleText.setOnClickListener(new Avo2SettingClickListener(this, 14));
+        getBinding().timeText.setOnClickListener(new Avo2SettingClickListener(this, 12));
+        getBinding().chart.rowLayout.setOnClickListener(new Avo2SettingClickListener(this, 13));
+        getBinding().titleText.setOnClickListener(new Avo2SettingClickListener(this, 14));
     }
 }

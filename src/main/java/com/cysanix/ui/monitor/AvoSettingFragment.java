@@ -65,24 +65,24 @@ public final class AvoSettingFragment extends BaseDeviceSettingFragment<Dashboar
      */
     @Override
     public final void setupListener() {
-        ((DashboardBindingBase) getBinding()).detailInclude.toolbar
+        getBinding().detailInclude.toolbar
                 .setNavigationOnClickListener(new AvoSettingClickListener(this, 0));
-        ((DashboardBindingBase) getBinding()).swipeRefresh.setOnRefreshListener(new TaggedDispatcher(4, this));
-        ((DashboardBindingBase) getBinding()).pollutantInclude.clickArea.setOnClickListener(new AvoSettingClickListener(this, 10));
-        ((DashboardBindingBase) getBinding()).so2Item
+        getBinding().swipeRefresh.setOnRefreshListener(new TaggedDispatcher(4, this));
+        getBinding().pollutantInclude.clickArea.setOnClickListener(new AvoSettingClickListener(this, 10));
+        getBinding().so2Item
                 .setOnChangeListener(new AvoSettingChangeListener(this, 2));
-        ((DashboardBindingBase) getBinding()).o3Item
+        getBinding().o3Item
                 .setOnChangeListener(new AvoSettingChangeListener(this, 3));
-        ((DashboardBindingBase) getBinding()).no2Item.setOnClickListener(new AvoSettingClickListener(this, 1));
-        ((DashboardBindingBase) getBinding()).pm10Text.setOnClickListener(new AvoSettingClickListener(this, 2));
-        ((DashboardBindingBase) getBinding()).sourceText.setOnClickListener(new AvoSettingClickListener(this, 3));
-        ((DashboardBindingBase) getBinding()).dateText.setOnClickListener(new AvoSettingClickListener(this, 4));
-        ((DashboardBindingBase) getBinding()).coItem.setOnClickListener(new AvoSettingClickListener(this, 5));
-        ((DashboardBindingBase) getBinding()).statusText.setOnClickListener(new AvoSettingClickListener(this, 6));
-        ((DashboardBindingBase) getBinding()).pm25Item
+        getBinding().no2Item.setOnClickListener(new AvoSettingClickListener(this, 1));
+        getBinding().pm10Text.setOnClickListener(new AvoSettingClickListener(this, 2));
+        getBinding().sourceText.setOnClickListener(new AvoSettingClickListener(this, 3));
+        getBinding().dateText.setOnClickListener(new AvoSettingClickListener(this, 4));
+        getBinding().coItem.setOnClickListener(new AvoSettingClickListener(this, 5));
+        getBinding().statusText.setOnClickListener(new AvoSettingClickListener(this, 6));
+        getBinding().pm25Item
                 .setOnChangeListener(new AvoSettingChangeListener(this, 1));
-        ((DashboardBindingBase) getBinding()).timeText.setOnClickListener(new AvoSettingClickListener(this, 7));
-        ((DashboardBindingBase) getBinding()).weatherInclude.rowLayout.setOnClickListener(new AvoSettingClickListener(this, 8));
-        ((DashboardBindingBase) getBinding()).titleText.setOnClickListener(new AvoSettingClickListener(this, 9));
+        getBinding().timeText.setOnClickListener(new AvoSettingClickListener(this, 7));
+        getBinding().weatherInclude.rowLayout.setOnClickListener(new AvoSettingClickListener(this, 8));
+        getBinding().titleText.setOnClickListener(new AvoSettingClickListener(this, 9));
     }
 }

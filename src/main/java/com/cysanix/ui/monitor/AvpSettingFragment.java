@@ -117,7 +117,7 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
         super.onViewCreated(view, savedInstanceState);
         ((DetailScreenBindingImpl) getBinding()).setVm(getViewModel$app_chinaProdRelease());
         getViewModel$app_chinaProdRelease().pendingName = ((AvpSettingFragmentArgs) this.argsLazy.getValue()).deviceId;
-        ((DetailScreenBinding) getBinding()).menuLayout.gauge
+        getBinding().menuLayout.gauge
                 .setText(getString(R.string.outdoor_comparison));
         // Unlike the other setting screens, this one submits the name without first calling
         // refreshDeviceSetting; the refresh is driven by refreshTrigger below.
@@ -134,25 +134,25 @@ public final class AvpSettingFragment extends BaseDeviceSettingFragment<DetailSc
 
     @Override
     public final void setupListener() {
-        ((DetailScreenBinding) getBinding()).toolbar.toolbar
+        getBinding().toolbar.toolbar
                 .setNavigationOnClickListener(new AvpSettingClickListener(this, 5));
-        ((DetailScreenBinding) getBinding()).refreshLayout.setOnRefreshListener(new TaggedDispatcher(5, this));
-        ((DetailScreenBinding) getBinding()).filterStatus.clickArea.setOnClickListener(new AvpSettingClickListener(this, 0));
-        ((DetailScreenBinding) getBinding()).no2Row.setOnChangeListener(new AvpSettingChangeListener(this, 1));
-        ((DetailScreenBinding) getBinding()).aqiRow.setOnChangeListener(new AvpSettingChangeListener(this, 2));
-        ((DetailScreenBinding) getBinding()).so2Text.setOnClickListener(new AvpSettingClickListener(this, 1));
-        ((DetailScreenBinding) getBinding()).o3Text.setOnClickListener(new AvpSettingClickListener(this, 2));
-        ((DetailScreenBinding) getBinding()).pm1Text.setOnClickListener(new AvpSettingClickListener(this, 3));
-        ((DetailScreenBinding) getBinding()).coText.setOnClickListener(new AvpSettingClickListener(this, 4));
-        ((DetailScreenBinding) getBinding()).pm10Row.setOnChangeListener(new AvpSettingChangeListener(this, 3));
-        ((DetailScreenBinding) getBinding()).aqiText.setOnClickListener(new AvpSettingClickListener(this, 6));
-        ((DetailScreenBinding) getBinding()).pm25Row.setOnChangeListener(new AvpSettingChangeListener(this, 5));
-        ((DetailScreenBinding) getBinding()).o3Row.setOnChangeListener(new AvpSettingChangeListener(this, 6));
-        ((DetailScreenBinding) getBinding()).menuLayout.actionLayout
+        getBinding().refreshLayout.setOnRefreshListener(new TaggedDispatcher(5, this));
+        getBinding().filterStatus.clickArea.setOnClickListener(new AvpSettingClickListener(this, 0));
+        getBinding().no2Row.setOnChangeListener(new AvpSettingChangeListener(this, 1));
+        getBinding().aqiRow.setOnChangeListener(new AvpSettingChangeListener(this, 2));
+        getBinding().so2Text.setOnClickListener(new AvpSettingClickListener(this, 1));
+        getBinding().o3Text.setOnClickListener(new AvpSettingClickListener(this, 2));
+        getBinding().pm1Text.setOnClickListener(new AvpSettingClickListener(this, 3));
+        getBinding().coText.setOnClickListener(new AvpSettingClickListener(this, 4));
+        getBinding().pm10Row.setOnChangeListener(new AvpSettingChangeListener(this, 3));
+        getBinding().aqiText.setOnClickListener(new AvpSettingClickListener(this, 6));
+        getBinding().pm25Row.setOnChangeListener(new AvpSettingChangeListener(this, 5));
+        getBinding().o3Row.setOnChangeListener(new AvpSettingChangeListener(this, 6));
+        getBinding().menuLayout.actionLayout
                 .setOnClickListener(new AvpSettingClickListener(this, 7));
-        ((DetailScreenBinding) getBinding()).nh3Text.setOnClickListener(new AvpSettingClickListener(this, 8));
-        ((DetailScreenBinding) getBinding()).aqiImage.rowLayout
+        getBinding().nh3Text.setOnClickListener(new AvpSettingClickListener(this, 8));
+        getBinding().aqiImage.rowLayout
                 .setOnClickListener(new AvpSettingClickListener(this, 9));
-        ((DetailScreenBinding) getBinding()).titleText.setOnClickListener(new AvpSettingClickListener(this, 10));
+        getBinding().titleText.setOnClickListener(new AvpSettingClickListener(this, 10));
     }
 }

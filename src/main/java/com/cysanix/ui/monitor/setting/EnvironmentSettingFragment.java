@@ -142,7 +142,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
             changed = false;
         } else {
             // Compare the edited indoor flag with the stored setting.
-            DeviceSetting value = (DeviceSetting) viewModel.deviceSettingLive.getValue();
+            DeviceSetting value = viewModel.deviceSettingLive.getValue();
             // A null current or stored setting compares as null, so two missing settings count as
             // unchanged, while one missing and one present counts as changed.
             Integer indoor = value != null ? Integer.valueOf(value.isIndoor()) : null;
@@ -171,7 +171,7 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
         fragment.handleLoadingRequest(resource);
         if (resource instanceof Success) {
             DeviceSettingViewModel viewModel = fragment.getViewModel();
-            DeviceSetting value = (DeviceSetting) viewModel.deviceSettingLive.getValue();
+            DeviceSetting value = viewModel.deviceSettingLive.getValue();
             if (value != null) {
                 // The model match ignores case, so "avp" also resets the applied flag before the
                 // setting is saved.
@@ -221,13 +221,13 @@ public final class EnvironmentSettingFragment extends DeviceSettingBaseFragment 
      */
     private static final void setupListener$lambda$5(EnvironmentSettingFragment fragment, RadioGroup group, int checkedId) {
         if (checkedId == ((RadioSettingBinding) fragment.getBinding()).radioOn.getId()) {
-            DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
+            DeviceSetting value = fragment.getViewModel().deviceSettingLive.getValue();
             if (value != null) {
                 value.setIndoor(1);
                 return;
             }
         } else {
-            DeviceSetting value = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
+            DeviceSetting value = fragment.getViewModel().deviceSettingLive.getValue();
             if (value != null) {
                 value.setIndoor(0);
             }

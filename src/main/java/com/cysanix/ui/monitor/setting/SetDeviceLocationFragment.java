@@ -224,7 +224,7 @@ public final class SetDeviceLocationFragment extends BaseLocateFragment {
         } else {
             current = null;
         }
-        DeviceSetting setting = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
+        DeviceSetting setting = fragment.getViewModel().deviceSettingLive.getValue();
         Location saved;
         if (setting != null) {
             saved = setting.getLocation();

@@ -228,7 +228,7 @@ public final class DisplaySettingFragment
         this$0.handleLoadingRequest(res);
         if (res instanceof Success) {
             DeviceSettingViewModel viewModel = this$0.getViewModel();
-            DeviceSetting setting = (DeviceSetting) viewModel.deviceSettingLive.getValue();
+            DeviceSetting setting = viewModel.deviceSettingLive.getValue();
             if (setting != null) {
                 DeviceSettingRequest request = (DeviceSettingRequest) viewModel.settingLiveData.getValue();
                 Display display = null;

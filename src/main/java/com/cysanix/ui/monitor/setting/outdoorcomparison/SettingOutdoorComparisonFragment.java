@@ -38,12 +38,12 @@ public final class SettingOutdoorComparisonFragment extends RegistrationOutdoorC
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ((MapScreenBinding) getBinding()).secondButton.setVisibility(View.GONE);
-        ((MapScreenBinding) getBinding()).firstButton.setVisibility(View.GONE);
-        ((MapScreenBinding) getBinding()).divider.setVisibility(View.GONE);
-        ((MapScreenBinding) getBinding()).toolbar.appBar.setVisibility(View.VISIBLE);
+        getBinding().secondButton.setVisibility(View.GONE);
+        getBinding().firstButton.setVisibility(View.GONE);
+        getBinding().divider.setVisibility(View.GONE);
+        getBinding().toolbar.appBar.setVisibility(View.VISIBLE);
         super.onViewCreated(view, savedInstanceState);
-        ((MapScreenBinding) getBinding()).toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(8, this));
+        getBinding().toolbar.toolbar.setNavigationOnClickListener(new ActionClickListener(8, this));
         OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(), this, true, new CallbackDispatcher(2, this));
     }

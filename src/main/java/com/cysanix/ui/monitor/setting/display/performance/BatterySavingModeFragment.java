@@ -141,7 +141,7 @@ public final class BatterySavingModeFragment extends BaseFragment {
             newPowerSaving = null;
         }
 
-        DeviceSetting savedSetting = (DeviceSetting) viewModel.deviceSettingLive.getValue();
+        DeviceSetting savedSetting = viewModel.deviceSettingLive.getValue();
         Performance savedPerformance;
         PowerSaving savedPowerSaving;
         if (savedSetting != null && (savedPerformance = savedSetting.getPerformance()) != null) {
