@@ -64,7 +64,7 @@ public final class CapSettingFragment extends BaseDeviceSettingFragment<DeviceDe
 		// super runs first so the base class can set up the binding and listeners before this
 		// fragment uses them.
 		super.onViewCreated(view, savedInstanceState);
-		DeviceDetailBinding6 binding = (DeviceDetailBinding6) getBinding();
+		DeviceDetailBinding6 binding = getBinding();
 		DeviceSettingViewModel viewModel = getViewModel$app_chinaProdRelease();
 		DeviceSettingsBinding4 bindingImpl = (DeviceSettingsBinding4) binding;
 		bindingImpl.viewModel = viewModel;
@@ -84,18 +84,18 @@ public final class CapSettingFragment extends BaseDeviceSettingFragment<DeviceDe
 
 	@Override
 	public final void setupListener() {
-		((DeviceDetailBinding6) getBinding()).toolbar.toolbarView.setNavigationOnClickListener(new CapSettingClickListener(this, 3));
-		((DeviceDetailBinding6) getBinding()).refreshLayout.setOnRefreshListener(new TaggedDispatcher(29, this));
-		((DeviceDetailBinding6) getBinding()).actionsBinding.button.setOnClickListener(new CapSettingClickListener(this, 6));
-		((DeviceDetailBinding6) getBinding()).serialView.onItemClickCallback(new SettingCallback(this, 1));
-		((DeviceDetailBinding6) getBinding()).ownerView.onItemClickCallback(new SettingCallback(this, 2));
-		((DeviceDetailBinding6) getBinding()).nameView.onItemClickCallback(new SettingCallback(this, 3));
-		((DeviceDetailBinding6) getBinding()).ipView.onItemClickCallback(new SettingCallback(this, 4));
-		((DeviceDetailBinding6) getBinding()).statusView.setOnClickListener(new CapSettingClickListener(this, 0));
-		((DeviceDetailBinding6) getBinding()).locationView.setOnClickListener(new CapSettingClickListener(this, 1));
-		((DeviceDetailBinding6) getBinding()).lastSeenView.setOnClickListener(new CapSettingClickListener(this, 2));
-		((DeviceDetailBinding6) getBinding()).versionView.setOnClickListener(new CapSettingClickListener(this, 4));
-		((DeviceDetailBinding6) getBinding()).statusBinding.container.setOnClickListener(new CapSettingClickListener(this, 5));
+		getBinding().toolbar.toolbarView.setNavigationOnClickListener(new CapSettingClickListener(this, 3));
+		getBinding().refreshLayout.setOnRefreshListener(new TaggedDispatcher(29, this));
+		getBinding().actionsBinding.button.setOnClickListener(new CapSettingClickListener(this, 6));
+		getBinding().serialView.onItemClickCallback(new SettingCallback(this, 1));
+		getBinding().ownerView.onItemClickCallback(new SettingCallback(this, 2));
+		getBinding().nameView.onItemClickCallback(new SettingCallback(this, 3));
+		getBinding().ipView.onItemClickCallback(new SettingCallback(this, 4));
+		getBinding().statusView.setOnClickListener(new CapSettingClickListener(this, 0));
+		getBinding().locationView.setOnClickListener(new CapSettingClickListener(this, 1));
+		getBinding().lastSeenView.setOnClickListener(new CapSettingClickListener(this, 2));
+		getBinding().versionView.setOnClickListener(new CapSettingClickListener(this, 4));
+		getBinding().statusBinding.container.setOnClickListener(new CapSettingClickListener(this, 5));
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public final class PurifierSettingFragment extends BaseDeviceSettingFragment<Dev
 		Intrinsics.checkNotNullParameter(view, "view");
 		// The base class must set up the binding first; everything below reads getBinding().
 		super.onViewCreated(view, savedInstanceState);
-		DeviceDetailBinding8 binding = (DeviceDetailBinding8) getBinding();
+		DeviceDetailBinding8 binding = getBinding();
 		DeviceSettingViewModel viewModel = getViewModel$app_chinaProdRelease();
 		DeviceSettingsBinding5 bindingImpl = (DeviceSettingsBinding5) binding;
 		bindingImpl.viewModel = viewModel;
@@ -80,7 +80,7 @@ public final class PurifierSettingFragment extends BaseDeviceSettingFragment<Dev
 		}
 		bindingImpl.notifyPropertyChanged(165);
 		bindingImpl.invalidateAll();
-		DeviceDetailBinding8 settingBinding = (DeviceDetailBinding8) getBinding();
+		DeviceDetailBinding8 settingBinding = getBinding();
 		// Reading the value forces creation of the state model at view creation, even though it is
 		// not used further here.
 		PurifierSettingViewModel stateModel = (PurifierSettingViewModel) this.stateModel.getValue();
@@ -93,25 +93,25 @@ public final class PurifierSettingFragment extends BaseDeviceSettingFragment<Dev
 
 	@Override
 	public final void setupListener() {
-		((DeviceDetailBinding8) getBinding()).statusCard.toolbarView.setNavigationOnClickListener(new PurifierSettingClickListener(this, 5));
-		((DeviceDetailBinding8) getBinding()).refreshLayout.setOnRefreshListener(() -> DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease()));
-		((DeviceDetailBinding8) getBinding()).historyView.button.setOnClickListener(new PurifierSettingClickListener(this, 1));
-		((DeviceDetailBinding8) getBinding()).fourthValue.setCallback(new PurifierSettingChangeListener(this, 0));
-		((DeviceDetailBinding8) getBinding()).fifthValue.setCallback(new PurifierSettingChangeListener(this, 1));
-		((DeviceDetailBinding8) getBinding()).firstValue.setCallback(new PurifierSettingChangeListener(this, 2));
-		((DeviceDetailBinding8) getBinding()).thirdValue.setCallback(new PurifierSettingChangeListener(this, 3));
-		((DeviceDetailBinding8) getBinding()).headerRow.clickArea.setOnClickListener(new PurifierSettingClickListener(this, 2));
-		((DeviceDetailBinding8) getBinding()).timeView.setOnClickListener(new PurifierSettingClickListener(this, 3));
-		((DeviceDetailBinding8) getBinding()).locationView.setOnClickListener(new PurifierSettingClickListener(this, 4));
-		((DeviceDetailBinding8) getBinding()).summaryView.setOnClickListener(new PurifierSettingClickListener(this, 6));
-		((DeviceDetailBinding8) getBinding()).noteView.setOnClickListener(new PurifierSettingClickListener(this, 7));
-		((DeviceDetailBinding8) getBinding()).secondValue.setCallback(new PurifierSettingChangeListener(this, 5));
-		((DeviceDetailBinding8) getBinding()).statusView.setOnClickListener(new PurifierSettingClickListener(this, 8));
-		((DeviceDetailBinding8) getBinding()).extraView.setOnClickListener(new PurifierSettingClickListener(this, 9));
-		((DeviceDetailBinding8) getBinding()).footerView.setOnClickListener(new PurifierSettingClickListener(this, 10));
-		((DeviceDetailBinding8) getBinding()).chartView.container.setOnClickListener(new PurifierSettingClickListener(this, 11));
-		((DeviceDetailBinding8) getBinding()).titleView.setOnClickListener(new PurifierSettingClickListener(this, 12));
-		((DeviceDetailBinding8) getBinding()).dateView.setOnClickListener(new PurifierSettingClickListener(this, 0));
+		getBinding().statusCard.toolbarView.setNavigationOnClickListener(new PurifierSettingClickListener(this, 5));
+		getBinding().refreshLayout.setOnRefreshListener(() -> DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease()));
+		getBinding().historyView.button.setOnClickListener(new PurifierSettingClickListener(this, 1));
+		getBinding().fourthValue.setCallback(new PurifierSettingChangeListener(this, 0));
+		getBinding().fifthValue.setCallback(new PurifierSettingChangeListener(this, 1));
+		getBinding().firstValue.setCallback(new PurifierSettingChangeListener(this, 2));
+		getBinding().thirdValue.setCallback(new PurifierSettingChangeListener(this, 3));
+		getBinding().headerRow.clickArea.setOnClickListener(new PurifierSettingClickListener(this, 2));
+		getBinding().timeView.setOnClickListener(new PurifierSettingClickListener(this, 3));
+		getBinding().locationView.setOnClickListener(new PurifierSettingClickListener(this, 4));
+		getBinding().summaryView.setOnClickListener(new PurifierSettingClickListener(this, 6));
+		getBinding().noteView.setOnClickListener(new PurifierSettingClickListener(this, 7));
+		getBinding().secondValue.setCallback(new PurifierSettingChangeListener(this, 5));
+		getBinding().statusView.setOnClickListener(new PurifierSettingClickListener(this, 8));
+		getBinding().extraView.setOnClickListener(new PurifierSettingClickListener(this, 9));
+		getBinding().footerView.setOnClickListener(new PurifierSettingClickListener(this, 10));
+		getBinding().chartView.container.setOnClickListener(new PurifierSettingClickListener(this, 11));
+		getBinding().titleView.setOnClickListener(new PurifierSettingClickListener(this, 12));
+		getBinding().dateView.setOnClickListener(new PurifierSettingClickListener(this, 0));
 	}
 
 	@Override

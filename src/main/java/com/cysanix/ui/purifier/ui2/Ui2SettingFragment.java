@@ -56,7 +56,7 @@ public final class Ui2SettingFragment extends BaseDeviceSettingFragment<SwipeRef
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        SwipeRefreshBinding swipeRefreshBinding = (SwipeRefreshBinding) getBinding();
+        SwipeRefreshBinding swipeRefreshBinding = getBinding();
         DeviceSettingViewModel viewModel = getViewModel$app_chinaProdRelease();
         DeviceSettingBinding2 bindingImpl = (DeviceSettingBinding2) swipeRefreshBinding;
         // Bind the view model to the layout and request a rebind
@@ -77,25 +77,25 @@ public final class Ui2SettingFragment extends BaseDeviceSettingFragment<SwipeRef
 
     @Override // com.cysanix.ui.base.BaseDeviceSettingFragment
     public final void setupListener() {
-        ((SwipeRefreshBinding) getBinding()).actionRow.toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));
-        ((SwipeRefreshBinding) getBinding()).refreshLayout.setOnRefreshListener(() -> DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease()));
-        ((SwipeRefreshBinding) getBinding()).fifthValue.setOnChangeListener(new SettingClickAction(this, 0));
-        ((SwipeRefreshBinding) getBinding()).firstValue.setOnChangeListener(new SettingClickAction(this, 1));
-        ((SwipeRefreshBinding) getBinding()).captionC.setOnClickListener(new SettingClickListener(this, 1));
-        ((SwipeRefreshBinding) getBinding()).statusRow.rowLayout.setOnClickListener(new SettingClickListener(this, 2));
-        ((SwipeRefreshBinding) getBinding()).fourthValue.setOnChangeListener(new SettingClickAction(this, 2));
-        ((SwipeRefreshBinding) getBinding()).chart.cardLayout.setOnClickListener(new SettingClickListener(this, 3));
-        ((SwipeRefreshBinding) getBinding()).labelB.setOnClickListener(new SettingClickListener(this, 4));
-        ((SwipeRefreshBinding) getBinding()).labelC.setOnClickListener(new SettingClickListener(this, 5));
-        ((SwipeRefreshBinding) getBinding()).thirdValue.setOnChangeListener(new SettingClickAction(this, 4));
-        ((SwipeRefreshBinding) getBinding()).captionB.setOnClickListener(new SettingClickListener(this, 6));
-        ((SwipeRefreshBinding) getBinding()).captionA.setOnClickListener(new SettingClickListener(this, 7));
-        ((SwipeRefreshBinding) getBinding()).footerText.setOnClickListener(new SettingClickListener(this, 8));
-        ((SwipeRefreshBinding) getBinding()).secondValue.setOnChangeListener(new SettingClickAction(this, 5));
-        ((SwipeRefreshBinding) getBinding()).captionD.setOnClickListener(new SettingClickListener(this, 9));
-        ((SwipeRefreshBinding) getBinding()).iconRow.itemLayout.setOnClickListener(new SettingClickListener(this, 10));
-        ((SwipeRefreshBinding) getBinding()).labelA.setOnClickListener(new SettingClickListener(this, 11));
-        ((SwipeRefreshBinding) getBinding()).titleText.setOnClickListener(new SettingClickListener(this, 12));
+        getBinding().actionRow.toolbar.setNavigationOnClickListener(new SettingClickListener(this, 0));
+        getBinding().refreshLayout.setOnRefreshListener(() -> DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease()));
+        getBinding().fifthValue.setOnChangeListener(new SettingClickAction(this, 0));
+        getBinding().firstValue.setOnChangeListener(new SettingClickAction(this, 1));
+        getBinding().captionC.setOnClickListener(new SettingClickListener(this, 1));
+        getBinding().statusRow.rowLayout.setOnClickListener(new SettingClickListener(this, 2));
+        getBinding().fourthValue.setOnChangeListener(new SettingClickAction(this, 2));
+        getBinding().chart.cardLayout.setOnClickListener(new SettingClickListener(this, 3));
+        getBinding().labelB.setOnClickListener(new SettingClickListener(this, 4));
+        getBinding().labelC.setOnClickListener(new SettingClickListener(this, 5));
+        getBinding().thirdValue.setOnChangeListener(new SettingClickAction(this, 4));
+        getBinding().captionB.setOnClickListener(new SettingClickListener(this, 6));
+        getBinding().captionA.setOnClickListener(new SettingClickListener(this, 7));
+        getBinding().footerText.setOnClickListener(new SettingClickListener(this, 8));
+        getBinding().secondValue.setOnChangeListener(new SettingClickAction(this, 5));
+        getBinding().captionD.setOnClickListener(new SettingClickListener(this, 9));
+        getBinding().iconRow.itemLayout.setOnClickListener(new SettingClickListener(this, 10));
+        getBinding().labelA.setOnClickListener(new SettingClickListener(this, 11));
+        getBinding().titleText.setOnClickListener(new SettingClickListener(this, 12));
     }
 
     @Override // com.cysanix.ui.base.BaseDeviceSettingFragment

@@ -50,7 +50,7 @@ public final class WapSettingFragment extends BaseDeviceSettingFragment<DeviceDe
         Intrinsics.checkNotNullParameter(view, "view");
         // The base class must set up the binding before getBinding is used below.
         super.onViewCreated(view, savedInstanceState);
-        ((DeviceDetailsBinding) getBinding()).setViewModel(getViewModel$app_chinaProdRelease());
+        getBinding().setViewModel(getViewModel$app_chinaProdRelease());
         // The device id argument is stored in pendingName before the refresh and submitDeviceName
         // calls, which both run after it.
         getViewModel$app_chinaProdRelease().pendingName = ((WapSettingFragmentArgs) args.getValue()).deviceId;
@@ -62,25 +62,25 @@ public final class WapSettingFragment extends BaseDeviceSettingFragment<DeviceDe
 
     @Override
     public final void setupListener() {
-        ((DeviceDetailsBinding) getBinding()).titleView.toolbar.setNavigationOnClickListener(new WapSettingClickListener(this, 6));
-        ((DeviceDetailsBinding) getBinding()).swipeRefresh.setOnRefreshListener(() -> DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease()));
-        ((DeviceDetailsBinding) getBinding()).timezoneValue.setOnToggleListener(new WapSettingClickHandler(this, 1));
-        ((DeviceDetailsBinding) getBinding()).lastSeenValue.setOnToggleListener(new WapSettingClickHandler(this, 2));
-        ((DeviceDetailsBinding) getBinding()).wifiValue.setOnClickListener(new WapSettingClickListener(this, 1));
-        ((DeviceDetailsBinding) getBinding()).monitorHeader.headerAction.setOnClickListener(new WapSettingClickListener(this, 2));
-        ((DeviceDetailsBinding) getBinding()).networkValue.setOnToggleListener(new WapSettingClickHandler(this, 3));
-        ((DeviceDetailsBinding) getBinding()).refreshHelper.actionButton.setOnClickListener(new WapSettingClickListener(this, 3));
-        ((DeviceDetailsBinding) getBinding()).modelValue.setOnClickListener(new WapSettingClickListener(this, 4));
-        ((DeviceDetailsBinding) getBinding()).serialLabel.setOnClickListener(new WapSettingClickListener(this, 5));
-        ((DeviceDetailsBinding) getBinding()).firmwareValue.setOnToggleListener(new WapSettingClickHandler(this, 4));
-        ((DeviceDetailsBinding) getBinding()).wifiLabel.setOnClickListener(new WapSettingClickListener(this, 7));
-        ((DeviceDetailsBinding) getBinding()).networkLabel.setOnClickListener(new WapSettingClickListener(this, 8));
-        ((DeviceDetailsBinding) getBinding()).footerLabel.setOnClickListener(new WapSettingClickListener(this, 9));
-        ((DeviceDetailsBinding) getBinding()).signalValue.setOnToggleListener(new WapSettingClickHandler(this, 5));
-        ((DeviceDetailsBinding) getBinding()).timezoneLabel.setOnClickListener(new WapSettingClickListener(this, 10));
-        ((DeviceDetailsBinding) getBinding()).monitorSection.sectionButton.setOnClickListener(new WapSettingClickListener(this, 11));
-        ((DeviceDetailsBinding) getBinding()).nameLabel.setOnClickListener(new WapSettingClickListener(this, 12));
-        ((DeviceDetailsBinding) getBinding()).modelLabel.setOnClickListener(new WapSettingClickListener(this, 0));
+        getBinding().titleView.toolbar.setNavigationOnClickListener(new WapSettingClickListener(this, 6));
+        getBinding().swipeRefresh.setOnRefreshListener(() -> DeviceSettingViewModel.requestRefresh(getViewModel$app_chinaProdRelease()));
+        getBinding().timezoneValue.setOnToggleListener(new WapSettingClickHandler(this, 1));
+        getBinding().lastSeenValue.setOnToggleListener(new WapSettingClickHandler(this, 2));
+        getBinding().wifiValue.setOnClickListener(new WapSettingClickListener(this, 1));
+        getBinding().monitorHeader.headerAction.setOnClickListener(new WapSettingClickListener(this, 2));
+        getBinding().networkValue.setOnToggleListener(new WapSettingClickHandler(this, 3));
+        getBinding().refreshHelper.actionButton.setOnClickListener(new WapSettingClickListener(this, 3));
+        getBinding().modelValue.setOnClickListener(new WapSettingClickListener(this, 4));
+        getBinding().serialLabel.setOnClickListener(new WapSettingClickListener(this, 5));
+        getBinding().firmwareValue.setOnToggleListener(new WapSettingClickHandler(this, 4));
+        getBinding().wifiLabel.setOnClickListener(new WapSettingClickListener(this, 7));
+        getBinding().networkLabel.setOnClickListener(new WapSettingClickListener(this, 8));
+        getBinding().footerLabel.setOnClickListener(new WapSettingClickListener(this, 9));
+        getBinding().signalValue.setOnToggleListener(new WapSettingClickHandler(this, 5));
+        getBinding().timezoneLabel.setOnClickListener(new WapSettingClickListener(this, 10));
+        getBinding().monitorSection.sectionButton.setOnClickListener(new WapSettingClickListener(this, 11));
+        getBinding().nameLabel.setOnClickListener(new WapSettingClickListener(this, 12));
+        getBinding().modelLabel.setOnClickListener(new WapSettingClickListener(this, 0));
     }
 
     @Override

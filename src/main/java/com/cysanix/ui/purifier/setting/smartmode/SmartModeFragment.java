@@ -62,7 +62,7 @@ public final class SmartModeFragment extends BaseFragment<DeviceInfoBinding4> {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((DeviceSettingSyncViewModel) this.viewModelLazy.getValue()).pendingName = ((SmartModeArgs) this.argsLazy.getValue()).deviceId;
-        DeviceInfoBinding4 binding = (DeviceInfoBinding4) getBinding();
+        DeviceInfoBinding4 binding = getBinding();
         DeviceSettingSyncViewModel viewModel = (DeviceSettingSyncViewModel) this.viewModelLazy.getValue();
         SmartModeBindingImpl smartModeBinding = (SmartModeBindingImpl) binding;
         // Bind the view model to the layout and request a rebind
@@ -77,8 +77,8 @@ public final class SmartModeFragment extends BaseFragment<DeviceInfoBinding4> {
         smartModeBinding.notifyPropertyChanged(165);
         smartModeBinding.invalidateAll();
         ((DeviceSettingSyncViewModel) this.viewModelLazy.getValue()).fetchDeviceSetting();
-        ((DeviceInfoBinding4) getBinding()).headerSection.toolbar.setNavigationOnClickListener(new ActionClickListener(28, this));
-        ((DeviceInfoBinding4) getBinding()).secondaryValue.setOnChangeListener(new SponsorTransform(2));
-        ((DeviceInfoBinding4) getBinding()).primaryValue.setOnChangeListener(new SponsorTransform(3));
+        getBinding().headerSection.toolbar.setNavigationOnClickListener(new ActionClickListener(28, this));
+        getBinding().secondaryValue.setOnChangeListener(new SponsorTransform(2));
+        getBinding().primaryValue.setOnChangeListener(new SponsorTransform(3));
     }
 }

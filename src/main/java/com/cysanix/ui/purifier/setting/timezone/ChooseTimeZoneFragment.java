@@ -125,8 +125,8 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
      * hidden and the keyboard closed, and the title is set back to the search string.
      */
     private final void handleSearchBarVisibility() {
-        MenuItem findItem = ((SearchToolbarBinding) getBinding()).toolbar.getMenu().findItem(R.id.search);
-        AppCompatEditText editTextSearch = ((SearchToolbarBinding) getBinding()).searchInput;
+        MenuItem findItem = getBinding().toolbar.getMenu().findItem(R.id.search);
+        AppCompatEditText editTextSearch = getBinding().searchInput;
         Intrinsics.checkNotNullExpressionValue(editTextSearch, "editTextSearch");
         String string = requireContext().getString(R.string.search);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -161,9 +161,9 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
     }
 
     private final void setupListener() {
-        ((SearchToolbarBinding) getBinding()).toolbar.setNavigationOnClickListener(new ActionClickListener(29, this));
-        ((SearchToolbarBinding) getBinding()).toolbar.setOnMenuItemClickListener(item -> onSearchMenuItemClick(this, item));
-        ((SearchToolbarBinding) getBinding()).searchInput.addTextChangedListener(new InputTextWatcher(2, this));
+        getBinding().toolbar.setNavigationOnClickListener(new ActionClickListener(29, this));
+        getBinding().toolbar.setOnMenuItemClickListener(item -> onSearchMenuItemClick(this, item));
+        getBinding().searchInput.addTextChangedListener(new InputTextWatcher(2, this));
     }
 
     private static final void handleBackClick(ChooseTimeZoneFragment chooseTimeZoneFragment, View it) {
@@ -191,7 +191,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         chooseTimeZoneFragment.handleLoadingRequest(resource);
         if (resource instanceof Success) {
             DeviceSettingViewModel viewModel = chooseTimeZoneFragment.getViewModel();
-            DeviceSetting value = (DeviceSetting) viewModel.deviceSettingLive.getValue();
+            DeviceSetting value = viewModel.deviceSettingLive.getValue();
             // If no setting has been loaded yet, the new time zone is not stored locally, though
             // the request itself already succeeded.
             if (value != null) {
@@ -246,7 +246,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
                 timezones.add(jsonArray.get(index).toString());
                 index = nextIndex;
             }
-            ((SearchToolbarBinding) getBinding()).resultList.setAdapter(getAdapter());
+            getBinding().resultList.setAdapter(getAdapter());
             // A null or empty query shows the full list. Otherwise matching is a case-insensitive
             // substring test, and the adapter is cleared before the filtered items are set.
             if (charSequence != null && charSequence.length() != 0) {
