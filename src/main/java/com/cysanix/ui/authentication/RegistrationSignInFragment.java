@@ -135,7 +135,7 @@ public final class RegistrationSignInFragment extends SocialLoginBaseFragment {
     }
 
     private void onSignedIn(UserAuth userAuth) {
-        EmailVerificationParam param = (EmailVerificationParam) getViewModel().verificationParam.getValue();
+        EmailVerificationParam param = getViewModel().verificationParam.getValue();
         String direction = userAuth != null ? userAuth.getDirection() : null;
         if (param != null && Intrinsics.areEqual(direction, InputEmailFragment.class.getName())) {
             startInputEmail(param);

@@ -88,7 +88,7 @@ public final class ContributorFragment extends BaseFragment {
      * null selectedIndex gives 3.
      */
     public final int getStationCount(List<ContributorDataSource> contributorDataSourceList) {
-        if (!StringsKt.equals(((ContributorDataSource) CollectionsKt.first(contributorDataSourceList)).getSubtype(), "Individual", false)) {
+        if (!StringsKt.equals(CollectionsKt.first(contributorDataSourceList).getSubtype(), "Individual", false)) {
             return contributorDataSourceList.size();
         }
         Number number = getViewModel().selectedIndex;

@@ -165,7 +165,7 @@ public final class AirPollutionAlertFragment extends NotificationPermissionFragm
             getViewModel().smartNotificationEnabled.setValue(true);
             // If settings have not loaded yet, the daily notification is dropped while smart
             // notifications stay enabled.
-            Setting value = (Setting) getViewModel().getSettingsLiveData().getValue();
+            Setting value = getViewModel().getSettingsLiveData().getValue();
 
             if (value != null) {
                 value.setDailyNotification(notification);

@@ -114,7 +114,7 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
             BaseAdapter nearestListAdapter = fragment.getNearestListAdapter();
             OutdoorComparison comparison = (OutdoorComparison) resource.data;
             nearestListAdapter.setItems(comparison != null ? comparison.getNearestPlaces() : null);
-            ((MapScreenBinding) fragment.getBinding()).listView.scrollToPosition(0);
+            fragment.getBinding().listView.scrollToPosition(0);
         }
         // Pins are skipped until the first successful load has happened. A false isReloadPins
         // suppresses exactly one pin reload and then resets itself to true.
@@ -171,7 +171,7 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
 
     @Override
     public OsmView getOsmView() {
-        OsmView map = ((MapScreenBinding) getBinding()).mapView;
+        OsmView map = getBinding().mapView;
         Intrinsics.checkNotNullExpressionValue(map, "map");
         return map;
     }
@@ -206,7 +206,7 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
         Intrinsics.checkNotNullParameter(view, "view");
         // The search binding must be set before the base onViewCreated, which builds the search
         // views from it.
-        setOsmSearchBinding(((MapScreenBinding) getBinding()).sheetContent);
+        setOsmSearchBinding(getBinding().sheetContent);
         super.onViewCreated(view, savedInstanceState);
         // Arguments seed the share only once. A share already held by the view model survives
         // recreation.
@@ -225,23 +225,23 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
         // The registration id is taken from the arguments every time, not from the view model
         // share.
         baseViewModel.registrationId = registrationId;
-        this.bottomSheetNearestList = BottomSheetBehavior.from(((MapScreenBinding) getBinding()).containerLayout);
+        this.bottomSheetNearestList = BottomSheetBehavior.from(getBinding().containerLayout);
         this.bottomSheetNearestList.addBottomSheetCallback(new SheetStateListener(0, this));
-        ((MapScreenBinding) getBinding()).frameLayout.setOnClickListener(new OutdoorComparisonClickListener(this, 2));
-        ((MapScreenBinding) getBinding()).listView.setItemAnimator(null);
+        getBinding().frameLayout.setOnClickListener(new OutdoorComparisonClickListener(this, 2));
+        getBinding().listView.setItemAnimator(null);
         // The adapter is prepared only on its first use. It is reused across view recreation
         // because the fragment keeps it.
         if (!getNearestListAdapter().hasStableIds()) {
             getNearestListAdapter().setHasStableIds(true);
         }
-        ((MapScreenBinding) getBinding()).listView.setAdapter(getNearestListAdapter());
+        getBinding().listView.setAdapter(getNearestListAdapter());
         BaseAdapter nearestListAdapter = getNearestListAdapter();
         nearestListAdapter.onItemClick = new OutdoorPlaceHandler(this, 0);
         OwnerAwareLiveData comparisonState = getViewModel().comparisonState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         comparisonState.observe(viewLifecycleOwner, new FunctionObserver(new OutdoorComparisonCallback(this, 3), 10));
-        ((MapScreenBinding) getBinding()).firstButton.setOnClickListener(new OutdoorComparisonClickListener(this, 0));
-        ((MapScreenBinding) getBinding()).secondButton.setOnClickListener(new OutdoorComparisonClickListener(this, 1));
+        getBinding().firstButton.setOnClickListener(new OutdoorComparisonClickListener(this, 0));
+        getBinding().secondButton.setOnClickListener(new OutdoorComparisonClickListener(this, 1));
         // Initial placement runs only before the first successful load, so the camera is not moved
         // again after rotation.
         if (getViewModel().isFirstLoad) {

@@ -67,7 +67,7 @@ public final class SignUpSocialFragment extends SocialLoginBaseFragment {
         ViewModelLazy viewModelLazy = viewModel;
         // The origin screen is stamped on the existing verification parameter; if no parameter has
         // been set yet, it is skipped silently.
-        EmailVerificationParam value = (EmailVerificationParam) ((SignUpViewModel) viewModelLazy.getValue()).verificationParam.getValue();
+        EmailVerificationParam value = ((SignUpViewModel) viewModelLazy.getValue()).verificationParam.getValue();
         if (value != null) {
             value.setFromScreen(((app.ui.signup.SignUpSocialFragmentArgs) args.getValue()).fromScreen);
         }

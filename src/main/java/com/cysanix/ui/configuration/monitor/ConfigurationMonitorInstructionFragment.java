@@ -78,7 +78,7 @@ public final class ConfigurationMonitorInstructionFragment extends LocationPermi
             ((AlertDialog) dialogLazy.getValue()).show();
             return;
         }
-        DeviceShare deviceShare = ((ConfigurationMonitorInstructionArgs) viewModel.getValue()).deviceShare;
+        DeviceShare deviceShare = viewModel.getValue().deviceShare;
         // The args must carry a deviceShare; a null one throws before any navigation.
         Intrinsics.checkNotNull(deviceShare);
         ActionToHotspot actionToHotspot = new ActionToHotspot(deviceShare);
@@ -133,6 +133,6 @@ public final class ConfigurationMonitorInstructionFragment extends LocationPermi
     }
 
     public final ConfigurationMonitorInstructionArgs getArgs() {
-        return (ConfigurationMonitorInstructionArgs) this.viewModel.getValue();
+        return this.viewModel.getValue();
     }
 }

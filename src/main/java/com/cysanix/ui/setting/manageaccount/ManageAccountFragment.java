@@ -42,7 +42,7 @@ public final class ManageAccountFragment extends BaseFragment<LabelValueBinding>
                 Reflection.getOrCreateKotlinClass(ManageAccountViewModel.class),
                 new ViewModelLambda(owner, 20),
                 new ViewModelLambda(owner, 21),
-                (kotlin.jvm.functions.Function0) factoryProducer
+                factoryProducer
         );
     }
 

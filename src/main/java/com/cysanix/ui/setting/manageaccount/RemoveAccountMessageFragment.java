@@ -44,7 +44,7 @@ public final class RemoveAccountMessageFragment extends BaseFragment<TwoButtonBi
                 Reflection.getOrCreateKotlinClass(ManageAccountViewModel.class),
                 new ViewModelLambda(owner, 22),
                 new ViewModelLambda(owner, 23),
-                (kotlin.jvm.functions.Function0) factoryProducer
+                factoryProducer
         );
         // Arguments are parsed on first access, so the fragment's arguments must be set before the
         // view is created.

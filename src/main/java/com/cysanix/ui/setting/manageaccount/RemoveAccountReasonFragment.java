@@ -42,7 +42,7 @@ public final class RemoveAccountReasonFragment extends BaseFragment<RadioGroupBi
                 Reflection.getOrCreateKotlinClass(ManageAccountViewModel.class),
                 new ViewModelLambda(owner, 24),
                 new ViewModelLambda(owner, 25),
-                (kotlin.jvm.functions.Function0) factoryProducer
+                factoryProducer
         );
     }
 
