@@ -45,7 +45,7 @@ public final class ExposureDao {
     public final DataExposure getExposure() {
         Realm realm = Realm.getDefaultInstance();
         // Takes the first record, which is the only one because inserts replace existing rows.
-        DataExposure o_exposure = (DataExposure) realm.where(DataExposure.class).findFirst();
+        DataExposure o_exposure = realm.where(DataExposure.class).findFirst();
         if (o_exposure == null) {
             return null;
         }
@@ -93,8 +93,8 @@ public final class ExposureDao {
          */
         public final void fromRealm(DataExposure exposure) {
             exposure.setExposureList((List) JsonStore.fromJsonByType(exposure.getExposureListJson(), Exposure.LIST_TYPE));
-            exposure.setPushProduct((Banner) JsonStore.fromJsonByClass(Banner.class, exposure.getPushProductJson()));
-            exposure.setInformationSection((Banner) JsonStore.fromJsonByClass(Banner.class, exposure.getInformationSectionJson()));
+            exposure.setPushProduct(JsonStore.fromJsonByClass(Banner.class, exposure.getPushProductJson()));
+            exposure.setInformationSection(JsonStore.fromJsonByClass(Banner.class, exposure.getInformationSectionJson()));
         }
     }
 }

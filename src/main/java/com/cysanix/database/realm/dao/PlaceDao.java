@@ -144,16 +144,16 @@ public final class PlaceDao {
             // The pk is initialised before anything else so the recursive call for the outdoor
             // place sees a consistent key.
             place.initPk();
-            place.setFollower((Follower) JsonStore.fromJsonByClass(Follower.class, place.getFollowerJson()));
-            place.setReport((Report) JsonStore.fromJsonByClass(Report.class, place.getReportJson()));
-            place.setCurrentMeasurement((CurrentMeasurement) JsonStore.fromJsonByClass(CurrentMeasurement.class, place.getCurrentMeasurementJson()));
-            place.setCurrentWeather((Weather) JsonStore.fromJsonByClass(Weather.class, place.getCurrentWeatherJson()));
+            place.setFollower(JsonStore.fromJsonByClass(Follower.class, place.getFollowerJson()));
+            place.setReport(JsonStore.fromJsonByClass(Report.class, place.getReportJson()));
+            place.setCurrentMeasurement(JsonStore.fromJsonByClass(CurrentMeasurement.class, place.getCurrentMeasurementJson()));
+            place.setCurrentWeather(JsonStore.fromJsonByClass(Weather.class, place.getCurrentWeatherJson()));
             place.setRecommendationList((List) JsonStore.fromJsonByType(place.getRecommendationListJson(), Recommendation.Companion.getLIST_TYPE()));
             // From here on, an empty or null JSON string leaves the field untouched instead of
             // overwriting it with a parse of nothing.
             CharSequence sourcesBannerJson = place.getSourcesBannerJson();
             if (!(sourcesBannerJson == null || sourcesBannerJson.length() == 0)) {
-                place.setSourcesBanner((SourcesBanner) JsonStore.fromJsonByClass(SourcesBanner.class, place.getSourcesBannerJson()));
+                place.setSourcesBanner(JsonStore.fromJsonByClass(SourcesBanner.class, place.getSourcesBannerJson()));
             }
             CharSequence sponsorListJson = place.getSponsorListJson();
             if (!(sponsorListJson == null || sponsorListJson.length() == 0)) {
@@ -161,11 +161,11 @@ public final class PlaceDao {
             }
             CharSequence contributeSectionJson = place.getContributeSectionJson();
             if (!(contributeSectionJson == null || contributeSectionJson.length() == 0)) {
-                place.setContributeSection((PromotionBanner) JsonStore.fromJsonByClass(PromotionBanner.class, place.getContributeSectionJson()));
+                place.setContributeSection(JsonStore.fromJsonByClass(PromotionBanner.class, place.getContributeSectionJson()));
             }
             CharSequence locationJson = place.getLocationJson();
             if (!(locationJson == null || locationJson.length() == 0)) {
-                place.setLocation((Location) JsonStore.fromJsonByClass(Location.class, place.getLocationJson()));
+                place.setLocation(JsonStore.fromJsonByClass(Location.class, place.getLocationJson()));
             }
             CharSequence hourlyForecastsJson = place.getHourlyForecastsJson();
             if (!(hourlyForecastsJson == null || hourlyForecastsJson.length() == 0)) {
@@ -177,19 +177,19 @@ public final class PlaceDao {
             }
             CharSequence badgeJson = place.getBadgeJson();
             if (!(badgeJson == null || badgeJson.length() == 0)) {
-                place.setBadge((Badge) JsonStore.fromJsonByClass(Badge.class, place.getBadgeJson()));
+                place.setBadge(JsonStore.fromJsonByClass(Badge.class, place.getBadgeJson()));
             }
             CharSequence warningBannerJson = place.getWarningBannerJson();
             if (!(warningBannerJson == null || warningBannerJson.length() == 0)) {
-                place.setWarningBanner((WarningBanner) JsonStore.fromJsonByClass(WarningBanner.class, place.getWarningBannerJson()));
+                place.setWarningBanner(JsonStore.fromJsonByClass(WarningBanner.class, place.getWarningBannerJson()));
             }
             CharSequence galleryJson = place.getGalleryJson();
             if (!(galleryJson == null || galleryJson.length() == 0)) {
-                place.setGallery((Gallery) JsonStore.fromJsonByClass(Gallery.class, place.getGalleryJson()));
+                place.setGallery(JsonStore.fromJsonByClass(Gallery.class, place.getGalleryJson()));
             }
             CharSequence newsJson = place.getNewsJson();
             if (!(newsJson == null || newsJson.length() == 0)) {
-                place.setNews((News) JsonStore.fromJsonByClass(News.class, place.getNewsJson()));
+                place.setNews(JsonStore.fromJsonByClass(News.class, place.getNewsJson()));
             }
             CharSequence promotionBannersJson = place.getPromotionBannersJson();
             if (!(promotionBannersJson == null || promotionBannersJson.length() == 0)) {

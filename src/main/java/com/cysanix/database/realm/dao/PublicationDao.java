@@ -73,7 +73,7 @@ public final class PublicationDao {
                 publicationData.initPk();
             }
             if (publicationData != null) {
-                publicationData.setPublicationStatus((PublicationStatus) JsonStore.fromJsonByClass(PublicationStatus.class, publicationData.getPublicationStatusJson()));
+                publicationData.setPublicationStatus(JsonStore.fromJsonByClass(PublicationStatus.class, publicationData.getPublicationStatusJson()));
             }
             if (publicationData != null) {
                 // The list element type comes from an anonymous type token, so generic elements
@@ -81,22 +81,22 @@ public final class PublicationDao {
                 publicationData.setImages((List) JsonStore.fromJsonByType(publicationData.getImagesJson(), new PublicationDao$Companion$fromRealm$1().getType()));
             }
             if (publicationData != null) {
-                publicationData.setProfile((Profile) JsonStore.fromJsonByClass(Profile.class, publicationData.getProfileJson()));
+                publicationData.setProfile(JsonStore.fromJsonByClass(Profile.class, publicationData.getProfileJson()));
             }
             if (publicationData != null) {
                 publicationData.setSteps((List) JsonStore.fromJsonByType(publicationData.getStepsJson(), new PublicationDao$Companion$fromRealm$2().getType()));
             }
             if (publicationData != null) {
-                publicationData.setLocation((Location) JsonStore.fromJsonByClass(Location.class, publicationData.getLocationJson()));
+                publicationData.setLocation(JsonStore.fromJsonByClass(Location.class, publicationData.getLocationJson()));
             }
             if (publicationData != null) {
-                publicationData.setDevice((CheckCodeDetail) JsonStore.fromJsonByClass(CheckCodeDetail.class, publicationData.getDeviceJson()));
+                publicationData.setDevice(JsonStore.fromJsonByClass(CheckCodeDetail.class, publicationData.getDeviceJson()));
             }
             if (publicationData != null) {
-                publicationData.setFollower((Follower) JsonStore.fromJsonByClass(Follower.class, publicationData.getFollowerJson()));
+                publicationData.setFollower(JsonStore.fromJsonByClass(Follower.class, publicationData.getFollowerJson()));
             }
             if (publicationData != null) {
-                publicationData.setOutdoorPlace((OutdoorPlace) JsonStore.fromJsonByClass(OutdoorPlace.class, publicationData.getOutdoorPlaceJson()));
+                publicationData.setOutdoorPlace(JsonStore.fromJsonByClass(OutdoorPlace.class, publicationData.getOutdoorPlaceJson()));
             }
         }
 
