@@ -43,7 +43,7 @@ public final class EventFiltersStatusChanged extends
   // Replaces a frozen list with a mutable copy before it is changed.
   private void ensureFilterStatusIsMutable() {
     Internal.ProtobufList<FilterStatus> tmp = filterStatus_;
-    if (!((Internal.ProtobufList<FilterStatus>) tmp).isModifiable()) {
+    if (!tmp.isModifiable()) {
       filterStatus_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -151,7 +151,7 @@ public final class EventFiltersStatusChanged extends
     return (CapEventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder();
   }
   public static CapEventFiltersStatusChangedBuilder newBuilder(EventFiltersStatusChanged prototype) {
-    return (CapEventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static EventFiltersStatusChanged getDefaultInstance() {

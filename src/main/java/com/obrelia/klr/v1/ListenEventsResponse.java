@@ -214,7 +214,7 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
         value.getClass();
         if (this.eventCase_ == 9) {
             if (this.event_ != EventAutoModeProfileChanged.getDefaultInstance()) {
-                this.event_ = ((GeneratedMessageLite.Builder) EventAutoModeProfileChanged.newBuilder((EventAutoModeProfileChanged) this.event_).mergeFrom(value)).buildPartial();
+                this.event_ = EventAutoModeProfileChanged.newBuilder((EventAutoModeProfileChanged) this.event_).mergeFrom(value).buildPartial();
                 this.eventCase_ = 9;
                 return;
             }
@@ -227,7 +227,7 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
         value.getClass();
         if (this.eventCase_ == 17) {
             if (this.event_ != EventCalendarRunningChanged.getDefaultInstance()) {
-                this.event_ = ((GeneratedMessageLite.Builder) EventCalendarRunningChanged.newBuilder((EventCalendarRunningChanged) this.event_).mergeFrom(value)).buildPartial();
+                this.event_ = EventCalendarRunningChanged.newBuilder((EventCalendarRunningChanged) this.event_).mergeFrom(value).buildPartial();
                 this.eventCase_ = 17;
                 return;
             }
@@ -240,7 +240,7 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
         value.getClass();
         if (this.eventCase_ == 10) {
             if (this.event_ != EventConnectionStatusChanged.getDefaultInstance()) {
-                this.event_ = ((GeneratedMessageLite.Builder) EventConnectionStatusChanged.newBuilder((EventConnectionStatusChanged) this.event_).mergeFrom(value)).buildPartial();
+                this.event_ = EventConnectionStatusChanged.newBuilder((EventConnectionStatusChanged) this.event_).mergeFrom(value).buildPartial();
                 this.eventCase_ = 10;
                 return;
             }
@@ -357,7 +357,7 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
         value.getClass();
         if (this.eventCase_ == 14) {
             if (this.event_ != EventNameChanged.getDefaultInstance()) {
-                this.event_ = ((GeneratedMessageLite.Builder) EventNameChanged.newBuilder((EventNameChanged) this.event_).mergeFrom(value)).buildPartial();
+                this.event_ = EventNameChanged.newBuilder((EventNameChanged) this.event_).mergeFrom(value).buildPartial();
                 this.eventCase_ = 14;
                 return;
             }
@@ -370,7 +370,7 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
         value.getClass();
         if (this.eventCase_ == 5) {
             if (this.event_ != EventPerformanceIndicatorChanged.getDefaultInstance()) {
-                this.event_ = ((GeneratedMessageLite.Builder) EventPerformanceIndicatorChanged.newBuilder((EventPerformanceIndicatorChanged) this.event_).mergeFrom(value)).buildPartial();
+                this.event_ = EventPerformanceIndicatorChanged.newBuilder((EventPerformanceIndicatorChanged) this.event_).mergeFrom(value).buildPartial();
                 this.eventCase_ = 5;
                 return;
             }
@@ -383,7 +383,7 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
         value.getClass();
         if (this.eventCase_ == 2) {
             if (this.event_ != EventPowerModeChanged.getDefaultInstance()) {
-                this.event_ = ((GeneratedMessageLite.Builder) EventPowerModeChanged.newBuilder((EventPowerModeChanged) this.event_).mergeFrom(value)).buildPartial();
+                this.event_ = EventPowerModeChanged.newBuilder((EventPowerModeChanged) this.event_).mergeFrom(value).buildPartial();
                 this.eventCase_ = 2;
                 return;
             }
@@ -423,11 +423,11 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
     }
 
     public static ListenEventsResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (ListenEventsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListenEventsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (ListenEventsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<ListenEventsResponse> parser() {
@@ -848,43 +848,43 @@ public final class ListenEventsResponse extends GeneratedMessageLite implements 
     }
 
     public static ListenEventsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ListenEventsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ListenEventsResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ListenEventsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ListenEventsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (ListenEventsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ListenEventsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ListenEventsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ListenEventsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (ListenEventsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static ListenEventsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (ListenEventsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ListenEventsResponse parseFrom(InputStream input) throws IOException {
-        return (ListenEventsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListenEventsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ListenEventsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ListenEventsResponse parseFrom(CodedInputStream input) throws IOException {
-        return (ListenEventsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ListenEventsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (ListenEventsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     static {

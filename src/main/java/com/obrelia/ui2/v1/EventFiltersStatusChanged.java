@@ -50,7 +50,7 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite<com.ob
 
     private void ensureFilterStatusIsMutable() {
         Internal.ProtobufList<FilterStatus> list = this.filterStatus_;
-        if (!((Internal.ProtobufList<FilterStatus>) list).isModifiable()) {
+        if (!list.isModifiable()) {
             this.filterStatus_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -140,7 +140,7 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite<com.ob
     }
 
     public static EventFiltersStatusChangedBuilder newBuilder(com.obrelia.ui2.v1.EventFiltersStatusChanged eventFiltersStatusChanged) {
-        return (EventFiltersStatusChangedBuilder) DEFAULT_INSTANCE.createBuilder(eventFiltersStatusChanged);
+        return DEFAULT_INSTANCE.createBuilder(eventFiltersStatusChanged);
     }
 
     public static com.obrelia.ui2.v1.EventFiltersStatusChanged parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

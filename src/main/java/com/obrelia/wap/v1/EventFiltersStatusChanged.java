@@ -53,7 +53,7 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
 
     private void ensureFilterStatusIsMutable() {
         Internal.ProtobufList protobufList2 = this.filterStatus_;
-        Internal.ProtobufList abstractProtobufList = (Internal.ProtobufList) protobufList2;
+        Internal.ProtobufList abstractProtobufList = protobufList2;
         if (!abstractProtobufList.isModifiable()) {
             this.filterStatus_ = GeneratedMessageLite.mutableCopy(protobufList2);
         }
@@ -68,11 +68,11 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
     }
 
     public static EventFiltersStatusChanged parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return (EventFiltersStatusChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EventFiltersStatusChanged parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (EventFiltersStatusChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser parser() {
@@ -147,15 +147,15 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
     }
 
     public static EventFiltersStatusChanged parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (EventFiltersStatusChanged) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static EventFiltersStatusChanged parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (EventFiltersStatusChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static EventFiltersStatusChanged parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (EventFiltersStatusChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     private void addFilterStatus(int i, FilterStatus filterStatus) {
@@ -165,30 +165,30 @@ public final class EventFiltersStatusChanged extends GeneratedMessageLite implem
     }
 
     public static EventFiltersStatusChanged parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (EventFiltersStatusChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static EventFiltersStatusChanged parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-        return (EventFiltersStatusChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
     public static EventFiltersStatusChanged parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (EventFiltersStatusChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
     public static EventFiltersStatusChanged parseFrom(InputStream inputStream) throws IOException {
-        return (EventFiltersStatusChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static EventFiltersStatusChanged parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (EventFiltersStatusChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static EventFiltersStatusChanged parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return (EventFiltersStatusChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static EventFiltersStatusChanged parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (EventFiltersStatusChanged) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 }
