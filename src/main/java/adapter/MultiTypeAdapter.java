@@ -557,7 +557,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
                 DayEnum firstDay;
                 String dayName;
                 if (scheduleItem != null && (daysOfWeek = scheduleItem.getDaysOfWeek()) != null
-                        && (firstDay = (DayEnum) kotlin.collections.CollectionsKt.firstOrNull(daysOfWeek)) != null) {
+                        && (firstDay = kotlin.collections.CollectionsKt.firstOrNull(daysOfWeek)) != null) {
                     dayName = firstDay.getDayName();
                 } else {
                     dayName = null;

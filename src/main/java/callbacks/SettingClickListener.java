@@ -81,7 +81,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             default: {
                 // A single filter opens its details directly (slot 1), otherwise the filter list.
-                DeviceSetting setting = (DeviceSetting) fragment.getViewModel$app_chinaProdRelease().deviceSetting.getValue();
+                DeviceSetting setting = fragment.getViewModel$app_chinaProdRelease().deviceSetting.getValue();
                 List<FilterMaintenance> filters = setting != null ? setting.getFiltersDetails() : null;
                 if (filters != null && filters.size() == 1) {
                     Source source = new Source();

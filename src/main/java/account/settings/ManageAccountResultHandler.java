@@ -47,7 +47,7 @@ public final /* synthetic */ class ManageAccountResultHandler implements Functio
             case 0: {
                 Intrinsics.checkNotNullParameter((View) p0, "it");
                 ManageAccountFragment fragment = this.fragment;
-                ManageAccountViewModel viewModel = (ManageAccountViewModel) fragment.viewModel.getValue();
+                ManageAccountViewModel viewModel = fragment.viewModel.getValue();
                 // A new observer is attached on every click, tied to the view lifecycle so it ends
                 // with the view.
                 LiveData data = CoroutineLiveDataKt.liveData(new AccountRequestBlock(viewModel, null, 1));

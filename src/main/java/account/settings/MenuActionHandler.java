@@ -91,7 +91,7 @@ public final class MenuActionHandler implements MenuProvider {
                 int itemId = item.getItemId();
                 onOptionsItemSelected = false;
                 if (itemId == R.id.actionSave) {
-                    KeyboardUtils.hideKeyboard(fragment, ((EmailInputBinding) fragment.getBinding()).inputField.getWindowToken());
+                    KeyboardUtils.hideKeyboard(fragment, fragment.getBinding().inputField.getWindowToken());
                     // An unchanged email, compared ignoring case, just navigates back; only a
                     // different one asks for a verification pin.
                     if (StringsKt.equals(fragment.getViewModel().getEmail(), fragment.getCurrentEmail(), false)) {
@@ -108,7 +108,7 @@ public final class MenuActionHandler implements MenuProvider {
                 Intrinsics.checkNotNullParameter(item, "menuItem");
                 // Pushing true into userTrigger starts the password change in the view model.
                 if (item.getItemId() == R.id.actionSave) {
-                    KeyboardUtils.hideKeyboard(fragment, ((ChangePasswordBinding) fragment.getBinding()).inputFirst.getWindowToken());
+                    KeyboardUtils.hideKeyboard(fragment, fragment.getBinding().inputFirst.getWindowToken());
                     fragment.getViewModel().userTrigger.setValue(Boolean.TRUE);
                     onOptionsItemSelected = true;
                 } else {

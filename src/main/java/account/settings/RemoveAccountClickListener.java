@@ -30,7 +30,7 @@ public final /* synthetic */ class RemoveAccountClickListener implements View.On
         switch (this.kind) {
             case 0: {
                 RemoveAccountMessageFragment fragment = this.fragment;
-                ManageAccountViewModel viewModel = (ManageAccountViewModel) fragment.viewModel.getValue();
+                ManageAccountViewModel viewModel = fragment.viewModel.getValue();
                 // Each click starts a new request and observer, both tied to the view lifecycle.
                 LiveData data = CoroutineLiveDataKt.liveData(new AccountRequestBlock(viewModel, null, 0));
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
