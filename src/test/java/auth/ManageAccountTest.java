@@ -81,7 +81,7 @@ public class ManageAccountTest {
     public void changePassword() throws Exception {
         String token = signedIn("pw@example.com");
         ManageAccountFragment manage = manageAccount();
-        Screens.tap(((LabelValueBinding) manage.getBinding()).labelView);
+        Screens.tap(manage.getBinding().labelView);
         ChangePasswordFragment change = Screens.waitForScreen(manage.requireActivity(), ChangePasswordFragment.class);
         android.view.View form = change.requireView();
         Screens.type(Screens.field(form, change.getString(R.string.current_password)), "secret-pass");
@@ -97,7 +97,7 @@ public class ManageAccountTest {
     public void changeEmailWithThePin() throws Exception {
         String token = signedIn("old@example.com");
         ManageAccountFragment manage = manageAccount();
-        Screens.tap(((LabelValueBinding) manage.getBinding()).valueView.binding.rootLayout);
+        Screens.tap(manage.getBinding().valueView.binding.rootLayout);
         ChangeEmailFragment change = Screens.waitForScreen(manage.requireActivity(), ChangeEmailFragment.class);
         TextInputBinding2 form = (TextInputBinding2) change.getBinding();
         assertEquals("old@example.com", form.inputField.getText().toString());
@@ -105,7 +105,7 @@ public class ManageAccountTest {
         shadowOf(change.requireActivity()).clickMenuItem(R.id.actionSave);
 
         VerifyPinFragment pin = Screens.waitForScreen(manage.requireActivity(), VerifyPinFragment.class);
-        VerifyPinBinding pinView = (VerifyPinBinding) pin.getBinding();
+        VerifyPinBinding pinView = pin.getBinding();
         Screens.type(pinView.inputText, server.state().lastPin("new@example.com"));
         Screens.tap(pinView.secondButton);
         Screens.waitForScreen(manage.requireActivity(), ManageAccountFragment.class);

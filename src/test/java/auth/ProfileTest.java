@@ -106,7 +106,7 @@ public class ProfileTest {
         profile = Screens.waitForScreen(activity, ProfileFragment.class);
         Screens.tap(profile.requireView().findViewById(R.id.actionEdit));
         EditProfileFragment edit = Screens.waitForScreen(activity, EditProfileFragment.class);
-        EditProfileBindingBase form = (EditProfileBindingBase) edit.getBinding();
+        EditProfileBindingBase form = edit.getBinding();
         assertTrue(Screens.waitFor(() -> "Pat".contentEquals(form.inputPhone.getText())));
         Screens.type(form.inputPhone, "Patricia");
         Screens.tap(edit.requireView().findViewById(R.id.actionSave));

@@ -70,7 +70,7 @@ public class SignInTest {
     public void signInAfterAWrongPassword() throws Exception {
         AuthTestSupport.account(server, "bob@example.com", "secret-pass", "Bob");
         SignInFragment signIn = signInScreen();
-        SignUpBinding2 form = (SignUpBinding2) signIn.getBinding();
+        SignUpBinding2 form = signIn.getBinding();
         Screens.type(Screens.field(form.getRoot(), signIn.getString(R.string.email)), "bob@example.com");
         Screens.type(Screens.field(form.getRoot(), signIn.getString(R.string.password)), "wrong-pass");
         Screens.tap(form.termsCheckBox);
@@ -99,13 +99,13 @@ public class SignInTest {
         AuthTestSupport.http(server, "POST", "v5/auth/signup/email", null,
                 "{\"email\":\"dan@example.com\",\"password\":\"secret-pass\",\"name\":\"Dan\",\"isTermsAccepted\":1,\"isAcceptNewsletter\":0}");
         SignInFragment signIn = signInScreen();
-        SignUpBinding2 form = (SignUpBinding2) signIn.getBinding();
+        SignUpBinding2 form = signIn.getBinding();
         Screens.type(form.emailField, "dan@example.com");
         Screens.type(form.passwordField, "secret-pass");
         Screens.tap(form.termsCheckBox);
         Screens.tap(form.submitButton);
         VerifyPinFragment pin = Screens.waitForScreen((AuthenticationActivity) signIn.requireActivity(), VerifyPinFragment.class);
-        VerifyPinBinding pinView = (VerifyPinBinding) pin.getBinding();
+        VerifyPinBinding pinView = pin.getBinding();
         Screens.type(pinView.inputText, server.state().lastPin("dan@example.com"));
         Screens.tap(pinView.secondButton);
         assertEquals(MainActivity.class.getName(), Screens.waitForStart(signIn.requireActivity()).getComponent().getClassName());
@@ -118,7 +118,7 @@ public class SignInTest {
     public void resetPasswordMailsANewOne() throws Exception {
         AuthTestSupport.account(server, "forgot@example.com", "secret-pass", "Fay");
         SignInFragment signIn = signInScreen();
-        Screens.tap(((SignUpBinding2) signIn.getBinding()).loginButton);
+        Screens.tap(signIn.getBinding().loginButton);
         ResetPasswordFragment reset = Screens.waitForScreen((AuthenticationActivity) signIn.requireActivity(), ResetPasswordFragment.class);
         InputFormBinding2 form = (InputFormBinding2) reset.getBinding();
         Screens.type(Screens.field(form.getRoot(), reset.getString(R.string.email)), "forgot@example.com");
@@ -166,7 +166,7 @@ public class SignInTest {
         Screens.type(form.inputField, "fay@example.com");
         Screens.tap(form.secondaryButton);
         VerifyPinFragment pin = Screens.waitForScreen((AuthenticationActivity) signIn.requireActivity(), VerifyPinFragment.class);
-        VerifyPinBinding pinView = (VerifyPinBinding) pin.getBinding();
+        VerifyPinBinding pinView = pin.getBinding();
         Screens.type(pinView.inputText, server.state().lastPin("fay@example.com"));
         Screens.tap(pinView.secondButton);
         Intent next = Screens.waitForStart(signIn.requireActivity());

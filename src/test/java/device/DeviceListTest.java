@@ -49,7 +49,7 @@ public class DeviceListTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
             Stand.until(() -> Screens.fragment(activity, DeviceFragment.class) != null && Screens.fragment(activity, DeviceFragment.class).getView() != null);
-            RecyclerView list = ((app.databinding.RecyclerRefreshBinding) Screens.fragment(activity, DeviceFragment.class).getBinding()).primaryList;
+            RecyclerView list = Screens.fragment(activity, DeviceFragment.class).getBinding().primaryList;
             Stand.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
             Stand.until(() -> Screens.texts(list).contains("Bedroom"));
             // the purifier's row, below the monitor's
@@ -59,7 +59,7 @@ public class DeviceListTest {
             // loaded once on opening, once more on a pull, whose spinner stops when that load ends
             idleTwoSeconds();
             assertEquals(1, stand.server.state().deviceLists);
-            SwipeRefreshLayout refresh = ((app.databinding.RecyclerRefreshBinding) Screens.fragment(activity, DeviceFragment.class).getBinding()).refreshLayout;
+            SwipeRefreshLayout refresh = Screens.fragment(activity, DeviceFragment.class).getBinding().refreshLayout;
             refresh.setRefreshing(true);
             java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);

@@ -39,7 +39,7 @@ public class MonitorDetailTest {
             DeviceDetailActivity activity = Robolectric.buildActivity(DeviceDetailActivity.class, Screens.deviceDetail("AVO", "mon-0001")).setup().get();
             Stand.until(() -> Screens.fragment(activity, MonitorDeviceDetailFragment.class) != null);
             MonitorDeviceDetailFragment detail = Screens.fragment(activity, MonitorDeviceDetailFragment.class);
-            app.databinding.FragmentMonitorDetailBinding binding = (app.databinding.FragmentMonitorDetailBinding) detail.getBinding();
+            app.databinding.FragmentMonitorDetailBinding binding = detail.getBinding();
             Stand.until(() -> Screens.texts(binding.getRoot()).contains("µg/m³")
                     && binding.historicalGraph.measurementType.getValue() == com.cysanix.database.realm.type.MeasurementType.HOURLY);
 

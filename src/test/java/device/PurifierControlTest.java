@@ -211,11 +211,11 @@ public class PurifierControlTest {
                 var manual = com.obrelia.cap.v1.SetAutoModeRequest.newBuilder();
                 manual.setSerialNumber("CAP0001C");
                 manual.setEnabled(false);
-                cap.CAPServiceGrpc.newStub(channel).setAutoMode((com.obrelia.cap.v1.SetAutoModeRequest) manual.build(), ignored());
+                cap.CAPServiceGrpc.newStub(channel).setAutoMode(manual.build(), ignored());
                 var profile = com.obrelia.cap.v1.SetAutoModeProfileRequest.newBuilder();
                 profile.setSerialNumber("CAP0001C");
                 profile.setAutoModeProfile(app.device.AutoModeProfile.AUTO_MODE_PROFILE_BALANCED);
-                cap.CAPServiceGrpc.newStub(channel).setAutoModeProfile((com.obrelia.cap.v1.SetAutoModeProfileRequest) profile.build(), ignored());
+                cap.CAPServiceGrpc.newStub(channel).setAutoModeProfile(profile.build(), ignored());
                 Stand.until(() -> cloud.purifier(service, "CAP0001C").events.size() == 3);
 
                 Fragment detail = open("CAP", "cap-0001");
@@ -263,7 +263,7 @@ public class PurifierControlTest {
                 var profile = com.obrelia.wap.v1.SetAutoModeProfileRequest.newBuilder();
                 profile.setSerialNumber("WAP0001D");
                 profile.setAutoModeProfile(app.proto.AlertsLink.AUTO_MODE_PROFILE_BALANCED);
-                wap.WAPServiceGrpc.newStub(channel).setAutoModeProfile((com.obrelia.wap.v1.SetAutoModeProfileRequest) profile.build(), ignored());
+                wap.WAPServiceGrpc.newStub(channel).setAutoModeProfile(profile.build(), ignored());
                 Stand.until(() -> cloud.purifier(service, "WAP0001D").events.size() == 4);
                 stand.loadDevices();
 

@@ -72,7 +72,7 @@ final class Stand implements AutoCloseable {
      */
     void signInApp() {
         androidx.lifecycle.ViewModelProvider.Factory factory = appFactory();
-        ((app.device.ui.DeviceViewModel) factory.create(app.device.ui.DeviceViewModel.class)).getCredentialSharePref().tokenLiveData.setValue(token);
+        factory.create(app.device.ui.DeviceViewModel.class).getCredentialSharePref().tokenLiveData.setValue(token);
     }
 
     static androidx.lifecycle.ViewModelProvider.Factory appFactory() {

@@ -51,7 +51,7 @@ public class AddStationTest {
         Home.call("POST", "v5/devices/register", "{\"serialNumber\":\"MON0003C\",\"registrationNumber\":\"4717\",\"name\":\"Garden\",\"lat\":48.85,\"lon\":2.35,\"isIndoor\":0}");
         com.cysanix.ui.authentication.signin.SignInFragment signIn = new com.cysanix.ui.authentication.signin.SignInFragment();
         ((com.cysanix.app.App) RuntimeEnvironment.getApplication()).androidInjector.inject(signIn);
-        ((app.device.ui.DeviceViewModel) signIn.factory.create(app.device.ui.DeviceViewModel.class)).getCredentialSharePref()
+        signIn.factory.create(app.device.ui.DeviceViewModel.class).getCredentialSharePref()
                 .tokenLiveData.setValue(app.di.TokenHolder.defaultLoginToken);
         // the device tab, which stores the owner's devices
         Pref.getInstance().setMainTab(1);

@@ -90,7 +90,7 @@ final class Home {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewModel> T viewModel(AppComponent component, Class<T> type) {
-        return (T) component.viewModelFactoryProvider.get().create(type);
+        return component.viewModelFactoryProvider.get().create(type);
     }
 
     /** Observes the source and runs the main looper until a value satisfies the test (10 s at most). */

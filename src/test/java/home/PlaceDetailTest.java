@@ -145,7 +145,7 @@ public class PlaceDetailTest {
     /** The toolbar's "more" item, which opens the options sheet (PlaceDetailMenuHandler2). */
     private static OptionPlaceDetailDialog openOptions(PlaceDetailActivity activity) {
         PlaceDetailFragment fragment = fragmentOf(activity);
-        ((DashboardBinding) fragment.getBinding()).sheetView.toolbar.getMenu().performIdentifierAction(cn.cysanix.R.id.actionMore, 0);
+        fragment.getBinding().sheetView.toolbar.getMenu().performIdentifierAction(cn.cysanix.R.id.actionMore, 0);
         Home.settle(() -> false, 5);
         return (OptionPlaceDetailDialog) fragment.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OptionPlaceDetailDialog).findFirst().orElseThrow();
@@ -186,7 +186,7 @@ public class PlaceDetailTest {
         assertEquals(com.cysanix.ui.authentication.AuthenticationActivity.class.getName(), signIn.getComponent().getClassName());
 
         PlaceDetailFragment fragment = fragmentOf(activity);
-        androidx.appcompat.widget.Toolbar toolbar = ((DashboardBinding) fragment.getBinding()).sheetView.toolbar;
+        androidx.appcompat.widget.Toolbar toolbar = fragment.getBinding().sheetView.toolbar;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
                 toolbar.getChildAt(i).performClick();
@@ -220,7 +220,7 @@ public class PlaceDetailTest {
     /** The daily forecast's arrow collapses it (PlaceDetailClickListener 3), the other arrow expands it again (2). */
     @Test
     public void dailyForecastCollapsesAndExpands() throws Exception {
-        app.databinding.ListSectionBinding daily = ((DashboardBinding) fragmentOf(openScreen()).getBinding()).summaryCard;
+        app.databinding.ListSectionBinding daily = fragmentOf(openScreen()).getBinding().summaryCard;
         assertEquals(View.VISIBLE, daily.titleView.getVisibility());
         daily.titleView.performClick();
         Home.settle(() -> false, 2);
@@ -235,7 +235,7 @@ public class PlaceDetailTest {
     @Test
     public void nearbyMarkerOpensItsStation() throws Exception {
         PlaceDetailActivity activity = openScreen();
-        com.cysanix.ui.customview.OsmView map = ((DashboardBinding) fragmentOf(activity).getBinding()).osmView;
+        com.cysanix.ui.customview.OsmView map = fragmentOf(activity).getBinding().osmView;
         assertTrue(Home.settle(() -> map.markers.stream().anyMatch(m -> "aldmere-harbour_station_".equals(m.getSnippet())), 100));
         org.osmdroid.views.MapView view = map.binding.mapView;
         view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));

@@ -83,12 +83,12 @@ public class PushTest {
         main();
         tapped(push(13, "news", "{\"actionType\":\"app\",\"appCategory\":\"news\"}"));
         MainActivity main = tappedMain;
-        Screens.until(() -> ((MainPagerBinding) main.getBinding()).navigation.getSelectedItemId() == cn.cysanix.R.id.menu_news_ranking);
+        Screens.until(() -> main.getBinding().navigation.getSelectedItemId() == cn.cysanix.R.id.menu_news_ranking);
         IxnoRiaFragment news = null;
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             if (page instanceof IxnoRiaFragment) news = (IxnoRiaFragment) page;
         }
-        com.google.android.material.tabs.TabLayout tabs = ((app.databinding.MainTabsBinding) news.getBinding()).tabIxnoRia;
+        com.google.android.material.tabs.TabLayout tabs = news.getBinding().tabIxnoRia;
         assertEquals("News", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
     }
 

@@ -74,7 +74,7 @@ final class Screens {
         com.cysanix.database.realm.models.user.UserAuth auth = new com.google.gson.Gson()
                 .fromJson(answer.get("data"), com.cysanix.database.realm.models.user.UserAuth.class);
         // saveUserLocal empties the Realm first, which outlives the App of an earlier test in this JVM
-        ((app.verification.EmailVerificationViewModel) factory().create(app.verification.EmailVerificationViewModel.class)).authRepo.saveUserLocal(auth);
+        factory().create(app.verification.EmailVerificationViewModel.class).authRepo.saveUserLocal(auth);
         token = auth.getLoginToken();
 
         // App's settings holder (AppContextProvider, App.sharedLazy) is one a process: the first App of this JVM filled

@@ -126,7 +126,7 @@ final class Screens {
         // a sign-in through its screens
         com.cysanix.ui.authentication.signin.SignInFragment signIn = new com.cysanix.ui.authentication.signin.SignInFragment();
         ((com.cysanix.app.App) org.robolectric.RuntimeEnvironment.getApplication()).androidInjector.inject(signIn);
-        ((app.device.ui.DeviceViewModel) signIn.factory.create(app.device.ui.DeviceViewModel.class)).getCredentialSharePref()
+        signIn.factory.create(app.device.ui.DeviceViewModel.class).getCredentialSharePref()
                 .tokenLiveData.setValue(app.di.TokenHolder.defaultLoginToken);
         org.robolectric.android.controller.ActivityController<com.cysanix.ui.activity.MainActivity> main =
                 org.robolectric.Robolectric.buildActivity(com.cysanix.ui.activity.MainActivity.class).setup();
