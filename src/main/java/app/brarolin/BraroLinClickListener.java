@@ -61,8 +61,7 @@ public final class BraroLinClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(executorService, "newFixedThreadPool(...)");
                 executorService.shutdown();
                 new Handler(Looper.getMainLooper());
-                ImageSavedCallback callback = new ImageSavedCallback(braroLinFragment, outputDirectory);
-                imageCapture.takePicture(outputOptions, mainExecutor, callback);
+                imageCapture.takePicture(outputOptions, mainExecutor, new ImageSavedCallback(braroLinFragment, outputDirectory));
                 return;
             case 2:
                 braroLinFragment.captureScreen(true);

@@ -241,8 +241,7 @@ public final class CallbackDispatcher implements Function1 {
                 SettingOutdoorComparisonFragment outdoor = (SettingOutdoorComparisonFragment) this.captured;
                 // The selected place may be null; it is published as is under the result key
                 // before navigating away.
-                OutdoorPlace p = outdoor.getViewModel().selectedOutdoorPlace.getValue();
-                namedPairArr[0] = new Pair("selected_outdoor_map", p);
+                namedPairArr[0] = new Pair("selected_outdoor_map", outdoor.getViewModel().selectedOutdoorPlace.getValue());
                 FragmentResultBridge.publishResult(BundleKt.bundleOf(namedPairArr), outdoor, "selected_outdoor_map_result");
                 FragmentKt.findNavController(outdoor).navigateUp();
                 return Unit.INSTANCE;

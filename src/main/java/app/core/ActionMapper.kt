@@ -120,8 +120,7 @@ class ActionMapper(val caseId: Int) : (Any?) -> Any? {
                 val day = Integer.parseInt(date.substring(IntRange(4, 5)))
 
                 // True only for dates strictly after today; today itself gives false.
-                val isAfterToday = CalendarDay.from(year, month - 1, day).isAfter(today)
-                return isAfterToday
+                return CalendarDay.from(year, month - 1, day).isAfter(today)
             }
             20 -> {
                 o as AdvancedControlScheduleItem

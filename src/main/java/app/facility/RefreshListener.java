@@ -1,6 +1,5 @@
 package app.facility;
 
-import android.content.Context;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
@@ -35,8 +34,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             AboutFacility about = facility != null ? facility.getAbout() : null;
             String shareLink = about != null ? about.getShareLink() : null;
             if (shareLink != null) {
-                Context context = this.fragment.requireContext();
-                NavigationHelper.shareText(context, shareLink);
+                NavigationHelper.shareText(this.fragment.requireContext(), shareLink);
             }
         }
         return true;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 
 import cn.cysanix.R;
 
@@ -158,8 +157,7 @@ public final class PurifierClickListener implements View.OnClickListener {
             default:
                 // The lock buttons always pass their own view, so a null view fails fast here.
                 Intrinsics.checkNotNull(view);
-                AppCompatImageButton imageButton = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.btnPower;
-                purifierDeviceDetailFragment.updateRemoteSnackBar(true, false, imageButton);
+                purifierDeviceDetailFragment.updateRemoteSnackBar(true, false, ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).fab.btnPower);
                 if (purifierDeviceDetailFragment.getRemoteSnackBar().snackBar == null) {
                     LinearLayout linearLayout3 = ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).panel.rootLock;
                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "rootLock");

@@ -51,7 +51,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.command.PurifierAutoProfile;
-import app.command.PurifierLightLevel;
 import app.command.RestartDeviceStatusStep;
 import app.command.FieldCase;
 
@@ -370,8 +369,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             // Fan speed comes from the view model field set by case 11, not from
                             // the live data, so the last slider value reported there is what gets
                             // sent.
-                            int fanSpeed = fanViewModel.refreshMode;
-                            fanBuilder.setSpeedLevel(fanSpeed);
+                            fanBuilder.setSpeedLevel(fanViewModel.refreshMode);
                             SetFanSpeedRequest fanRequest = fanBuilder.build();
                             fragment.getKlrViewModel().getStub(token).setFanSpeed(fanRequest, fanCallback);
                             PurifierViewModel.launchRetry(fragment.getKlrViewModel(), null, 3);
@@ -432,8 +430,7 @@ public final class PurifierDetailDispatcher implements Function1 {
                             var levelBuilder = SetLightLevelRequest.newBuilder();
                             String serialNumber = levelViewModel.accessToken;
                             levelBuilder.setSerialNumber(serialNumber);
-                            PurifierLightLevel level = levelViewModel.lightLevelState;
-                            levelBuilder.setLevel(level);
+                            levelBuilder.setLevel(levelViewModel.lightLevelState);
                             SetLightLevelRequest lightRequest = levelBuilder.build();
                             fragment.getKlrViewModel().getStub(token).setLightLevel(lightRequest, levelCallback);
                             PurifierSettingViewModel levelViewModel2 = fragment.getKlrViewModel();

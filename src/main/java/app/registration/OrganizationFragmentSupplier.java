@@ -2,7 +2,6 @@ package app.registration;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import cn.cysanix.R;
 
@@ -45,8 +44,7 @@ public final class OrganizationFragmentSupplier implements Function0 {
          Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
          binding.textView.setText(R.string.verify_your_device_code);
          builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.ThemeOverlay_App_MaterialAlertDialog);
-         View root = binding.getRoot();
-         builder.setView(root);
+         builder.setView(binding.getRoot());
          builder.setCancelable(false);
          builder.setTitle(R.string.verification);
       }

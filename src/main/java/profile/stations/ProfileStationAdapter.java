@@ -229,8 +229,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             ContributorStationsBinding contributorStationsBinding2 = (ContributorStationsBinding) viewHolder.binding;
             // The public-profile flag is recomputed from the fragment class name on each bind, not
             // cached.
-            Boolean isPublicProfile = Boolean.valueOf(StringsKt.equals(viewHolder.adapter.fragmentClassName, PublicProfileFragment.class.getName(), false));
-            contributorStationsBinding2.setIsPublicProfile(isPublicProfile);
+            contributorStationsBinding2.setIsPublicProfile(Boolean.valueOf(StringsKt.equals(viewHolder.adapter.fragmentClassName, PublicProfileFragment.class.getName(), false)));
             ContributorStationsBinding contributorStationsBinding3 = (ContributorStationsBinding) viewHolder.binding;
             Boolean isEditable = viewHolder.adapter.isEditable;
             contributorStationsBinding3.setIsEditable(isEditable);
@@ -304,8 +303,7 @@ public final class ProfileStationAdapter extends BaseAdapter {
             bannerBinding.titleView.setVisibility(8);
             AppCompatImageView appCompatImageView3 = bannerBinding.contributor.imgDownloadDataLink;
             ProfileStationAdapter.bindDownloadLink(adapter3, appCompatImageView3, station, viewHolder3.getBindingAdapterPosition());
-            View view = bannerBinding.getRoot();
-            ProfileStationAdapter.bindPublicationClick(adapter3, view, station, viewHolder3.getBindingAdapterPosition());
+            ProfileStationAdapter.bindPublicationClick(adapter3, bannerBinding.getRoot(), station, viewHolder3.getBindingAdapterPosition());
         }
     }
 

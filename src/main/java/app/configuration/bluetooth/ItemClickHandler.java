@@ -463,8 +463,7 @@ public final class ItemClickHandler implements Function2 {
                 Object selectedSocial = ((ArrayList) ((CodeLabelAdapter) socialSelectionFragment.adapter.getValue()).getItems()).get(((Number) second).intValue());
                 Intrinsics.checkNotNullExpressionValue(selectedSocial, "get(...)");
                 CodeLabel codeLabel2 = (CodeLabel) selectedSocial;
-                Bundle socialResult = BundleKt.bundleOf(new Pair[]{new Pair("result_social_selection", codeLabel2)});
-                FragmentKt.setFragmentResult(socialSelectionFragment, "result", socialResult);
+                FragmentKt.setFragmentResult(socialSelectionFragment, "result", BundleKt.bundleOf(new Pair[]{new Pair("result_social_selection", codeLabel2)}));
                 NavHostFragment.findNavController(socialSelectionFragment).popBackStack();
                 break;
             default:

@@ -52,9 +52,7 @@ import rpcobservers.PowerModeResponseObserver;
 
 import app.transform.SponsorTransform;
 
-import app.command2.AutoModeProfile;
 import app.command2.PurifierFieldId;
-import app.command2.LightLevel;
 import app.command2.PowerModeStatus;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -142,8 +140,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                 }
             case 2:
                 {
-                    AppCompatImageButton btnPower = ((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch;
-                    fragment.onPowerButtonClicked(btnPower);
+                    fragment.onPowerButtonClicked(((CoordinatorBinding3) fragment.getBinding()).fanContainer.powerSwitch);
                     break;
                 }
             case 3:
@@ -339,8 +336,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         var requestBuilder = SetAutoModeProfileRequest.newBuilder();
                                         String serialNumber = viewModel.accessToken;
                                         requestBuilder.setSerialNumber(serialNumber);
-                                        AutoModeProfile profile = viewModel.pendingAutoModeProfile;
-                                        requestBuilder.setAutoModeProfile(profile);
+                                        requestBuilder.setAutoModeProfile(viewModel.pendingAutoModeProfile);
                                         SetAutoModeProfileRequest request = requestBuilder.build();
                                         fragment.getDetailViewModel().createStub(token).setAutoModeProfile(request, observer);
                                         DashboardViewModel.launchRefresh(fragment.getDetailViewModel());
@@ -360,8 +356,7 @@ public final class DeviceDetailCallback implements kotlin.jvm.functions.Function
                                         var requestBuilder = SetLightLevelRequest.newBuilder();
                                         String serialNumber = viewModel.accessToken;
                                         requestBuilder.setSerialNumber(serialNumber);
-                                        LightLevel lightLevel = viewModel.pendingLightLevel;
-                                        requestBuilder.setLevel(lightLevel);
+                                        requestBuilder.setLevel(viewModel.pendingLightLevel);
                                         SetLightLevelRequest request = requestBuilder.build();
                                         fragment.getDetailViewModel().createStub(token).setLightLevel(request, observer);
                                         DashboardViewModel jobViewModel = fragment.getDetailViewModel();

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -219,8 +218,7 @@ public final class CapDeviceDetailCallback implements Function1 {
             case 2:
             case 3: {
                 // Both power results only refresh the power button from current state.
-                AppCompatImageButton btnPower = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.btnPower;
-                capDeviceDetailFragment.onPowerButtonClicked(btnPower);
+                capDeviceDetailFragment.onPowerButtonClicked(((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).footerLayout.btnPower);
                 break;
             }
             case 4:
