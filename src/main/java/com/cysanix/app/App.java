@@ -556,8 +556,7 @@ public final class App extends CreatorFactory implements HasAndroidInjector, Def
         injectors.put(SmallCityStationWidgetProvider.class, component.smallCityStationWidgetProviderProvider);
         injectors.put(PersistentNotificationBroadcastReceiver.class, component.persistentNotificationBroadcastReceiverProvider);
         // The map is final once built. A class with no entry here gets no injector from this map.
-        ImmutableMap injectorMap = injectors.buildOrThrow();
-        androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorMap, Collections.emptyMap());
+        androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectors.buildOrThrow(), Collections.emptyMap());
         // The worker factory is taken from the component so that background workers are built with
         // their dependencies. It has to exist before the work scheduler is initialised below.
         workerFactory = (WorkerFactory) component.workerFactoryProvider.get();

@@ -36,8 +36,7 @@ public final class ImageIndicatorPlacesCard extends FrameLayout {
 
     public ImageIndicatorPlacesCard(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        ForecastHeaderBinding onCreate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_image_indicator_places_card, this, true);
-        this.binding = onCreate;
+        this.binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_image_indicator_places_card, this, true);
     }
 
     /**

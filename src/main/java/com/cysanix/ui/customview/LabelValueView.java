@@ -40,8 +40,7 @@ public final class LabelValueView extends FrameLayout {
 
     public LabelValueView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        AbstractDeviceHeaderBinding onCreate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_label_value, this, true);
-        this.binding = onCreate;
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_label_value, this, true);
         TypedArray obtainStyledAttributes =
                 context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.LabelValueView, 0, 0);
         // The TypedArray is recycled in finally, so it is returned even if a setter throws.

@@ -180,15 +180,13 @@ public final class OsmView extends FrameLayout {
 
     private final MapEventsOverlay getMapEventReceiverOverlay() {
         TaggedHandler ovl = new TaggedHandler(0, this);
-        MapEventsOverlay mapEventsOverlay = new MapEventsOverlay(ovl);
-        return mapEventsOverlay;
+        return new MapEventsOverlay(ovl);
     }
 
     private final MapListener getMapListener() {
         OsmMapListener listener = new OsmMapListener(this);
         // Map events reach the listener 100 ms after the last scroll or zoom.
-        DelayedMapListener impl = new DelayedMapListener(listener);
-        return impl;
+        return new DelayedMapListener(listener);
     }
 
     private final ITileSource getMapTileSource() {

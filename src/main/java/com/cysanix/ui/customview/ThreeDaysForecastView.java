@@ -35,8 +35,7 @@ public final class ThreeDaysForecastView extends FrameLayout {
 
     public ThreeDaysForecastView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, DEFAULT_VALUE);
-        BaseDeviceCardBinding inflate = BaseDeviceCardBinding.inflate(LayoutInflater.from(context), this, true);
-        this.binding = inflate;
+        this.binding = BaseDeviceCardBinding.inflate(LayoutInflater.from(context), this, true);
     }
 
     // The place lists' name for bindWeather.

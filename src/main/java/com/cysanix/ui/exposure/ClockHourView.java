@@ -250,15 +250,10 @@ public final class ClockHourView extends View {
         this.gaugeWidth = LazyKt.lazy(resourceProvider3);
         ResourceProvider resourceProvider4 = new ResourceProvider(context, 8);
         this.aqiSweepAngle = LazyKt.lazy(resourceProvider4);
-        ClockHourProvider tickFactory = new ClockHourProvider(this, 0);
-        this.tickHour = LazyKt.lazy(tickFactory);
-        ClockHourProvider tickFactory2 = new ClockHourProvider(this, 1);
-        this.tickMainHour = LazyKt.lazy(tickFactory2);
-        ClockHourContextProvider creatorFactory = new ClockHourContextProvider(context, this, 2);
-        this.tickTextHour = LazyKt.lazy(creatorFactory);
-        ClockHourContextProvider creatorFactory2 = new ClockHourContextProvider(context, this, 0);
-        this.tickTextMainHour = LazyKt.lazy(creatorFactory2);
-        ClockHourContextProvider creatorFactory3 = new ClockHourContextProvider(context, this, 1);
-        this.tickTextH = LazyKt.lazy(creatorFactory3);
+        this.tickHour = LazyKt.lazy(new ClockHourProvider(this, 0));
+        this.tickMainHour = LazyKt.lazy(new ClockHourProvider(this, 1));
+        this.tickTextHour = LazyKt.lazy(new ClockHourContextProvider(context, this, 2));
+        this.tickTextMainHour = LazyKt.lazy(new ClockHourContextProvider(context, this, 0));
+        this.tickTextH = LazyKt.lazy(new ClockHourContextProvider(context, this, 1));
     }
 }

@@ -87,8 +87,7 @@ public final class RegistrationCodeFragment extends BaseQrCodeFragment<QrCodeBin
         getBinding().imageViewModel = getViewModel();
         ActivityResultLauncher camera = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CameraPermissionHandler(this, 0));
         setCameraPermission(camera);
-        ActivityResultLauncher picker = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new CameraPermissionHandler(this, 1));
-        setImagePickerMedia(picker);
+        setImagePickerMedia(registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new CameraPermissionHandler(this, 1)));
         // The QR area first: the camera (or a picture from the gallery button), the way back to the registration type.
         setExpanded(true);
         getBinding().leftButton.setOnClickListener(new RegistrationCodeClickListener(this, 5));

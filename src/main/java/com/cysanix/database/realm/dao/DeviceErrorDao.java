@@ -69,8 +69,7 @@ public final class DeviceErrorDao {
     public final RealmResults<DeviceError> getDeviceErrors() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<DeviceError> realmQuery = realm.where(DeviceError.class);
-        RealmResults<DeviceError> deviceErrors = realmQuery.findAll();
-        return deviceErrors;
+        return realmQuery.findAll();
     }
 
     /**
@@ -81,8 +80,7 @@ public final class DeviceErrorDao {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery<DeviceError> realmQuery = realm.where(DeviceError.class);
         realmQuery.contains("pk", deviceId);
-        RealmResults<DeviceError> deviceErrorByDeviceId = realmQuery.findAll();
-        return deviceErrorByDeviceId;
+        return realmQuery.findAll();
     }
 
     /**
@@ -125,8 +123,7 @@ public final class DeviceErrorDao {
      */
     public final void deleteByDeviceId(String deviceId) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            RealmResults<DeviceError> deviceErrors = realm.where(DeviceError.class).contains("pk", deviceId).findAll();
-            realm.executeTransaction(new TaggedDispatcher(8, deviceErrors));
+            realm.executeTransaction(new TaggedDispatcher(8, realm.where(DeviceError.class).contains("pk", deviceId).findAll()));
         }
     }
 

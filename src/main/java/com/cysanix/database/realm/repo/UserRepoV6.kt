@@ -355,8 +355,7 @@ class UserRepoV6(
         val request = object : ErrorIgnoringRequest<Any>() {
             override suspend fun createCall() = userRestClient.updateAccount(param)
         }
-        val resource: Resource<Any>? = request.fetchFromNetwork()
-        return resource
+        return request.fetchFromNetwork()
     }
 
     fun updatePassword(
