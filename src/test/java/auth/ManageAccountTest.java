@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.databinding.LabelValueBinding;
 import app.databinding.TextInputBinding2;
 import app.databinding.VerifyPinBinding;
 import app.verification.EmailVerificationViewModel;

@@ -14,7 +14,6 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import app.databinding.MainPagerBinding;
 import app.ixnoria.IxnoRiaFragment;
 import app.util.NavigationHelper;
 

@@ -2,8 +2,6 @@ package account.settings;
 
 import app.base2.BaseFragment;
 
-import app.databinding.EmailInputBinding;
-import app.databinding.ChangePasswordBinding;
 import app.databinding.NotificationSettingsBinding2;
 
 import helpers.StringBuilderHelper;

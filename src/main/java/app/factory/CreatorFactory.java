@@ -103,7 +103,6 @@ import app.databinding.LabelValuesBinding;
 import app.databinding.ProfileBinding2;
 import app.databinding.ProfileIndoorBinding;
 import app.databinding.ProgressListBinding2;
-import app.databinding.SwitchRowBinding2;
 import app.databinding.ToolbarRecyclerBinding;
 
 import app.util.AnalyticsTracker;

@@ -38,14 +38,11 @@ import adapter.SourceAdapter;
 
 import app.nav.sensorslot.AdapterItemBinder;
 
-import app.ble.purifier.PurifierBleClient;
 
-import viewmodel.ViewModelFactory;
 
 import app.feed.ui.ExposureFragment;
 
 import app.feedback.DeviceAlertPresenter;
-import app.feedback.SnackbarHelper;
 
 
 import app.device.monitor.PurifierSnackBar;

@@ -45,7 +45,6 @@ import app.ble.purifier.PurifierBleClient;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.threading.ExecutorHolder;
-import viewmodel.ViewModelFactory;
 
 import app.chart.history.DetailItemAdapter;
 

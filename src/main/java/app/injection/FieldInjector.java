@@ -3,7 +3,6 @@ package app.injection;
 import dagger.android.AndroidInjector;
 import adapter.MultiTypeAdapter;
 import adapter.SourceAdapter;
-import android.content.Context;
 
 import app.ble.purifier.PurifierBleClient;
 import app.browser.BrowserFragment;
@@ -45,9 +44,7 @@ import com.cysanix.ui.widget.provider.LittleCityStationWidgetProvider;
 import com.cysanix.ui.widget.provider.LittleCityStationWidgetProvider_MembersInjector;
 import app.editprofile.GalleryAdapter;
 import app.editprofile.SocialAdapter;
-import app.feedback.SnackbarHelper;
 import app.pager.FilterAdapter;
-import viewmodel.ViewModelFactory;
 
 /**
  * Fills the injectable fields of one target class; the type picks which class. The indexes here

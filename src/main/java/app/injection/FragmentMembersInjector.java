@@ -38,7 +38,6 @@ import app.auth.signin.TermsConditionFragment;
 import app.chart.history.DetailItemAdapter;
 import ui.threading.ExecutorHolder;
 import viewmodel.ViewModelFactory;
-import app.feedback.SnackbarHelper;
 import adapter.ManagePlaceAdapter;
 import app.nav.sensorslot.AdapterItemBinder;
 import app.cyvonia.CyvoNiaAdapter;

@@ -11,7 +11,6 @@ import com.cysanix.ui.widget.activity.SmallWidgetCityStationActivity;
 import adapter.MultiTypeAdapter;
 import app.feedback.SnackbarHelper;
 import app.threshold.notification.ThresholdNotificationMainFragment2;
-import viewmodel.ViewModelFactory;
 
 /**
  * Injects fields into one of several screen types; which one is fixed at construction by switchId,

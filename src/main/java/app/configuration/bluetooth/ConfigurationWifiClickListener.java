@@ -13,7 +13,6 @@ import com.cysanix.resourcesmodule.kotlinbus.KotlinBus;
 import com.cysanix.ui.activity.ConfigurationActivity;
 import com.cysanix.ui.configuration.purifier.ConfigurationBluetoothWifiFragment;
 
-import app.databinding.DeviceShareBinding2;
 
 import app.util.NavigationHelper;
 

@@ -18,7 +18,6 @@ import com.cysanix.database.realm.models.WarningBanner;
 import com.cysanix.resourcesmodule.data.response.redirection.Redirection;
 import com.cysanix.ui.place.PlaceDetailFragment;
 
-import app.databinding.DashboardBinding;
 import app.device.ui.FunctionObserver;
 import app.ui.dialogs.ReachLimitPlacesDialog;
 import app.feedback.RedirectionRouter;
