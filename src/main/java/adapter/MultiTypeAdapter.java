@@ -596,11 +596,11 @@ public final class MultiTypeAdapter extends BaseAdapter {
                     App app = App.instance;
                     label.setTextColor(AppContextProvider.getContext().getColor(R.color.blue_500));
                     // 8 is View.GONE and 0 below is View.VISIBLE.
-                    divider.setVisibility(8);
+                    divider.setVisibility(View.GONE);
                 } else {
                     App app = App.instance;
                     label.setTextColor(AppContextProvider.getContext().getColor(R.color.shade_800));
-                    divider.setVisibility(0);
+                    divider.setVisibility(View.VISIBLE);
                 }
                 label.setText(support != null ? support.getLabel() : null);
                 break;

@@ -1,6 +1,7 @@
 package fendelor;
 
 import android.content.Context;
+import android.view.View;
 
 import cn.cysanix.R;
 
@@ -65,7 +66,7 @@ public final class FendeLorStateHandler implements Function1 {
                 // The progress bar is hidden for both Success and Error; only Loading keeps it
                 // showing.
                 if (!isLoading) {
-                    ((ListProgressBinding) fendeLorInstructionFragment.getBinding()).progressBar.setVisibility(8);
+                    ((ListProgressBinding) fendeLorInstructionFragment.getBinding()).progressBar.setVisibility(View.GONE);
                 }
                 if (resource instanceof Success) {
                     BaseAdapter baseAdapter = fendeLorInstructionFragment.adapter;

@@ -2,6 +2,7 @@ package runnables;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.cysanix.database.realm.models.Banner;
@@ -43,7 +44,7 @@ public final class BannerPostAction implements Runnable {
         if (kind == 1) {
             Glide.with(binding.photoImage).load(banner.getPictureURL()).into(binding.photoImage);
             binding.secondaryText.setText(banner.getDescription());
-            binding.secondaryText.setVisibility(TextUtils.isEmpty(banner.getDescription()) ? 8 : 0);
+            binding.secondaryText.setVisibility(TextUtils.isEmpty(banner.getDescription()) ? View.GONE : View.VISIBLE);
         }
         cardView.setupActions(banner);
     }

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.ui.map.CropImageFragment as BaseFragmentHolder
 import app.callbacks.CallbackDispatcher
@@ -195,8 +196,8 @@ internal class CompositeSuspendLambda : SuspendLambda, Function2<Any?, Continuat
                 }
             }
             11 -> {
-                (iface as ConfigurationWifiFragment).binding.progressBar.setVisibility(8)
-                (iface as ConfigurationWifiFragment).binding.secondaryButton.setVisibility(0)
+                (iface as ConfigurationWifiFragment).binding.progressBar.setVisibility(View.GONE)
+                (iface as ConfigurationWifiFragment).binding.secondaryButton.setVisibility(View.VISIBLE)
                 (iface as ConfigurationWifiFragment).wifiAdapter.setItems(
                     (impl as ArrayList<Wifi>).toList()
                 )

@@ -1,5 +1,6 @@
 package app.args;
 
+import android.view.View;
 import com.cysanix.kotlinbusevent.Event;
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent;
 import com.cysanix.ui.monitor.setting.display.DisplaySettingFragment;
@@ -90,7 +91,7 @@ public final class DisplaySettingEventLambda extends kotlin.coroutines.jvm.inter
                 kotlin.ResultKt.throwOnFailure(obj);
                 kotlinx.coroutines.JobKt.ensureActive(coroutineScope.getCoroutineContext());
                 Event.EventRefreshSubDeviceSetting eventRefreshSubDeviceSetting = (Event.EventRefreshSubDeviceSetting) obj2;
-                ((SettingsBinding3) displaySettingFragment.getBinding()).divider.setVisibility(8);
+                ((SettingsBinding3) displaySettingFragment.getBinding()).divider.setVisibility(View.GONE);
                 com.google.android.material.snackbar.Snackbar snackBar = displaySettingFragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
                 // The snackbar may be absent, so it is dismissed only when one exists.
                 if (snackBar != null) {

@@ -52,7 +52,7 @@ public final class BraroLinClickListener implements View.OnClickListener {
                 File outputDirectory = KeyboardUtils.getOutputFile(requireContext);
                 ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(outputDirectory).build();
                 // Zero is View.VISIBLE: the spinner shows until the capture callback hides it.
-                braroLinFragment.setLoadingVisibility(0);
+                braroLinFragment.setLoadingVisibility(View.VISIBLE);
                 ImageCapture imageCapture = (ImageCapture) braroLinFragment.imageCapture.getValue();
                 // All clicks share one capture executor.
                 ExecutorService mainExecutor = CAPTURE_EXECUTOR;

@@ -1,5 +1,6 @@
 package app.brarolin;
 
+import android.view.View;
 import app.databinding.CameraBinding;
 
 import cn.cysanix.R;
@@ -77,7 +78,7 @@ public final class BraroLinCoroutine extends SuspendLambda implements Function2<
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in from resumption before touching the UI.
                 ResultKt.throwOnFailure(obj);
-                fragment.setLoadingVisibility(8);
+                fragment.setLoadingVisibility(View.GONE);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -85,7 +86,7 @@ public final class BraroLinCoroutine extends SuspendLambda implements Function2<
                 fragment.showToast(R.string.saved);
                 fragment.setCameraControlsVisible(true);
                 ((CameraBinding) fragment.getBinding()).setTorchEnabled(Boolean.FALSE);
-                fragment.setLoadingVisibility(8);
+                fragment.setLoadingVisibility(View.GONE);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.brarolin;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
@@ -55,8 +56,8 @@ public final class BraroLinPermissionCallback implements ActivityResultCallback 
                     CharSequence text = ((CameraBinding) braroLinFragment.getBinding()).tvAqiNo.getText();
                     // Starts a location lookup only if no AQI is shown yet and no load is running,
                     // so repeated grants do not start duplicate requests.
-                    if ((text == null || text.length() == 0) && ((CameraBinding) braroLinFragment.getBinding()).progressBar.getVisibility() != 0) {
-                        braroLinFragment.setLoadingVisibility(0);
+                    if ((text == null || text.length() == 0) && ((CameraBinding) braroLinFragment.getBinding()).progressBar.getVisibility() != View.VISIBLE) {
+                        braroLinFragment.setLoadingVisibility(View.VISIBLE);
                         AppExtensionsKt.requestCurrentLocation(new BraroLinResultHandler(braroLinFragment, 1));
                         return;
                     }
@@ -68,7 +69,7 @@ public final class BraroLinPermissionCallback implements ActivityResultCallback 
                 Uri uri = (Uri) obj;
                 // A null URI means the picker was cancelled, so nothing happens.
                 if (uri != null) {
-                    braroLinFragment.setLoadingVisibility(0);
+                    braroLinFragment.setLoadingVisibility(View.VISIBLE);
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(braroLinFragment);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     // Processing of the picked image runs in the fragment's lifecycle scope, so it

@@ -93,7 +93,7 @@ public final class BraroLinResultHandler implements Function1 {
                 Resource resource = (Resource) obj;
                 if (braroLinFragment.getView() != null) {
                     // Eight is View.GONE; loading ends for every outcome while the view exists.
-                    braroLinFragment.setLoadingVisibility(8);
+                    braroLinFragment.setLoadingVisibility(View.GONE);
                     // A Success with null data is treated as neither success nor error and changes
                     // nothing else.
                     if ((resource instanceof Success) && ((Success) resource).data != null) {
@@ -207,7 +207,7 @@ public final class BraroLinResultHandler implements Function1 {
             }
             default:
                 File file = (File) obj;
-                braroLinFragment.setLoadingVisibility(8);
+                braroLinFragment.setLoadingVisibility(View.GONE);
                 // The file from image capture is shown as a file URI after loading is hidden.
                 BraroLinFragment.showCapturedImage(braroLinFragment, Uri.fromFile(file));
                 return unit;

@@ -2,6 +2,7 @@ package app.brarolin;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
@@ -30,6 +31,6 @@ public final class ImageSavedCallback implements ImageCapture.OnImageSavedCallba
 
     @Override
     public void onError(ImageCaptureException exception) {
-        new Handler(Looper.getMainLooper()).post(() -> fragment.setLoadingVisibility(8));
+        new Handler(Looper.getMainLooper()).post(() -> fragment.setLoadingVisibility(View.GONE));
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.dispatch.MessageUtils;
@@ -295,11 +296,11 @@ public final class CallbackDispatcher implements Function1 {
                 // Any state other than Loading, including Error, hides the spinner; the navigation
                 // buttons appear only on Success.
                 if (!(state2 instanceof Loading)) {
-                    ((CarouselBinding) fragment.getBinding()).progressBar.setVisibility(8);
+                    ((CarouselBinding) fragment.getBinding()).progressBar.setVisibility(View.GONE);
                 }
                 if (state2 instanceof Success) {
-                    ((CarouselBinding) fragment.getBinding()).prevButton.setVisibility(0);
-                    ((CarouselBinding) fragment.getBinding()).nextButton.setVisibility(0);
+                    ((CarouselBinding) fragment.getBinding()).prevButton.setVisibility(View.VISIBLE);
+                    ((CarouselBinding) fragment.getBinding()).nextButton.setVisibility(View.VISIBLE);
                     ReplacementInstructionStep step = (ReplacementInstructionStep) ((Success) state2).data;
                     List<ReplacementInstruction> steps = step != null ? step.getSteps() : null;
                     // Null data or null steps leave the pager without an adapter, with the buttons

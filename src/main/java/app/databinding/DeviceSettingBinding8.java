@@ -240,9 +240,9 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brightnessView, "labelValueView");
             // A null brightness hides the value text instead of printing "null%".
             if (screenBrightness == null) {
-                brightnessView.binding.valueView.setVisibility(8);
+                brightnessView.binding.valueView.setVisibility(View.GONE);
             } else {
-                brightnessView.binding.valueView.setVisibility(0);
+                brightnessView.binding.valueView.setVisibility(View.VISIBLE);
                 brightnessView.setLabelValueValue(screenBrightness + "%");
             }
             ViewBindingAdapters.show(this.infoLabelFirst, screenOnChecked);
@@ -269,16 +269,16 @@ public final class DeviceSettingBinding8 extends SettingsBinding3 {
                 for (SupportLanguages languages : supportLanguages) {
                     // Codes compare case-insensitively; the first match wins and stops the loop.
                     if (language.equalsIgnoreCase(languages.getCode())) {
-                        languageView.binding.valueView.setVisibility(0);
+                        languageView.binding.valueView.setVisibility(View.VISIBLE);
                         languageView.setLabelValueValue(languages.getName());
                         break;
                     }
                     // Hides the value for each non-matching entry before the match, and leaves it
                     // hidden if nothing matches.
-                    languageView.binding.valueView.setVisibility(8);
+                    languageView.binding.valueView.setVisibility(View.GONE);
                 }
             } else {
-                languageView.binding.valueView.setVisibility(8);
+                languageView.binding.valueView.setVisibility(View.GONE);
             }
         }
         // The included toolbar binding runs its own pending changes after this one.

@@ -558,7 +558,7 @@ public final class EventHandlerContinuation extends SuspendLambda implements Fun
                 }
                 // Runs whether or not the share succeeded, so the loading indicator is always
                 // hidden; 8 is View.GONE.
-                braroLinFragment.setLoadingVisibility(8);
+                braroLinFragment.setLoadingVisibility(View.GONE);
                 return Unit.INSTANCE;
             case 8:
                 Object obj9 = this.event;

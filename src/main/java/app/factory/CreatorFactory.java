@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -217,7 +218,7 @@ public final class CreatorFactory implements Function1 {
                 // here, so showing it must happen elsewhere.
                 if (!isFirstPage && !(resource instanceof Loading)) {
 
-                    ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
+                    ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreProgressBar.setVisibility(View.GONE);
                 }
 
                 if (resource instanceof Success) {
@@ -458,7 +459,7 @@ public final class CreatorFactory implements Function1 {
 
                 if (!isFirstPage && !(resource instanceof Loading)) {
 
-                    ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreProgressBar.setVisibility(8);
+                    ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreProgressBar.setVisibility(View.GONE);
                 }
 
                 // Unlike kinds 1 and 3, this reads data from any resource state, so whatever list

@@ -116,7 +116,7 @@ class SnackbarHelper(
         materialButton.setIconTint(ColorStateList.valueOf(iconColor))
         // Visibility is forced to VISIBLE because no action text was set, so the button would
         // otherwise stay hidden.
-        materialButton.setVisibility(0)
+        materialButton.setVisibility(View.VISIBLE)
         materialButton.setOnClickListener(ActionClickListener(7, this))
 
         val current = this.snackbar

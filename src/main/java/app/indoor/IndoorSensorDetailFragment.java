@@ -104,7 +104,7 @@ public final class IndoorSensorDetailFragment extends BaseFragment {
         // A null searchQuery turns off marker refresh and the place-tap check.
         getViewModel().searchQuery = arguments != null ? arguments.getString("extra_param") : null;
 
-        ((GraphListBinding) getBinding()).layoutMap.mapPlaceholder.setVisibility(8);
+        ((GraphListBinding) getBinding()).layoutMap.mapPlaceholder.setVisibility(View.GONE);
         OsmView osmView = ((GraphListBinding) getBinding()).layoutMap.osmView;
         osmView.setParentScroll(((GraphListBinding) getBinding()).scrollView);
         osmView.overlayListener = new SearchDataTrimmer(this, 1, osmView);

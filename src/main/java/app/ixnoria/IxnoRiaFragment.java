@@ -65,7 +65,7 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
         TabLayout tabLayout = ((MainTabsBinding) ixnoRiaFragment.getBinding()).tabIxnoRia;
         ViewPager2 viewPager2 = ((MainTabsBinding) ixnoRiaFragment.getBinding()).vpIxnoRia;
         // 8 is View.GONE; the tab bar is attached but never shown.
-        tabLayout.setVisibility(8);
+        tabLayout.setVisibility(View.GONE);
         IxnoRiaPagerAdapter ixnoRiaPagerAdapter = new IxnoRiaPagerAdapter(ixnoRiaFragment);
         viewPager2.setAdapter(ixnoRiaPagerAdapter);
         // Keeps every page alive off screen, so switching pages does not recreate them.

@@ -115,7 +115,7 @@ class FilterSheetCallback(private val fragment: MapFragment, private val kind: I
                 }
 
                 fragment.osmSearchBinding.searchLayout.visibility = View.VISIBLE
-                (fragment.binding as MapBinding2).avatarView.visibility = MapFragment.visibilityFor(0)
+                (fragment.binding as MapBinding2).avatarView.visibility = MapFragment.visibilityFor(View.VISIBLE)
 
                 // Toggle the filter sheet between expanded and hidden
                 val sheetBehavior = fragment.sheetBehavior
@@ -129,7 +129,7 @@ class FilterSheetCallback(private val fragment: MapFragment, private val kind: I
             0 -> {
                 fragment.osmSearchBinding.searchLayout.visibility = View.VISIBLE
                 val avatar = (fragment.binding as MapBinding2).avatarView
-                avatar.visibility = MapFragment.visibilityFor(0)
+                avatar.visibility = MapFragment.visibilityFor(View.VISIBLE)
                 return Unit
             }
             else -> return LayoutListener(0, fragment)

@@ -44,11 +44,11 @@ public final class FragmentClickHandler implements View.OnClickListener {
                     transaction.commit();
                 }
                 // Flips the map: passes true when rootMap is not VISIBLE (0), false when it is.
-                mapFragment.setMapVisible(!(((MapBinding2) mapFragment.getBinding()).rootMap.getVisibility() == 0));
+                mapFragment.setMapVisible(!(((MapBinding2) mapFragment.getBinding()).rootMap.getVisibility() == View.VISIBLE));
                 View root = ((MapBinding2) mapFragment.getBinding()).rootMap;
                 // Visibility is read after the toggle, so VISIBLE here means the user just
                 // switched to the map and anything else means the earth view.
-                if (root.getVisibility() == 0) {
+                if (root.getVisibility() == View.VISIBLE) {
                     AnalyticsTracker.trackEvent("Map", "Click on \"Map\"");
                     return;
                 } else {

@@ -30,7 +30,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     View view = mapFragment.getContainerDetails();
                     // Visibility 8 is GONE: once the details panel is collapsed the highlighted
                     // marker is reset.
-                    if (view.getVisibility() == 8) {
+                    if (view.getVisibility() == View.GONE) {
                         mapFragment.resetSelectedMarker();
                         return;
                     }
@@ -43,12 +43,12 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     View view2 = mapFragment2.getContainerDetails();
                     // When details are GONE the marker is reset and leftIcon shown (0, VISIBLE);
                     // otherwise leftIcon is hidden (8, GONE).
-                    if (view2.getVisibility() == 8) {
+                    if (view2.getVisibility() == View.GONE) {
                         mapFragment2.resetSelectedMarker();
-                        ((ImageOverlayBinding) mapFragment2.getBinding()).leftIcon.setVisibility(0);
+                        ((ImageOverlayBinding) mapFragment2.getBinding()).leftIcon.setVisibility(View.VISIBLE);
                         return;
                     }
-                    ((ImageOverlayBinding) mapFragment2.getBinding()).leftIcon.setVisibility(8);
+                    ((ImageOverlayBinding) mapFragment2.getBinding()).leftIcon.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -104,7 +104,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         view2.setVisibility(i);
         binding = (MapBinding2) getBinding();
         view2 = binding.rootMap;
-        if (view2.getVisibility() == 0) {
+        if (view2.getVisibility() == View.VISIBLE) {
             i = R.drawable.iqair_earth;
         } else {
             i = R.drawable.iv_thumbnail_nav_map;
@@ -121,10 +121,10 @@ public final class MapFragment extends BaseOsmSearchFragment {
      */
     public static int visibilityFor(int i) {
         boolean enabled = AnalyticsHelper.isEnabled();
-        if (i == 0 && !enabled) {
-            return 0;
+        if (i == View.VISIBLE && !enabled) {
+            return View.VISIBLE;
         }
-        return 8;
+        return View.GONE;
     }
 
     @Override
@@ -239,13 +239,13 @@ public final class MapFragment extends BaseOsmSearchFragment {
         if (viewTreeObserver != null) {
             viewTreeObserver.addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) globalLayoutListener.getValue());
         }
-        ((MapBinding2) getBinding()).avatarView.setVisibility(visibilityFor(0));
+        ((MapBinding2) getBinding()).avatarView.setVisibility(visibilityFor(View.VISIBLE));
     }
 
     @Override
     public final void setupSearchViews() {
         getOsmSearchBinding().edtSearch.setHint(getString(R.string.search));
-        getOsmSearchBinding().searchControls.setVisibility(0);
+        getOsmSearchBinding().searchControls.setVisibility(View.VISIBLE);
         getOsmViewModel().searchType = SearchType.MainMap.INSTANCE;
         super.setupSearchViews();
         Pref instance = Pref.Companion.getInstance();
@@ -273,7 +273,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         // Showing the controllers (i == 0) hides the details container. Other values leave it as
         // it is.
         if (i == 0) {
-            ((MapBinding2) getBinding()).containerDetails.setVisibility(8);
+            ((MapBinding2) getBinding()).containerDetails.setVisibility(View.GONE);
         }
         super.showHideHideMapControllers(i);
         getOsmSearchBinding().searchControls.setVisibility(i);

@@ -29,7 +29,7 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
         switch (this.kind) {
             case 0:
                 MapFragment mapFragment = (MapFragment) this.fragment;
-                int visibility = 0;
+                int visibility = View.VISIBLE;
                 // An offset of zero or below means the sheet is at or under its collapsed point,
                 // so the divider is removed from layout.
                 boolean hidden = slideOffset <= 0.0F;
@@ -39,7 +39,7 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
                 view2.setAlpha(slideOffset);
                 View view3 = ((MapBinding2) mapFragment.getBinding()).divider;
                 if (hidden) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 view3.setVisibility(visibility);
                 return;

@@ -75,8 +75,8 @@ class ViewActionHandler(
             val marker = p2 as PlaceMarker
             // 8 is View.GONE, so the search results and the info panel are hidden before the
             // details for the tapped marker are shown.
-            mapFragment.osmSearchBinding.rvSearchMap.setVisibility(8)
-            (mapFragment.binding as MapBinding2).containerDetails.setVisibility(8)
+            mapFragment.osmSearchBinding.rvSearchMap.setVisibility(View.GONE)
+            (mapFragment.binding as MapBinding2).containerDetails.setVisibility(View.GONE)
             // Selection state is stored before the details are shown, so the detail methods see
             // the new snippet and marker.
             mapFragment.selectedSnippet = marker.snippet

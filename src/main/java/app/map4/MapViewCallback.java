@@ -1,5 +1,6 @@
 package app.map4;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.cysanix.ui.customview.OsmView;
@@ -80,7 +81,7 @@ public final class MapViewCallback implements Function1 {
             default:
                 // Throws if p1 is null. 8 is View.GONE, and state 1 hides the details panel.
                 if ((Integer) p1 == 1) {
-                    ((ImageOverlayBinding) this.fragment.getBinding()).containerDetails.setVisibility(8);
+                    ((ImageOverlayBinding) this.fragment.getBinding()).containerDetails.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
         }

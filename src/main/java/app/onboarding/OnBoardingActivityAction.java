@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import android.view.View;
 import cn.cysanix.R;
 
 import com.cysanix.ui.onboarding.OnBoardingActivity;
@@ -29,7 +30,7 @@ public final class OnBoardingActivityAction implements kotlin.jvm.functions.Func
                 return Navigation.findNavController(onBoardingActivity, R.id.nav_onboarding);
             default:
                 OnBoardingActivity onBoardingActivity2 = this.activity;
-                ((FrameContainerBinding) onBoardingActivity2.getBinding()).frameContainer.setVisibility(8);
+                ((FrameContainerBinding) onBoardingActivity2.getBinding()).frameContainer.setVisibility(View.GONE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.outdoor;
 
+import android.view.View;
 import app.databinding.SwitchCardBinding;
 import app.widget.ErrorMessages;
 
@@ -93,7 +94,7 @@ public final class SettingEventSuspendLambda extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure(obj);
                 JobKt.ensureActive(this.scope.getCoroutineContext());
                 Event.EventRefreshSubDeviceSetting eventRefreshSubDeviceSetting = (Event.EventRefreshSubDeviceSetting) this.eventData;
-                ((SwitchCardBinding) this.fragment.getBinding()).divider.setVisibility(8);
+                ((SwitchCardBinding) this.fragment.getBinding()).divider.setVisibility(View.GONE);
                 Snackbar pendingSnackBar = this.fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
                 // There may be no pending snackbar, so dismiss only when one exists.
                 if (pendingSnackBar != null) {

@@ -160,13 +160,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE and 8 is View.GONE, so the title toggles between shown and
                 // removed, and the arrow drawable is swapped to match the new state before
                 // returning.
-                if (titleTextView.getVisibility() != 0) {
+                if (titleTextView.getVisibility() != View.VISIBLE) {
                     arrowTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_basic_up_18_px, 0);
-                    titleTextView.setVisibility(0);
+                    titleTextView.setVisibility(View.VISIBLE);
                     return;
                 }
                 arrowTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_basic_down_18_px, 0);
-                titleTextView.setVisibility(8);
+                titleTextView.setVisibility(View.GONE);
                 return;
             case 6:
                 PurifierScheduleEventFragment scheduleEventFragment = (PurifierScheduleEventFragment) this.target;

@@ -1,6 +1,7 @@
 package app.pager;
 
 import android.content.Context;
+import android.view.View;
 
 import cn.cysanix.R;
 
@@ -97,10 +98,10 @@ implements Function1 {
         // For an undetected filter the image is hidden (8 is View.GONE) and the post-layout step
         // is skipped.
         if (maintenance != null && (filterUndetected = maintenance.isFilterUndetected()) != null && filterUndetected.intValue() == 1) {
-            ((PurifierFilterBinding)fragment.getBinding()).imageView.setVisibility(8);
+            ((PurifierFilterBinding)fragment.getBinding()).imageView.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
-        ((PurifierFilterBinding)fragment.getBinding()).imageView.setVisibility(0);
+        ((PurifierFilterBinding)fragment.getBinding()).imageView.setVisibility(View.VISIBLE);
         // Posted so the work runs after the progress bar has been laid out.
         progressBar.post(new EllipsizeRunnable(progressBar, 27, fragment));
         return Unit.INSTANCE;

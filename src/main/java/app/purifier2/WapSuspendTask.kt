@@ -3,6 +3,7 @@ package app.purifier2
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.view.View
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
@@ -213,7 +214,7 @@ class WapSuspendTask(val kind: Int,val subject: Any) : suspend (CoroutineScope) 
 
             // 8 is View.GONE; the progress bar is hidden after 5000 ms whatever the page load
             // state.
-            (binding as app.databinding.WebViewBinding4).progressBar.setVisibility(8)
+            (binding as app.databinding.WebViewBinding4).progressBar.setVisibility(View.GONE)
 
         }
 

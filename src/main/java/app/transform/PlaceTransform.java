@@ -1,5 +1,6 @@
 package app.transform;
 
+import android.view.View;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveDataScope;
 import androidx.lifecycle.ViewModelKt;
@@ -71,8 +72,8 @@ public final class PlaceTransform implements Function1 {
                 Resource resource = (Resource) obj;
                 app.databinding.RefreshListBinding binding = (app.databinding.RefreshListBinding) fragment.getBinding();
                 if (!(resource instanceof Resource.Loading)) {
-                    binding.pagingProgress.setVisibility(8);
-                    binding.loadMoreProgressBar.setVisibility(8);
+                    binding.pagingProgress.setVisibility(View.GONE);
+                    binding.loadMoreProgressBar.setVisibility(View.GONE);
                 }
                 if (resource instanceof Resource.Success) {
                     if (binding.refreshLayout.isRefreshing()) {

@@ -299,8 +299,8 @@ public final class ProfileStationAdapter extends BaseAdapter {
             bannerBinding.setIsEditable(adapter3.isEditable);
             bannerBinding.setIsPublicProfile(StringsKt.equals(adapter3.fragmentClassName, PublicProfileFragment.class.getName(), false));
             // Banner rows (type 3) hide the picture list and its title; 8 is View.GONE.
-            bannerBinding.recyclerView.setVisibility(8);
-            bannerBinding.titleView.setVisibility(8);
+            bannerBinding.recyclerView.setVisibility(View.GONE);
+            bannerBinding.titleView.setVisibility(View.GONE);
             AppCompatImageView appCompatImageView3 = bannerBinding.contributor.imgDownloadDataLink;
             ProfileStationAdapter.bindDownloadLink(adapter3, appCompatImageView3, station, viewHolder3.getBindingAdapterPosition());
             ProfileStationAdapter.bindPublicationClick(adapter3, bannerBinding.getRoot(), station, viewHolder3.getBindingAdapterPosition());

@@ -23,7 +23,7 @@ public final class ViewHidingListener implements RequestListener {
     @Override
     public final boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         return false;
     }
 
@@ -34,7 +34,7 @@ public final class ViewHidingListener implements RequestListener {
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         // Sets the same visibility as the failure path, so the view ends up in the same state
         // whether the load fails or succeeds.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         return false;
     }
 }

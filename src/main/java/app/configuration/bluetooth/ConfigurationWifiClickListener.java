@@ -64,13 +64,13 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
                 // Views are only changed while the fragment still has a view; a click arriving
                 // after the view is destroyed does nothing.
                 if (view2 != null) {
-                    configurationBluetoothWifiFragment2.getBinding().recyclerView.setVisibility(8);
-                    configurationBluetoothWifiFragment2.getBinding().shareButton.setVisibility(8);
-                    configurationBluetoothWifiFragment2.getBinding().divider.setVisibility(8);
-                    configurationBluetoothWifiFragment2.getBinding().titleView.setVisibility(8);
-                    configurationBluetoothWifiFragment2.getBinding().progressIndicator.setVisibility(8);
-                    configurationBluetoothWifiFragment2.getBinding().statusView.setVisibility(0);
-                    configurationBluetoothWifiFragment2.getBinding().rejectButton.setVisibility(0);
+                    configurationBluetoothWifiFragment2.getBinding().recyclerView.setVisibility(View.GONE);
+                    configurationBluetoothWifiFragment2.getBinding().shareButton.setVisibility(View.GONE);
+                    configurationBluetoothWifiFragment2.getBinding().divider.setVisibility(View.GONE);
+                    configurationBluetoothWifiFragment2.getBinding().titleView.setVisibility(View.GONE);
+                    configurationBluetoothWifiFragment2.getBinding().progressIndicator.setVisibility(View.GONE);
+                    configurationBluetoothWifiFragment2.getBinding().statusView.setVisibility(View.VISIBLE);
+                    configurationBluetoothWifiFragment2.getBinding().rejectButton.setVisibility(View.VISIBLE);
                     // The scan starts only after the UI switches to the status state, so results
                     // never land on the old list.
                     configurationBluetoothWifiFragment2.getBluetooth().requestWifiScan();
@@ -81,8 +81,8 @@ public final class ConfigurationWifiClickListener implements View.OnClickListene
                 ConfigurationBluetoothWifiFragment configurationBluetoothWifiFragment3 = this.fragment;
                 View view3 = configurationBluetoothWifiFragment3.getView();
                 if (view3 != null) {
-                    configurationBluetoothWifiFragment3.getBinding().shareButton.setVisibility(8);
-                    configurationBluetoothWifiFragment3.getBinding().divider.setVisibility(8);
+                    configurationBluetoothWifiFragment3.getBinding().shareButton.setVisibility(View.GONE);
+                    configurationBluetoothWifiFragment3.getBinding().divider.setVisibility(View.GONE);
                     // The adapter may be null before setup; the list is cleared and then refilled
                     // from bluetoothWifiList, which redraws it from the cached scan.
                     BaseAdapter baseAdapter = configurationBluetoothWifiFragment3.adapter;

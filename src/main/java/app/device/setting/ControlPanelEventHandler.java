@@ -1,5 +1,6 @@
 package app.device.setting;
 
+import android.view.View;
 import app.databinding.SwitchRowBinding;
 import app.widget.ErrorMessages;
 import com.cysanix.kotlinbusevent.Event;
@@ -91,7 +92,7 @@ public final class ControlPanelEventHandler extends SuspendLambda implements Fun
          kotlin.ResultKt.throwOnFailure(result);
          kotlinx.coroutines.JobKt.ensureActive(this.scope.getCoroutineContext());
          Event.EventRefreshSubDeviceSetting refreshEvent = (Event.EventRefreshSubDeviceSetting)this.event;
-         ((SwitchRowBinding)this.fragment.getBinding()).divider.setVisibility(8);
+         ((SwitchRowBinding)this.fragment.getBinding()).divider.setVisibility(View.GONE);
          com.google.android.material.snackbar.Snackbar snackBar = this.fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
          // The snackbar may not exist yet; when present it is dismissed with code 3.
          if(snackBar != null) {

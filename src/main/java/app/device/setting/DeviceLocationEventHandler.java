@@ -1,5 +1,6 @@
 package app.device.setting;
 
+import android.view.View;
 import app.databinding.DeviceDetailBinding3;
 import app.widget.ErrorMessages;
 import com.cysanix.kotlinbusevent.Event;
@@ -89,7 +90,7 @@ public final class DeviceLocationEventHandler extends SuspendLambda implements F
          kotlin.ResultKt.throwOnFailure(result);
          kotlinx.coroutines.JobKt.ensureActive(this.scope.getCoroutineContext());
          Event.EventRefreshSubDeviceSetting refreshEvent = (Event.EventRefreshSubDeviceSetting)this.event;
-         ((DeviceDetailBinding3)this.fragment.getBinding()).topDivider.setVisibility(8);
+         ((DeviceDetailBinding3)this.fragment.getBinding()).topDivider.setVisibility(View.GONE);
          com.google.android.material.snackbar.Snackbar snackBar = this.fragment.pendingSettingApplySnackBar;
          // The snackbar is optional; when present it is dismissed with code 3.
          if(snackBar != null) {

@@ -1,5 +1,6 @@
 package app.device.setting;
 
+import android.view.View;
 import com.cysanix.kotlinbusevent.Event;
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent;
 import com.cysanix.ui.monitor.setting.EnvironmentSettingFragment;
@@ -90,7 +91,7 @@ public final class EnvironmentSettingEventHandler extends SuspendLambda implemen
                 ResultKt.throwOnFailure(object);
                 JobKt.ensureActive(scope.getCoroutineContext());
                 Event.EventRefreshSubDeviceSetting setting = (Event.EventRefreshSubDeviceSetting) event;
-                ((RadioSettingBinding) fragment.getBinding()).divider.setVisibility(8);
+                ((RadioSettingBinding) fragment.getBinding()).divider.setVisibility(View.GONE);
                 Snackbar snackBar = fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
                 if (snackBar != null) {
                     // The pending apply snackbar may already be gone, hence the null check; 3 is

@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.PowerManager;
 import android.util.Log;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.graphics.drawable.IconCompat;
@@ -194,10 +195,10 @@ public final class PersistentNotificationManager implements CoroutineScope {
                     deviceRemoteViews.setOnClickPendingIntent(R.id.btnRefresh, PendingIntent.getBroadcast(context, notificationId, intent, 67108864));
                     // Hides the loading and error overlays and shows the data, because the views
                     // are filled from cached data.
-                    deviceRemoteViews.setInt(R.id.bgOpacity, "setVisibility", 8);
-                    deviceRemoteViews.setInt(R.id.progressLoading, "setVisibility", 8);
-                    deviceRemoteViews.setInt(R.id.lytWidgetBroken, "setVisibility", 8);
-                    deviceRemoteViews.setInt(R.id.layoutWidgetData, "setVisibility", 0);
+                    deviceRemoteViews.setInt(R.id.bgOpacity, "setVisibility", View.GONE);
+                    deviceRemoteViews.setInt(R.id.progressLoading, "setVisibility", View.GONE);
+                    deviceRemoteViews.setInt(R.id.lytWidgetBroken, "setVisibility", View.GONE);
+                    deviceRemoteViews.setInt(R.id.layoutWidgetData, "setVisibility", View.VISIBLE);
                     return deviceRemoteViews;
                 case "nearest":
                 case "city":
@@ -205,7 +206,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
                     RemoteViews remoteViews2 = new RemoteViews(packageName, isBigView ? R.layout.notification_station_custom_big_layout : R.layout.notification_station_custom_layout);
                     // The nearest icon and the contributor icons exclude each other, based on
                     // whether isNearest equals 1.
-                    remoteViews2.setViewVisibility(R.id.imgNearest, item.getIsNearest() == 1 ? 0 : 8);
+                    remoteViews2.setViewVisibility(R.id.imgNearest, item.getIsNearest() == 1 ? View.VISIBLE : View.GONE);
                     int i11 = item.getIsNearest() == 1 ? 8 : 0;
                     remoteViews2.setViewVisibility(R.id.ivContributor, i11);
                     remoteViews2.setViewVisibility(R.id.ivContributor2, i11);
@@ -223,10 +224,10 @@ public final class PersistentNotificationManager implements CoroutineScope {
                     // remoteViewsBigStation is returned. These edits only show if the helper
                     // returns the same object.
                     remoteViews2.setOnClickPendingIntent(R.id.btnRefresh, PendingIntent.getBroadcast(context, notificationId, intent2, 67108864));
-                    remoteViews2.setInt(R.id.bgOpacity, "setVisibility", 8);
-                    remoteViews2.setInt(R.id.progressLoading, "setVisibility", 8);
-                    remoteViews2.setInt(R.id.lytWidgetBroken, "setVisibility", 8);
-                    remoteViews2.setInt(R.id.layoutWidgetData, "setVisibility", 0);
+                    remoteViews2.setInt(R.id.bgOpacity, "setVisibility", View.GONE);
+                    remoteViews2.setInt(R.id.progressLoading, "setVisibility", View.GONE);
+                    remoteViews2.setInt(R.id.lytWidgetBroken, "setVisibility", View.GONE);
+                    remoteViews2.setInt(R.id.layoutWidgetData, "setVisibility", View.VISIBLE);
                     return remoteViewsBigStation;
             }
         }

@@ -48,8 +48,8 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 if (!profileFacilityListFragment.getViewModel().loadedAll) {
                     View loadMoreProgressBar = ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreProgressBar;
                     Intrinsics.checkNotNullExpressionValue(loadMoreProgressBar, "loadMoreProgressBar");
-                    if (loadMoreProgressBar.getVisibility() != 0) {
-                        ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreProgressBar.setVisibility(0);
+                    if (loadMoreProgressBar.getVisibility() != View.VISIBLE) {
+                        ((ProgressListBinding2) profileFacilityListFragment.getBinding()).loadMoreProgressBar.setVisibility(View.VISIBLE);
                     }
                 }
                 // Bottom is reached when the last child's bottom equals visible height plus scroll
@@ -74,8 +74,8 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 if (!((ProfileIndoorSensorListViewModel) viewModelLazy.getValue()).sensorLoadedAll) {
                     View loadMoreProgressBar2 = ((ProgressListBinding2) profileIndoorSensorListFragment.getBinding()).loadMoreProgressBar;
                     Intrinsics.checkNotNullExpressionValue(loadMoreProgressBar2, "loadMoreProgressBar");
-                    if (loadMoreProgressBar2.getVisibility() != 0) {
-                        ((ProgressListBinding2) profileIndoorSensorListFragment.getBinding()).loadMoreProgressBar.setVisibility(0);
+                    if (loadMoreProgressBar2.getVisibility() != View.VISIBLE) {
+                        ((ProgressListBinding2) profileIndoorSensorListFragment.getBinding()).loadMoreProgressBar.setVisibility(View.VISIBLE);
                     }
                 }
                 if (scrollView2.getChildAt(scrollView2.getChildCount() - 1).getBottom() - (scrollView2.getHeight() + i11) == 0) {
@@ -98,8 +98,8 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 if (!profileStationListFragment.getViewModel().loadedAll) {
                     View loadMoreProgressBar3 = ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreProgressBar;
                     Intrinsics.checkNotNullExpressionValue(loadMoreProgressBar3, "loadMoreProgressBar");
-                    if (loadMoreProgressBar3.getVisibility() != 0) {
-                        ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreProgressBar.setVisibility(0);
+                    if (loadMoreProgressBar3.getVisibility() != View.VISIBLE) {
+                        ((ProgressListBinding2) profileStationListFragment.getBinding()).loadMoreProgressBar.setVisibility(View.VISIBLE);
                     }
                 }
                 if (scrollView3.getChildAt(scrollView3.getChildCount() - 1).getBottom() - (scrollView3.getHeight() + i11) == 0) {
@@ -120,8 +120,8 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
                 if (((IxnoRiaViewModel) viewModelLazy3.getValue()).hasMoreResources) {
                     View loadMoreProgressBar5 = ((RefreshListBinding) newsResourcesFragment.getBinding()).loadMoreProgressBar;
                     Intrinsics.checkNotNullExpressionValue(loadMoreProgressBar5, "loadMoreProgressBar");
-                    if (loadMoreProgressBar5.getVisibility() != 0) {
-                        ((RefreshListBinding) newsResourcesFragment.getBinding()).loadMoreProgressBar.setVisibility(0);
+                    if (loadMoreProgressBar5.getVisibility() != View.VISIBLE) {
+                        ((RefreshListBinding) newsResourcesFragment.getBinding()).loadMoreProgressBar.setVisibility(View.VISIBLE);
                     }
                 }
                 if (scrollView5.getChildAt(scrollView5.getChildCount() - 1).getBottom() - (scrollView5.getHeight() + scrollView5.getScrollY()) == 0) {

@@ -1,5 +1,6 @@
 package app.purifier.schedule;
 
+import android.view.View;
 import app.databinding.CalendarBinding;
 
 import com.cysanix.ui.purifier.setting.schedule.PurifierScheduleHolidayFragment;
@@ -70,7 +71,7 @@ public final class PurifierScheduleHolidaySupplier implements Function0 {
                 if (holidays != null) {
                     holidays.clear();
                 }
-                ((CalendarBinding) fragment.getBinding()).tvClearAll.setVisibility(8);
+                ((CalendarBinding) fragment.getBinding()).tvClearAll.setVisibility(View.GONE);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package app.purifier.setting;
 
+import android.view.View;
 import com.cysanix.kotlinbusevent.Event;
 import com.cysanix.resourcesmodule.kotlinbus.ResourceEvent;
 import com.cysanix.ui.purifier.setting.ChangeDeviceNameFragment;
@@ -109,7 +110,7 @@ public final class DeviceEventSuspendLambda extends SuspendLambda implements Fun
                 // The event's content is never read; its arrival alone hides the pending-setting
                 // view (8 is View.GONE).
                 Event.EventRefreshSubDeviceSetting setting = (Event.EventRefreshSubDeviceSetting) event;
-                ((TextInputBinding) fragment.getBinding()).pendingSettingView.setVisibility(8);
+                ((TextInputBinding) fragment.getBinding()).pendingSettingView.setVisibility(View.GONE);
                 com.google.android.material.snackbar.Snackbar snackBar = fragment.getPendingSettingApplySnackBar$app_chinaProdRelease();
                 // The snackbar may not exist, so it is only acted on when set.
                 if (snackBar != null) {

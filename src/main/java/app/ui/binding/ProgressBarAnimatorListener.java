@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.animation.Animator;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class ProgressBarAnimatorListener implements Animator.AnimatorListe
         // Visibility 4 is INVISIBLE, which keeps the layout space while resetting progress for the
         // next run.
         if (this.targetProgress == progressBar.getMax()) {
-            progressBar.setVisibility(4);
+            progressBar.setVisibility(View.INVISIBLE);
             progressBar.setProgress(progressBar.getMin());
         }
     }
@@ -46,7 +47,7 @@ public final class ProgressBarAnimatorListener implements Animator.AnimatorListe
         ProgressBar progressBar = this.progressBar;
         if (this.targetProgress > progressBar.getMin()) {
             if (this.targetProgress < progressBar.getMax()) {
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
             }
         }
     }

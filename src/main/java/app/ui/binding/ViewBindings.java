@@ -172,7 +172,7 @@ public abstract class ViewBindings {
             // direction.
             textView.setTextDirection(0);
         } catch (IndexOutOfBoundsException unused) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 
@@ -183,19 +183,19 @@ public abstract class ViewBindings {
     public static final void setGaugeColorDrawable(ImageView imageView, List list, Integer defaultSensor, Boolean isVisible) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         if (list == null || list.isEmpty() || defaultSensor.intValue() > list.size() - 1 || isVisible.equals(Boolean.FALSE)) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             return;
         }
         try {
             ArrayList arrayList = filterGaugesByColor(list);
             Gauge gauge = arrayList != null ? (Gauge) arrayList.get(defaultSensor.intValue()) : null;
             String color2 = gauge != null ? gauge.color : null;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ColorDrawable colorDrawable = new ColorDrawable();
             colorDrawable.setColor(ColorParser.getColorFor(color2, null));
             imageView.setImageDrawable(colorDrawable);
         } catch (IndexOutOfBoundsException unused) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 

@@ -47,16 +47,16 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ButtonBarBinding) ratingTitleBinding).titleText.setText(R.string.dialog_rating_content_rating);
                 ViewDataBinding ratingFourthBinding = this.dialog.binding;
                 Intrinsics.checkNotNull(ratingFourthBinding);
-                ((ButtonBarBinding) ratingFourthBinding).fourthButton.setVisibility(0);
+                ((ButtonBarBinding) ratingFourthBinding).fourthButton.setVisibility(View.VISIBLE);
                 ViewDataBinding ratingSecondBinding = this.dialog.binding;
                 Intrinsics.checkNotNull(ratingSecondBinding);
-                ((ButtonBarBinding) ratingSecondBinding).secondButton.setVisibility(8);
+                ((ButtonBarBinding) ratingSecondBinding).secondButton.setVisibility(View.GONE);
                 ViewDataBinding ratingThirdBinding = this.dialog.binding;
                 Intrinsics.checkNotNull(ratingThirdBinding);
-                ((ButtonBarBinding) ratingThirdBinding).thirdButton.setVisibility(8);
+                ((ButtonBarBinding) ratingThirdBinding).thirdButton.setVisibility(View.GONE);
                 ViewDataBinding ratingFirstBinding = this.dialog.binding;
                 Intrinsics.checkNotNull(ratingFirstBinding);
-                ((ButtonBarBinding) ratingFirstBinding).firstButton.setVisibility(8);
+                ((ButtonBarBinding) ratingFirstBinding).firstButton.setVisibility(View.GONE);
                 break;
             case 1:
                 // "Could be better" path: the follow-up shows the fifth button instead of the
@@ -70,16 +70,16 @@ public final class RatingDialogClickListener implements View.OnClickListener {
                 ((ButtonBarBinding) suggestionTitleBinding).titleText.setText(R.string.dialog_rating_content_suggestion);
                 ViewDataBinding suggestionFifthBinding = this.dialog.binding;
                 Intrinsics.checkNotNull(suggestionFifthBinding);
-                ((ButtonBarBinding) suggestionFifthBinding).fifthButton.setVisibility(0);
+                ((ButtonBarBinding) suggestionFifthBinding).fifthButton.setVisibility(View.VISIBLE);
                 ViewDataBinding suggestionSecondBinding = this.dialog.binding;
                 Intrinsics.checkNotNull(suggestionSecondBinding);
-                ((ButtonBarBinding) suggestionSecondBinding).secondButton.setVisibility(8);
+                ((ButtonBarBinding) suggestionSecondBinding).secondButton.setVisibility(View.GONE);
                 ViewDataBinding suggestionThirdBinding = this.dialog.binding;
                 Intrinsics.checkNotNull(suggestionThirdBinding);
-                ((ButtonBarBinding) suggestionThirdBinding).thirdButton.setVisibility(8);
+                ((ButtonBarBinding) suggestionThirdBinding).thirdButton.setVisibility(View.GONE);
                 ViewDataBinding suggestionFirstBinding = this.dialog.binding;
                 Intrinsics.checkNotNull(suggestionFirstBinding);
-                ((ButtonBarBinding) suggestionFirstBinding).firstButton.setVisibility(8);
+                ((ButtonBarBinding) suggestionFirstBinding).firstButton.setVisibility(View.GONE);
                 break;
             case 2:
                 AnalyticsTracker.logEvent("Rate the app", "Click on \"Rate the app!\"");

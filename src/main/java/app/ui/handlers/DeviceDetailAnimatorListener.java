@@ -48,7 +48,7 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
                 // The animation can end after the fragment's view is gone; touching the binding
                 // then would fail, so all view work is skipped when getView() is null.
                 if (capDeviceDetailFragment.getView() != null) {
-                    ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(8);
+                    ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(View.GONE);
                     capDeviceDetailFragment.updateRemoteLayout();
                 }
 
@@ -59,7 +59,7 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
 
                 PurifierDeviceDetailFragment purifierDeviceDetailFragment = (PurifierDeviceDetailFragment) this.target;
                 if (purifierDeviceDetailFragment.getView() != null) {
-                    ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(8);
+                    ((CoordinatorBinding2) purifierDeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(View.GONE);
 
                     Context klrContext = purifierDeviceDetailFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(klrContext, "requireContext(...)");
@@ -89,7 +89,7 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
                 // Same flow as kind 1, but against the CoordinatorBinding3 layout and the detail
                 // view model.
                 if (ui2DeviceDetailFragment.getView() != null) {
-                    ((CoordinatorBinding3) ui2DeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(8);
+                    ((CoordinatorBinding3) ui2DeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(View.GONE);
 
                     Context framework2Context = ui2DeviceDetailFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(framework2Context, "requireContext(...)");
@@ -114,7 +114,7 @@ public final class DeviceDetailAnimatorListener implements Animator.AnimatorList
                 // Same flow as kind 1, but against the CoordinatorBinding layout and the detail
                 // view model.
                 if (wapDeviceDetailFragment.getView() != null) {
-                    ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(8);
+                    ((CoordinatorBinding) wapDeviceDetailFragment.getBinding()).loadingBasicRemote.setVisibility(View.GONE);
 
                     Context framework1Context = wapDeviceDetailFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(framework1Context, "requireContext(...)");

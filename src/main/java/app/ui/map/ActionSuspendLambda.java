@@ -2,6 +2,7 @@ package app.ui.map;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -139,8 +140,8 @@ public final class ActionSuspendLambda extends kotlin.coroutines.jvm.internal.Su
                 BaseOsmSearchFragment baseOsmSearchFragment = (BaseOsmSearchFragment) target;
                 // Hides the locate button and shows the progress spinner first, so the user sees
                 // feedback while the location request is pending (8 is GONE, 0 is VISIBLE).
-                baseOsmSearchFragment.getOsmSearchBinding().btnLocate.setVisibility(8);
-                baseOsmSearchFragment.getOsmSearchBinding().pagingProgress.setVisibility(0);
+                baseOsmSearchFragment.getOsmSearchBinding().btnLocate.setVisibility(View.GONE);
+                baseOsmSearchFragment.getOsmSearchBinding().pagingProgress.setVisibility(View.VISIBLE);
                 AppExtensionsKt.requestCurrentLocation(new MapSearchResultHandler(baseOsmSearchFragment, 2));
                 return unit;
             case 1:

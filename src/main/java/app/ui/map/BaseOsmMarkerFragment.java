@@ -99,7 +99,7 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
     public final void resetSelectedMarker() {
         View containerDetails = getContainerDetails();
         if (containerDetails != null) {
-            containerDetails.setVisibility(8);
+            containerDetails.setVisibility(View.GONE);
         }
         Drawable unselectedMarker = this.unselectedMarker;
         if (unselectedMarker != null) {
@@ -183,13 +183,13 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         }
         placeEventBinding.notifyPropertyChanged(108);
         placeEventBinding.invalidateAll();
-        binding.thumbnail.setVisibility(8);
+        binding.thumbnail.setVisibility(View.GONE);
         // The container holds one card at a time; old content is removed before the new card is
         // added.
         containerDetails.removeAllViews();
         containerDetails.addView(binding.getRoot());
         binding.layout.setOnClickListener(new PlaceClickListener(place, this, 2));
-        containerDetails.setVisibility(0);
+        containerDetails.setVisibility(View.VISIBLE);
     }
 
     public final void showDeviceMarkerDetails(Place place, org.osmdroid.views.overlay.Marker marker) {
@@ -209,7 +209,7 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         Context requireContext2 = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         AbstractSocialBinding.inflateMarkerDetails(requireContext2, containerDetails, place).cardView.setOnClickListener(new PlaceClickListener(place, this, 4));
-        containerDetails.setVisibility(0);
+        containerDetails.setVisibility(View.VISIBLE);
     }
 
     public final void showFacilityMarkerDetails(Place place, org.osmdroid.views.overlay.Marker marker) {
@@ -241,7 +241,7 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         containerDetails.removeAllViews();
         containerDetails.addView(binding.getRoot());
         binding.rootLayout.setOnClickListener(new PlaceClickListener(place, this, 3));
-        containerDetails.setVisibility(0);
+        containerDetails.setVisibility(View.VISIBLE);
     }
 
     public final void showFireMarkerDetails(Place place) {
@@ -270,7 +270,7 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         // The card body and the source banner get separate handlers, so tapping the banner does
         // not open the place card action.
         binding.cardView.setOnClickListener(new BannerClickListener2(containerDetails, place, this, 4));
-        containerDetails.setVisibility(0);
+        containerDetails.setVisibility(View.VISIBLE);
     }
 
     public final void showIndoorSensorMarkerDetails(Place place) {
@@ -294,7 +294,7 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         containerDetails.removeAllViews();
         containerDetails.addView(binding.getRoot());
         binding.rootLayout.setOnClickListener(new PlaceClickListener(place, this, 6));
-        containerDetails.setVisibility(0);
+        containerDetails.setVisibility(View.VISIBLE);
     }
 
     public final void showStationMarkerDetails(Place place, org.osmdroid.views.overlay.Marker marker) {
@@ -315,6 +315,6 @@ public abstract class BaseOsmMarkerFragment<T extends ViewDataBinding> extends L
         SourceBannerBinding2 binding = AbstractSocialBinding.inflateMarkerDetails(requireContext2, containerDetails, place);
         binding.cardView.setOnClickListener(new PlaceClickListener(place, this, 0));
         binding.bannerCard.setOnClickListener(new PlaceClickListener(place, this, 1));
-        containerDetails.setVisibility(0);
+        containerDetails.setVisibility(View.VISIBLE);
     }
 }

@@ -48,7 +48,7 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         if (cropBinding != null) {
             View container = cropBinding.container;
             if (container != null) {
-                container.setVisibility(8);
+                container.setVisibility(View.GONE);
             }
         }
     }
@@ -62,12 +62,12 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         CropBinding cropBinding = cropImageFragment._cropImageBinding;
         if (cropBinding != null) {
             View container = cropBinding.container;
-            if (container != null && container.getVisibility() == 0) {
+            if (container != null && container.getVisibility() == View.VISIBLE) {
                 CropBinding cropBinding2 = cropImageFragment._cropImageBinding;
                 if (cropBinding2 != null) {
                     View container2 = cropBinding2.container;
                     if (container2 != null) {
-                        container2.setVisibility(8);
+                        container2.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -123,7 +123,7 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         View view;
         CropBinding cropBinding = this._cropImageBinding;
         if (cropBinding != null && (view = cropBinding.container) != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // Runs on the Dispatchers.Default dispatcher in the lifecycle scope, so the work stops if the
         // fragment is destroyed.
@@ -148,7 +148,7 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         if (cropBinding != null && (view = cropBinding.container) != null) {
             // The overlay is shown before the image loads, and loading is asynchronous, so the
             // crop view may briefly be empty.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         CropBinding cropBinding2 = this._cropImageBinding;
         if (cropBinding2 != null && (cropImageView = cropBinding2.cropView) != null) {

@@ -1,6 +1,7 @@
 package app.ui.map;
 
 import android.location.Location;
+import android.view.View;
 
 import com.cysanix.database.realm.models.DataSearch;
 import com.cysanix.database.realm.type.SearchType;
@@ -78,8 +79,8 @@ public final class MapSearchResultHandler implements kotlin.jvm.functions.Functi
                     if (listener != null) {
                         listener.invoke(redirectLocation);
                     }
-                    baseOsmSearchFragment.getOsmSearchBinding().btnLocate.setVisibility(0);
-                    baseOsmSearchFragment.getOsmSearchBinding().pagingProgress.setVisibility(8);
+                    baseOsmSearchFragment.getOsmSearchBinding().btnLocate.setVisibility(View.VISIBLE);
+                    baseOsmSearchFragment.getOsmSearchBinding().pagingProgress.setVisibility(View.GONE);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import kotlin.text.StringsKt;
@@ -56,7 +57,7 @@ public final class GaugeViewPlaceCard extends LinearLayout {
         LinearProgressIndicator linearProgressIndicator;
         Iterator<IndicatorBinding> it2 = pollutantLayouts.iterator();
         while (it2.hasNext()) {
-            it2.next().getRoot().setVisibility(8);
+            it2.next().getRoot().setVisibility(View.GONE);
         }
         int i10 = 0;
         // Rows are looked up by position, so more than three filtered gauges would make the get
@@ -78,20 +79,20 @@ public final class GaugeViewPlaceCard extends LinearLayout {
             if (gauge != null) {
                 // With a percent, the progress bar is shown and the plain colour view is hidden.
                 if (gauge.percent != null) {
-                    indicatorBinding2.progressIndicator.setVisibility(0);
-                    indicatorBinding2.containerView.setVisibility(8);
+                    indicatorBinding2.progressIndicator.setVisibility(View.VISIBLE);
+                    indicatorBinding2.containerView.setVisibility(View.GONE);
                     LinearProgressIndicator linearProgressIndicator2 = indicatorBinding2.progressIndicator;
                     Integer num = gauge.percent;
                     linearProgressIndicator2.setProgress(num != null ? num.intValue() : 0);
                     linearProgressIndicator2.setIndicatorColor(ColorParser.parse(gauge.color, null));
                 } else if (gauge.color == null || gauge.color.length() == 0 || gauge.percent != null) {
                     // INVISIBLE rather than GONE keeps the bar's space so the rows stay aligned.
-                    indicatorBinding2.progressIndicator.setVisibility(4);
-                    indicatorBinding2.containerView.setVisibility(8);
+                    indicatorBinding2.progressIndicator.setVisibility(View.INVISIBLE);
+                    indicatorBinding2.containerView.setVisibility(View.GONE);
                 } else {
                     linearProgressIndicator = indicatorBinding2.progressIndicator;
-                    linearProgressIndicator.setVisibility(4);
-                    indicatorBinding2.containerView.setVisibility(0);
+                    linearProgressIndicator.setVisibility(View.INVISIBLE);
+                    indicatorBinding2.containerView.setVisibility(View.VISIBLE);
                     indicatorBinding2.containerView.setBackgroundTintList(ColorStateList.valueOf(ColorParser.parse(gauge.color, null)));
                 }
                 // When no sensor definition matches the measure, the label keeps whatever text it
@@ -108,7 +109,7 @@ public final class GaugeViewPlaceCard extends LinearLayout {
                 }
                 sb2.append(str);
                 indicatorBinding2.labelText.setText(sb2.toString());
-                indicatorBinding2.getRoot().setVisibility(0);
+                indicatorBinding2.getRoot().setVisibility(View.VISIBLE);
             }
             i10 = i11;
         }

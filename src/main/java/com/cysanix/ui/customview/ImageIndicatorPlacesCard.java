@@ -3,6 +3,7 @@ package com.cysanix.ui.customview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -105,29 +106,29 @@ public final class ImageIndicatorPlacesCard extends FrameLayout {
                     size = pictures.size();
                 }
                 if (size > 0) {
-                    forecastHeaderBinding.layout.setVisibility(0);
-                    forecastHeaderBinding.content.setVisibility(0);
+                    forecastHeaderBinding.layout.setVisibility(View.VISIBLE);
+                    forecastHeaderBinding.content.setVisibility(View.VISIBLE);
                     SourcesBanner sourcesBanner2 = place.getSourcesBanner();
                     setupContributorProfile(sourcesBanner2 != null ? sourcesBanner2.getPictures() : null);
-                    forecastHeaderBinding.icon.setVisibility(8);
+                    forecastHeaderBinding.icon.setVisibility(View.GONE);
                     return;
                 }
                 // With no warning, not nearest and no pictures, the whole header is hidden.
-                forecastHeaderBinding.layout.setVisibility(8);
+                forecastHeaderBinding.layout.setVisibility(View.GONE);
                 return;
             }
-            forecastHeaderBinding.layout.setVisibility(0);
-            forecastHeaderBinding.icon.setVisibility(0);
+            forecastHeaderBinding.layout.setVisibility(View.VISIBLE);
+            forecastHeaderBinding.icon.setVisibility(View.VISIBLE);
             AppCompatImageView appCompatImageView = forecastHeaderBinding.icon;
             appCompatImageView.setImageDrawable(AppContextProvider.getContext().getDrawable(R.drawable.ic_nearest_place_detail_outline_24));
-            forecastHeaderBinding.content.setVisibility(8);
+            forecastHeaderBinding.content.setVisibility(View.GONE);
             return;
         }
-        forecastHeaderBinding.layout.setVisibility(0);
-        forecastHeaderBinding.icon.setVisibility(0);
+        forecastHeaderBinding.layout.setVisibility(View.VISIBLE);
+        forecastHeaderBinding.icon.setVisibility(View.VISIBLE);
         AppCompatImageView appCompatImageView2 = forecastHeaderBinding.icon;
         WarningBanner warningBanner2 = place.getWarningBanner();
         BindingAdapters.loadImage(appCompatImageView2, warningBanner2 != null ? warningBanner2.getMarkerIconUrl() : null, null, null);
-        forecastHeaderBinding.content.setVisibility(8);
+        forecastHeaderBinding.content.setVisibility(View.GONE);
     }
 }

@@ -73,11 +73,11 @@ public final class InformationBannerCardView extends ConstraintLayout {
         }
         ShapedImageBinding shapedImageBinding = this.binding;
         if (z10) {
-            shapedImageBinding.contentLayout.setVisibility(8);
+            shapedImageBinding.contentLayout.setVisibility(View.GONE);
             return;
         }
         LinearLayoutCompat linearLayoutCompat = shapedImageBinding.contentLayout;
-        linearLayoutCompat.setVisibility(0);
+        linearLayoutCompat.setVisibility(View.VISIBLE);
         linearLayoutCompat.removeAllViews();
         List<Action> actionList = banner.getActionList();
         if (actionList != null) {
@@ -164,15 +164,15 @@ public final class InformationBannerCardView extends ConstraintLayout {
         this.bannerType = num;
         ShapedImageBinding shapedImageBinding = this.binding;
         if (num != null && num.intValue() == 0) {
-            shapedImageBinding.getRoot().setVisibility(8);
+            shapedImageBinding.getRoot().setVisibility(View.GONE);
             return;
         }
         boolean z10 = true;
         if (num != null && num.intValue() == 1) {
             View root = shapedImageBinding.getRoot();
-            shapedImageBinding.photoImage.setVisibility(8);
-            shapedImageBinding.iconImage.setVisibility(8);
-            shapedImageBinding.secondaryText.setVisibility(8);
+            shapedImageBinding.photoImage.setVisibility(View.GONE);
+            shapedImageBinding.iconImage.setVisibility(View.GONE);
+            shapedImageBinding.secondaryText.setVisibility(View.GONE);
             InAppBanner inAppBanner = HandleInAppBannerHighlight.getBanner();
             Banner banner = inAppBanner != null ? inAppBanner.getBanner() : null;
             // The card is visible only while a banner is stored; the rest of the binding is posted
@@ -193,10 +193,10 @@ public final class InformationBannerCardView extends ConstraintLayout {
             return;
         }
         if (num != null && num.intValue() == 3) {
-            shapedImageBinding.getRoot().setVisibility(0);
-            shapedImageBinding.photoImage.setVisibility(0);
-            shapedImageBinding.iconImage.setVisibility(8);
-            shapedImageBinding.secondaryText.setVisibility(8);
+            shapedImageBinding.getRoot().setVisibility(View.VISIBLE);
+            shapedImageBinding.photoImage.setVisibility(View.VISIBLE);
+            shapedImageBinding.iconImage.setVisibility(View.GONE);
+            shapedImageBinding.secondaryText.setVisibility(View.GONE);
             // The posted action is given GONE (8), which it applies after layout.
             shapedImageBinding.getRoot().post(new TaskRunnable(shapedImageBinding, 8, this));
         }
@@ -214,6 +214,6 @@ public final class InformationBannerCardView extends ConstraintLayout {
             inAppBanner2 = inAppBanner;
         }
         FileCacheWriter.write(AppContextProvider.getContext(), "in_app_banner_cache", JsonStore.toJson(inAppBanner2));
-        this.binding.getRoot().setVisibility(8);
+        this.binding.getRoot().setVisibility(View.GONE);
     }
 }

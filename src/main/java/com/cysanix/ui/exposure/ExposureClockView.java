@@ -277,7 +277,7 @@ public final class ExposureClockView extends FrameLayout {
                 iconView.setX((float) iconX);
                 iconView.setY((float) iconY);
                 // The icon is only ever made visible here, never hidden.
-                iconView.setVisibility(0);
+                iconView.setVisibility(View.VISIBLE);
             }
         }
         clockHourView.invalidate();

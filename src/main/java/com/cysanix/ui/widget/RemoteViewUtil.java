@@ -1,6 +1,7 @@
 package com.cysanix.ui.widget;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -79,16 +80,16 @@ public final class RemoteViewUtil {
         // When a percent is present the bar is shown and the dot is hidden with GONE (8);
         // otherwise the bar is hidden with INVISIBLE (4).
         if (gauge.percent != null) {
-            remoteViews.setInt(R.id.aqiDotColor, "setVisibility", 8);
+            remoteViews.setInt(R.id.aqiDotColor, "setVisibility", View.GONE);
         } else if (gauge.color == null || gauge.color.length() <= 0 || gauge.percent != null) {
-            remoteViews.setInt(R.id.aqiDotColor, "setVisibility", 4);
-            remoteViews.setInt(R.id.progress, "setVisibility", 4);
+            remoteViews.setInt(R.id.aqiDotColor, "setVisibility", View.INVISIBLE);
+            remoteViews.setInt(R.id.progress, "setVisibility", View.INVISIBLE);
         } else {
             // The dot is shown tinted only when there is no percent but there is a non-empty
             // colour string.
-            remoteViews.setInt(R.id.aqiDotColor, "setVisibility", 0);
+            remoteViews.setInt(R.id.aqiDotColor, "setVisibility", View.VISIBLE);
             remoteViews.setInt(R.id.aqiDotColor, "setColorFilter", parseColor);
-            remoteViews.setInt(R.id.progress, "setVisibility", 4);
+            remoteViews.setInt(R.id.progress, "setVisibility", View.INVISIBLE);
         }
         if (str != null) {
             remoteViews.setTextViewText(R.id.typeText, str);

@@ -52,7 +52,7 @@ public final class ConfigurationScanWiFiQRCodeFragment extends BaseQrCodeFragmen
      * shown as exclusive alternatives: exactly one is visible.
      */
     public static final void showCameraState(ConfigurationScanWiFiQRCodeFragment configurationScanWiFiQRCodeFragment, boolean visible) {
-        ((QrCodeBinding2) configurationScanWiFiQRCodeFragment.getBinding()).firstButton.setVisibility(0);
+        ((QrCodeBinding2) configurationScanWiFiQRCodeFragment.getBinding()).firstButton.setVisibility(View.VISIBLE);
         QRCodeView qRCodeView = ((QrCodeBinding2) configurationScanWiFiQRCodeFragment.getBinding()).qrCodeView;
         BindingAdapters.setVisible(qRCodeView, visible);
         FrameLayout frameLayout = ((QrCodeBinding2) configurationScanWiFiQRCodeFragment.getBinding()).qrContainer;

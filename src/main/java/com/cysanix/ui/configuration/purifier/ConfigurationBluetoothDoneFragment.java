@@ -102,7 +102,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
         // The flag is reset and the progress bar hidden first, and any pending registration job is
         // cancelled, so a stale timeout cannot fire after the reply arrives.
         handledProperties = false;
-        getBinding().progressBar.setVisibility(8);
+        getBinding().progressBar.setVisibility(View.GONE);
         Job job = this.registrationJob;
         if (job != null) {
             job.cancel(null);
@@ -142,7 +142,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
      * DeviceShare or its device is null.
      */
     public final void updateUi() {
-        getBinding().progressBar.setVisibility(8);
+        getBinding().progressBar.setVisibility(View.GONE);
         DeviceShare deviceShare = getBluetoothViewModel().getDeviceShare();
         if (deviceShare != null) {
             BluetoothDevice bluetoothDevice = deviceShare.bluetoothDevice;
@@ -230,7 +230,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
                 AppCompatTextView appCompatTextView = getBinding().titleText;
                 View view3 = getBinding().valueText6;
                 // The detail text starts hidden. The title toggles it and carries the down arrow.
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 BindingAdapters.setVisible(appCompatTextView, isEthernet && bluetoothDevice.getNetwString() == null);
                 appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_basic_down_18_px, 0);
                 appCompatTextView.setOnClickListener(new DispatchClickListener(view3, 5, appCompatTextView));
@@ -263,7 +263,7 @@ public final class ConfigurationBluetoothDoneFragment extends BaseConfigBluetoot
         // Retry disables the button and shows progress until the timeout coroutine or a reply
         // arrives, which prevents repeated retries.
         getBinding().secondaryButton.setEnabled(false);
-        getBinding().progressBar.setVisibility(0);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
         // The coroutine is tied to the fragment lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BluetoothDoneTimeoutCoroutine(1, this).execute(continuation));

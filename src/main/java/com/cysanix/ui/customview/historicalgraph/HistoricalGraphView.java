@@ -1435,7 +1435,7 @@ public final class HistoricalGraphView extends FrameLayout implements OnChartVal
                 View chartFanSpeed = binding.chartFanSpeed;
                 // Visibility 0 is View.VISIBLE. The fan chart is only highlighted while it is
                 // shown.
-                if (chartFanSpeed.getVisibility() == 0) {
+                if (chartFanSpeed.getVisibility() == View.VISIBLE) {
                     binding.chartFanSpeed.highlightValue(highlight);
                 }
             }

@@ -66,7 +66,7 @@ public final class RemainingFilterLifeView extends FrameLayout {
         RemainingFilterLifeBinding filterLifeBinding = this.binding;
         if (list == null || list.isEmpty()) {
             // 8 is View.GONE, so an empty or null list takes no layout space.
-            filterLifeBinding.getRoot().setVisibility(8);
+            filterLifeBinding.getRoot().setVisibility(View.GONE);
             return;
         }
         View container = filterLifeBinding.getRoot();

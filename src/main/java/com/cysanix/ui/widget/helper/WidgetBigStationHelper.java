@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.StrictMode;
 import android.text.Html;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import cn.cysanix.R;
@@ -70,33 +71,33 @@ public final class WidgetBigStationHelper {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         Intrinsics.checkNotNullParameter(rv, "rv");
         // The expand arrow image is hidden when the widget is expanded.
-        rv.setViewVisibility(R.id.expandImage, isExpand ? 8 : 0);
-        rv.setViewVisibility(R.id.btnRefresh, 0);
+        rv.setViewVisibility(R.id.expandImage, isExpand ? View.GONE : View.VISIBLE);
+        rv.setViewVisibility(R.id.btnRefresh, View.VISIBLE);
         // String.valueOf turns a missing place or name into the text "null".
         rv.setTextViewText(R.id.tvName, String.valueOf(place != null ? place.getNameOfData() : null));
         rv.setTextViewText(R.id.tvSubName, String.valueOf(place != null ? place.getSubNameOfData() : null));
-        rv.setInt(R.id.tvAqiStatus, "setVisibility", 0);
-        rv.setInt(R.id.tvAqiNo, "setVisibility", 0);
-        rv.setInt(R.id.tvAqiText, "setVisibility", 0);
-        rv.setInt(R.id.ivFace, "setVisibility", 0);
-        rv.setInt(R.id.tvTime, "setVisibility", 0);
-        rv.setInt(R.id.tvWeather, "setVisibility", 0);
-        rv.setInt(R.id.topLayout, "setVisibility", 0);
-        rv.setInt(R.id.tvDate1, "setVisibility", 0);
-        rv.setInt(R.id.tvAqiRange1, "setVisibility", 0);
-        rv.setInt(R.id.ivAqiWeather1, "setVisibility", 0);
-        rv.setInt(R.id.tvAqiWeather1, "setVisibility", 0);
-        rv.setInt(R.id.tvAqiWeatherMin1, "setVisibility", 0);
-        rv.setInt(R.id.tvDate2, "setVisibility", 0);
-        rv.setInt(R.id.tvAqiRange2, "setVisibility", 0);
-        rv.setInt(R.id.ivAqiWeather2, "setVisibility", 0);
-        rv.setInt(R.id.tvAqiWeather2, "setVisibility", 0);
-        rv.setInt(R.id.tvAqiWeatherMin2, "setVisibility", 0);
-        rv.setInt(R.id.tvDate3, "setVisibility", 0);
-        rv.setInt(R.id.tvAqiRange3, "setVisibility", 0);
-        rv.setInt(R.id.ivAqiWeather3, "setVisibility", 0);
-        rv.setInt(R.id.tvAqiWeather3, "setVisibility", 0);
-        rv.setInt(R.id.tvAqiWeatherMin3, "setVisibility", 0);
+        rv.setInt(R.id.tvAqiStatus, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvAqiNo, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvAqiText, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.ivFace, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvTime, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvWeather, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.topLayout, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvDate1, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvAqiRange1, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.ivAqiWeather1, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvAqiWeather1, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvAqiWeatherMin1, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvDate2, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvAqiRange2, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.ivAqiWeather2, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvAqiWeather2, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvAqiWeatherMin2, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvDate3, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvAqiRange3, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.ivAqiWeather3, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvAqiWeather3, "setVisibility", View.VISIBLE);
+        rv.setInt(R.id.tvAqiWeatherMin3, "setVisibility", View.VISIBLE);
         // The expanded state sets no compound drawables. Minimized shows an up arrow and the
         // normal state shows a down arrow, both only below API 31. The normal state also shows a
         // nearest icon on the left when isNearest is 1.
@@ -130,10 +131,10 @@ public final class WidgetBigStationHelper {
         // The nearest place shows a fixed drawable in ivPhoto and hides all three contributor
         // slots.
         if (place != null && place.isNearest() == 1) {
-            rv.setViewVisibility(R.id.ivPhoto, 0);
-            rv.setViewVisibility(R.id.ivContributor, 8);
-            rv.setViewVisibility(R.id.ivContributor2, 8);
-            rv.setViewVisibility(R.id.ivContributor3, 8);
+            rv.setViewVisibility(R.id.ivPhoto, View.VISIBLE);
+            rv.setViewVisibility(R.id.ivContributor, View.GONE);
+            rv.setViewVisibility(R.id.ivContributor2, View.GONE);
+            rv.setViewVisibility(R.id.ivContributor3, View.GONE);
             rv.setImageViewResource(R.id.ivPhoto, R.drawable.ic_nearest_white);
             return;
         }
@@ -153,7 +154,7 @@ public final class WidgetBigStationHelper {
         if (pictures == null) {
             return;
         }
-        rv.setViewVisibility(R.id.ivPhoto, 8);
+        rv.setViewVisibility(R.id.ivPhoto, View.GONE);
         // Permits every StrictMode check on the calling thread for the rest of its life, not only
         // for the loop below; the contributor downloads themselves run on a shared executor
         // thread.
@@ -217,10 +218,10 @@ public final class WidgetBigStationHelper {
         // In the normal state the face and AQI label are hidden here, after
         // setupMeasurementInformation has set them.
         if (!isExpand && !isMinimized) {
-            rv.setViewVisibility(R.id.ivFace, 8);
-            rv.setViewVisibility(R.id.tvAqiText, 8);
+            rv.setViewVisibility(R.id.ivFace, View.GONE);
+            rv.setViewVisibility(R.id.tvAqiText, View.GONE);
         }
-        rv.setViewVisibility(R.id.tvAqiStatus, 8);
+        rv.setViewVisibility(R.id.tvAqiStatus, View.GONE);
         if (place != null) {
             ConfigurationHelper configurationHelper = ConfigurationHelper.INSTANCE;
             CurrentMeasurement currentMeasurement = place.getCurrentMeasurement();
@@ -252,7 +253,7 @@ public final class WidgetBigStationHelper {
             if (!isMinimized && !isExpand && Build.VERSION.SDK_INT >= 31) {
                 pollutantText = name + " <b>" + valueWithUnit + "</b>";
             }
-            rv.setViewVisibility(R.id.tvMainPollutant, 0);
+            rv.setViewVisibility(R.id.tvMainPollutant, View.VISIBLE);
             // Flag 63 is the bitwise OR of all the FROM_HTML_SEPARATOR_LINE flags.
             rv.setTextViewText(R.id.tvMainPollutant, Html.fromHtml(pollutantText, 63));
         }
@@ -284,7 +285,7 @@ public final class WidgetBigStationHelper {
             }
             Weather currentWeather = place.getCurrentWeather();
             if (currentWeather != null) {
-                rv.setViewVisibility(R.id.ivWeather, 0);
+                rv.setViewVisibility(R.id.ivWeather, View.VISIBLE);
                 rv.setTextViewText(R.id.tvWeather, currentWeather.getTemperatureString());
                 Integer weatherIcon = WeatherIconMapper.getLightIconRes(currentWeather.weatherIcon);
                 if (weatherIcon != null) {
@@ -303,23 +304,23 @@ public final class WidgetBigStationHelper {
             rv.setTextColor(R.id.tvAqiStatus, color);
             rv.setTextColor(R.id.tvAqiNo, color);
             rv.setTextColor(R.id.tvAqiText, color);
-            rv.setViewVisibility(R.id.leftBgEmpty, 8);
+            rv.setViewVisibility(R.id.leftBgEmpty, View.GONE);
             setupTime(ctx, rv, place);
             setupMainPollutant(rv, place, isExpand, isMinimized);
             return;
         }
-        rv.setViewVisibility(R.id.tvMainPollutant, 8);
+        rv.setViewVisibility(R.id.tvMainPollutant, View.GONE);
         // Visibility values follow View: 0 is visible, 4 is invisible and 8 is gone.
-        rv.setInt(R.id.tvAqiStatus, "setVisibility", 4);
-        rv.setInt(R.id.tvAqiNo, "setVisibility", 4);
-        rv.setInt(R.id.tvAqiText, "setVisibility", 4);
-        rv.setInt(R.id.ivFace, "setVisibility", 4);
-        rv.setInt(R.id.tvWeather, "setVisibility", 4);
-        rv.setInt(R.id.ivWeather, "setVisibility", 4);
-        rv.setInt(R.id.tvTime, "setVisibility", 4);
-        rv.setInt(R.id.topLayout, "setVisibility", 4);
+        rv.setInt(R.id.tvAqiStatus, "setVisibility", View.INVISIBLE);
+        rv.setInt(R.id.tvAqiNo, "setVisibility", View.INVISIBLE);
+        rv.setInt(R.id.tvAqiText, "setVisibility", View.INVISIBLE);
+        rv.setInt(R.id.ivFace, "setVisibility", View.INVISIBLE);
+        rv.setInt(R.id.tvWeather, "setVisibility", View.INVISIBLE);
+        rv.setInt(R.id.ivWeather, "setVisibility", View.INVISIBLE);
+        rv.setInt(R.id.tvTime, "setVisibility", View.INVISIBLE);
+        rv.setInt(R.id.topLayout, "setVisibility", View.INVISIBLE);
         rv.setInt(R.id.aqiBgColor, "setBackgroundResource", isExpand ? R.drawable.station_0_empty_gradiant : R.drawable.bg_persis_city_station_no_data);
-        rv.setInt(R.id.leftBgEmpty, "setVisibility", 0);
+        rv.setInt(R.id.leftBgEmpty, "setVisibility", View.VISIBLE);
         rv.setTextViewText(R.id.tvAqiStatus, "");
     }
 
@@ -368,27 +369,27 @@ public final class WidgetBigStationHelper {
         String dateText1;
         List<Weather> dailyForecasts = place != null ? place.getDailyForecasts() : null;
         if (dailyForecasts == null || dailyForecasts.isEmpty()) {
-            rv.setInt(R.id.tvDate1, "setVisibility", 4);
-            rv.setInt(R.id.tvAqiRange1, "setVisibility", 4);
-            rv.setInt(R.id.ivAqiWeather1, "setVisibility", 4);
-            rv.setInt(R.id.tvAqiWeather1, "setVisibility", 4);
-            rv.setInt(R.id.tvAqiWeatherMin1, "setVisibility", 4);
-            rv.setInt(R.id.tvDate2, "setVisibility", 4);
-            rv.setInt(R.id.tvAqiRange2, "setVisibility", 4);
-            rv.setInt(R.id.ivAqiWeather2, "setVisibility", 4);
-            rv.setInt(R.id.tvAqiWeather2, "setVisibility", 4);
-            rv.setInt(R.id.tvAqiWeatherMin2, "setVisibility", 4);
-            rv.setInt(R.id.tvDate3, "setVisibility", 4);
-            rv.setInt(R.id.tvAqiRange3, "setVisibility", 4);
-            rv.setInt(R.id.ivAqiWeather3, "setVisibility", 4);
-            rv.setInt(R.id.tvAqiWeather3, "setVisibility", 4);
-            rv.setInt(R.id.tvAqiWeatherMin3, "setVisibility", 4);
-            rv.setInt(R.id.rightBgEmpty, "setVisibility", 0);
-            rv.setInt(R.id.layoutForecasts, "setVisibility", 8);
+            rv.setInt(R.id.tvDate1, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.tvAqiRange1, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.ivAqiWeather1, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.tvAqiWeather1, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.tvAqiWeatherMin1, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.tvDate2, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.tvAqiRange2, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.ivAqiWeather2, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.tvAqiWeather2, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.tvAqiWeatherMin2, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.tvDate3, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.tvAqiRange3, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.ivAqiWeather3, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.tvAqiWeather3, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.tvAqiWeatherMin3, "setVisibility", View.INVISIBLE);
+            rv.setInt(R.id.rightBgEmpty, "setVisibility", View.VISIBLE);
+            rv.setInt(R.id.layoutForecasts, "setVisibility", View.GONE);
             return;
         }
-        rv.setViewVisibility(R.id.layoutForecasts, 0);
-        rv.setViewVisibility(R.id.rightBgEmpty, 8);
+        rv.setViewVisibility(R.id.layoutForecasts, View.VISIBLE);
+        rv.setViewVisibility(R.id.rightBgEmpty, View.GONE);
         for (int i = 0; i < 3; i++) {
             Weather weather = null;
             if (i < dailyForecasts.size()) {
@@ -415,7 +416,7 @@ public final class WidgetBigStationHelper {
                         dateText1 = defaultDate;
                     }
                     rv.setTextViewText(R.id.tvDate1, dateText1);
-                    rv.setViewVisibility(R.id.ivAqiWeather1, 0);
+                    rv.setViewVisibility(R.id.ivAqiWeather1, View.VISIBLE);
                     Integer icon = WeatherIconMapper.getLightIconRes(weather.weatherIcon);
                     if (icon != null) {
                         int iconResource = icon.intValue();
@@ -425,7 +426,7 @@ public final class WidgetBigStationHelper {
                     rv.setTextViewText(R.id.tvAqiWeatherMin1, weather.getMinTemperatureString());
                 } else {
                     rv.setTextViewText(R.id.tvDate1, "");
-                    rv.setViewVisibility(R.id.ivAqiWeather1, 4);
+                    rv.setViewVisibility(R.id.ivAqiWeather1, View.INVISIBLE);
                     rv.setTextViewText(R.id.tvAqiWeather1, "");
                     rv.setTextViewText(R.id.tvAqiWeatherMin1, "");
                 }
@@ -451,7 +452,7 @@ public final class WidgetBigStationHelper {
                         dateText2 = defaultDate2;
                     }
                     rv.setTextViewText(R.id.tvDate2, dateText2);
-                    rv.setViewVisibility(R.id.ivAqiWeather2, 0);
+                    rv.setViewVisibility(R.id.ivAqiWeather2, View.VISIBLE);
                     Integer icon2 = WeatherIconMapper.getLightIconRes(weather.weatherIcon);
                     if (icon2 != null) {
                         int iconResource2 = icon2.intValue();
@@ -461,7 +462,7 @@ public final class WidgetBigStationHelper {
                     rv.setTextViewText(R.id.tvAqiWeatherMin2, weather.getMinTemperatureString());
                 } else {
                     rv.setTextViewText(R.id.tvDate2, "");
-                    rv.setViewVisibility(R.id.ivAqiWeather2, 4);
+                    rv.setViewVisibility(R.id.ivAqiWeather2, View.INVISIBLE);
                     rv.setTextViewText(R.id.tvAqiWeather2, "");
                     rv.setTextViewText(R.id.tvAqiWeatherMin2, "");
                 }
@@ -486,7 +487,7 @@ public final class WidgetBigStationHelper {
                         e.printStackTrace();
                     }
                     rv.setTextViewText(R.id.tvDate3, dateText3);
-                    rv.setViewVisibility(R.id.ivAqiWeather3, 0);
+                    rv.setViewVisibility(R.id.ivAqiWeather3, View.VISIBLE);
                     Integer icon3 = WeatherIconMapper.getLightIconRes(weather.weatherIcon);
                     if (icon3 != null) {
                         int iconResource3 = icon3.intValue();
@@ -498,7 +499,7 @@ public final class WidgetBigStationHelper {
                     rv.setTextViewText(R.id.tvAqiWeatherMin3, weather.getMinTemperatureString());
                 } else {
                     rv.setTextViewText(R.id.tvDate3, "");
-                    rv.setViewVisibility(R.id.ivAqiWeather3, 4);
+                    rv.setViewVisibility(R.id.ivAqiWeather3, View.INVISIBLE);
                     rv.setTextViewText(R.id.tvAqiWeather3, "");
                     rv.setTextViewText(R.id.tvAqiWeatherMin3, "");
                 }
@@ -525,9 +526,9 @@ public final class WidgetBigStationHelper {
     }
 
     private final void setWarningBannerIcon(RemoteViews rv, String url) {
-        rv.setViewVisibility(R.id.ivContributor, 8);
-        rv.setViewVisibility(R.id.ivContributor2, 8);
-        rv.setViewVisibility(R.id.ivContributor3, 8);
+        rv.setViewVisibility(R.id.ivContributor, View.GONE);
+        rv.setViewVisibility(R.id.ivContributor2, View.GONE);
+        rv.setViewVisibility(R.id.ivContributor3, View.GONE);
         // The download runs off the calling thread, and a caller off the main thread waits for it
         // so the icon is set before the RemoteViews is returned.
         Executor executor = imageExecutor;
@@ -552,7 +553,7 @@ public final class WidgetBigStationHelper {
             // Same blocking load as for contributors; ivPhoto is made visible only after the fetch
             // returns without throwing.
             Bitmap bitmap = Glide.with(AppContextProvider.getContext()).asBitmap().load(url).circleCrop().override(150, 150).submit().get();
-            rv.setViewVisibility(R.id.ivPhoto, 0);
+            rv.setViewVisibility(R.id.ivPhoto, View.VISIBLE);
             if (bitmap != null) {
                 rv.setImageViewBitmap(R.id.ivPhoto, bitmap);
             }

@@ -2,6 +2,7 @@ package com.cysanix.ui.widget.update;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import cn.cysanix.R;
 
@@ -51,9 +52,9 @@ public final class UpdateLittleCityStationWidget extends BaseUpdateWidgetV6 {
             // The photo shows only when the widget is set to the nearest place; a missing item or
             // selection counts as not nearest.
             if (widgetItem == null || (widgetSelected = widgetItem.getWidgetSelected()) == null || !widgetSelected.isNearest()) {
-                getRemoteView$app_chinaProdRelease().setInt(R.id.ivPhoto, "setVisibility", 8);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.ivPhoto, "setVisibility", View.GONE);
             } else {
-                getRemoteView$app_chinaProdRelease().setInt(R.id.ivPhoto, "setVisibility", 0);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.ivPhoto, "setVisibility", View.VISIBLE);
             }
             getRemoteView$app_chinaProdRelease().setTextViewText(R.id.tvName, place.getNameOfData());
             getRemoteView$app_chinaProdRelease().setTextViewText(R.id.tvSubName, place.getSubNameOfData());
@@ -65,7 +66,7 @@ public final class UpdateLittleCityStationWidget extends BaseUpdateWidgetV6 {
             getRemoteView$app_chinaProdRelease().setInt(R.id.tvTime, "setVisibility", visible.intValue());
             getRemoteView$app_chinaProdRelease().setInt(R.id.tvWeather, "setVisibility", visible.intValue());
             getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setVisibility", visible.intValue());
-            getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", 8);
+            getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);
             CurrentMeasurement currentMeasurement = place.getCurrentMeasurement();
             // A measurement with no AQI is treated the same as no measurement and takes the
             // no-data branch.
@@ -84,7 +85,7 @@ public final class UpdateLittleCityStationWidget extends BaseUpdateWidgetV6 {
                 }
                 getRemoteView$app_chinaProdRelease().setInt(R.id.aqiBgColor, "setBackgroundResource", AqiBackgroundResolver.getBackgroundResId(WidgetBackground.LEFT_STATION_BG_LITTLE_2x1_WIDGET, aqiValue));
                 getRemoteView$app_chinaProdRelease().setInt(R.id.aqiBgColor, "setVisibility", visible.intValue());
-                getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", 8);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);
                 getRemoteView$app_chinaProdRelease().setInt(R.id.tvAqiNo, "setTextColor", color);
                 getRemoteView$app_chinaProdRelease().setInt(R.id.tvAqiText, "setTextColor", color);
                 // A null timestamp is passed straight to formatEventTime when there is no second
@@ -93,10 +94,10 @@ public final class UpdateLittleCityStationWidget extends BaseUpdateWidgetV6 {
             } else {
                 // INVISIBLE rather than GONE, so the no-data container appears without shifting
                 // the rest of the layout. tvTime stays visible.
-                getRemoteView$app_chinaProdRelease().setInt(R.id.tvAqiNo, "setVisibility", 4);
-                getRemoteView$app_chinaProdRelease().setInt(R.id.tvAqiText, "setVisibility", 4);
-                getRemoteView$app_chinaProdRelease().setInt(R.id.ivFace, "setVisibility", 4);
-                getRemoteView$app_chinaProdRelease().setInt(R.id.aqiBgColor, "setVisibility", 4);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.tvAqiNo, "setVisibility", View.INVISIBLE);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.tvAqiText, "setVisibility", View.INVISIBLE);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.ivFace, "setVisibility", View.INVISIBLE);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.aqiBgColor, "setVisibility", View.INVISIBLE);
                 getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", visible.intValue());
                 getRemoteView$app_chinaProdRelease().setInt(R.id.tvTime, "setVisibility", visible.intValue());
             }
@@ -111,8 +112,8 @@ public final class UpdateLittleCityStationWidget extends BaseUpdateWidgetV6 {
                     getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setImageResource", weatherIcon.intValue());
                 }
             } else {
-                getRemoteView$app_chinaProdRelease().setInt(R.id.tvWeather, "setVisibility", 4);
-                getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setVisibility", 4);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.tvWeather, "setVisibility", View.INVISIBLE);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setVisibility", View.INVISIBLE);
             }
             showWidgetData(place);
         }

@@ -2,6 +2,7 @@ package com.cysanix.ui.widget.update;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import cn.cysanix.R;
 
@@ -58,9 +59,9 @@ public final class UpdateMediumCityStationWidget extends BaseUpdateWidgetV6 {
                 isNearest = true;
             }
             if (isNearest) {
-                getRemoteView$app_chinaProdRelease().setInt(R.id.ivPhoto, "setVisibility", 0);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.ivPhoto, "setVisibility", View.VISIBLE);
             } else {
-                getRemoteView$app_chinaProdRelease().setInt(R.id.ivPhoto, "setVisibility", 8);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.ivPhoto, "setVisibility", View.GONE);
             }
             getRemoteView$app_chinaProdRelease().setTextViewText(R.id.tvName, place.getNameOfData());
             getRemoteView$app_chinaProdRelease().setTextViewText(R.id.tvSubName, place.getSubNameOfData());
@@ -75,7 +76,7 @@ public final class UpdateMediumCityStationWidget extends BaseUpdateWidgetV6 {
             // Only the medium layout shows a refresh button here, and it is never hidden in the
             // no-data branch.
             getRemoteView$app_chinaProdRelease().setInt(R.id.btnRefresh, "setVisibility", visible.intValue());
-            getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", 8);
+            getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);
             CurrentMeasurement currentMeasurement = place.getCurrentMeasurement();
             // A null AQI goes to the no-data branch even when a measurement exists.
             if (currentMeasurement != null && (aqi = currentMeasurement.getAqi()) != null) {
@@ -95,17 +96,17 @@ public final class UpdateMediumCityStationWidget extends BaseUpdateWidgetV6 {
                 // widgets.
                 getRemoteView$app_chinaProdRelease().setInt(R.id.aqiBgColor, "setBackgroundColor", this.context.getColor(AqiColorMapper.getBackgroundColorId(aqiValue)));
                 getRemoteView$app_chinaProdRelease().setInt(R.id.aqiBgColor, "setVisibility", visible.intValue());
-                getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", 8);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);
                 getRemoteView$app_chinaProdRelease().setInt(R.id.tvAqiNo, "setTextColor", color);
                 getRemoteView$app_chinaProdRelease().setInt(R.id.tvAqiText, "setTextColor", color);
                 setupTime$app_chinaProdRelease(DateUtils.formatEventTime(this.context, currentMeasurement2 != null ? currentMeasurement2.ts : null, place.getTimezone()), place.getBadge());
             } else {
                 // Hidden with INVISIBLE so the layout keeps its size while the no-data container
                 // shows.
-                getRemoteView$app_chinaProdRelease().setInt(R.id.tvAqiNo, "setVisibility", 4);
-                getRemoteView$app_chinaProdRelease().setInt(R.id.tvAqiText, "setVisibility", 4);
-                getRemoteView$app_chinaProdRelease().setInt(R.id.ivFace, "setVisibility", 4);
-                getRemoteView$app_chinaProdRelease().setInt(R.id.aqiBgColor, "setVisibility", 4);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.tvAqiNo, "setVisibility", View.INVISIBLE);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.tvAqiText, "setVisibility", View.INVISIBLE);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.ivFace, "setVisibility", View.INVISIBLE);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.aqiBgColor, "setVisibility", View.INVISIBLE);
                 getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", visible.intValue());
                 getRemoteView$app_chinaProdRelease().setInt(R.id.tvTime, "setVisibility", visible.intValue());
             }
@@ -118,8 +119,8 @@ public final class UpdateMediumCityStationWidget extends BaseUpdateWidgetV6 {
                     getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setImageResource", weatherIcon.intValue());
                 }
             } else {
-                getRemoteView$app_chinaProdRelease().setInt(R.id.tvWeather, "setVisibility", 4);
-                getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setVisibility", 4);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.tvWeather, "setVisibility", View.INVISIBLE);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setVisibility", View.INVISIBLE);
             }
             // Called last so it acts on all the settings made above.
             showWidgetData(place);

@@ -2,6 +2,7 @@ package com.cysanix.ui.widget.update;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import cn.cysanix.R;
 
@@ -49,9 +50,9 @@ public final class UpdateSmallCityStationWidget extends BaseUpdateWidgetV6 {
             // The photo is GONE unless the selection is marked nearest; any null along the chain
             // means GONE.
             if (widgetItem == null || (widgetSelected = widgetItem.getWidgetSelected()) == null || !widgetSelected.isNearest()) {
-                getRemoteView$app_chinaProdRelease().setInt(R.id.ivPhoto, "setVisibility", 8);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.ivPhoto, "setVisibility", View.GONE);
             } else {
-                getRemoteView$app_chinaProdRelease().setInt(R.id.ivPhoto, "setVisibility", 0);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.ivPhoto, "setVisibility", View.VISIBLE);
             }
             getRemoteView$app_chinaProdRelease().setTextViewText(R.id.tvName, place.getNameOfData());
             getRemoteView$app_chinaProdRelease().setTextViewText(R.id.tvSubName, place.getSubNameOfData());
@@ -61,7 +62,7 @@ public final class UpdateSmallCityStationWidget extends BaseUpdateWidgetV6 {
             getRemoteView$app_chinaProdRelease().setInt(R.id.tvTime, "setVisibility", visible.intValue());
             getRemoteView$app_chinaProdRelease().setInt(R.id.tvWeather, "setVisibility", visible.intValue());
             getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setVisibility", visible.intValue());
-            getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", 8);
+            getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);
             CurrentMeasurement currentMeasurement = place.getCurrentMeasurement();
             // The AQI branch needs both a measurement and a non-null AQI value.
             if (currentMeasurement != null && (aqi = currentMeasurement.getAqi()) != null) {
@@ -77,14 +78,14 @@ public final class UpdateSmallCityStationWidget extends BaseUpdateWidgetV6 {
                 // Uses the same background key as the little 2x1 widget.
                 getRemoteView$app_chinaProdRelease().setInt(R.id.aqiBgColor, "setBackgroundResource", AqiBackgroundResolver.getBackgroundResId(WidgetBackground.LEFT_STATION_BG_LITTLE_2x1_WIDGET, aqiValue));
                 getRemoteView$app_chinaProdRelease().setInt(R.id.aqiBgColor, "setVisibility", visible.intValue());
-                getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", 8);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", View.GONE);
                 // Time is set only with AQI data; in the no-data branch tvTime stays visible with
                 // its old text.
                 setupTime$app_chinaProdRelease(DateUtils.formatEventTime(this.context, currentMeasurement2 != null ? currentMeasurement2.ts : null, place.getTimezone()), place.getBadge());
             } else {
                 // INVISIBLE keeps the AQI space so the no-data container can overlay it.
-                getRemoteView$app_chinaProdRelease().setInt(R.id.ivAQI, "setVisibility", 4);
-                getRemoteView$app_chinaProdRelease().setInt(R.id.aqiBgColor, "setVisibility", 4);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.ivAQI, "setVisibility", View.INVISIBLE);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.aqiBgColor, "setVisibility", View.INVISIBLE);
                 getRemoteView$app_chinaProdRelease().setInt(R.id.rightNoDataContainer, "setVisibility", visible.intValue());
                 getRemoteView$app_chinaProdRelease().setInt(R.id.tvTime, "setVisibility", visible.intValue());
             }
@@ -97,8 +98,8 @@ public final class UpdateSmallCityStationWidget extends BaseUpdateWidgetV6 {
                     getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setImageResource", weatherIcon.intValue());
                 }
             } else {
-                getRemoteView$app_chinaProdRelease().setInt(R.id.tvWeather, "setVisibility", 4);
-                getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setVisibility", 4);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.tvWeather, "setVisibility", View.INVISIBLE);
+                getRemoteView$app_chinaProdRelease().setInt(R.id.ivWeather, "setVisibility", View.INVISIBLE);
             }
             showWidgetData(place);
         }

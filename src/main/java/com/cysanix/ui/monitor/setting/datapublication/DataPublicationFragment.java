@@ -247,8 +247,8 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
     }
 
     private void handlePublicationActions(List<PublicationAction> list) {
-        ((FragmentDataPublicationBinding) getBinding()).dividerButton.setVisibility(8);
-        ((FragmentDataPublicationBinding) getBinding()).rootPublicationActions.setVisibility(8);
+        ((FragmentDataPublicationBinding) getBinding()).dividerButton.setVisibility(View.GONE);
+        ((FragmentDataPublicationBinding) getBinding()).rootPublicationActions.setVisibility(View.GONE);
         ((FragmentDataPublicationBinding) getBinding()).rootPublicationActions.removeAllViews();
         if (list != null) {
             for (PublicationAction publicationAction : list) {
@@ -261,13 +261,13 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
                     if (publicationAction.getLabel() != null && publicationAction.getLabel().length() != 0) {
                         View view = ((FragmentDataPublicationBinding) getBinding()).dividerButton;
                         Intrinsics.checkNotNullExpressionValue(view, "dividerButton");
-                        if (view.getVisibility() == 8) {
-                            ((FragmentDataPublicationBinding) getBinding()).dividerButton.setVisibility(0);
+                        if (view.getVisibility() == View.GONE) {
+                            ((FragmentDataPublicationBinding) getBinding()).dividerButton.setVisibility(View.VISIBLE);
                         }
                         LinearLayoutCompat linearLayoutCompat = ((FragmentDataPublicationBinding) getBinding()).rootPublicationActions;
                         Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "rootPublicationActions");
-                        if (linearLayoutCompat.getVisibility() == 8) {
-                            ((FragmentDataPublicationBinding) getBinding()).rootPublicationActions.setVisibility(0);
+                        if (linearLayoutCompat.getVisibility() == View.GONE) {
+                            ((FragmentDataPublicationBinding) getBinding()).rootPublicationActions.setVisibility(View.VISIBLE);
                         }
                         String str = "#3E87CB";
                         // Destructive actions (unpublish and cancel) are drawn red; every other

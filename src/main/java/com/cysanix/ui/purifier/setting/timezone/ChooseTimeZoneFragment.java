@@ -135,7 +135,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         if (Intrinsics.areEqual(findItem.getTitle(), string)) {
             findItem.setTitle(requireContext().getString(android.R.string.cancel));
             findItem.setIcon(R.drawable.ic_close);
-            editTextSearch.setVisibility(0);
+            editTextSearch.setVisibility(View.VISIBLE);
             editTextSearch.requestFocus();
             KeyboardUtils.showKeyboard(editTextSearch);
             return;
@@ -143,7 +143,7 @@ public final class ChooseTimeZoneFragment extends BaseFragment<SearchToolbarBind
         findItem.setTitle(string);
         findItem.setIcon(R.drawable.ic_search);
         editTextSearch.setText("");
-        editTextSearch.setVisibility(8);
+        editTextSearch.setVisibility(View.GONE);
         KeyboardUtils.hideKeyboard(this, editTextSearch.getWindowToken());
     }
 
