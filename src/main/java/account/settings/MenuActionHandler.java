@@ -137,7 +137,7 @@ public final class MenuActionHandler implements MenuProvider {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // From API 33 notifications need the runtime permission, so that is checked;
                     // older versions check the app-level notification switch.
-                    boolean notificationsEnabled = Build.VERSION.SDK_INT >= 33
+                    boolean notificationsEnabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
                             : NotificationManagerCompat.from(context).areNotificationsEnabled();
                     String yes = "Yes";

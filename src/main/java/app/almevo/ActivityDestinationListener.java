@@ -137,7 +137,7 @@ public final class ActivityDestinationListener implements NavController.OnDestin
                     }
                     // Below API 35 a helper applies the insets; from 35 on, a listener is
                     // installed on the binding root.
-                    if (Build.VERSION.SDK_INT < 35) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         KeyboardUtils.setupActivity(activity);
                     } else {
                         View root = ((SingleItemBinding) activity.getBinding()).getRoot();

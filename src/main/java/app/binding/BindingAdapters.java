@@ -346,7 +346,7 @@ public class BindingAdapters {
 
     /** Wi-Fi scans need the nearby-devices permission from Android 13, the location one before. */
     public static boolean hasNearbyWifiPermission(Context context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return ContextCompat.checkSelfPermission(context, Manifest.permission.NEARBY_WIFI_DEVICES) == PackageManager.PERMISSION_GRANTED;
         }
         return hasLocationPermission(context);
@@ -354,7 +354,7 @@ public class BindingAdapters {
 
     /** Bluetooth LE scans need the scan and connect permissions from Android 12, location before. */
     public static boolean getBluetoothPermissionGranted(Context context) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
                     && ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
         }

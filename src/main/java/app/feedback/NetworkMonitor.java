@@ -26,7 +26,7 @@ public final class NetworkMonitor {
     public final void register(kotlin.jvm.functions.Function1 onSsidChanged) {
         // From API 31 the SSID is read from the capabilities' transport info instead of the
         // WifiManager.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             this.networkCallback = new LegacyNetworkCallback(this, onSsidChanged);
         } else {
             this.networkCallback = new WifiSsidCallback(onSsidChanged);

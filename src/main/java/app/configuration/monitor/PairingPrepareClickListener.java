@@ -45,7 +45,7 @@ public final class PairingPrepareClickListener implements View.OnClickListener {
             case 1:
                 String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
                 // From API 33 on, the nearby Wi-Fi devices permission is requested as well.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // copyOf pads the array to length 3 with null, so slot 2 must be filled before
                     // the request is made.
                     permissions = Arrays.copyOf(permissions, 3);

@@ -55,7 +55,7 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
     public final void executeNotificationPermission$app_chinaProdRelease() {
         // Before API 33 there is no runtime permission, so the current state decides between the
         // granted callback and the denial snackbar.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (isNotificationPermissionGranted()) {
                 onNotificationPermissionGranted();
             } else {
@@ -101,7 +101,7 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Before API 33 the system notification switch is read; from API 33 the POST_NOTIFICATIONS
         // grant is read.
-        boolean z11 = Build.VERSION.SDK_INT < 33 ? NotificationManagerCompat.from(requireContext).areNotificationsEnabled() : ContextCompat.checkSelfPermission(requireContext, "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean z11 = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? NotificationManagerCompat.from(requireContext).areNotificationsEnabled() : ContextCompat.checkSelfPermission(requireContext, "android.permission.POST_NOTIFICATIONS") == 0;
         return z11 && NotificationChannels.isSmartNotificationEnabled() && NotificationChannels.isDailyNotificationEnabled() && NotificationChannels.isThresholdNotificationEnabled() && NotificationChannels.isPersistentNotificationEnabled();
     }
 

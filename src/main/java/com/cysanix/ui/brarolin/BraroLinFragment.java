@@ -132,7 +132,7 @@ public final class BraroLinFragment extends LocationPermissionFragment {
         root.draw(new android.graphics.Canvas(bitmap));
         setLoadingVisibility(View.VISIBLE);
         String relativePath = Environment.DIRECTORY_PICTURES + File.separator + getString(R.string.app_name);
-        String directory = Build.VERSION.SDK_INT >= 29 ? requireContext().getExternalFilesDir(null).getPath()
+        String directory = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? requireContext().getExternalFilesDir(null).getPath()
                 : Environment.getExternalStoragePublicDirectory(relativePath).getPath();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new SaveBitmapToGalleryCoroutine(directory, requireActivity(), relativePath, bitmap, new BraroLinSaveAction(share, this), new SaveDoneCallback(), null));

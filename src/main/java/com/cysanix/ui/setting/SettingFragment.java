@@ -107,7 +107,7 @@ public final class SettingFragment extends BaseFragment {
         Intent intent = null;
         // The per-app locale settings screen only exists from API 33, so on older devices the
         // intent stays null.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Context context = getContext();
             Uri uriFromParts = Uri.fromParts("package", context != null ? context.getPackageName() : null, null);
             Intent intent2 = new Intent("android.settings.APP_LOCALE_SETTINGS");

@@ -113,7 +113,7 @@ public final class ConfigurationCheckPhoneNetworkFragment extends RegistrationBa
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         // On API 33 and newer, dynamic receivers must declare whether they are exported, which is
         // why flag 2 is passed there; older versions use the two-argument call.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             requireContext().registerReceiver(receiver, filter);
         } else {
             requireContext().registerReceiver(receiver, filter, 2);

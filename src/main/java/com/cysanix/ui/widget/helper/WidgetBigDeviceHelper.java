@@ -63,7 +63,7 @@ public final class WidgetBigDeviceHelper {
     private static final ExecutorService profileImageExecutor = Executors.newSingleThreadExecutor();
 
     static {
-        isAndroidS = Build.VERSION.SDK_INT >= 31;
+        isAndroidS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
         greyDrawableRes = R.drawable.station_bottom_left_right_radius_empty;
     }
 
@@ -352,7 +352,7 @@ public final class WidgetBigDeviceHelper {
             // 2sp smaller. From API 31, length 1 to 3 gets 28sp, else 24sp.
             if (isCollapsed) {
                 // The AQI text shrinks as its number of characters grows
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     int str = currentMeasurement.getAqiString().length();
                     if (str != 1 && str != 2) {
                         if (str != 3) {

@@ -103,10 +103,10 @@ public final class WidgetBigStationHelper {
         // nearest icon on the left when isNearest is 1.
         if (isExpand || isMinimized) {
             if (!isExpand) {
-                rv.setTextViewCompoundDrawables(R.id.tvName, 0, 0, Build.VERSION.SDK_INT < 31 ? R.drawable.ic_arrow_up_small : 0, 0);
+                rv.setTextViewCompoundDrawables(R.id.tvName, 0, 0, Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? R.drawable.ic_arrow_up_small : 0, 0);
             }
         } else {
-            rv.setTextViewCompoundDrawables(R.id.tvName, ((place == null || place.isNearest() != 1) ? 0 : R.drawable.ic_nearest_white_16dp), 0, Build.VERSION.SDK_INT < 31 ? R.drawable.ic_arrow_down_small : 0, 0);
+            rv.setTextViewCompoundDrawables(R.id.tvName, ((place == null || place.isNearest() != 1) ? 0 : R.drawable.ic_nearest_white_16dp), 0, Build.VERSION.SDK_INT < Build.VERSION_CODES.S ? R.drawable.ic_arrow_down_small : 0, 0);
         }
         setupImageInformation(rv, place);
         setupMeasurementInformation(ctx, rv, place, isExpand, isMinimized);
@@ -250,7 +250,7 @@ public final class WidgetBigStationHelper {
             }
             String valueWithUnit = StringUtils.concat(valueString, " ", unit);
             String pollutantText = name + "<br> <b>" + valueWithUnit + "</b>";
-            if (!isMinimized && !isExpand && Build.VERSION.SDK_INT >= 31) {
+            if (!isMinimized && !isExpand && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pollutantText = name + " <b>" + valueWithUnit + "</b>";
             }
             rv.setViewVisibility(R.id.tvMainPollutant, View.VISIBLE);
