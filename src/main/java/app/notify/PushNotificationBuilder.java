@@ -58,7 +58,7 @@ public final class PushNotificationBuilder {
         }
         // The flag 67108864 is PendingIntent.FLAG_IMMUTABLE, required for PendingIntents on newer
         // Android versions.
-        PendingIntent activity = PendingIntent.getActivity(context, currentTimeMillis, intent, 67108864);
+        PendingIntent activity = PendingIntent.getActivity(context, currentTimeMillis, intent, PendingIntent.FLAG_IMMUTABLE);
         PushNotificationDisplay titleDisplay = pushNotificationData.getNotification();
         String title;
         Spanned titleText;
@@ -148,7 +148,7 @@ public final class PushNotificationBuilder {
                         // content intent's extras may also be overwritten.
                         intent.putExtra("redirection", redirection2);
                         intent.putExtra("action_extra", label);
-                        PendingIntent activity2 = PendingIntent.getActivity(context, timeInMillis, intent, 67108864);
+                        PendingIntent activity2 = PendingIntent.getActivity(context, timeInMillis, intent, PendingIntent.FLAG_IMMUTABLE);
                         Intrinsics.checkNotNullExpressionValue(activity2, "getActivity(...)");
                         builder.addAction(R.drawable.ic_share_old_version, action.getLabel(), activity2);
                     }
@@ -158,7 +158,7 @@ public final class PushNotificationBuilder {
                         String label2 = action.getLabel();
                         intent.putExtra("redirection", redirection3);
                         intent.putExtra("action_extra", label2);
-                        PendingIntent activity3 = PendingIntent.getActivity(context, timeInMillis, intent, 67108864);
+                        PendingIntent activity3 = PendingIntent.getActivity(context, timeInMillis, intent, PendingIntent.FLAG_IMMUTABLE);
                         Intrinsics.checkNotNullExpressionValue(activity3, "getActivity(...)");
                         builder.addAction(R.drawable.ic_check, action.getLabel(), activity3);
                     }

@@ -128,7 +128,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
             // The notification id is the request code, so each item gets its own PendingIntent.
             // The flags are FLAG_IMMUTABLE with FLAG_UPDATE_CURRENT, so its extras replace old
             // ones.
-            PendingIntent activity = PendingIntent.getActivity(context, notificationId, intent, 201326592);
+            PendingIntent activity = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             // Flag 2 makes the notification ongoing, so the user cannot swipe it away.
             builder.setOngoing(true);
             builder.setSmallIcon(R.drawable.ic_notification);
@@ -192,7 +192,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
                     intent.putExtra("id", item.getId());
                     // The refresh button broadcasts for this item only. 67108864 is
                     // FLAG_IMMUTABLE.
-                    deviceRemoteViews.setOnClickPendingIntent(R.id.btnRefresh, PendingIntent.getBroadcast(context, notificationId, intent, 67108864));
+                    deviceRemoteViews.setOnClickPendingIntent(R.id.btnRefresh, PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE));
                     // Hides the loading and error overlays and shows the data, because the views
                     // are filled from cached data.
                     deviceRemoteViews.setInt(R.id.bgOpacity, "setVisibility", View.GONE);
@@ -223,7 +223,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
                     // The click intent and visibility changes go on remoteViews2, yet
                     // remoteViewsBigStation is returned. These edits only show if the helper
                     // returns the same object.
-                    remoteViews2.setOnClickPendingIntent(R.id.btnRefresh, PendingIntent.getBroadcast(context, notificationId, intent2, 67108864));
+                    remoteViews2.setOnClickPendingIntent(R.id.btnRefresh, PendingIntent.getBroadcast(context, notificationId, intent2, PendingIntent.FLAG_IMMUTABLE));
                     remoteViews2.setInt(R.id.bgOpacity, "setVisibility", View.GONE);
                     remoteViews2.setInt(R.id.progressLoading, "setVisibility", View.GONE);
                     remoteViews2.setInt(R.id.lytWidgetBroken, "setVisibility", View.GONE);
