@@ -70,7 +70,7 @@ public class ManagerUtils implements io.grpc.stub.StreamObserver {
             parcelable = null;
         }
         // Bit 16 of the mask suppresses the default intent flag
-        int flags = (mask & 16) != 0 ? 0 : 1073741824;
+        int flags = (mask & 16) != 0 ? 0 : Intent.FLAG_ACTIVITY_NO_HISTORY;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ContentFullScreenActivity.class);
         Bundle bundle = new Bundle();

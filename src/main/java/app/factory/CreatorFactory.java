@@ -903,7 +903,7 @@ public final class CreatorFactory implements Function1 {
 
                     // This is the new-task flag, which is needed when starting an activity from a
                     // context that may not be an activity.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                     context.startActivity(intent);
                 }

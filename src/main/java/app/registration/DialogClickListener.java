@@ -42,13 +42,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
          dialog.dismiss();
          // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets the settings screen open as its own
          // task.
-         intent = (new Intent("android.settings.WIFI_SETTINGS")).setFlags(268435456);
+         intent = (new Intent("android.settings.WIFI_SETTINGS")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          activity = this.activity;
          activity.startActivity(intent);
          break;
       default:
          dialog.dismiss();
-         intent = (new Intent("android.settings.WIFI_SETTINGS")).setFlags(268435456);
+         intent = (new Intent("android.settings.WIFI_SETTINGS")).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          activity = this.activity;
          activity.startActivity(intent);
       }

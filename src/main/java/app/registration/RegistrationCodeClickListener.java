@@ -43,7 +43,7 @@ public final class RegistrationCodeClickListener implements View.OnClickListener
                 // needed because the start goes through a Context.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", requireContext.getPackageName(), null));
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 requireContext.startActivity(intent);
                 return;
             }
@@ -80,7 +80,7 @@ public final class RegistrationCodeClickListener implements View.OnClickListener
                 Context requireContext = registrationCodeFragment.requireContext();
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", requireContext.getPackageName(), null));
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 requireContext.startActivity(intent);
                 return;
             }

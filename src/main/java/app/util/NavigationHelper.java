@@ -165,13 +165,13 @@ public abstract class NavigationHelper {
         }
         // 268468224 is FLAG_ACTIVITY_NEW_TASK combined with FLAG_ACTIVITY_CLEAR_TASK, so the
         // target activity replaces the whole back stack.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         hostActivity.startActivity(intent);
     }
 
     public static final void openOnBoarding(FragmentActivity hostActivity) {
         Intent intent = new Intent(hostActivity, (Class<?>) OnBoardingActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         hostActivity.startActivity(intent);
     }
 

@@ -91,7 +91,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     intent.setData(Uri.fromParts("package", context.getPackageName(), null));
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the start works from any
                     // Context.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     return;
                 }
@@ -100,7 +100,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     Context context = fragment.requireContext();
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     return;
                 }

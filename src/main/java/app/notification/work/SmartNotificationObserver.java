@@ -45,7 +45,7 @@ public final class SmartNotificationObserver implements Function1 {
                     intent.setData(Uri.fromParts("package", requireContext.getPackageName(), null));
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the settings screen opens in
                     // its own task.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     requireContext.startActivity(intent);
                 }
                 return Unit.INSTANCE;

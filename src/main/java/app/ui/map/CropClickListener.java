@@ -30,7 +30,7 @@ public final class CropClickListener implements View.OnClickListener {
                 intent.setData(Uri.fromParts("package", requireContext.getPackageName(), null));
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an
                 // Activity.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 requireContext.startActivity(intent);
                 return;
             case 1:
