@@ -245,7 +245,7 @@ public final class CreatorFactory implements Function1 {
                     // The list is left unchanged.
                     String errorMessage = ErrorMessages.getErrorMessage(profileFacilityListFragment.requireContext(), ((Error) resource).message);
 
-                    Toast.makeText(profileFacilityListFragment.requireContext(), errorMessage, 0).show();
+                    Toast.makeText(profileFacilityListFragment.requireContext(), errorMessage, Toast.LENGTH_SHORT).show();
                 }
 
                 return Unit.INSTANCE;

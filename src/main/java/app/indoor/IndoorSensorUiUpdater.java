@@ -94,7 +94,7 @@ public final class IndoorSensorUiUpdater implements Function1 {
                         Context context = fragment.requireContext();
                         List list = ErrorMessages.duplicatedRegCodeKeys;
                         // Toast duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(fragment.requireContext(), ErrorMessages.getErrorMessage(context, resource.message), 0).show();
+                        Toast.makeText(fragment.requireContext(), ErrorMessages.getErrorMessage(context, resource.message), Toast.LENGTH_SHORT).show();
                     }
                     ((GraphListBinding) fragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
                 }
