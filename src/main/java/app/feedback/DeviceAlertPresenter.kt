@@ -139,7 +139,7 @@ class DeviceAlertPresenter(
                 this.snackbar = Snackbar.make(
                     view,
                     spanned.toString(),
-                    -2
+                    Snackbar.LENGTH_INDEFINITE
                 )
                 // Icon and colours follow the alert severity.
                 val isError = type is AlertErrorType.Error

@@ -33,7 +33,7 @@ class SnackbarHelper(
         msg: String,
         icon: Int? = null,
         iconTint: Int? = null,
-        duration: Int = -2
+        duration: Int = Snackbar.LENGTH_INDEFINITE
     ): Snackbar {
         val actionColor = this.context.getColor(R.color.blue_500)
         // Duration defaults to -2, the same indefinite value used for device alerts.

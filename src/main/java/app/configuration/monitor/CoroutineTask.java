@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.collections.CollectionsKt;
 
 import cn.cysanix.R;
@@ -406,7 +407,7 @@ final public class CoroutineTask extends SuspendLambda implements Function2<Obje
                         if (snackbarHelper != null) {
                             ConstraintLayout constraintLayout = ((HistoricalGraphBinding) devicePlaceDetailFragment.getBinding()).container;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
-                            snackbarHelper.createSnackbar(constraintLayout, string2, null, null, -2).show();
+                            snackbarHelper.createSnackbar(constraintLayout, string2, null, null, Snackbar.LENGTH_INDEFINITE).show();
                             ((HistoricalGraphBinding) devicePlaceDetailFragment.getBinding()).alertBinding.toolbar.setOnMenuItemClickListener(null);
                         } else {
                             // snackBarHelper is late-initialized, so reaching this point with it

@@ -14,6 +14,7 @@ import com.cysanix.ui.activity.MainActivity;
 import com.cysanix.ui.place.DevicePlaceDetailFragment;
 import com.cysanix.ui.place.PlaceDetailFragment;
 import com.cysanix.workers.SettingsWorker;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.base2.BaseFragment;
@@ -107,7 +108,7 @@ public final class FavoriteResultHandler implements Function1 {
                     int messageRes = this.isAdding ? R.string._could_not_add_to_favorite : R.string._could_not_remove_from_favorite;
                     Locale locale = Locale.getDefault();
                     String string = requireContext.getString(messageRes);
-                    snackBarHelper.createSnackbar(constraintLayout, String.format(locale, string, Arrays.copyOf(new Object[]{name2}, 1)), null, null, -2).show();
+                    snackBarHelper.createSnackbar(constraintLayout, String.format(locale, string, Arrays.copyOf(new Object[]{name2}, 1)), null, null, Snackbar.LENGTH_INDEFINITE).show();
                 }
                 return Unit.INSTANCE;
             default:
@@ -151,7 +152,7 @@ public final class FavoriteResultHandler implements Function1 {
                     int messageRes = this.isAdding ? R.string._could_not_add_to_favorite : R.string._could_not_remove_from_favorite;
                     Locale locale = Locale.getDefault();
                     String string = requireContext.getString(messageRes);
-                    snackBarHelper.createSnackbar(rootLayout, String.format(locale, string, Arrays.copyOf(new Object[]{name3}, 1)), null, null, -2).show();
+                    snackBarHelper.createSnackbar(rootLayout, String.format(locale, string, Arrays.copyOf(new Object[]{name3}, 1)), null, null, Snackbar.LENGTH_INDEFINITE).show();
                 }
                 return Unit.INSTANCE;
         }

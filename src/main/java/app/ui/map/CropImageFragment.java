@@ -26,6 +26,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.dialogs.ImagePickerDialog;
 
+import com.google.android.material.snackbar.Snackbar;
 import java.util.NoSuchElementException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -110,7 +111,7 @@ public abstract class CropImageFragment<T extends ViewDataBinding> extends BaseI
         SnackbarHelper snackBarHelper = getSnackBarHelper();
         View root = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        com.google.android.material.snackbar.Snackbar snackbar = snackBarHelper.createSnackbar(root, string, null, null, -2);
+        com.google.android.material.snackbar.Snackbar snackbar = snackBarHelper.createSnackbar(root, string, null, null, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(R.string.setting, new CropClickListener(this, 0));
         snackbar.show();
     }

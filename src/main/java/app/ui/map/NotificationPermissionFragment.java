@@ -135,7 +135,7 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
         SnackbarHelper snackBarHelper2 = getSnackBarHelper();
         View view = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-        Snackbar snackbar = snackBarHelper2.createSnackbar(view, string, null, null, -2);
+        Snackbar snackbar = snackBarHelper2.createSnackbar(view, string, null, null, Snackbar.LENGTH_INDEFINITE);
         // The snackbar action leads the user to settings.
         snackbar.setAction(R.string.setting, new ActionClickListener(2, this));
         snackbar.show();

@@ -34,6 +34,7 @@ import com.cysanix.resourcesmodule.data.type.Resource.Loading;
 import com.cysanix.resourcesmodule.data.type.Resource.Success;
 import com.cysanix.ui.authentication.verification.InputEmailFragment;
 import com.cysanix.ui.authentication.verification.VerifyPinFragment;
+import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -129,7 +130,7 @@ public final class RegistrationSignInFragment extends SocialLoginBaseFragment {
 
     public static Unit showSnackBarMessage(RegistrationSignInFragment fragment, String message) {
         if (message != null && message.length() != 0) {
-            fragment.snackBarHelper.createSnackbar(fragment.getBinding().getRoot(), message, null, null, -2).show();
+            fragment.snackBarHelper.createSnackbar(fragment.getBinding().getRoot(), message, null, null, Snackbar.LENGTH_INDEFINITE).show();
         }
         return Unit.INSTANCE;
     }

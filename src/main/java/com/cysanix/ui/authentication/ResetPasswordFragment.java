@@ -28,6 +28,7 @@ import app.auth.signin.FragmentViewModelProvider;
 
 import app.auth.signin2.SignInViewModel;
 
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -213,7 +214,7 @@ public final class ResetPasswordFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         LinearLayoutCompat container = ((InputFormBinding2) getBinding()).container;
         Intrinsics.checkNotNullExpressionValue(container, "rootResetPwd");
-        getSnackBarHelper().createSnackbar(container, string, null, null, -2).show();
+        getSnackBarHelper().createSnackbar(container, string, null, null, Snackbar.LENGTH_INDEFINITE).show();
     }
 
     /**

@@ -529,7 +529,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
                 if (message != null) {
                     SnackbarHelper snackbarHelper = fragment.getSnackBarHelper();
                     View root = fragment.getBinding().getRoot();
-                    snackbarHelper.createSnackbar(root, message, null, null, -2).show();
+                    snackbarHelper.createSnackbar(root, message, null, null, Snackbar.LENGTH_INDEFINITE).show();
                 }
             }
         }
