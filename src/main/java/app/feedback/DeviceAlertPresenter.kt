@@ -2,6 +2,7 @@ package app.feedback
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.ViewCompat
@@ -201,7 +202,7 @@ class DeviceAlertPresenter(
                 val view3: View? = textViewBar?.view?.findViewById(R.id.snackbar_text)
                 val view4 = view3 as TextView
                 view4.setMaxLines(10)
-                view4.setGravity(17)
+                view4.setGravity(Gravity.CENTER)
                 view4.setCompoundDrawablePadding(
                     view4.getContext().getResources().getDimensionPixelOffset(
                         R.dimen.space_12dp

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -66,7 +67,7 @@ class SnackbarHelper(
                 }
             }
             // Gravity 16 centres the text vertically against the icon.
-            textView.setGravity(16)
+            textView.setGravity(Gravity.CENTER_VERTICAL)
             textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
             textView.setCompoundDrawablePadding(dimensionPixelOffset)
         }
