@@ -113,7 +113,7 @@ class SnackbarHelper(
         materialButton.setMaxWidth(this.context.getResources().getDimensionPixelOffset(R.dimen.space_20dp))
         // A transparent ripple and 20dp max width keep the close icon compact.
         materialButton.setRippleColor(ColorStateList.valueOf(0))
-        materialButton.setIconGravity(4)
+        materialButton.setIconGravity(MaterialButton.ICON_GRAVITY_TEXT_END)
         materialButton.setIconTint(ColorStateList.valueOf(iconColor))
         // Visibility is forced to VISIBLE because no action text was set, so the button would
         // otherwise stay hidden.
