@@ -97,7 +97,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends FragmentHo
                 break;
             }
         }
-        if (Log.isLoggable("dagger.android.support", 3)) {
+        if (Log.isLoggable("dagger.android.support", Log.DEBUG)) {
             Log.d("dagger.android.support", "An injector for " + getClass().getCanonicalName() + " was found in "
                     + injectorOwner.getClass().getCanonicalName());
         }

@@ -45,7 +45,7 @@ public final class ModelVariationPredicate implements Predicate {
     }
 
     public void logError(Exception exception, String logTag, String message) {
-        if (Log.isLoggable(this.tag, 6)) {
+        if (Log.isLoggable(this.tag, Log.ERROR)) {
             Log.e(logTag, withPrefix(message), exception);
         }
     }
@@ -260,7 +260,7 @@ public final class ModelVariationPredicate implements Predicate {
                 }
                 this.tag = "Flutter";
                 this.prefix = null;
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Development platform is: Flutter", null);
                 }
                 return;
@@ -271,7 +271,7 @@ public final class ModelVariationPredicate implements Predicate {
         }
         this.tag = "Unity";
         String message = StringUtils.concat("Unity Editor version is: ", this.prefix = context.getResources().getString(versionResId));
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
     }
