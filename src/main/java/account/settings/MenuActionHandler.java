@@ -1,5 +1,6 @@
 package account.settings;
 
+import android.content.pm.PackageManager;
 import app.base2.BaseFragment;
 
 import app.databinding.NotificationSettingsBinding2;
@@ -138,7 +139,7 @@ public final class MenuActionHandler implements MenuProvider {
                     // From API 33 notifications need the runtime permission, so that is checked;
                     // older versions check the app-level notification switch.
                     boolean notificationsEnabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                            ? ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+                            ? ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
                             : NotificationManagerCompat.from(context).areNotificationsEnabled();
                     String yes = "Yes";
                     // The permission result code 0 means granted.
@@ -153,7 +154,7 @@ public final class MenuActionHandler implements MenuProvider {
                     // missing gives "No".
                     for (int i = 0; i < 2; i++) {
                         String permission = locationPermissions[i];
-                        if (ContextCompat.checkSelfPermission(locationContext, permission) != 0) {
+                        if (ContextCompat.checkSelfPermission(locationContext, permission) != PackageManager.PERMISSION_GRANTED) {
                             missingPermissions.add(permission);
                         }
                     }

@@ -1,5 +1,6 @@
 package app.brarolin;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -51,7 +52,7 @@ public final class BraroLinPermissionCallback implements ActivityResultCallback 
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Zero is PackageManager.PERMISSION_GRANTED; the stored grant is checked instead
                 // of the callback's boolean.
-                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     braroLinFragment.startCamera();
                     CharSequence text = ((CameraBinding) braroLinFragment.getBinding()).tvAqiNo.getText();
                     // Starts a location lookup only if no AQI is shown yet and no load is running,

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.webkit.GeolocationPermissions;
 
 import androidx.core.content.ContextCompat;
@@ -43,7 +44,7 @@ public final class LocationPermissionCallback
         // Collect the location permissions that are still not granted.
         ArrayList list = new ArrayList<>();
         for (String str2 : strArr2) {
-            if (ContextCompat.checkSelfPermission(requireContext, str2) != 0) {
+            if (ContextCompat.checkSelfPermission(requireContext, str2) != PackageManager.PERMISSION_GRANTED) {
                 list.add(str2);
             }
         }

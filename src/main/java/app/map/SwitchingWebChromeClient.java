@@ -1,5 +1,6 @@
 package app.map;
 
+import android.content.pm.PackageManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.Context;
@@ -71,7 +72,7 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
                 // The count of 2 matches strArr's length.
                 for (int i = 0; i < 2; i++) {
                     String str = strArr[i];
-                    if (ContextCompat.checkSelfPermission(ctx, str) != 0) {
+                    if (ContextCompat.checkSelfPermission(ctx, str) != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(str);
                     }
                 }

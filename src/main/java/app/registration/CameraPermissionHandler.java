@@ -1,6 +1,7 @@
 package app.registration;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.cysanix.ui.customview.QRCodeView;
@@ -40,7 +41,7 @@ public final class CameraPermissionHandler implements ActivityResultCallback {
                 // The permission is checked again here instead of trusting the callback value;
                 // zero means granted, which shows the QR view and starts the camera bound to the
                 // view lifecycle.
-                if (ContextCompat.checkSelfPermission(requireContext, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(requireContext, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     RegistrationCodeFragment.setQrCodeVisible(registrationCodeFragment, true);
                     QRCodeView qRCodeView = ((QrCodeBinding) registrationCodeFragment.getBinding()).qrCodeView;
                     LifecycleOwner viewLifecycleOwner = registrationCodeFragment.getViewLifecycleOwner();

@@ -1,6 +1,7 @@
 package app.configuration.monitor;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -50,7 +51,7 @@ public final class ScanWiFiActivityResultListener implements ActivityResultCallb
                 ConfigurationScanWiFiQRCodeFragment configurationScanWiFiQRCodeFragment = this.fragment;
                 Context context = configurationScanWiFiQRCodeFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     ConfigurationScanWiFiQRCodeFragment.showCameraState(configurationScanWiFiQRCodeFragment, true);
                     ((QrCodeBinding2) configurationScanWiFiQRCodeFragment.getBinding()).qrCodeView.startCameraWithSource(configurationScanWiFiQRCodeFragment.getViewLifecycleOwner(), new ScanWiFiQRCodeCallback(configurationScanWiFiQRCodeFragment, 1), new ConfigurationScanWiFiQRCodeProvider(configurationScanWiFiQRCodeFragment, 4));
                     return;

@@ -1,6 +1,7 @@
 package app.ui.map;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import cn.cysanix.R;
 
@@ -42,7 +43,7 @@ public final class CropPickerCallback implements kotlin.jvm.functions.Function1 
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // A result of 0 means the camera permission is already granted; the launcher
                     // is still called so the granted path runs through one result handler.
-                    if (ContextCompat.checkSelfPermission(requireContext, "android.permission.CAMERA") == 0) {
+                    if (ContextCompat.checkSelfPermission(requireContext, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         cropImageFragment.getCameraPermission().launch("android.permission.CAMERA");
                     } else {
                         Context requireContext2 = cropImageFragment.requireContext();

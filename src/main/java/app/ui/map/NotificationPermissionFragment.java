@@ -1,6 +1,7 @@
 package app.ui.map;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -101,7 +102,7 @@ public abstract class NotificationPermissionFragment extends BaseFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Before API 33 the system notification switch is read; from API 33 the POST_NOTIFICATIONS
         // grant is read.
-        boolean z11 = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? NotificationManagerCompat.from(requireContext).areNotificationsEnabled() : ContextCompat.checkSelfPermission(requireContext, "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean z11 = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? NotificationManagerCompat.from(requireContext).areNotificationsEnabled() : ContextCompat.checkSelfPermission(requireContext, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         return z11 && NotificationChannels.isSmartNotificationEnabled() && NotificationChannels.isDailyNotificationEnabled() && NotificationChannels.isThresholdNotificationEnabled() && NotificationChannels.isPersistentNotificationEnabled();
     }
 
