@@ -62,7 +62,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 // The sheet behavior can be null when no sheet is attached; the click is then
                 // ignored.
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.setState(5);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                     return;
                 }
                 return;

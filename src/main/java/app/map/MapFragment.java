@@ -171,7 +171,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
             if (bottomSheetBehavior != null) {
                 // State 5 is passed to K on pause, which is the same state the sheet is given when
                 // it is created in onViewCreated.
-                bottomSheetBehavior.setState(5);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         }
     }
@@ -213,7 +213,7 @@ public final class MapFragment extends BaseOsmSearchFragment {
         behaviorVar = BottomSheetBehavior.from(((MapBinding2) getBinding()).mapBinding.container);
         this.sheetBehavior = behaviorVar;
         // The sheet starts in state 5, and the callback is only added after that call.
-        behaviorVar.setState(5);
+        behaviorVar.setState(BottomSheetBehavior.STATE_HIDDEN);
         if (this.sheetBehavior != null) {
             behaviorVar = this.sheetBehavior;
             if (behaviorVar != null) {

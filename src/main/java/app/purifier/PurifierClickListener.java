@@ -73,7 +73,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 if (bottomSheetBehavior != null) {
                     // 4 is BottomSheetBehavior.STATE_COLLAPSED. This is skipped when the sheet
                     // behaviour has not yet been attached.
-                    bottomSheetBehavior.setState(4);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     return;
                 }
                 return;

@@ -2,6 +2,7 @@ package app.registration;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -44,7 +45,7 @@ public final class SheetStateListener extends BottomSheetCallback {
                 RegistrationOutdoorComparisonFragment registrationOutdoorComparisonFragment = (RegistrationOutdoorComparisonFragment) this.target;
                 // State 4 is the collapsed state: it stops pins reloading and clears the selected
                 // marker.
-                if (newState == 4) {
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     registrationOutdoorComparisonFragment.isReloadPins = false;
                     registrationOutdoorComparisonFragment.getViewModel().selectedMarker.setValue(null);
                 }
@@ -54,7 +55,7 @@ public final class SheetStateListener extends BottomSheetCallback {
             {
                 // State 5 is the hidden state, so the dialog is cancelled when its sheet is swiped
                 // away.
-                if (newState == 5) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     ((BottomSheetDialog) this.target).cancel();
                 }
                 break;

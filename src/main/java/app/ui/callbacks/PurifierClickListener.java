@@ -81,7 +81,7 @@ public final class PurifierClickListener implements View.OnClickListener {
                 BottomSheetBehavior bottomSheetBehavior = this.fragment.getBottomSheetBehavior();
                 if (bottomSheetBehavior != null) {
                     // State 4 is the collapsed state of BottomSheetBehavior.
-                    bottomSheetBehavior.setState(4);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
                 break;
             case 6:

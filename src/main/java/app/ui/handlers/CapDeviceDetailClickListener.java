@@ -48,9 +48,9 @@ public final class CapDeviceDetailClickListener implements View.OnClickListener 
                 int targetState = 4;
                 // A null behaviour makes every test false, so the target stays collapsed and no
                 // state is set.
-                if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 4
-                        || bottomSheetBehavior != null && bottomSheetBehavior.getState() == 2
-                        || bottomSheetBehavior != null && bottomSheetBehavior.getState() == 5) {
+                if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED
+                        || bottomSheetBehavior != null && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_SETTLING
+                        || bottomSheetBehavior != null && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_HIDDEN) {
                     targetState = 3;
                 }
                 if (bottomSheetBehavior != null) {
@@ -79,7 +79,7 @@ public final class CapDeviceDetailClickListener implements View.OnClickListener 
             case 6: {
                 BottomSheetBehavior bottomSheetBehavior2 = this.fragment.getBottomSheetBehavior();
                 if (bottomSheetBehavior2 != null) {
-                    bottomSheetBehavior2.setState(4);
+                    bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
                 return;
             }

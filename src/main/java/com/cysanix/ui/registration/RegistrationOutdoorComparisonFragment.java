@@ -110,7 +110,7 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
     public static void onComparisonStateChanged(RegistrationOutdoorComparisonFragment fragment, Resource resource) {
         BottomSheetBehavior<?> bottomSheetBehavior = fragment.bottomSheetNearestList;
         List list = null;
-        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 4) {
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
             BaseAdapter nearestListAdapter = fragment.getNearestListAdapter();
             OutdoorComparison comparison = (OutdoorComparison) resource.data;
             nearestListAdapter.setItems(comparison != null ? comparison.getNearestPlaces() : null);
@@ -147,12 +147,12 @@ public class RegistrationOutdoorComparisonFragment extends BaseOsmSearchFragment
     public static void toggleNearestList(RegistrationOutdoorComparisonFragment fragment) {
         BottomSheetBehavior<?> bottomSheetBehavior = fragment.bottomSheetNearestList;
         // 4 is the collapsed state, 3 the expanded one
-        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == 4) {
-            bottomSheetBehavior.setState(3);
+        if (bottomSheetBehavior != null && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             return;
         }
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.setState(4);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
