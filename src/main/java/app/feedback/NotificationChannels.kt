@@ -43,7 +43,7 @@ object NotificationChannels {
     fun createDailyChannel(context: Context): NotificationChannel {
         // Daily and smart channels use default importance 3; the threshold channel uses high
         // importance 4 so alerts can interrupt.
-        val channel = NotificationChannel("cn.cysanix.daily", dailyChannelName, 3)
+        val channel = NotificationChannel("cn.cysanix.daily", dailyChannelName, NotificationManager.IMPORTANCE_DEFAULT)
         channel.enableLights(true)
         channel.setShowBadge(false)
         channel.setLockscreenVisibility(1)
@@ -53,7 +53,7 @@ object NotificationChannels {
 
     @JvmStatic
     fun createSmartChannel(context: Context): NotificationChannel {
-        val channel = NotificationChannel("cn.cysanix.smart", smartChannelName, 3)
+        val channel = NotificationChannel("cn.cysanix.smart", smartChannelName, NotificationManager.IMPORTANCE_DEFAULT)
         channel.enableLights(true)
         channel.setShowBadge(true)
         channel.setLockscreenVisibility(1)
@@ -63,7 +63,7 @@ object NotificationChannels {
 
     @JvmStatic
     fun createThresholdChannel(context: Context): NotificationChannel {
-        val channel = NotificationChannel("cn.cysanix.threshold", thresholdChannelName, 4)
+        val channel = NotificationChannel("cn.cysanix.threshold", thresholdChannelName, NotificationManager.IMPORTANCE_HIGH)
         channel.enableLights(true)
         channel.setShowBadge(false)
         channel.setLockscreenVisibility(1)
@@ -102,7 +102,7 @@ object NotificationChannels {
         val app = App.sInstance
         val context = AppContextProvider.get()
         // The persistent channel is built inline without lights, unlike the other three.
-        val channel = NotificationChannel("cn.cysanix.persistent", persistentChannelName, 3)
+        val channel = NotificationChannel("cn.cysanix.persistent", persistentChannelName, NotificationManager.IMPORTANCE_DEFAULT)
         channel.setShowBadge(false)
         channel.setLockscreenVisibility(1)
         createChannel(context, channel)

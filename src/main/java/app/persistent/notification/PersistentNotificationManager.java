@@ -115,7 +115,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
             Intrinsics.checkNotNullParameter(context, "context");
             // Importance 3 is default importance. The channel has no badge and shows fully on the
             // lock screen; it is created again on every build.
-            NotificationChannel notificationChannel = new NotificationChannel("cn.cysanix.persistent", NotificationChannels.persistentChannelName, 3);
+            NotificationChannel notificationChannel = new NotificationChannel("cn.cysanix.persistent", NotificationChannels.persistentChannelName, NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setShowBadge(false);
             notificationChannel.setLockscreenVisibility(1);
             NotificationChannels.createChannel(context, notificationChannel);
