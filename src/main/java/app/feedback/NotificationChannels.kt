@@ -1,5 +1,6 @@
 package app.feedback
 
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -46,7 +47,7 @@ object NotificationChannels {
         val channel = NotificationChannel("cn.cysanix.daily", dailyChannelName, NotificationManager.IMPORTANCE_DEFAULT)
         channel.enableLights(true)
         channel.setShowBadge(false)
-        channel.setLockscreenVisibility(1)
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC)
         createChannel(context, channel)
         return channel
     }
@@ -56,7 +57,7 @@ object NotificationChannels {
         val channel = NotificationChannel("cn.cysanix.smart", smartChannelName, NotificationManager.IMPORTANCE_DEFAULT)
         channel.enableLights(true)
         channel.setShowBadge(true)
-        channel.setLockscreenVisibility(1)
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC)
         createChannel(context, channel)
         return channel
     }
@@ -66,7 +67,7 @@ object NotificationChannels {
         val channel = NotificationChannel("cn.cysanix.threshold", thresholdChannelName, NotificationManager.IMPORTANCE_HIGH)
         channel.enableLights(true)
         channel.setShowBadge(false)
-        channel.setLockscreenVisibility(1)
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC)
         createChannel(context, channel)
         return channel
     }
@@ -104,7 +105,7 @@ object NotificationChannels {
         // The persistent channel is built inline without lights, unlike the other three.
         val channel = NotificationChannel("cn.cysanix.persistent", persistentChannelName, NotificationManager.IMPORTANCE_DEFAULT)
         channel.setShowBadge(false)
-        channel.setLockscreenVisibility(1)
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC)
         createChannel(context, channel)
         return isChannelEnabled(AppContextProvider.get(), channel)
     }

@@ -117,7 +117,7 @@ public final class PersistentNotificationManager implements CoroutineScope {
             // lock screen; it is created again on every build.
             NotificationChannel notificationChannel = new NotificationChannel("cn.cysanix.persistent", NotificationChannels.persistentChannelName, NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setShowBadge(false);
-            notificationChannel.setLockscreenVisibility(1);
+            notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             NotificationChannels.createChannel(context, notificationChannel);
             String id2 = notificationChannel.getId();
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, id2);
