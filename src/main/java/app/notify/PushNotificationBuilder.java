@@ -85,7 +85,7 @@ public final class PushNotificationBuilder {
         }
         Integer bigPictureStyle = pushNotificationData.getBigPictureStyle();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-        builder.setPriority(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setColor(context.getColor(R.color.colorPrimary));
         builder.setNumber(1);
         builder.setShowWhen(true);
