@@ -116,7 +116,7 @@ public final class ConfigurationCheckPhoneNetworkFragment extends RegistrationBa
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             requireContext().registerReceiver(receiver, filter);
         } else {
-            requireContext().registerReceiver(receiver, filter, 2);
+            requireContext().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         }
         // The device share is copied before the coroutine starts and before callbacks are wired,
         // so both can read it from the view model.
