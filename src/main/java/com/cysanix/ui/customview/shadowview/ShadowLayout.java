@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -80,7 +81,7 @@ public final class ShadowLayout extends ConstraintLayout {
         this.shadowPaint.setStyle(Paint.Style.FILL);
         // 1 is LAYER_TYPE_SOFTWARE, which Paint.setShadowLayer needs in order to draw a shadow
         // under a filled shape.
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // ViewGroups skip onDraw by default; this turns it back on so the shape gets drawn.
         setWillNotDraw(false);
         // The drawn shape takes the place of the background.
