@@ -1,5 +1,6 @@
 package app.ui.map;
 
+import android.app.Activity;
 import java.util.Map;
 
 /**
@@ -33,7 +34,7 @@ public final class PermissionResultCallback implements androidx.activity.result.
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                 // -1 is Activity.RESULT_OK
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     // Location settings are checked again only after a successful resolution; any
                     // other result code is ignored.
                     this.fragment.checkLocationSettings();
