@@ -27,7 +27,7 @@ public final class CredentialSharePref {
     public final MutableLiveData<String> locationQuery = tokenLiveData;
 
     public CredentialSharePref(Context context) {
-        this.sharedPreferences = context.getSharedPreferences("credential_pref", 0);
+        this.sharedPreferences = context.getSharedPreferences("credential_pref", Context.MODE_PRIVATE);
         this.editor = this.sharedPreferences.edit();
         this.tokenLiveData.setValue(this.sharedPreferences.getString("user_token", null));
     }

@@ -56,7 +56,7 @@ public final class AdvertiseSetEnvironmentClickListener implements View.OnClickL
                 MutableLiveData<String> userToken = new MutableLiveData<>();
                 // Mode 0 is private mode. The token is looked up on every click, so after signing
                 // in, the next tap navigates.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("credential_pref", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("credential_pref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.apply();
                 userToken.setValue(sharedPreferences.getString("user_token", null));

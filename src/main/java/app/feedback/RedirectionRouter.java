@@ -375,7 +375,7 @@ public abstract class RedirectionRouter {
     private static boolean isUserLoggedIn() {
         Context context = AppContextProvider.getContext();
         MutableLiveData token = new MutableLiveData();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("credential_pref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("credential_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.apply();
         // A missing token reads as null and an empty one as length 0; both count as signed out.

@@ -1,5 +1,6 @@
 package app.main.events;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
@@ -142,7 +143,7 @@ public final class MainEventCollector extends SuspendLambda implements Function2
                 Event.EventAddDevice device = (Event.EventAddDevice) it;
                 MutableLiveData userToken = new MutableLiveData();
                 MainActivity mainActivity = this.activity;
-                SharedPreferences credentialPref = mainActivity.getSharedPreferences("credential_pref", 0);
+                SharedPreferences credentialPref = mainActivity.getSharedPreferences("credential_pref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = credentialPref
                         .edit();
                 Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");

@@ -71,7 +71,7 @@ public final class Pref {
         final Context context = AppContextProvider.getContext();
         // Mode 0 is MODE_PRIVATE; the file name matches the package's default preferences name, so
         // other code using default preferences shares these keys.
-        final SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         sp = sharedPreferences;
         isNotChina = !AnalyticsHelper.isChina();
         // Field defaults set before loading; the setters below overwrite each one with the stored

@@ -164,7 +164,7 @@ public final class SettingFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
             MutableLiveData data = new MutableLiveData();
             // The editor is applied with no changes, so it writes nothing.
-            SharedPreferences sharedPreferences = context3.getSharedPreferences("credential_pref", 0);
+            SharedPreferences sharedPreferences = context3.getSharedPreferences("credential_pref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
             editor.apply();
