@@ -153,7 +153,7 @@ public final class PublicProfileObserver implements Function1 {
                                 MaterialTextView view = new MaterialTextView(fragment.requireContext(), null);
                                 view.setTextAppearance(R.style.CysaNixTextAppearance_TextBadge);
                                 // Minus two is wrap-content for both width and height.
-                                ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+                                ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 int dimensionPixelOffset = view.getResources()
                                         .getDimensionPixelOffset(R.dimen.space_06dp);
                                 int dimensionPixelOffset1 = view.getResources()

@@ -606,7 +606,7 @@ public final class CallbackDispatcher implements Function1 {
                                 // The heading uses the first member's type and the station total,
                                 // such as "Individual • 8".
                                 header.setText(((ContributorDataSource) CollectionsKt.first(group)).getType() + " \u2022 " + stations);
-                                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 int topMargin = header.getResources()
                                         .getDimensionPixelOffset(R.dimen.space_24dp);
                                 int sideMargin = header.getResources()
@@ -627,7 +627,7 @@ public final class CallbackDispatcher implements Function1 {
                                 listAdapter.onItemClick = new GalleryClickHandler(listAdapter, 6, contributorFragment);
                                 RecyclerView recyclerView = new RecyclerView(contributorFragment.requireContext(), null);
                                 recyclerView.setLayoutManager(new LinearLayoutManager(contributorFragment.requireContext()));
-                                recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                recyclerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                                 // Nested scrolling is off because these lists sit inside the
                                 // detail's scrolling layout.
                                 recyclerView.setNestedScrollingEnabled(false);
@@ -640,7 +640,7 @@ public final class CallbackDispatcher implements Function1 {
                                             R.style.CysaNixTextAppearance_TextSmallBold);
                                     MaterialTextView seeAll = new MaterialTextView(wrapper, null,
                                             R.style.CysaNixTextAppearance_TextSmallBold);
-                                    LinearLayout.LayoutParams seeAllParams = new LinearLayout.LayoutParams(-2, -2);
+                                    LinearLayout.LayoutParams seeAllParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                     int smallPadding = seeAll.getResources()
                                             .getDimensionPixelOffset(R.dimen.space_10dp);
                                     int largePadding = seeAll.getResources()

@@ -206,7 +206,7 @@ public final class ProfileFragmentCallback
                         String label = badge.getLabel();
                         MaterialTextView textView = new MaterialTextView(profileFragment.requireContext(), null);
                         textView.setTextAppearance(R.style.CysaNixTextAppearance_TextXSRegular);
-                        ViewGroup.MarginLayoutParams params = new LayoutParams(-2, -2);
+                        ViewGroup.MarginLayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                         int spacing08dp = textView.getResources().getDimensionPixelOffset(R.dimen.space_08dp);
                         int spacing06dp = textView.getResources().getDimensionPixelOffset(R.dimen.space_06dp);
                         int spacing04dp = textView.getResources().getDimensionPixelOffset(R.dimen.space_04dp);

@@ -64,7 +64,7 @@ public final class ProductSliderAdapter extends BaseAdapter {
                     }
                     // One action wraps its content at full height; several share the width
                     // equally, e.g. 3 buttons each take weight 1 of 3.
-                    LayoutParams layoutParams = size == 1 ? new LayoutParams(-2, -1) : new LayoutParams(0, -1, 1.0f);
+                    LayoutParams layoutParams = size == 1 ? new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT) : new LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f);
                     // The factory gets the index and count so it can place each button; it may
                     // return null.
                     MaterialButton create = ActionButtonFactory.create(context, (Action) action, i10, size, layoutParams, context.getResources().getDimensionPixelOffset(R.dimen.space_16dp), 8388613);

@@ -95,7 +95,7 @@ public final class InformationBannerCardView extends ConstraintLayout {
                 int width = linearLayoutCompat.getWidth() / 2;
                 Context context = getContext();
                 if (action != null) {
-                    ViewGroup.MarginLayoutParams marginLayoutParams = new LayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams marginLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                     MaterialButton materialButton2 = new MaterialButton(new ContextThemeWrapper(context, R.style.CysaNixButtonAppearance_FillButton_Small), null, R.style.CysaNixButtonAppearance_FillButton_Small);
                     materialButton2.setMaxLines(1);
                     materialButton2.setMaxWidth(width);

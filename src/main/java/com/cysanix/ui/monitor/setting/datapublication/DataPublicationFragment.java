@@ -172,7 +172,7 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
 
     private View buildPublicationActionButton(String str, String str2) {
         // -1 for both dimensions is MATCH_PARENT, so each action row fills the container width.
-        LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(-1, -1);
+        LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.MATCH_PARENT);
         AppCompatTextView appCompatTextView = new AppCompatTextView(new ContextThemeWrapper(getContext(), R.style.Setting_MainRow), null, R.style.Setting_MainRow);
         appCompatTextView.setText(str);
         appCompatTextView.setTextColor(Color.parseColor(str2));
