@@ -34,7 +34,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
 
     public final void onValueChange(Slider source, float value, boolean fromUser) {
         int kind = this.kind;
-        Slider slider = (Slider) source;
+        Slider slider = source;
         BaseFragment baseFragment = this.fragment;
         switch (kind) {
             case 0:

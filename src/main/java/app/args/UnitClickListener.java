@@ -45,7 +45,7 @@ public final class UnitClickListener implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 UnitFragment fragment = this.fragment;
-                DeviceSettingViewModel viewModel = (DeviceSettingViewModel) fragment.viewModel.getValue();
+                DeviceSettingViewModel viewModel = fragment.viewModel.getValue();
                 MutableLiveData mSettingLiveData = viewModel.settingLiveData;
                 DeviceSettingRequest value = (DeviceSettingRequest) mSettingLiveData.getValue();
                 // Nothing happens when no request is loaded, which keeps the target screens from
@@ -78,7 +78,7 @@ public final class UnitClickListener implements Function1 {
             case 1: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 UnitFragment fragment = this.fragment;
-                DeviceSettingViewModel mViewModel = (DeviceSettingViewModel) fragment.viewModel.getValue();
+                DeviceSettingViewModel mViewModel = fragment.viewModel.getValue();
                 MutableLiveData mSettingLiveData = mViewModel.settingLiveData;
                 DeviceSettingRequest value = (DeviceSettingRequest) mSettingLiveData.getValue();
                 if (value != null) {
@@ -104,7 +104,7 @@ public final class UnitClickListener implements Function1 {
             {
                 Intrinsics.checkNotNullParameter(view, "it");
                 UnitFragment fragment = this.fragment;
-                DeviceSettingViewModel mViewModel = (DeviceSettingViewModel) fragment.viewModel.getValue();
+                DeviceSettingViewModel mViewModel = fragment.viewModel.getValue();
                 MutableLiveData mSettingLiveData = mViewModel.settingLiveData;
                 DeviceSettingRequest value = (DeviceSettingRequest) mSettingLiveData.getValue();
                 if (value != null) {

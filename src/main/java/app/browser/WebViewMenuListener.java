@@ -32,22 +32,22 @@ public final class WebViewMenuListener implements SwipeRefreshLayout.OnRefreshLi
         // Backward, forward, share and external-browser items all act on the binding's WebView;
         // any other item id falls through and does nothing.
         if (itemId == R.id.menu_backward) {
-            ((WebScreenBinding) browserFragment.getBinding()).webView.goBack();
+            browserFragment.getBinding().webView.goBack();
         } else {
             if (itemId != R.id.menu_forward) {
                 if (itemId == R.id.menu_share) {
                     Context context = browserFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    NavigationHelper.share(context, ((WebScreenBinding) browserFragment.getBinding()).webView.getUrl());
+                    NavigationHelper.share(context, browserFragment.getBinding().webView.getUrl());
                 } else if (itemId == R.id.menu_external_browser) {
-                    String webUrl = ((WebScreenBinding) browserFragment.getBinding()).webView.getUrl();
+                    String webUrl = browserFragment.getBinding().webView.getUrl();
                     // A null URL skips the call, since a VIEW intent with no data has no handler.
                     if (webUrl != null) {
                         browserFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(webUrl)));
                     }
                 }
             } else {
-                ((WebScreenBinding) browserFragment.getBinding()).webView.goForward();
+                browserFragment.getBinding().webView.goForward();
             }
         }
         // Returns false on every path, including the handled items, so the click is never reported
@@ -58,7 +58,7 @@ public final class WebViewMenuListener implements SwipeRefreshLayout.OnRefreshLi
     @Override
     public void onRefresh() {
         BrowserFragment browserFragment = this.fragment;
-        ((WebScreenBinding) browserFragment.getBinding()).webView.reload();
-        ((WebScreenBinding) browserFragment.getBinding()).refreshLayout.setRefreshing(false);
+        browserFragment.getBinding().webView.reload();
+        browserFragment.getBinding().refreshLayout.setRefreshing(false);
     }
 }

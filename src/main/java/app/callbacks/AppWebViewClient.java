@@ -54,7 +54,7 @@ public final class AppWebViewClient extends WebViewClient {
                         charSequence = webView.getTitle();
                     }
                     if (charSequence != null && charSequence.length() != 0) {
-                        WebScreenBinding binding = (WebScreenBinding) ((BrowserFragment) obj).getBinding();
+                        WebScreenBinding binding = ((BrowserFragment) obj).getBinding();
                         String title = webView.getTitle();
                         WebViewBinding3 webViewBinding3 = (WebViewBinding3) binding;
                         webViewBinding3.mTitle = title;

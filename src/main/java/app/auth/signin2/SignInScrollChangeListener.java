@@ -7,7 +7,6 @@ import com.cysanix.ui.authentication.signup.SignUpEmailFragment;
 import com.cysanix.ui.authentication.verification.InputEmailFragment;
 import com.cysanix.ui.authentication.verification.VerifyPinFragment;
 
-import app.databinding.FacilityDetailBinding;
 
 import app.base2.BaseFragment;
 
@@ -37,15 +36,15 @@ public final class SignInScrollChangeListener implements View.OnScrollChangeList
                 FacilityDetailFragment facilityDetailFragment = (FacilityDetailFragment) baseFragment;
                 // At the top the toolbar lies flat.
                 if (scrollY == 0) {
-                    ((FacilityDetailBinding) facilityDetailFragment.getBinding()).toolbarView.contentView.setElevation(0.0f);
+                    facilityDetailFragment.getBinding().toolbarView.contentView.setElevation(0.0f);
                     return;
                 } else {
                     // Elevation is raised only when it is still 0, so repeated scroll events below
                     // the top do not reset it each time.
-                    if (scrollY <= 0 || ((FacilityDetailBinding) facilityDetailFragment.getBinding()).toolbarView.contentView.getElevation() != 0.0f) {
+                    if (scrollY <= 0 || facilityDetailFragment.getBinding().toolbarView.contentView.getElevation() != 0.0f) {
                         return;
                     }
-                    ((FacilityDetailBinding) facilityDetailFragment.getBinding()).toolbarView.contentView.setElevation(8.0f);
+                    facilityDetailFragment.getBinding().toolbarView.contentView.setElevation(8.0f);
                     return;
                 }
         }

@@ -39,7 +39,7 @@ public final class Frame {
         // Buffer size is payload plus 5: 3 header bytes and 2 CRC bytes. With segments of 2 and 4
         // bytes, that is 6 + 5 = 11.
         this.buffer = new byte[this.payloadLength() + 5];
-        ((byte[]) this.buffer)[0] = (Byte) PacketUtils.commandCodes.get(commandType);
+        ((byte[]) this.buffer)[0] = PacketUtils.commandCodes.get(commandType);
         ((byte[]) this.buffer)[1] = PacketUtils.intToBytes(this.payloadLength() + 2, 2)[1];
         ((byte[]) this.buffer)[2] = PacketUtils.intToBytes(this.payloadLength() + 2, 2)[0];
     }
@@ -55,7 +55,7 @@ public final class Frame {
         // fields take this size.
         this.defaultLength = forceLength;
         this.buffer = new byte[this.payloadLength() + 5];
-        ((byte[]) this.buffer)[0] = (Byte) PacketUtils.commandCodes.get(type);
+        ((byte[]) this.buffer)[0] = PacketUtils.commandCodes.get(type);
         ((byte[]) this.buffer)[1] = PacketUtils.intToBytes(this.payloadLength() + 2, 2)[1];
         ((byte[]) this.buffer)[2] = PacketUtils.intToBytes(this.payloadLength() + 2, 2)[0];
     }
@@ -85,7 +85,7 @@ public final class Frame {
             segmentLen = this.defaultLength;
         }
 
-        ParameterTable parameterTable = (ParameterTable) this.table;
+        ParameterTable parameterTable = this.table;
         // Unmapped parameters are not handled here; the id comes straight from the default table.
         this.writeBytes(PacketUtils.intToBytes(((Number) MapsKt.getValue(parameterTable.idByParam, param)).intValue(), segmentLen));
     }
@@ -147,7 +147,7 @@ public final class Frame {
         }
 
         int length = 0;
-        for (ExpectedValue segment : (List<ExpectedValue>) this.segments) {
+        for (ExpectedValue segment : this.segments) {
             int segmentLen = segment.value;
             if (segmentLen <= 0) {
                 segmentLen = this.defaultLength;
