@@ -117,7 +117,7 @@ public final class CyvoNiaAdapter extends BaseAdapter {
         binding.container.setVisibility(View.VISIBLE);
 
         for (int index = 0; index < totalAction; index++) {
-          Action action = (Action) feed.getActionList().get(index);
+          Action action = feed.getActionList().get(index);
           LinearLayoutCompat.LayoutParams layoutParams = singleAction ?
             new LinearLayoutCompat.LayoutParams(
             LinearLayoutCompat.LayoutParams.WRAP_CONTENT,

@@ -42,7 +42,7 @@ public final class DailyNotificationClickListener implements View.OnClickListene
         switch (this.classId) {
             case 0:
                 DailyNotificationFragment dailyNotificationFragment = this.fragment;
-                Setting setting = (Setting) dailyNotificationFragment.getViewModel().settingsLiveData.getValue();
+                Setting setting = dailyNotificationFragment.getViewModel().settingsLiveData.getValue();
                 DailyNotification dailyNotification = setting != null ? setting.getDailyNotification() : null;
                 String time = dailyNotification != null ? dailyNotification.getTime() : null;
                 Date dateParseTime = null;

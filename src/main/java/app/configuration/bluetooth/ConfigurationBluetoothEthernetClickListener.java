@@ -48,9 +48,9 @@ public final class ConfigurationBluetoothEthernetClickListener implements View.O
                 // The same Parcelable-first rule as the generated args keeps the WiFi screen able
                 // to read device_share.
                 if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-                    extras.putParcelable("device_share", (Parcelable) Parcelable.class.cast(deviceConfig));
+                    extras.putParcelable("device_share", Parcelable.class.cast(deviceConfig));
                 } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {
-                    extras.putSerializable("device_share", (Serializable) Serializable.class.cast(deviceConfig));
+                    extras.putSerializable("device_share", Serializable.class.cast(deviceConfig));
                 } else {
                     throw new UnsupportedOperationException(DeviceShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

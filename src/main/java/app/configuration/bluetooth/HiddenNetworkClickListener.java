@@ -38,8 +38,8 @@ public final class HiddenNetworkClickListener implements View.OnClickListener {
                 ConfigurationBluetoothWifiViewModel viewModel = (ConfigurationBluetoothWifiViewModel) configurationBluetoothHiddenNetworkFragment2.hiddenNetworkViewModel.getValue();
                 // SSID and password come from the shared view model and start as "", so an
                 // untouched form sends empty strings rather than null.
-                Wifi wifi = new Wifi((String) viewModel.wifiSsid.getValue());
-                wifi.password = (String) viewModel.wifiPassword.getValue();
+                Wifi wifi = new Wifi(viewModel.wifiSsid.getValue());
+                wifi.password = viewModel.wifiPassword.getValue();
                 // The connection request goes out as a bus event; this class does not connect by
                 // itself.
                 KotlinBus.INSTANCE.publish(new BleEvent.EventBleConnectToApFromHiddenNetwork(wifi));

@@ -84,7 +84,6 @@ import kotlinx.coroutines.GlobalScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.osmdroid.views.overlay.Marker;
 import ui.base.BaseAdapter;
-import contributor.ContributorDataSourceAdapter;
 import app.common.StringUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -166,7 +165,7 @@ public final class ItemClickHandler implements Function2 {
             case 4:
                 ContributorDataSourceListFragment contributorDataSourceListFragment = (ContributorDataSourceListFragment) this.target;
                 int intValue3 = ((Number) second).intValue();
-                ContributorDataSource contributorDataSource = (ContributorDataSource) ((ContributorDataSourceAdapter) contributorDataSourceListFragment.adapter.getValue()).getItem(intValue3);
+                ContributorDataSource contributorDataSource = (ContributorDataSource) contributorDataSourceListFragment.adapter.getValue().getItem(intValue3);
                 if (contributorDataSource != null) {
                     Object[] subtypeArgs = {contributorDataSource.getSubtype()};
                     String str = contributorDataSource.getName();
@@ -219,7 +218,7 @@ public final class ItemClickHandler implements Function2 {
                 return result;
             case 10:
                 ResourcesBottomSheetDialog resourcesBottomSheetDialog = (ResourcesBottomSheetDialog) this.target;
-                PlaceResourceItem placeResourceItem = (PlaceResourceItem) ((PlaceResourceAdapter) resourcesBottomSheetDialog.adapter.getValue()).getItem(((Number) second).intValue());
+                PlaceResourceItem placeResourceItem = (PlaceResourceItem) resourcesBottomSheetDialog.adapter.getValue().getItem(((Number) second).intValue());
                 if (placeResourceItem != null) {
                     String link = placeResourceItem.getLink();
                     if (link != null) {

@@ -28,9 +28,9 @@ public final class StartParingAction implements NavDirections {
         // Parcelable is tried before Serializable, matching the type checks in the args class that
         // reads this bundle.
         if (Parcelable.class.isAssignableFrom(DeviceShare.class)) {
-            bundle.putParcelable("device_share", (Parcelable) Parcelable.class.cast(this.deviceShare));
+            bundle.putParcelable("device_share", Parcelable.class.cast(this.deviceShare));
         } else if (Serializable.class.isAssignableFrom(DeviceShare.class)) {
-            bundle.putSerializable("device_share", (Serializable) Serializable.class.cast(this.deviceShare));
+            bundle.putSerializable("device_share", Serializable.class.cast(this.deviceShare));
         } else {
             throw new UnsupportedOperationException(DeviceShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

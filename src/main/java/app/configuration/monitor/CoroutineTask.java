@@ -405,10 +405,10 @@ final public class CoroutineTask extends SuspendLambda implements Function2<Obje
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         SnackbarHelper snackbarHelper = devicePlaceDetailFragment.snackBarHelper;
                         if (snackbarHelper != null) {
-                            ConstraintLayout constraintLayout = ((HistoricalGraphBinding) devicePlaceDetailFragment.getBinding()).container;
+                            ConstraintLayout constraintLayout = devicePlaceDetailFragment.getBinding().container;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
                             snackbarHelper.createSnackbar(constraintLayout, string2, null, null, Snackbar.LENGTH_INDEFINITE).show();
-                            ((HistoricalGraphBinding) devicePlaceDetailFragment.getBinding()).alertBinding.toolbar.setOnMenuItemClickListener(null);
+                            devicePlaceDetailFragment.getBinding().alertBinding.toolbar.setOnMenuItemClickListener(null);
                         } else {
                             // snackBarHelper is late-initialized, so reaching this point with it
                             // unset throws.
