@@ -203,7 +203,7 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
                 }
                 updateLiveDataRegistration(0, viewModelSummaryResult);
                 if (viewModelSummaryResult != null) {
-                    isName = (String) viewModelSummaryResult.getValue();
+                    isName = viewModelSummaryResult.getValue();
                 } else {
                     isName = null;
                 }
@@ -224,7 +224,7 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
                 updateLiveDataRegistration(2, viewModelAssociatedMonitorLive);
                 AssociatedMonitor associatedMonitor;
                 if (viewModelAssociatedMonitorLive != null) {
-                    associatedMonitor = (AssociatedMonitor) viewModelAssociatedMonitorLive.getValue();
+                    associatedMonitor = viewModelAssociatedMonitorLive.getValue();
                 } else {
                     associatedMonitor = null;
                 }
@@ -252,7 +252,7 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
                 updateLiveDataRegistration(3, viewModelDeviceSettingLive);
                 DeviceSetting setting;
                 if (viewModelDeviceSettingLive != null) {
-                    setting = (DeviceSetting) viewModelDeviceSettingLive.getValue();
+                    setting = viewModelDeviceSettingLive.getValue();
                 } else {
                     setting = null;
                 }
@@ -280,7 +280,7 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
                 }
                 updateLiveDataRegistration(4, viewModelSettingSource);
                 if (viewModelSettingSource != null) {
-                    isOn = (Boolean) viewModelSettingSource.getValue();
+                    isOn = viewModelSettingSource.getValue();
                 } else {
                     isOn = null;
                 }
@@ -308,7 +308,7 @@ public final class DeviceSettingBinding6 extends SettingsItemBinding {
             updateLiveDataRegistration(4, viewModelSettingSource);
             // When the source is not registered it falls back to the value already read in this
             // pass.
-            booleanForFour = ViewDataBinding.safeUnbox(viewModelSettingSource != null ? (Boolean) viewModelSettingSource.getValue() : isOn);
+            booleanForFour = ViewDataBinding.safeUnbox(viewModelSettingSource != null ? viewModelSettingSource.getValue() : isOn);
         }
         long monitorFlags = dirtyFlags & 0xd4L;
         // The label is shown only when a monitor is linked and the source is on. Without a monitor

@@ -76,7 +76,7 @@ public final class EmailVerificationBinding extends SignUpFormBinding2 {
             email = viewModel.getEmail();
             // Reads the param value straight from the view model, independent of the observed copy
             // below.
-            EmailVerificationParam currentParam = (EmailVerificationParam)viewModel.verificationParam.getValue();
+            EmailVerificationParam currentParam = viewModel.verificationParam.getValue();
             AuthenticationRequest authenticationRequest;
             Integer acceptNewsletter;
             if(currentParam != null && (authenticationRequest = currentParam.getAuthenticationRequest()) != null) {

@@ -23,7 +23,7 @@ public final class MapContentBinding extends ImageStatusBinding {
     }
 
     public MapContentBinding(androidx.databinding.DataBindingComponent component, View root, AppCompatImageView imageView, MapCardBindingBase mBadgeBinding) {
-        super(component, root, imageView, (MapCardBindingBase) mBadgeBinding);
+        super(component, root, imageView, mBadgeBinding);
     }
 
     @Override

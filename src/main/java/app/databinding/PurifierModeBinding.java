@@ -192,16 +192,16 @@ public final class PurifierModeBinding extends PurifierButtonsBinding {
             updateLiveDataRegistration(2, viewModelAutoModeData);
             updateLiveDataRegistration(3, viewModelPowerModeData);
             updateLiveDataRegistration(4, viewModelConnectionData);
-            online = viewModelOnlineData != null ? (Boolean) viewModelOnlineData.getValue() : null;
-            Integer autoProfile = viewModelAutoProfileData != null ? (Integer) viewModelAutoProfileData.getValue() : null;
+            online = viewModelOnlineData != null ? viewModelOnlineData.getValue() : null;
+            Integer autoProfile = viewModelAutoProfileData != null ? viewModelAutoProfileData.getValue() : null;
             if (viewModelAutoModeData != null) {
-                autoMode = (Integer) viewModelAutoModeData.getValue();
+                autoMode = viewModelAutoModeData.getValue();
             } else {
                 autoMode = null;
             }
-            power = viewModelPowerModeData != null ? (Integer) viewModelPowerModeData.getValue() : null;
+            power = viewModelPowerModeData != null ? viewModelPowerModeData.getValue() : null;
             if (viewModelConnectionData != null) {
-                connect = (Integer) viewModelConnectionData.getValue();
+                connect = viewModelConnectionData.getValue();
             }
             // Profile values 2, 3 and 1 mark the mode, speed and timer button respectively.
             int m = ViewDataBinding.safeUnbox(autoProfile);

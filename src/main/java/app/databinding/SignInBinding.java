@@ -93,7 +93,7 @@ public final class SignInBinding extends SignUpBinding2 {
             email = emailVerificationViewModel.getEmail();
             // verificationParam is read once and not observed, so later changes reach the checkbox
             // only on the next rebind.
-            EmailVerificationParam emailVerificationParam = (EmailVerificationParam) emailVerificationViewModel.verificationParam.getValue();
+            EmailVerificationParam emailVerificationParam = emailVerificationViewModel.verificationParam.getValue();
             if (emailVerificationParam != null) {
                 AuthenticationRequest authenticationRequest = emailVerificationParam.getAuthenticationRequest();
                 if (authenticationRequest != null) {

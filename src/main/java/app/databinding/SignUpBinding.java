@@ -73,7 +73,7 @@ public final class SignUpBinding extends SignUpFormBinding {
         if (n != 0x0L && formPresenter != null) {
             // verificationParam is read with getValue without registering an observer, so later
             // changes to it do not refresh these views on their own.
-            final EmailVerificationParam verificationParam = (EmailVerificationParam) formPresenter.verificationParam.getValue();
+            final EmailVerificationParam verificationParam = formPresenter.verificationParam.getValue();
             AuthenticationRequest authenticationRequest;
             Integer acceptNewsletter;
             if (verificationParam != null && (authenticationRequest = verificationParam.getAuthenticationRequest()) != null) {
@@ -85,7 +85,7 @@ public final class SignUpBinding extends SignUpFormBinding {
             // the box unchecked.
             newsletter = AppExtensionsKt.isOneValue(acceptNewsletter);
             email = formPresenter.getEmail();
-            final EmailVerificationParam verificationParam2 = (EmailVerificationParam) formPresenter.verificationParam.getValue();
+            final EmailVerificationParam verificationParam2 = formPresenter.verificationParam.getValue();
             if (verificationParam2 != null) {
                 final AuthenticationRequest authenticationRequest2 = verificationParam2.getAuthenticationRequest();
                 if (authenticationRequest2 != null) {

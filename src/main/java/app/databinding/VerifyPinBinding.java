@@ -66,7 +66,7 @@ public final class VerifyPinBinding extends AbstractFormBinding  {
                 email = viewModel.getEmail();
                 // Reads the current LiveData value once without observing it, since l() never
                 // marks a change; a later PIN update needs another rebind.
-                EmailVerificationParam verificationParam = (EmailVerificationParam) viewModel.verificationParam.getValue();
+                EmailVerificationParam verificationParam = viewModel.verificationParam.getValue();
                 if (verificationParam != null) {
                     pin = verificationParam.getPin();
                 }
