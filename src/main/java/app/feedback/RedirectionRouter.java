@@ -101,7 +101,7 @@ public abstract class RedirectionRouter {
      * unmatched, nothing opens.
      */
     public static void openPlaceRedirection(FragmentActivity activity, Redirection redirection) {
-        Source source = (Source) JsonStore.fromJsonByClass(Source.class, redirection.getAppItem());
+        Source source = JsonStore.fromJsonByClass(Source.class, redirection.getAppItem());
         if (source != null) {
             Place place = new Place(source.getId(), source.getType());
             place.setNearest(source.isNearest());
@@ -335,7 +335,7 @@ public abstract class RedirectionRouter {
                     }
                 }
             } else if (StringsKt.equals(actionType, "deviceSettings", true)) {
-                Source source = (Source) JsonStore.fromJsonByClass(Source.class, redirection.getAppItem());
+                Source source = JsonStore.fromJsonByClass(Source.class, redirection.getAppItem());
                 if (source != null && source.getId() != null) {
                     DeviceDao deviceDao = new DeviceDao();
                     String deviceId = source.getId();

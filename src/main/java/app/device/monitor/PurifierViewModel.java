@@ -134,14 +134,14 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
         }
         String str = num.intValue() != 1 ? "Purifier's unlocked" : "Purifier's locked";
         Object[] objArr = new Object[1];
-        DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
+        DeviceV6 value = this.deviceLiveData.getValue();
         objArr[0] = value != null ? value.getModel() : null;
         AnalyticsTracker.logCategoryEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", str);
     }
 
     public final void logManualMode() {
         Object[] objArr = new Object[1];
-        DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
+        DeviceV6 value = this.deviceLiveData.getValue();
         objArr[0] = value != null ? value.getModel() : null;
         AnalyticsTracker.logCategoryEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", "Purifier in mode: Manual");
     }
@@ -303,7 +303,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
 
     public final void logAlertClick() {
         Object[] objArr = new Object[1];
-        DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
+        DeviceV6 value = this.deviceLiveData.getValue();
         objArr[0] = value != null ? value.getModel() : null;
         AnalyticsTracker.logClick(String.format("Alerts - %s", Arrays.copyOf(objArr, 1)), "Click on \"Warning icon on remote control\"");
     }
@@ -327,7 +327,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
             str = "Max";
         }
         Object[] objArr = new Object[1];
-        DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
+        DeviceV6 value = this.deviceLiveData.getValue();
         objArr[0] = value != null ? value.getModel() : null;
         AnalyticsTracker.logCategoryEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", String.format("Purifier in mode: %s", Arrays.copyOf(new Object[]{str}, 1)));
     }
@@ -351,7 +351,7 @@ public abstract class PurifierViewModel extends DeviceDetailViewModel {
             str = "High";
         }
         Object[] objArr = new Object[1];
-        DeviceV6 value = (DeviceV6) this.deviceLiveData.getValue();
+        DeviceV6 value = this.deviceLiveData.getValue();
         objArr[0] = value != null ? value.getModel() : null;
         AnalyticsTracker.logCategoryEvent(String.format("Remote control - %s", Arrays.copyOf(objArr, 1)), "State", String.format("Purifier's light %s", Arrays.copyOf(new Object[]{str}, 1)));
     }

@@ -203,7 +203,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
          break;
       case 18: {
          PurifierScheduleEventFragment scheduleFragment = (PurifierScheduleEventFragment)this.target;
-         AdvancedControlRequest request = (AdvancedControlRequest)scheduleFragment.getViewModel().advancedControlRequest.getValue();
+         AdvancedControlRequest request = scheduleFragment.getViewModel().advancedControlRequest.getValue();
          if(request != null) {
             AdvancedControlCalendar calendar = request.getCalendar();
             if(calendar != null) {

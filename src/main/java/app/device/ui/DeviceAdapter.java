@@ -88,7 +88,7 @@ public final class DeviceAdapter extends BaseAdapter {
         // Types: 0 add, 1 KLR, 3 CAP, 4 UI2, 5 AVO2, 6 WAP; any other value, 2 included, gets the
         // AVP/AVO layout.
         if (viewType == 0) {
-            DeviceActionsBinding bindingInflate = DataBindingUtil.inflate(from, R.layout.item_button_add_manage, (ViewGroup) parent, false);
+            DeviceActionsBinding bindingInflate = DataBindingUtil.inflate(from, R.layout.item_button_add_manage, parent, false);
             // Checks that inflate did not return null, as Kotlin requires.
             Intrinsics.checkNotNullExpressionValue(bindingInflate, "inflate(...)");
             final AddButtonViewHolder addButtonViewHolder = new AddButtonViewHolder(bindingInflate.getRoot());
@@ -99,38 +99,38 @@ public final class DeviceAdapter extends BaseAdapter {
             return addButtonViewHolder;
         }
         if (viewType == 1) {
-            DeviceCardBinding6 bindingInflate2 = DataBindingUtil.inflate(from, R.layout.item_device_klr, (ViewGroup) parent, false);
+            DeviceCardBinding6 bindingInflate2 = DataBindingUtil.inflate(from, R.layout.item_device_klr, parent, false);
             Intrinsics.checkNotNullExpressionValue(bindingInflate2, "inflate(...)");
             return new KlrViewHolder(this, bindingInflate2);
         }
         if (viewType != 3) {
             if (viewType == 4) {
-                DeviceCardBinding7 bindingInflate3 = DataBindingUtil.inflate(from, R.layout.item_device_ui2, (ViewGroup) parent, false);
+                DeviceCardBinding7 bindingInflate3 = DataBindingUtil.inflate(from, R.layout.item_device_ui2, parent, false);
                 Intrinsics.checkNotNullExpressionValue(bindingInflate3, "inflate(...)");
                 return new Ui2ViewHolder(this, bindingInflate3);
             }
             if (viewType == 5) {
-                DeviceInfoBinding6 bindingInflate4 = DataBindingUtil.inflate(from, R.layout.item_device_avo2, (ViewGroup) parent, false);
+                DeviceInfoBinding6 bindingInflate4 = DataBindingUtil.inflate(from, R.layout.item_device_avo2, parent, false);
                 Intrinsics.checkNotNullExpressionValue(bindingInflate4, "inflate(...)");
                 return new Avo2ViewHolder(this, bindingInflate4);
             }
             if (viewType != 6) {
-                DeviceCardBinding2 bindingInflate5 = DataBindingUtil.inflate(from, R.layout.item_device_avp_avo, (ViewGroup) parent, false);
+                DeviceCardBinding2 bindingInflate5 = DataBindingUtil.inflate(from, R.layout.item_device_avp_avo, parent, false);
                 Intrinsics.checkNotNullExpressionValue(bindingInflate5, "inflate(...)");
                 return new AvpAvoViewHolder(this, bindingInflate5);
             }
-            DeviceInfoBinding2 bindingInflate6 = DataBindingUtil.inflate(from, R.layout.item_device_wap, (ViewGroup) parent, false);
+            DeviceInfoBinding2 bindingInflate6 = DataBindingUtil.inflate(from, R.layout.item_device_wap, parent, false);
             Intrinsics.checkNotNullExpressionValue(bindingInflate6, "inflate(...)");
             return new WapViewHolder(this, bindingInflate6);
         }
-        DeviceCardBinding4 bindingInflate7 = DataBindingUtil.inflate(from, R.layout.item_device_cap, (ViewGroup) parent, false);
+        DeviceCardBinding4 bindingInflate7 = DataBindingUtil.inflate(from, R.layout.item_device_cap, parent, false);
         Intrinsics.checkNotNullExpressionValue(bindingInflate7, "inflate(...)");
         return new CapViewHolder(this, bindingInflate7);
     }
 
     @Override
     public final int getItemViewType(int i2) {
-        DeviceV6 deviceV6 = (DeviceV6) getItem(i2);
+        DeviceV6 deviceV6 = getItem(i2);
         if (deviceV6 == null) {
             // A null item is the add/manage row.
             return 0;

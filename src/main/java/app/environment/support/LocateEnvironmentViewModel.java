@@ -65,7 +65,7 @@ public final class LocateEnvironmentViewModel extends MapViewModel {
         // Copies fields into the existing Source rather than replacing it. A null argument clears
         // every field, and re-setting the value notifies observers even though the reference is
         // unchanged.
-        Source value = (Source) this.sourceLive.getValue();
+        Source value = this.sourceLive.getValue();
         if (value != null) {
             value.setType(source == null ? null : source.getType());
             value.setId(source == null ? null : source.getId());
