@@ -62,8 +62,8 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
     }
 
     public static final void setupTabs(IxnoRiaFragment ixnoRiaFragment) {
-        TabLayout tabLayout = ((MainTabsBinding) ixnoRiaFragment.getBinding()).tabIxnoRia;
-        ViewPager2 viewPager2 = ((MainTabsBinding) ixnoRiaFragment.getBinding()).vpIxnoRia;
+        TabLayout tabLayout = ixnoRiaFragment.getBinding().tabIxnoRia;
+        ViewPager2 viewPager2 = ixnoRiaFragment.getBinding().vpIxnoRia;
         // 8 is View.GONE; the tab bar is attached but never shown.
         tabLayout.setVisibility(View.GONE);
         IxnoRiaPagerAdapter ixnoRiaPagerAdapter = new IxnoRiaPagerAdapter(ixnoRiaFragment);
@@ -86,11 +86,11 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         // Insets and the analytics event are set up before the binding and the listeners.
-        View root = ((MainTabsBinding) getBinding()).getRoot();
+        View root = getBinding().getRoot();
         WindowInsetsListener insetsListener = new WindowInsetsListener(14);
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         AnalyticsTracker.trackScreen("News & ranking screen");
-        MainTabsBinding binding = (MainTabsBinding) getBinding();
+        MainTabsBinding binding = getBinding();
         MainViewModel mainViewModel = (MainViewModel) this.viewModel.getValue();
         // The binding must be the generated IxnoRiaBinding implementation; any other
         // MainTabsBinding fails this cast.
@@ -104,9 +104,9 @@ public final class IxnoRiaFragment extends BaseFragment<MainTabsBinding> {
         // 165 is the binding id of the view model variable
         ixnoRiaBinding.notifyPropertyChanged(165);
         ixnoRiaBinding.invalidateAll();
-        ((MainTabsBinding) getBinding()).toolbarView.setSearchListener(new IxnoRiaFragmentAction(this, 0));
-        ((MainTabsBinding) getBinding()).toolbarView.setNotifyListener(new IxnoRiaFragmentAction(this, 1));
-        ((MainTabsBinding) getBinding()).toolbarView.setOpenMenuListener(new IxnoRiaFragmentAction(this, 2));
+        getBinding().toolbarView.setSearchListener(new IxnoRiaFragmentAction(this, 0));
+        getBinding().toolbarView.setNotifyListener(new IxnoRiaFragmentAction(this, 1));
+        getBinding().toolbarView.setOpenMenuListener(new IxnoRiaFragmentAction(this, 2));
         // Starts work scoped to this fragment's lifecycle.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiSuspendLambda(this, null, 25));
     }

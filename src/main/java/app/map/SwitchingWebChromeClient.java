@@ -104,10 +104,10 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
                 // At 100 the bar is hidden; any lower value shows it again, so it appears once
                 // more when a new load starts.
                 if (i == 100) {
-                    ((WebViewProgressBinding) submenuFragment.getBinding()).progressBar.setVisibility(View.GONE);
+                    submenuFragment.getBinding().progressBar.setVisibility(View.GONE);
                     return;
                 } else {
-                    ((WebViewProgressBinding) submenuFragment.getBinding()).progressBar.setVisibility(View.VISIBLE);
+                    submenuFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
                     return;
                 }
             case 1:
@@ -144,7 +144,7 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
             case 3:
                 BrowserFragment browserFragment = (BrowserFragment) this.owner;
                 super.onProgressChanged(view, i);
-                WebScreenBinding screenBinding = (WebScreenBinding) browserFragment.getBinding();
+                WebScreenBinding screenBinding = browserFragment.getBinding();
                 Integer progress = i;
                 // stores the progress in the binding, marks it dirty and requests a rebind
                 WebViewBinding3 bindingImpl = (WebViewBinding3) screenBinding;
@@ -158,8 +158,8 @@ public final class SwitchingWebChromeClient extends WebChromeClient {
                 }
                 bindingImpl.notifyPropertyChanged(122);
                 bindingImpl.invalidateAll();
-                ((WebScreenBinding) browserFragment.getBinding()).bottomNavigation.getMenu().findItem(R.id.menu_forward).setEnabled(((WebScreenBinding) browserFragment.getBinding()).webView.canGoForward());
-                ((WebScreenBinding) browserFragment.getBinding()).bottomNavigation.getMenu().findItem(R.id.menu_backward).setEnabled(((WebScreenBinding) browserFragment.getBinding()).webView.canGoBack());
+                browserFragment.getBinding().bottomNavigation.getMenu().findItem(R.id.menu_forward).setEnabled(browserFragment.getBinding().webView.canGoForward());
+                browserFragment.getBinding().bottomNavigation.getMenu().findItem(R.id.menu_backward).setEnabled(browserFragment.getBinding().webView.canGoBack());
                 break;
             case 4:
                 WebViewBottomSheetDialog webViewBottomSheetDialog = (WebViewBottomSheetDialog) this.owner;

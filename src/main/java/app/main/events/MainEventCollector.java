@@ -176,7 +176,7 @@ public final class MainEventCollector extends SuspendLambda implements Function2
             case 1: {
                 ResultKt.throwOnFailure($result);
                 JobKt.ensureActive(this.scope.getCoroutineContext());
-                ((MainPagerBinding) this.activity.getBinding()).navigation.setSelectedItemId(
+                this.activity.getBinding().navigation.setSelectedItemId(
                         R.id.menu_my_air);
                 return Unit.INSTANCE;
             }

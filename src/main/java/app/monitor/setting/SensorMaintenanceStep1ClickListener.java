@@ -104,7 +104,7 @@ public final class SensorMaintenanceStep1ClickListener implements View.OnClickLi
                             product = null;
                             break;
                         } else {
-                            product = (Product) it.next();
+                            product = it.next();
                             // Takes the first product whose model matches "AVO", ignoring case, so
                             // "avo" and "Avo" match too; later matches are skipped.
                             if (StringsKt.equals(product.getModel(), "AVO", true)) {
