@@ -68,9 +68,9 @@ public final class OutdoorComparisonTransform implements kotlin.jvm.functions.Fu
             // live selection is seeded only if it is also empty, so a choice the user already made
             // is kept.
             if ((place == null) && places != null && (!places.isEmpty())) {
-                outdoorComparisonViewModel2.selectedPlace = (Place) places.get(0);
+                outdoorComparisonViewModel2.selectedPlace = places.get(0);
                 if ((selectedOutdoorPlace.getValue() == null) && (!places.isEmpty())) {
-                    selectedOutdoorPlace.setValue(PlaceUtils.toOutdoorPlace((Place) places.get(0)));
+                    selectedOutdoorPlace.setValue(PlaceUtils.toOutdoorPlace(places.get(0)));
                 }
             }
             if (places != null) {

@@ -117,7 +117,7 @@ public final class OutdoorComparisonViewModel extends DeviceSettingViewModel {
      */
     public final void saveOutdoorPlace() {
         OutdoorPlace outdoorPlace;
-        DeviceSetting deviceSetting = (DeviceSetting) this.deviceSettingLive.getValue();
+        DeviceSetting deviceSetting = this.deviceSettingLive.getValue();
         if (deviceSetting != null) {
             if (kotlin.jvm.internal.Intrinsics.areEqual(this.outdoorPlaceEnabled.getValue(), Boolean.TRUE)) {
                 outdoorPlace = this.selectedOutdoorPlace.getValue();

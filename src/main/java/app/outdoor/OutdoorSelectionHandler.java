@@ -39,7 +39,7 @@ public final class OutdoorSelectionHandler implements Function2 {
                         place2 = null;
                     }
                     if (place2 != null) {
-                        OutdoorPlace outdoorPlace = (OutdoorPlace) place2;
+                        OutdoorPlace outdoorPlace = place2;
                         // Only a non-null OutdoorPlace reaches the view model; a missing key never
                         // clears the current selection.
                         this.fragment.getViewModel().selectedOutdoorPlace.setValue(outdoorPlace);

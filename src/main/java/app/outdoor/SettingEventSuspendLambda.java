@@ -86,7 +86,7 @@ public final class SettingEventSuspendLambda extends SuspendLambda implements Fu
                 // states are dropped.
                 if (this.fragment.isResumed()) {
                     List messages = ErrorMessages.duplicatedRegCodeKeys;
-                    this.fragment.showToast(ErrorMessages.getErrorMessage(this.fragment.getContext(), ((ResourceEvent.EventErrorMessage) eventErrorMessage).getMsgCode()));
+                    this.fragment.showToast(ErrorMessages.getErrorMessage(this.fragment.getContext(), eventErrorMessage.getMsgCode()));
                 }
                 return Unit.INSTANCE;
             default:

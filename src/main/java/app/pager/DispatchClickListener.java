@@ -178,7 +178,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 calendar.set(12, timePicker.getMinute());
                 PurifierScheduleViewModel viewModel = scheduleEventFragment.getViewModel();
                 MutableLiveData<AdvancedControlRequest> mutableLiveData = viewModel.scheduleRequest;
-                AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest) mutableLiveData.getValue();
+                AdvancedControlRequest advancedControlRequest = mutableLiveData.getValue();
                 // With no request loaded yet the picked time is discarded silently.
                 if (advancedControlRequest == null) {
                     return;

@@ -84,7 +84,7 @@ public final class FilterDetailClickListener implements View.OnClickListener {
 				break;
 			}
 			case 2: {
-				DeviceSetting deviceSetting2 = (DeviceSetting) filterDetailFragment.getViewModel$app_chinaProdRelease().deviceSettingLive.getValue();
+				DeviceSetting deviceSetting2 = filterDetailFragment.getViewModel$app_chinaProdRelease().deviceSettingLive.getValue();
 				if (deviceSetting2 != null) {
 					Integer isConnected = deviceSetting2.isConnected();
 					// Only an isConnected value of exactly 1 counts as connected; null or any

@@ -56,7 +56,7 @@ implements NavArgs {
         // The device id is never null after fromBundle, but a direct constructor call with null
         // would throw here.
         int hash = this.deviceId.hashCode();
-        return hash * 31 + Integer.hashCode((int)this.selectedSlotNumber);
+        return hash * 31 + Integer.hashCode(this.selectedSlotNumber);
     }
 
     public String toString() {

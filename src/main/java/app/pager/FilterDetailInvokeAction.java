@@ -111,7 +111,7 @@ public final class FilterDetailInvokeAction implements Function1 {
 				// instruction text appears only on KLR models that have one. A device never shows
 				// both.
 				if ((filterMaintenance3 != null ? filterMaintenance3.getFilterBID() : null) == null) {
-					DeviceSetting deviceSetting3 = (DeviceSetting) viewModel2.deviceSettingLive.getValue();
+					DeviceSetting deviceSetting3 = viewModel2.deviceSettingLive.getValue();
 					showReset = StringsKt.equals(deviceSetting3 != null ? deviceSetting3.getModel() : null, "UI2", true);
 				} else {
 					showReset = false;
@@ -123,7 +123,7 @@ public final class FilterDetailInvokeAction implements Function1 {
 				FilterMaintenance filterMaintenance4 = (FilterMaintenance) viewModel3.brightnessLive.getValue();
 				boolean showInstruction = false;
 				if ((filterMaintenance4 != null ? filterMaintenance4.getFilterBID() : null) != null) {
-					DeviceSetting deviceSetting4 = (DeviceSetting) viewModel3.deviceSettingLive.getValue();
+					DeviceSetting deviceSetting4 = viewModel3.deviceSettingLive.getValue();
 					showInstruction = StringsKt.equals(deviceSetting4 != null ? deviceSetting4.getModel() : null, "KLR", true);
 				}
 				BindingAdapters.setVisible(materialTextView2, showInstruction);

@@ -56,7 +56,7 @@ implements NavArgs {
         // Combines device id and slot with multiplier 31; equal arguments always give equal
         // hashes, matching equals.
         int hash = this.deviceId.hashCode();
-        return hash * 31 + Integer.hashCode((int)this.selectedSlotNumber);
+        return hash * 31 + Integer.hashCode(this.selectedSlotNumber);
     }
 
     public String toString() {

@@ -54,7 +54,7 @@ implements NavArgs {
     public int hashCode() {
         int hash = this.deviceId.hashCode();
         // With deviceId "a" (hash 97) and slot 2 the hash is 97 * 31 + 2 = 3009.
-        return hash * 31 + Integer.hashCode((int)this.selectedSlotNumber);
+        return hash * 31 + Integer.hashCode(this.selectedSlotNumber);
     }
 
     public String toString() {

@@ -53,7 +53,7 @@ implements NavArgs {
     public int hashCode() {
         int hash = this.deviceId.hashCode();
         // deviceId is dereferenced directly, so an instance built with a null id throws here.
-        return hash * 31 + Integer.hashCode((int)this.selectedSlotNumber);
+        return hash * 31 + Integer.hashCode(this.selectedSlotNumber);
     }
 
     public String toString() {

@@ -54,7 +54,7 @@ implements NavArgs {
 
     public int hashCode() {
         int hash = this.deviceId.hashCode();
-        return hash * 31 + Integer.hashCode((int)this.selectedSlotNumber);
+        return hash * 31 + Integer.hashCode(this.selectedSlotNumber);
     }
 
     public String toString() {
