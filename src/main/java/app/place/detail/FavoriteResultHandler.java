@@ -1,6 +1,5 @@
 package app.place.detail;
 
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -74,9 +73,9 @@ public final class FavoriteResultHandler implements Function1 {
                         // After a removal, this place's notifications are cleared and
                         // SettingsWorker is queued so that settings stay in line with the
                         // favourites list.
-                        Place place2 = (Place) devicePlaceDetailFragment.getViewModel().place.getValue();
+                        Place place2 = devicePlaceDetailFragment.getViewModel().place.getValue();
                         if (place2 != null) {
-                            PlaceDetailViewModel.clearPlaceNotifications(devicePlaceDetailFragment.getViewModel(), (NotificationManager) devicePlaceDetailFragment.viewModelDelegate.getValue(), place2);
+                            PlaceDetailViewModel.clearPlaceNotifications(devicePlaceDetailFragment.getViewModel(), devicePlaceDetailFragment.viewModelDelegate.getValue(), place2);
                             // call_from is PlaceDetailFragment's name on this device path as well.
                             String callFrom = Reflection.getOrCreateKotlinClass(PlaceDetailFragment.class).getSimpleName();
                             Context context = devicePlaceDetailFragment.requireContext();
@@ -100,8 +99,8 @@ public final class FavoriteResultHandler implements Function1 {
                         throw null;
                     }
                     Context requireContext = devicePlaceDetailFragment.requireContext();
-                    ConstraintLayout constraintLayout = ((HistoricalGraphBinding) devicePlaceDetailFragment.getBinding()).container;
-                    Place place3 = (Place) devicePlaceDetailFragment.getViewModel().place.getValue();
+                    ConstraintLayout constraintLayout = devicePlaceDetailFragment.getBinding().container;
+                    Place place3 = devicePlaceDetailFragment.getViewModel().place.getValue();
                     String name2 = place3 != null ? place3.getName() : null;
                     // The failure text takes the place name as its only format argument; the name
                     // is null when no place is loaded.
@@ -124,9 +123,9 @@ public final class FavoriteResultHandler implements Function1 {
                     } else {
                         placeDetailFragment.getViewModel();
                         AnalyticsTracker.logEvent("Station or city detail", "Click on \"Remove from favorite\"");
-                        Place place4 = (Place) placeDetailFragment.getViewModel().place.getValue();
+                        Place place4 = placeDetailFragment.getViewModel().place.getValue();
                         if (place4 != null) {
-                            PlaceDetailViewModel.clearPlaceNotifications(placeDetailFragment.getViewModel(), (NotificationManager) placeDetailFragment.viewModelDelegate.getValue(), place4);
+                            PlaceDetailViewModel.clearPlaceNotifications(placeDetailFragment.getViewModel(), placeDetailFragment.viewModelDelegate.getValue(), place4);
                             Context context = placeDetailFragment.requireContext();
                             String callFrom = Reflection.getOrCreateKotlinClass(PlaceDetailFragment.class).getSimpleName();
                             LinkedHashMap map = new LinkedHashMap<>();
@@ -146,8 +145,8 @@ public final class FavoriteResultHandler implements Function1 {
                 if (resource2 instanceof Error) {
                     SnackbarHelper snackBarHelper = placeDetailFragment.getSnackBarHelper();
                     Context requireContext = placeDetailFragment.requireContext();
-                    ConstraintLayout rootLayout = ((DashboardBinding) placeDetailFragment.getBinding()).rootLayout;
-                    Place place5 = (Place) placeDetailFragment.getViewModel().place.getValue();
+                    ConstraintLayout rootLayout = placeDetailFragment.getBinding().rootLayout;
+                    Place place5 = placeDetailFragment.getViewModel().place.getValue();
                     String name3 = place5 != null ? place5.getName() : null;
                     int messageRes = this.isAdding ? R.string._could_not_add_to_favorite : R.string._could_not_remove_from_favorite;
                     Locale locale = Locale.getDefault();

@@ -163,7 +163,7 @@ public final class PlaceDetailItemAction implements Function2 {
                 return unit;
             case 4:
                 int intValue4 = (Integer) obj2;
-                Place place2 = (Place) placeDetailFragment.getViewModel().place.getValue();
+                Place place2 = placeDetailFragment.getViewModel().place.getValue();
                 if (place2 != null) {
                     Gallery gallery = place2.getGallery();
                     if (gallery != null) {

@@ -109,7 +109,7 @@ public final class PlaceDetailViewModel extends BaseViewModel {
         Context context = AppContextProvider.getContext();
         List<PlaceResourceItem> userSupportLinks = DataConfiguration.Companion.getUserSupportLinks();
         PollenDetail pollenDetail = null;
-        Place currentPlace = (Place) this.place.getValue();
+        Place currentPlace = this.place.getValue();
         if (currentPlace != null) {
             CurrentMeasurement currentMeasurement = currentPlace.getCurrentMeasurement();
             if (currentMeasurement != null) {
@@ -141,11 +141,11 @@ public final class PlaceDetailViewModel extends BaseViewModel {
             Integer enabled = dailyNotification.getEnabled();
             if (enabled != null && enabled.intValue() == 1) {
                 boolean isNearestSource = StringsKt.equals(source != null ? source.getType() : null, "nearest", true);
-                Place currentPlace = (Place) this.place.getValue();
+                Place currentPlace = this.place.getValue();
                 // For the nearest place the answer is whether the source type is nearest;
                 // otherwise type and place id must both match the source.
                 if (currentPlace == null || currentPlace.isNearest() != 1) {
-                    Place place2 = (Place) this.place.getValue();
+                    Place place2 = this.place.getValue();
                     if (Objects.equals(place2 != null ? place2.getType() : null, source != null ? source.getType() : null)) {
                         String str = this.placeId;
                         if (Objects.equals(str, source != null ? source.getId() : null)) {
@@ -161,7 +161,7 @@ public final class PlaceDetailViewModel extends BaseViewModel {
     }
 
     public final boolean isThresholdNotificationSet() {
-        Place currentPlace = (Place) this.place.getValue();
+        Place currentPlace = this.place.getValue();
         // With no place loaded yet the answer is false.
         if (currentPlace == null) {
             return false;

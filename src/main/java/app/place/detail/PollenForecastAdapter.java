@@ -52,7 +52,7 @@ public final class PollenForecastAdapter extends BaseAdapter {
     public void bindItem(BaseFragmentAdapter viewHolder, Object item, int i) {
         PlaceDetailBaseAdapter holder = (PlaceDetailBaseAdapter) viewHolder;
         Weather data = (Weather) item;
-        ProgressRowBinding binding = (ProgressRowBinding) holder.binding;
+        ProgressRowBinding binding = holder.binding;
 
         PollenDetail pollenDetail = data != null ? data.getPollenDetail() : null;
         // A null detail or level is still passed in, so getPollenInfo must cope with null.
