@@ -34,7 +34,7 @@ public final class PurifierSettingClickListener implements View.OnClickListener 
             case 0:
                 BaseDeviceSettingsFragment baseDeviceSettingsFragment = this.fragment;
                 List<FilterMaintenance> list = null;
-                DeviceSetting deviceSetting = (DeviceSetting) baseDeviceSettingsFragment.getViewModel$app_chinaProdRelease().deviceSetting.getValue();
+                DeviceSetting deviceSetting = baseDeviceSettingsFragment.getViewModel$app_chinaProdRelease().deviceSetting.getValue();
                 if (deviceSetting != null) {
                     list = deviceSetting.getFiltersDetails();
                 }

@@ -34,7 +34,7 @@ public final class WapSettingClickListener implements View.OnClickListener {
             case 0: {
                 // A single filter opens its details directly, otherwise the filter list is shown
                 WapSettingFragment fragment = this.fragment;
-                DeviceSetting value = (DeviceSetting) fragment.getViewModel$app_chinaProdRelease().deviceSetting.getValue();
+                DeviceSetting value = fragment.getViewModel$app_chinaProdRelease().deviceSetting.getValue();
                 List<FilterMaintenance> filtersDetails;
                 if (value != null) {
                     filtersDetails = value.getFiltersDetails();

@@ -43,7 +43,7 @@ public final class CameraPermissionHandler implements ActivityResultCallback {
                 // view lifecycle.
                 if (ContextCompat.checkSelfPermission(requireContext, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     RegistrationCodeFragment.setQrCodeVisible(registrationCodeFragment, true);
-                    QRCodeView qRCodeView = ((QrCodeBinding) registrationCodeFragment.getBinding()).qrCodeView;
+                    QRCodeView qRCodeView = registrationCodeFragment.getBinding().qrCodeView;
                     LifecycleOwner viewLifecycleOwner = registrationCodeFragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     qRCodeView.startCameraWithLauncher(viewLifecycleOwner, new RegistrationCodeCallback(registrationCodeFragment, 0));

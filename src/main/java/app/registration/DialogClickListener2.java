@@ -33,7 +33,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 if (code != null && code.length() != 0 || Intrinsics.areEqual(this.fragment.getViewModel().isCameraGranted, Boolean.FALSE)) {
                     this.fragment.verifyCode();
                 } else {
-                    QRCodeView qrCodeView = ((QrCodeBinding) this.fragment.getBinding()).qrCodeView;
+                    QRCodeView qrCodeView = this.fragment.getBinding().qrCodeView;
                     int flags = QRCodeView.flags;
                     // resume scanning after a 2 second delay
                     BuildersKt.launch(qrCodeView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAfterDelayLambda(2000L, qrCodeView, null, 0));

@@ -57,7 +57,7 @@ public final class OutdoorComparisonCallback implements Function1 {
       case 2:
          OutdoorPlace outdoorPlace = (OutdoorPlace)value;
          unit = Unit.INSTANCE;
-         MapScreenBinding binding = (MapScreenBinding)fragment.getBinding();
+         MapScreenBinding binding = fragment.getBinding();
          boolean hasOutdoorPlace;
          // A null outdoor place hides what needs one; any non-null value shows it.
          if (outdoorPlace != null) {

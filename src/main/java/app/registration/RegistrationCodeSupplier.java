@@ -73,7 +73,7 @@ public final class RegistrationCodeSupplier implements Function0 {
       default:
          // The stored code is cleared before the QR view resets, so a fresh scan is needed.
          fragment.getRegistrationViewModel().deviceShare.setCode((String)null);
-         QRCodeView qrCodeView = ((QrCodeBinding)fragment.getBinding()).qrCodeView;
+         QRCodeView qrCodeView = fragment.getBinding().qrCodeView;
          int defaultValue = QRCodeView.DEFAULT_VALUE;
          qrCodeView.getClass();
          // The QR view is reset after a 2000 ms delay, not at once.

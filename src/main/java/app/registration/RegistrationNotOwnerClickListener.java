@@ -61,6 +61,6 @@ public final class RegistrationNotOwnerClickListener implements View.OnClickList
             // never attempted otherwise.
             throw new UnsupportedOperationException(DeviceShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
-        findNavController.navigate((int) R.id.action_notOwnerFragment_to_registrationSignIn, bundle);
+        findNavController.navigate(R.id.action_notOwnerFragment_to_registrationSignIn, bundle);
     }
 }

@@ -62,7 +62,7 @@ public final class PurifierScheduleDetailFragmentArgs implements androidx.naviga
         if (bundle.containsKey("isEditAction")) {
             // The bundle's default is only used when the key is present; a missing key also gives
             // false here, matching the declared default.
-            _isEditAction = (boolean) bundle.getBoolean("isEditAction");
+            _isEditAction = bundle.getBoolean("isEditAction");
         } else {
             _isEditAction = false;
         }

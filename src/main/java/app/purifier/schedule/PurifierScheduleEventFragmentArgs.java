@@ -59,7 +59,7 @@ public final class PurifierScheduleEventFragmentArgs implements androidx.navigat
         }
         boolean _isEditAction;
         if (bundle.containsKey("isEditAction")) {
-            _isEditAction = (boolean) bundle.getBoolean("isEditAction");
+            _isEditAction = bundle.getBoolean("isEditAction");
         } else {
             _isEditAction = false;
         }

@@ -37,7 +37,7 @@ public final class ScheduleDialogClickListener implements DialogInterface.OnClic
             case 0:
                 PurifierScheduleDetailFragment detailFragment = this.fragment;
 
-                AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest)detailFragment.getViewModel().scheduleRequest.getValue();
+                AdvancedControlRequest advancedControlRequest = detailFragment.getViewModel().scheduleRequest.getValue();
 
                 if (advancedControlRequest != null) {
                     AdvancedControlCalendar calendar = advancedControlRequest.getCalendar();
@@ -64,7 +64,7 @@ public final class ScheduleDialogClickListener implements DialogInterface.OnClic
                     PurifierScheduleViewModel viewModel = detailFragment2.getViewModel();
 
                     MutableLiveData liveData = viewModel.copiedItems;
-                    AdvancedControlRequest advancedControlRequest2 = (AdvancedControlRequest)viewModel.scheduleRequest.getValue();
+                    AdvancedControlRequest advancedControlRequest2 = viewModel.scheduleRequest.getValue();
 
                     if (advancedControlRequest2 != null) {
                         AdvancedControlCalendar calendar2 = advancedControlRequest2.getCalendar();

@@ -299,7 +299,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
         Integer lightIndicatorOn;
         Integer aqiLightIndicatorOn;
 
-        DeviceSetting allUpdate = (DeviceSetting) deviceSettingLive.getValue();
+        DeviceSetting allUpdate = deviceSettingLive.getValue();
 
         // A null setting or null flag is passed to isOneValue unchanged. How it maps null is
         // decided there.
@@ -340,7 +340,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
         } else {
             eventName = "Click on \"Remove from places\"";
         }
-        DeviceSetting setting = (DeviceSetting) deviceSettingByRefresh.getValue();
+        DeviceSetting setting = deviceSettingByRefresh.getValue();
         // The model comes from the refresh-driven setting. If it is null, the event category reads
         // "Settings - null".
         AnalyticsTracker.track(String.format("Settings - %s", setting != null ? setting.getModel() : null), eventName);
@@ -356,7 +356,7 @@ public class DeviceSettingViewModel extends BaseViewModel {
     }
 
     public final void updateLocation(Location location) {
-        DeviceSetting value = (DeviceSetting) deviceSettingLive.getValue();
+        DeviceSetting value = deviceSettingLive.getValue();
         // With no setting loaded, the location change is dropped.
         if (value == null) return;
         value.setLocation(location);
