@@ -250,7 +250,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
         ThresholdNotification thresholdNotification;
         List sources;
         Places thresholdDevices;
-        Setting settings = (Setting) getViewModel().settingsLiveData.getValue();
+        Setting settings = getViewModel().settingsLiveData.getValue();
         if (settings != null) {
             thresholdNotification = settings.getThresholdNotification();
         } else {
@@ -274,8 +274,8 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
         } else {
             thresholdDevices = null;
         }
-        Boolean pollutionEnabled = (Boolean) getViewModel().pollutionThresholdEnabled.getValue();
-        Boolean improvingEnabled = (Boolean) getViewModel().improvingThresholdEnabled.getValue();
+        Boolean pollutionEnabled = getViewModel().pollutionThresholdEnabled.getValue();
+        Boolean improvingEnabled = getViewModel().improvingThresholdEnabled.getValue();
         NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) this.activityViewModel$delegate.getValue();
         // Sources are carried over only when editing a specific place. In the all-places view, the
         // stored sources are left untouched.
@@ -286,7 +286,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
         Integer disabled = 0;
 
         // The updated thresholds are written into the activity-wide settings
-        Setting activitySettings = (Setting) viewModel.settingsLiveData.getValue();
+        Setting activitySettings = viewModel.settingsLiveData.getValue();
         if (activitySettings != null) {
             thresholdNotification = activitySettings.getThresholdNotification();
         } else {
@@ -370,7 +370,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
         Integer pollutionThreshold = null;
         ObjectRef objectRef = new ObjectRef();
         if (getThresholdType() instanceof ThresholdType.CityStation) {
-            Setting settings = (Setting) getViewModel().settingsLiveData.getValue();
+            Setting settings = getViewModel().settingsLiveData.getValue();
             if (settings != null) {
                 ThresholdNotification thresholdNotification = settings.getThresholdNotification();
                 if (thresholdNotification != null) {
@@ -386,7 +386,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
                 pollutionThreshold = pollution.getThreshold();
             }
         } else {
-            Setting settings2 = (Setting) getViewModel().settingsLiveData.getValue();
+            Setting settings2 = getViewModel().settingsLiveData.getValue();
             if (settings2 != null) {
                 ThresholdNotification thresholdNotification2 = settings2.getThresholdNotification();
                 if (thresholdNotification2 != null) {
@@ -408,7 +408,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
         ObjectRef objectRef2 = new ObjectRef();
         Integer improvingThreshold = null;
         if (getThresholdType() instanceof ThresholdType.CityStation) {
-            Setting settings3 = (Setting) getViewModel().settingsLiveData.getValue();
+            Setting settings3 = getViewModel().settingsLiveData.getValue();
             if (settings3 != null) {
                 ThresholdNotification thresholdNotification3 = settings3.getThresholdNotification();
                 if (thresholdNotification3 != null) {
@@ -424,7 +424,7 @@ public final class ThresholdNotificationMainFragment2 extends NotificationPermis
                 improvingThreshold = improving.getThreshold();
             }
         } else {
-            Setting settings4 = (Setting) getViewModel().settingsLiveData.getValue();
+            Setting settings4 = getViewModel().settingsLiveData.getValue();
             if (settings4 != null) {
                 ThresholdNotification thresholdNotification4 = settings4.getThresholdNotification();
                 if (thresholdNotification4 != null) {

@@ -141,7 +141,7 @@ public final class ThresholdSettingCallback implements Function1 {
             case 4: {
                 Boolean checked = (Boolean) value;
 
-                CheckBoxSetting checkBoxSetting = (CheckBoxSetting) ((CheckBoxSettingsBinding) this.fragment.getBinding()).secondSetting;
+                CheckBoxSetting checkBoxSetting = ((CheckBoxSettingsBinding) this.fragment.getBinding()).secondSetting;
                 Intrinsics.checkNotNull(checked);
                 checkBoxSetting.setChecked(checked);
 
@@ -149,7 +149,7 @@ public final class ThresholdSettingCallback implements Function1 {
             }
             case 5: {
                 Boolean checked = (Boolean) value;
-                CheckBoxSetting checkBoxSetting = (CheckBoxSetting) ((CheckBoxSettingsBinding) this.fragment.getBinding()).firstSetting;
+                CheckBoxSetting checkBoxSetting = ((CheckBoxSettingsBinding) this.fragment.getBinding()).firstSetting;
                 Intrinsics.checkNotNull(checked);
                 checkBoxSetting.setChecked(checked);
 
@@ -202,7 +202,7 @@ public final class ThresholdSettingCallback implements Function1 {
                 // depends on that flow's result.
                 if (checked) {
                     owner6.pendingPermissionType = 1;
-                    CheckBoxSetting secondSetting = (CheckBoxSetting) ((CheckBoxSettingsBinding) owner6.getBinding()).secondSetting;
+                    CheckBoxSetting secondSetting = ((CheckBoxSettingsBinding) owner6.getBinding()).secondSetting;
                     secondSetting.setChecked(false);
                     owner6.executeNotificationPermission$app_chinaProdRelease();
                 } else {
@@ -263,7 +263,7 @@ public final class ThresholdSettingCallback implements Function1 {
                     // Pending type 2 marks the improving switch as the one waiting for the
                     // permission result.
                     owner7.pendingPermissionType = 2;
-                    CheckBoxSetting firstSetting = (CheckBoxSetting) ((CheckBoxSettingsBinding) owner7.getBinding()).firstSetting;
+                    CheckBoxSetting firstSetting = ((CheckBoxSettingsBinding) owner7.getBinding()).firstSetting;
                     firstSetting.setChecked(false);
                     owner7.executeNotificationPermission$app_chinaProdRelease();
                 } else {

@@ -53,7 +53,7 @@ public final class WorkCompletionCallback implements Function1 {
                     secondRef.element = pollutionLevel;
                 }
 
-                NotificationSettingsViewModel viewModel = (NotificationSettingsViewModel) owner2.getViewModel();
+                NotificationSettingsViewModel viewModel = owner2.getViewModel();
                 Integer level = (Integer) secondRef.element;
 
                 // Both refs must already hold a level; a null in either one throws here.

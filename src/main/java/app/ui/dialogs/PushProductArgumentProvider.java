@@ -18,7 +18,7 @@ public final class PushProductArgumentProvider implements Function0 {
         if (this.fragment.getArguments() == null) {
             return null;
         }
-        return (Banner) AppExtensionsKt.getTypedParcelable(this.fragment.getArguments(), "push_product_parcel", Banner.class);
+        return AppExtensionsKt.getTypedParcelable(this.fragment.getArguments(), "push_product_parcel", Banner.class);
     }
 
     private String readExtraParam() {

@@ -93,7 +93,7 @@ public final class CapDeviceDetailClickListener implements View.OnClickListener 
                         LinearLayout rootMode = ((CoordinatorContentBinding) capDeviceDetailFragment.getBinding()).sheetLayout.rootMode;
                         // Auto mode state is read before any change below, so the toggle decision
                         // uses the value from before this tap.
-                        boolean autoModeOn = AppExtensionsKt.isOneValue((Integer) capDeviceDetailFragment.getCapViewModel().autoModeData.getValue());
+                        boolean autoModeOn = AppExtensionsKt.isOneValue(capDeviceDetailFragment.getCapViewModel().autoModeData.getValue());
                         PurifierRemoteBaseFragment.selectPurifierButton(capDeviceDetailFragment, view, rootMode);
                         int id = view.getId();
                         AutoModeProfile autoModeProfile;
