@@ -226,14 +226,14 @@ public final class ProfileStationAdapter extends BaseAdapter {
             ShapeableImageAdapter imageAdapter = new ShapeableImageAdapter();
             ShapeableImageAdapter.setDefaultSpacing(imageAdapter);
             viewHolder.binding.setStation(station);
-            ContributorStationsBinding contributorStationsBinding2 = (ContributorStationsBinding) viewHolder.binding;
+            ContributorStationsBinding contributorStationsBinding2 = viewHolder.binding;
             // The public-profile flag is recomputed from the fragment class name on each bind, not
             // cached.
             contributorStationsBinding2.setIsPublicProfile(Boolean.valueOf(StringsKt.equals(viewHolder.adapter.fragmentClassName, PublicProfileFragment.class.getName(), false)));
-            ContributorStationsBinding contributorStationsBinding3 = (ContributorStationsBinding) viewHolder.binding;
+            ContributorStationsBinding contributorStationsBinding3 = viewHolder.binding;
             Boolean isEditable = viewHolder.adapter.isEditable;
             contributorStationsBinding3.setIsEditable(isEditable);
-            ContributorStationsBinding contributorStationsBinding4 = (ContributorStationsBinding) viewHolder.binding;
+            ContributorStationsBinding contributorStationsBinding4 = viewHolder.binding;
             // pictureCount stays null when the station, gallery or picture list is missing, not 0.
             Integer pictureCount = null;
             if (station != null) {

@@ -54,7 +54,7 @@ public final class StationFilterHandler implements Function1 {
                         case SPONSORED: {
                             // Each tab reads its totals from a different LiveData on the view
                             // model; the mapping is by the shown code, not by field name.
-                            TotalStationsByRole sponsoredTotals = (TotalStationsByRole) fragment.getViewModel().showMapStations.getValue();
+                            TotalStationsByRole sponsoredTotals = fragment.getViewModel().showMapStations.getValue();
 
                             if (sponsoredTotals != null) {
                                 // A null totals object is still bound, which clears the header for
@@ -66,7 +66,7 @@ public final class StationFilterHandler implements Function1 {
                             break;
                         }
                         case ALL: {
-                            TotalStationsByRole allTotals = (TotalStationsByRole) fragment.getViewModel().showIndoorStations.getValue();
+                            TotalStationsByRole allTotals = fragment.getViewModel().showIndoorStations.getValue();
 
                             // Unlike the other tabs, ALL never binds null; it builds an empty
                             // totals object so the profile-wide total can still be set on it.
@@ -75,7 +75,7 @@ public final class StationFilterHandler implements Function1 {
                             }
 
                             allTotals.setFilter(tabState);
-                            Profile profile = (Profile) fragment.getViewModel().profileLiveData.getValue();
+                            Profile profile = fragment.getViewModel().profileLiveData.getValue();
 
                             Integer total;
                             if (profile != null) {
@@ -92,7 +92,7 @@ public final class StationFilterHandler implements Function1 {
                             break;
                         }
                         case ORGANIZED: {
-                            TotalStationsByRole organizedTotals = (TotalStationsByRole) fragment.getViewModel().showSensorPanel.getValue();
+                            TotalStationsByRole organizedTotals = fragment.getViewModel().showSensorPanel.getValue();
 
                             if (organizedTotals != null) {
                                 organizedTotals.setFilter(tabState);
@@ -102,7 +102,7 @@ public final class StationFilterHandler implements Function1 {
                             break;
                         }
                         case OPERATED: {
-                            TotalStationsByRole operatedTotals = (TotalStationsByRole) fragment.getViewModel().showOutdoorStations.getValue();
+                            TotalStationsByRole operatedTotals = fragment.getViewModel().showOutdoorStations.getValue();
 
                             if (operatedTotals != null) {
                                 operatedTotals.setFilter(tabState);

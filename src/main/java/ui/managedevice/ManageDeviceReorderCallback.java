@@ -43,7 +43,7 @@ public final class ManageDeviceReorderCallback extends ItemTouchHelper.SimpleCal
         holders.set(startAdapterPosition, targetViewHolder);
         holders.set(targetAdapterPosition, movingViewHolder);
         // Update the list of data
-        Collections.swap((ArrayList) manageDeviceAdapter.items, startAdapterPosition, targetAdapterPosition);
+        Collections.swap(manageDeviceAdapter.items, startAdapterPosition, targetAdapterPosition);
 
         // Add this to update UI
         manageDeviceAdapter.notifyItemMoved(startAdapterPosition, targetAdapterPosition);
