@@ -2,7 +2,6 @@ package com.cysanix.app;
 
 import app.map.MapFragment;
 
-import android.content.Context;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -560,7 +559,7 @@ public final class App extends CreatorFactory implements HasAndroidInjector, Def
         // The worker factory is taken from the component so that background workers are built with
         // their dependencies. It has to exist before the work scheduler is initialised below.
         workerFactory = (WorkerFactory) component.workerFactoryProvider.get();
-        notificationReceiver = new PushNotificationBuilder((Context) component.contextProvider.get());
+        notificationReceiver = new PushNotificationBuilder(component.contextProvider.get());
         settingDao = (SettingDao) component.settingDaoProvider.get();
         // The notification builder created above is also exposed through the superclass's
         // notificationHandler field, so both names refer to one object.

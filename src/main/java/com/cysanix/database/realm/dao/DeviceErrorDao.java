@@ -143,7 +143,7 @@ public final class DeviceErrorDao {
          * Rebuilds the alert from its stored JSON after reading.
          */
         public final void fromRealm(DeviceError deviceError) {
-            deviceError.setAlert((Alert) JsonStore.fromJsonByClass(Alert.class, deviceError.getAlertJson()));
+            deviceError.setAlert(JsonStore.fromJsonByClass(Alert.class, deviceError.getAlertJson()));
         }
     }
 }

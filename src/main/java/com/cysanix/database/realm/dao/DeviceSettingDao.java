@@ -128,19 +128,19 @@ public final class DeviceSettingDao {
             Type stringListType = new TypeToken<List<? extends String>>() {
             }.getType();
             if (deviceSetting != null) {
-                deviceSetting.setLocation((Location) JsonStore.fromJsonByClass(Location.class, deviceSetting.getLocationJson()));
+                deviceSetting.setLocation(JsonStore.fromJsonByClass(Location.class, deviceSetting.getLocationJson()));
             }
             if (deviceSetting != null) {
-                deviceSetting.setOutdoorPlace((OutdoorPlace) JsonStore.fromJsonByClass(OutdoorPlace.class, deviceSetting.getOutdoorPlaceJson()));
+                deviceSetting.setOutdoorPlace(JsonStore.fromJsonByClass(OutdoorPlace.class, deviceSetting.getOutdoorPlaceJson()));
             }
             if (deviceSetting != null) {
                 deviceSetting.setSupport((List) JsonStore.fromJsonByType(deviceSetting.getSupportListJson(), Support.Companion.getLIST_TYPE()));
             }
             if (deviceSetting != null) {
-                deviceSetting.setAbout((About) JsonStore.fromJsonByClass(About.class, deviceSetting.getAboutJson()));
+                deviceSetting.setAbout(JsonStore.fromJsonByClass(About.class, deviceSetting.getAboutJson()));
             }
             if (deviceSetting != null) {
-                deviceSetting.setConnectivity((Connectivity) JsonStore.fromJsonByClass(Connectivity.class, deviceSetting.getConnectivityJson()));
+                deviceSetting.setConnectivity(JsonStore.fromJsonByClass(Connectivity.class, deviceSetting.getConnectivityJson()));
             }
             if (deviceSetting != null) {
                 deviceSetting.setTimezoneOptions((List) JsonStore.fromJsonByType(deviceSetting.getTimeZoneOptionListJson(), stringListType));
@@ -149,13 +149,13 @@ public final class DeviceSettingDao {
                 deviceSetting.setSupportLanguages((List) JsonStore.fromJsonByType(deviceSetting.getSupportLanguageListJson(), SupportLanguages.Companion.getLIST_TYPE()));
             }
             if (deviceSetting != null) {
-                deviceSetting.setPerformance((Performance) JsonStore.fromJsonByClass(Performance.class, deviceSetting.getPerformanceJson()));
+                deviceSetting.setPerformance(JsonStore.fromJsonByClass(Performance.class, deviceSetting.getPerformanceJson()));
             }
             if (deviceSetting != null) {
-                deviceSetting.setDisplay((Display) JsonStore.fromJsonByClass(Display.class, deviceSetting.getDisplayJson()));
+                deviceSetting.setDisplay(JsonStore.fromJsonByClass(Display.class, deviceSetting.getDisplayJson()));
             }
             if (deviceSetting != null) {
-                deviceSetting.setAdvancedControl((AdvancedControl) JsonStore.fromJsonByClass(AdvancedControl.class, deviceSetting.getAdvancedControlJson()));
+                deviceSetting.setAdvancedControl(JsonStore.fromJsonByClass(AdvancedControl.class, deviceSetting.getAdvancedControlJson()));
             }
             if (deviceSetting != null) {
                 deviceSetting.setSlots((List) JsonStore.fromJsonByType(deviceSetting.getSlotsListJson(), Slot.Companion.getLIST_TYPE()));
@@ -167,12 +167,12 @@ public final class DeviceSettingDao {
                 deviceSetting.setReliabilitySensors((List) JsonStore.fromJsonByType(deviceSetting.getReliabilitySensorsJson(), ReliabilitySensor.Companion.getLIST_TYPE()));
             }
             if (deviceSetting != null) {
-                deviceSetting.setPowerSupply((PowerSupply) JsonStore.fromJsonByClass(PowerSupply.class, deviceSetting.getPowerSupplyJson()));
+                deviceSetting.setPowerSupply(JsonStore.fromJsonByClass(PowerSupply.class, deviceSetting.getPowerSupplyJson()));
             }
             if (deviceSetting == null) {
                 return;
             }
-            deviceSetting.setPublicationStatus((PublicationStatus) JsonStore.fromJsonByClass(PublicationStatus.class, deviceSetting.getPublicationStatusJson()));
+            deviceSetting.setPublicationStatus(JsonStore.fromJsonByClass(PublicationStatus.class, deviceSetting.getPublicationStatusJson()));
         }
     }
 }

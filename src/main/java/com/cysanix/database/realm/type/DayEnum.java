@@ -53,7 +53,7 @@ public enum DayEnum implements Serializable {
                 // that would make the constant names fail to match.
                 Locale locale = Locale.ROOT;
                 String upperCase = day.toUpperCase(locale);
-                arrayList.add((DayEnum) Enum.valueOf(DayEnum.class, upperCase));
+                arrayList.add(Enum.valueOf(DayEnum.class, upperCase));
             }
             return arrayList;
         }

@@ -92,7 +92,7 @@ public final class CyvoNia implements Serializable {
             for (JsonElement jsonElement : list2) {
                 // Each raw element is turned back into JSON text and parsed one at a time. One bad
                 // entry is dropped without failing the rest.
-                action = (Action) JsonStore.fromJsonByClass(Action.class, jsonElement.toString());
+                action = JsonStore.fromJsonByClass(Action.class, jsonElement.toString());
                 if (action != null) {
                     arrayList.add(action);
                 }
