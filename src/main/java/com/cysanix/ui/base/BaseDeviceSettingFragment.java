@@ -186,7 +186,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     public void startUnregisterDevice() {
         // Unregistering needs a device id from the latest settings. Without one the call does
         // nothing and gives no feedback.
-        DeviceSetting deviceSetting = (DeviceSetting) this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
+        DeviceSetting deviceSetting = this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
         String deviceId = deviceSetting != null ? deviceSetting.getDeviceId() : null;
         if (deviceId != null) {
             AppExtensionsKt.navigateToDeepLink(this, Uri.parse("https://www.devicevendor.example/deviceSettings/unregister?deviceId=" + deviceId));
@@ -203,7 +203,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
         if (user != null) {
             Profile profile = user.getProfile();
             if (profile != null) {
-                DeviceSetting deviceSetting = (DeviceSetting) this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
+                DeviceSetting deviceSetting = this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
                 if (deviceSetting != null) {
                     String type = deviceSetting.getType();
                     if (type != null) {
@@ -233,7 +233,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
                                     desc = StringsKt.replace(desc, "[share_link]", link, false);
                                     Context context = this.requireContext();
                                     NavigationHelper.shareText(context, desc);
-                                    DeviceSetting currentSetting = (DeviceSetting) this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
+                                    DeviceSetting currentSetting = this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
                                     String model = currentSetting != null ? currentSetting.getModel() : null;
                                     // The event category is built from the model, for example
                                     // "Settings - AVO2". A null model gives "Settings - null".
@@ -249,7 +249,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     }
 
     private final void resetAvoLegacy() {
-        DeviceSetting deviceSetting = (DeviceSetting) this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
+        DeviceSetting deviceSetting = this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
         // A reset command is offered only when the device is connected. Otherwise the user is
         // offered a connect action, and when no device is loaded nothing is shown.
         if (deviceSetting != null && deviceSetting.isConnected() != null && deviceSetting.isConnected() == 1) {
@@ -354,7 +354,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
     }
 
     private final void restartAvoLegacy() {
-        DeviceSetting deviceSetting = (DeviceSetting) this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
+        DeviceSetting deviceSetting = this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
         // The connection check is the same as for the legacy reset. A device that is not connected
         // gets the connect prompt, or nothing if no device is loaded.
         if (deviceSetting != null && deviceSetting.isConnected() != null && deviceSetting.isConnected() == 1) {
@@ -436,7 +436,7 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
         DeviceV6 device_copy = this.getViewModel$app_chinaProdRelease().getDevice();
         model = device_copy != null ? device_copy.getModel() : null;
         boolean isAvo = StringsKt.equals(model, "AVO", true);
-        DeviceSetting deviceSetting = (DeviceSetting) this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
+        DeviceSetting deviceSetting = this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
         // Only an isConnected value of exactly 1 counts as connected. A null setting, a null flag
         // or any other number all take the not-connected path.
         boolean isConnected = deviceSetting != null && deviceSetting.isConnected() != null && deviceSetting.isConnected() == 1;
@@ -549,9 +549,9 @@ abstract public class BaseDeviceSettingFragment<T extends ViewDataBinding> exten
         // With no pendingName the timezone entry does nothing. With one, the device must be
         // connected before the chooser opens. Otherwise the connect prompt appears.
         if (pendingName != null) {
-            DeviceSetting deviceSetting = (DeviceSetting) this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
+            DeviceSetting deviceSetting = this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
             if (deviceSetting != null && deviceSetting.isConnected() != null && deviceSetting.isConnected() == 1) {
-                DeviceSetting currentSetting = (DeviceSetting) this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
+                DeviceSetting currentSetting = this.getViewModel$app_chinaProdRelease().getDeviceSettingByRefresh().getValue();
                 Object[] formatArgs = new Object[]{currentSetting != null ? currentSetting.getModel() : null};
                 String screenName = String.format("Settings - %s", Arrays.copyOf(formatArgs, 1));
                 AnalyticsTracker.trackEvent(screenName, "Click on \"Timezone section\"");

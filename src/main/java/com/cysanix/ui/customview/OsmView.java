@@ -451,8 +451,8 @@ public final class OsmView extends FrameLayout {
                     collection.add(next);
                 }
             }
-            mapView.getOverlays().removeAll((Collection) collection);
-            mapView.getOverlays().addAll((Collection) collection);
+            mapView.getOverlays().removeAll(collection);
+            mapView.getOverlays().addAll(collection);
         }
 
         view.invalidateMap();

@@ -278,7 +278,7 @@ public final class BluetoothDevice implements Serializable {
                 if (modelVariations != null) {
                     // The first variation whose series equals modelSeries supplies the group; a
                     // null modelSeries matches a variation with a null series.
-                    ModelVariation modelVariation = CollectionsKt.firstOrNull(modelVariations, obj -> Intrinsics.areEqual(((ModelVariation) obj).getModelSeries(), modelSeries));
+                    ModelVariation modelVariation = CollectionsKt.firstOrNull(modelVariations, obj -> Intrinsics.areEqual(obj.getModelSeries(), modelSeries));
                     if (modelVariation != null) {
                         return modelVariation.getModelGroup();
                     }
@@ -292,7 +292,7 @@ public final class BluetoothDevice implements Serializable {
             if (productConfiguration != null) {
                 List<ModelVariation> modelVariations = productConfiguration.getModelVariations();
                 if (modelVariations != null) {
-                    ModelVariation modelVariation = CollectionsKt.firstOrNull(modelVariations, object -> Intrinsics.areEqual(((ModelVariation) object).getModelSeries(), modelSeries));
+                    ModelVariation modelVariation = CollectionsKt.firstOrNull(modelVariations, object -> Intrinsics.areEqual(object.getModelSeries(), modelSeries));
                     if (modelVariation != null) {
                         return modelVariation.getModelGroup();
                     }
@@ -306,7 +306,7 @@ public final class BluetoothDevice implements Serializable {
             if (productConfiguration != null) {
                 List<ModelVariation> modelVariations = productConfiguration.getModelVariations();
                 if (modelVariations != null) {
-                    ModelVariation modelVariation = CollectionsKt.firstOrNull(modelVariations, object -> Intrinsics.areEqual(((ModelVariation) object).getModelSeries(), modelSeries));
+                    ModelVariation modelVariation = CollectionsKt.firstOrNull(modelVariations, object -> Intrinsics.areEqual(object.getModelSeries(), modelSeries));
                     if (modelVariation != null) {
                         return modelVariation.getModelGroup();
                     }

@@ -59,7 +59,7 @@ public final class OnBoardingActivity extends BindingActivity {
             throw null;
         }
 
-        splashFragment = (SplashFragment) app.lazyHolder.getValue();
+        splashFragment = app.lazyHolder.getValue();
     }
 
     @Override

@@ -255,7 +255,7 @@ public final class PublicationIndoorOutdoorOptionFragment extends BaseFragment {
             View view, Bundle savedInstanceState) {
         // Tag the verification parameter with this action and screen before any navigation passes
         // it on. Nothing is tagged when the parameter is not set yet.
-        EmailVerificationParam emailVerificationParam = (EmailVerificationParam)this.getVerificationViewModel().verificationParam.getValue();
+        EmailVerificationParam emailVerificationParam = this.getVerificationViewModel().verificationParam.getValue();
         if (emailVerificationParam != null) {
             emailVerificationParam.setFromAction("action_publication");
             emailVerificationParam.setFromScreen(PublicationIndoorOutdoorOptionFragment.class.getName());
@@ -270,7 +270,7 @@ public final class PublicationIndoorOutdoorOptionFragment extends BaseFragment {
     }
 
     public final void startInputEmailScreen() {
-        EmailVerificationParam emailVerificationParam = (EmailVerificationParam)this.getVerificationViewModel().verificationParam.getValue();
+        EmailVerificationParam emailVerificationParam = this.getVerificationViewModel().verificationParam.getValue();
         NavController navController = FragmentKt.findNavController(this);
         Bundle bundle1 = new Bundle();
         // The bundle method is chosen by the parameter's type. If it is neither Parcelable nor
@@ -285,7 +285,7 @@ public final class PublicationIndoorOutdoorOptionFragment extends BaseFragment {
     }
 
     public final void startInputVerificationPinScreen() {
-        EmailVerificationParam emailVerificationParam = (EmailVerificationParam)this.getVerificationViewModel().verificationParam.getValue();
+        EmailVerificationParam emailVerificationParam = this.getVerificationViewModel().verificationParam.getValue();
         // Copy the stored user's email into both the authentication request and a fresh UserAuth.
         // With no stored user, both emails are null.
         if (emailVerificationParam != null) {

@@ -80,7 +80,7 @@ public final class PublicationInstallationHeightSelectionFragment extends BaseFr
 		recyclerView.setAdapter((CodeLabelAdapter) value.getValue());
 		// Reads the shared state once, at view creation; later changes to the publication are not
 		// reflected in the selection.
-		PublicationData publication = (PublicationData) ((PublicationViewModel) this.sharedViewModel.getValue()).stateLiveData.getValue();
+		PublicationData publication = ((PublicationViewModel) this.sharedViewModel.getValue()).stateLiveData.getValue();
 		CodeLabel selected = null;
 		String height;
 		if (publication != null) {

@@ -80,7 +80,7 @@ public final class PublicationProfileCategorySelectionFragment extends BaseFragm
 		recyclerView.setAdapter((CodeLabelAdapter) adapterLazy.getValue());
 		// State is read once here, so the preselection reflects the publication as it was when the
 		// view was created.
-		PublicationData data = (PublicationData) ((PublicationViewModel) this.sharedViewModel.getValue()).stateLiveData.getValue();
+		PublicationData data = ((PublicationViewModel) this.sharedViewModel.getValue()).stateLiveData.getValue();
 		CodeLabel selected = null;
 		Profile profile;
 		String subtype;

@@ -51,7 +51,7 @@ public final class AQIIndexFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Setting value = (Setting) ((NotificationSettingsViewModel) this.viewModel.getValue()).getSettingsLiveData().getValue();
+        Setting value = ((NotificationSettingsViewModel) this.viewModel.getValue()).getSettingsLiveData().getValue();
         // A missing Setting counts as not "cn", so a null stored value compares as the non-CN
         // format.
         boolean isCnFormat = Intrinsics.areEqual(value != null ? value.getAqiFormat() : null, "cn");

@@ -85,7 +85,7 @@ public final class SettingActivity extends BindingActivity {
         ((LinearToolbarBinding) getBinding()).toolbar.toolbar.post(new DispatchRunnable(24, this));
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
-        Redirection redirection = (Redirection) AppExtensionsKt.getSerializableExtraCompat(intent, "redirection", Redirection.class);
+        Redirection redirection = AppExtensionsKt.getSerializableExtraCompat(intent, "redirection", Redirection.class);
         Bundle bundle2 = new Bundle();
         bundle2.putSerializable("redirection", redirection);
         // The graph must be set before any navigate call below, and it also receives the
@@ -100,7 +100,7 @@ public final class SettingActivity extends BindingActivity {
                     case "daily_notification":
                         Intent intent2 = getIntent();
                         Intrinsics.checkNotNullExpressionValue(intent2, "getIntent(...)");
-                        Place place = (Place) AppExtensionsKt.getSerializableExtraCompat(intent2, "place", Place.class);
+                        Place place = AppExtensionsKt.getSerializableExtraCompat(intent2, "place", Place.class);
                         // Without a "place" extra the notification screen is not opened.
                         if (place != null) {
                             NavController navController = getNavController();
@@ -125,7 +125,7 @@ public final class SettingActivity extends BindingActivity {
                     case "threshold_notification":
                         Intent intent4 = getIntent();
                         Intrinsics.checkNotNullExpressionValue(intent4, "getIntent(...)");
-                        Place place3 = (Place) AppExtensionsKt.getSerializableExtraCompat(intent4, "place", Place.class);
+                        Place place3 = AppExtensionsKt.getSerializableExtraCompat(intent4, "place", Place.class);
                         if (place3 != null) {
                             NavController navController2 = getNavController();
                             Bundle bundle4 = StringUtils.createBundle(navController2);

@@ -51,7 +51,7 @@ public final class ShowPollenDataFragment extends BaseFragment {
         super.onDestroy();
         // The stored setting counts as enabled only when showPollenData is exactly 1; a missing
         // Setting reads as disabled.
-        Setting value = (Setting) ((NotificationSettingsViewModel) this.viewModel.getValue()).settingsLiveData.getValue();
+        Setting value = ((NotificationSettingsViewModel) this.viewModel.getValue()).settingsLiveData.getValue();
         boolean enabled = false;
         if (value != null && value.getShowPollenData() == 1) {
             enabled = true;

@@ -76,7 +76,7 @@ public final class SmartNotificationFragment extends NotificationPermissionFragm
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Setting value = (Setting) getViewModel().settingsLiveData.getValue();
+        Setting value = getViewModel().settingsLiveData.getValue();
         boolean enabled = false;
         // A missing Setting or SmartNotification reads as disabled; only an enabled value of
         // exactly 1 counts as on.

@@ -53,7 +53,7 @@ public final class UnitSystemFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Setting value = (Setting) ((NotificationSettingsViewModel) this.viewModel.getValue()).settingsLiveData.getValue();
+        Setting value = ((NotificationSettingsViewModel) this.viewModel.getValue()).settingsLiveData.getValue();
         boolean metric = false;
         // Unit system 0 is treated as metric; a missing Setting compares as not metric.
         if (value != null && value.getUnitSystem() == 0) {

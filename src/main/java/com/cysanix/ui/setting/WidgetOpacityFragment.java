@@ -60,7 +60,7 @@ public final class WidgetOpacityFragment extends BaseFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Setting value = (Setting) getViewModel().settingsLiveData.getValue();
+        Setting value = getViewModel().settingsLiveData.getValue();
         // Stays null when there is no Setting or Widget, so any non-null slider value then counts
         // as a change.
         Integer num = null;

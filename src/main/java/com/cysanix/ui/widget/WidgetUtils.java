@@ -59,6 +59,6 @@ public final class WidgetUtils {
     public static final WidgetItem getWidgetItemByWidgetId(Context context, int appWidgetId) {
         Intrinsics.checkNotNullParameter(context, "context");
         // This read is not synchronized and returns null when no item exists for the id.
-        return (WidgetItem) INSTANCE.getAppWidgetItems(context).get(appWidgetId);
+        return INSTANCE.getAppWidgetItems(context).get(appWidgetId);
     }
 }

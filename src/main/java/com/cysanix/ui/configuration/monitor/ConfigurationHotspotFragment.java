@@ -151,7 +151,7 @@ public final class ConfigurationHotspotFragment extends LocationPermissionFragme
         // API 33 and above also need nearby Wi-Fi devices access
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Grows the array from 2 to 3 entries; the new last slot is filled on the next line.
-            strings = (String[]) Arrays.copyOf(strings, 3);
+            strings = Arrays.copyOf(strings, 3);
             strings[2] = "android.permission.NEARBY_WIFI_DEVICES";
         }
         executeLocationPermissions(strings);

@@ -63,10 +63,10 @@ public final class ConfigBluetoothModemFragment extends BaseConfigBluetoothCheck
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        TwoButtonBinding binding = (TwoButtonBinding) getBinding();
+        TwoButtonBinding binding = getBinding();
         ConfigBluetoothModemFragmentArgs args = (ConfigBluetoothModemFragmentArgs) this.viewModelDelegate.getValue();
-        ((TwoButtonBinding) getBinding()).positiveButton.setOnClickListener(new ConfigBluetoothModemClickListener(this, 0));
-        ((TwoButtonBinding) getBinding()).negativeButton.setOnClickListener(new ConfigBluetoothModemClickListener(this, 1));
+        getBinding().positiveButton.setOnClickListener(new ConfigBluetoothModemClickListener(this, 0));
+        getBinding().negativeButton.setOnClickListener(new ConfigBluetoothModemClickListener(this, 1));
         // The callback is bound to the view lifecycle owner, so it is removed automatically when
         // the view is destroyed.
         OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, new CallbackDispatcher(15, this));

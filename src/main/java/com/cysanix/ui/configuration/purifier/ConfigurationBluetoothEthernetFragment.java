@@ -47,9 +47,9 @@ public final class ConfigurationBluetoothEthernetFragment extends BaseConfigBlue
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ((EthernetConnectionBinding) getBinding()).setDeviceShare(getViewModel().deviceShare);
-        ((ItemDeviceShareBinding) getBinding()).subtitle.setOnClickListener(new ConfigurationBluetoothEthernetClickListener(this, 0));
-        ((ItemDeviceShareBinding) getBinding()).acceptButton.setOnClickListener(new ConfigurationBluetoothEthernetClickListener(this, 1));
-        ((ItemDeviceShareBinding) getBinding()).rejectButton.setOnClickListener(new ConfigurationBluetoothEthernetClickListener(this, 2));
+        getBinding().subtitle.setOnClickListener(new ConfigurationBluetoothEthernetClickListener(this, 0));
+        getBinding().acceptButton.setOnClickListener(new ConfigurationBluetoothEthernetClickListener(this, 1));
+        getBinding().rejectButton.setOnClickListener(new ConfigurationBluetoothEthernetClickListener(this, 2));
     }
 
     @Override

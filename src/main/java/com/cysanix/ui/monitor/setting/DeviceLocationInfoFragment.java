@@ -122,7 +122,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
     private static final Unit handleRemoveLocation$lambda$9(DeviceLocationInfoFragment this$0, Resource respond) {
         this$0.handleLoadingRequest(respond);
         if (respond instanceof Success) {
-            DeviceSetting deviceSetting = (DeviceSetting) this$0.getViewModel().deviceSettingLive.getValue();
+            DeviceSetting deviceSetting = this$0.getViewModel().deviceSettingLive.getValue();
             AnalyticsTracker.trackEvent(String.format("Settings - %s",
                     Arrays.copyOf(new Object[]{deviceSetting != null ? deviceSetting.getModel() : null}, 1)),
                     "Click on \"Remove location\"");
@@ -226,7 +226,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
      * The device name goes into the dialog text, which shows null when no setting is loaded.
      */
     private final void showRemoveLocationDialog() {
-        DeviceSetting deviceSetting = (DeviceSetting) getViewModel().deviceSettingLive.getValue();
+        DeviceSetting deviceSetting = getViewModel().deviceSettingLive.getValue();
         String str = deviceSetting != null ? deviceSetting.getName() : null;
         String string = getString(R.string.you_wont_be_able_to_see_your_device_on_the_map_anymore);
         String format = String.format(string, Arrays.copyOf(new Object[]{str}, 1));
@@ -295,7 +295,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
      * pending settings. Only the first match is shown.
      */
     private final void showWaringSnackBar() {
-        DeviceSetting deviceSetting = (DeviceSetting) getViewModel().deviceSettingLive.getValue();
+        DeviceSetting deviceSetting = getViewModel().deviceSettingLive.getValue();
         if (deviceSetting != null) {
             PowerSupply powerSupply = deviceSetting.getPowerSupply();
             if (powerSupply != null) {
@@ -340,7 +340,7 @@ public final class DeviceLocationInfoFragment extends BaseOsmMarkerFragment {
         if (pendingDeviceId == null) {
             return;
         }
-        DeviceSetting deviceSetting = (DeviceSetting) getViewModel().deviceSettingLive.getValue();
+        DeviceSetting deviceSetting = getViewModel().deviceSettingLive.getValue();
         String str = null;
         Location location;
         Double latitude;

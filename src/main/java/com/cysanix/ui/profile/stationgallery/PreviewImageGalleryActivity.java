@@ -31,7 +31,7 @@ public final class PreviewImageGalleryActivity extends BindingActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        Gallery gallery = (Gallery) AppExtensionsKt.getSerializableExtraCompat(intent, "gallery",
+        Gallery gallery = AppExtensionsKt.getSerializableExtraCompat(intent, "gallery",
                 Gallery.class);
         int imagePosition = this.getIntent().getIntExtra("image_position", 0);
         String title = this.getIntent().getStringExtra("title");

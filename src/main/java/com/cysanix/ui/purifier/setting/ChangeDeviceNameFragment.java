@@ -111,7 +111,7 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
         // name, with the cursor moved to the end.
         if (fixedStringUTF16.length() > 30) {
             TextView textView = ((TextInputBinding) getBinding()).inputEditText;
-            String s = (String) getViewModel().aqiTrigger.getValue();
+            String s = getViewModel().aqiTrigger.getValue();
             // If the current name is null the field is cleared rather than truncated.
             textView.setText((s == null) ? null : s.substring(0, 30));
             ((TextInputBinding) getBinding()).inputEditText.setSelection(30);
@@ -140,11 +140,11 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
      * just closes the screen.
      */
     private final void handleUpdateName() {
-        String s = (String) getViewModel().aqiTrigger.getValue();
+        String s = getViewModel().aqiTrigger.getValue();
         if (s != null && s.length() != 0) {
             DeviceSettingViewModel viewModel = getViewModel();
-            String name = (String) viewModel.aqiTrigger.getValue();
-            DeviceSetting setting = (DeviceSetting) viewModel.deviceSettingLive.getValue();
+            String name = viewModel.aqiTrigger.getValue();
+            DeviceSetting setting = viewModel.deviceSettingLive.getValue();
             if (!Intrinsics.areEqual(name, setting != null ? setting.getName() : null)) {
                 DeviceSettingViewModel requestViewModel = getViewModel();
                 // The request LiveData is observed with the view lifecycle, so a result that
@@ -167,9 +167,9 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
         fragment.handleLoadingRequest(resource);
         if (resource instanceof Success) {
             DeviceSettingViewModel viewModel = fragment.getViewModel();
-            DeviceSetting setting = (DeviceSetting) viewModel.deviceSettingLive.getValue();
+            DeviceSetting setting = viewModel.deviceSettingLive.getValue();
             if (setting != null) {
-                setting.setName((String) viewModel.aqiTrigger.getValue());
+                setting.setName(viewModel.aqiTrigger.getValue());
                 // The model check ignores case, so "avp" also resets the applied-settings flag.
                 if (StringsKt.equals(setting.getModel(), "AVP", true)) {
                     setting.setNewSettingsApplied(0);
@@ -221,7 +221,7 @@ public final class ChangeDeviceNameFragment extends DeviceSettingBaseFragment {
      */
     private static final Unit onViewCreated$lambda$1(ChangeDeviceNameFragment fragment, Boolean showWarning) {
         MutableLiveData nameLive = fragment.getViewModel().aqiTrigger;
-        DeviceSetting setting = (DeviceSetting) fragment.getViewModel().deviceSettingLive.getValue();
+        DeviceSetting setting = fragment.getViewModel().deviceSettingLive.getValue();
         String name;
         if (setting == null || (name = setting.getName()) == null) {
             name = "";

@@ -438,7 +438,7 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
         getViewModel().deviceId = getArg().deviceId;
         // The verification param is tagged with this action and screen only if it already exists;
         // a null value is left alone.
-        EmailVerificationParam emailVerificationParam = (EmailVerificationParam) getVerificationViewModel().verificationParam.getValue();
+        EmailVerificationParam emailVerificationParam = getVerificationViewModel().verificationParam.getValue();
         if (emailVerificationParam != null) {
             emailVerificationParam.setFromAction("action_publication");
             emailVerificationParam.setFromScreen(DataPublicationFragment.class.getName());
@@ -618,7 +618,7 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
     }
 
     public void startInputEmailScreen() {
-        EmailVerificationParam value = (EmailVerificationParam) getVerificationViewModel().verificationParam.getValue();
+        EmailVerificationParam value = getVerificationViewModel().verificationParam.getValue();
         NavController navController = NavHostFragment.findNavController(this);
         Bundle bundle = StringUtils.createBundle(navController);
         // These class checks pick the bundle method that matches how EmailVerificationParam is
@@ -637,7 +637,7 @@ public final class DataPublicationFragment extends BaseOsmMarkerFragment impleme
      * null.
      */
     public void startInputVerificationPinScreen() {
-        EmailVerificationParam value = (EmailVerificationParam) getVerificationViewModel().verificationParam.getValue();
+        EmailVerificationParam value = getVerificationViewModel().verificationParam.getValue();
         String email = null;
         if (value != null) {
             User user = getVerificationViewModel().userRepo.getUser();

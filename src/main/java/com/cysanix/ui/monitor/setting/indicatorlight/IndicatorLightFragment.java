@@ -151,7 +151,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
         handleLoadingRequest(resource);
         if (resource instanceof Success) {
             DeviceSettingViewModel viewModel = getViewModel();
-            DeviceSetting value = (DeviceSetting) viewModel.deviceSettingLive.getValue();
+            DeviceSetting value = viewModel.deviceSettingLive.getValue();
             // A null live value on success skips the local write and leaves the local copy
             // unchanged.
             if (value != null) {
@@ -275,7 +275,7 @@ public final class IndicatorLightFragment extends DeviceSettingBaseFragment {
      */
     private void startLightIntensitySelection() {
         int i10;
-        Integer num = (Integer) getViewModel().lightLevelLive.getValue();
+        Integer num = getViewModel().lightLevelLive.getValue();
         if (num != null) {
             i10 = num.intValue();
         } else {

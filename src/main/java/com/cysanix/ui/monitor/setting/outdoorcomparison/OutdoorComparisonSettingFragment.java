@@ -128,9 +128,9 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
     private final void handleUpdateOutdoorPlace() {
         OutdoorComparisonViewModel outdoorComparisonViewModel = getViewModel();
 
-        OutdoorPlace outdoorPlace = (OutdoorPlace) outdoorComparisonViewModel.selectedOutdoorPlace.getValue();
+        OutdoorPlace outdoorPlace = outdoorComparisonViewModel.selectedOutdoorPlace.getValue();
 
-        DeviceSetting deviceSetting = (DeviceSetting) outdoorComparisonViewModel.deviceSettingLive.getValue();
+        DeviceSetting deviceSetting = outdoorComparisonViewModel.deviceSettingLive.getValue();
         OutdoorPlace outdoorPlace2 = deviceSetting == null ? null : deviceSetting.getOutdoorPlace();
         // Leave without saving when the selection matches the stored setting.
         if (Intrinsics.areEqual(outdoorPlace == null ? null : outdoorPlace.getId(),
@@ -300,7 +300,7 @@ public final class OutdoorComparisonSettingFragment extends DeviceSettingBaseFra
         if (deviceId == null) {
             return;
         }
-        OutdoorPlace selectedOutdoorPlace = (OutdoorPlace) getViewModel().selectedOutdoorPlace.getValue();
+        OutdoorPlace selectedOutdoorPlace = getViewModel().selectedOutdoorPlace.getValue();
         OutdoorComparisonSelectionAction d = new OutdoorComparisonSelectionAction(deviceId, selectedOutdoorPlace);
         FragmentKt.findNavController(this).navigate(d);
     }

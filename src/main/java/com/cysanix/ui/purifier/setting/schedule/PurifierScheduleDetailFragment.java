@@ -154,7 +154,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
     public final void navigateToSchedule(boolean isEditAction) {
         String deviceId = getViewModel().pendingName;
         if (deviceId != null) {
-            AdvancedControlRequest value = (AdvancedControlRequest) getViewModel().scheduleRequest.getValue();
+            AdvancedControlRequest value = getViewModel().scheduleRequest.getValue();
             if (value != null) {
                 ActionPurifierScheduleDetailFragmentToPurifierScheduleEventFragment directions = new ActionPurifierScheduleDetailFragmentToPurifierScheduleEventFragment(deviceId, value, isEditAction);
                 FragmentKt.findNavController(this).navigate(directions);
@@ -202,7 +202,7 @@ public final class PurifierScheduleDetailFragment extends BaseFragment {
             getViewModel().isFirstLoad = false;
         }
         AdapterItemBinder scheduleAdapter = getAdapter();
-        AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest) getViewModel().scheduleRequest.getValue();
+        AdvancedControlRequest advancedControlRequest = getViewModel().scheduleRequest.getValue();
         // The adapter needs the request's model before it is attached; with no request it gets
         // null.
         scheduleAdapter.timeZoneId = advancedControlRequest != null ? advancedControlRequest.getModel() : null;

@@ -179,7 +179,7 @@ public final class PurifierScheduleHolidayFragment extends BaseFragment {
         holidayData.observe(viewLifecycleOwner, new ForwardingObserver(onHolidays, 11));
         ((CalendarBinding) getBinding()).calendarView.setOnDateChangedListener(new HolidayDateChangedListener(this));
         PurifierScheduleViewModel scheduleViewModel = getViewModel();
-        AdvancedControlRequest advancedControlRequest = (AdvancedControlRequest) scheduleViewModel.scheduleRequest.getValue();
+        AdvancedControlRequest advancedControlRequest = scheduleViewModel.scheduleRequest.getValue();
         if (advancedControlRequest != null) {
             AdvancedControlCalendar advancedControlCalendar = advancedControlRequest.getCalendar();
             if (advancedControlCalendar != null) {
