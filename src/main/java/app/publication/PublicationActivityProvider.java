@@ -40,7 +40,7 @@ public final class PublicationActivityProvider implements kotlin.jvm.functions.F
                 Intent intent = publicationActivity.getIntent();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 // This returns null when the intent has no "redirection" extra.
-                return AppExtensionsKt.getSerializableExtraCompat(intent, "redirection", Redirection.class);
+                return (Redirection) AppExtensionsKt.getSerializableExtraCompat(intent, "redirection", Redirection.class);
             }
             case 2: {
                 int marker = PublicationActivity.initMarker;

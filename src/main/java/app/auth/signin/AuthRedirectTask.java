@@ -40,7 +40,7 @@ public final class AuthRedirectTask implements Function0 {
             Intent intent = activity.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             // Reads the serializable extra by class through a compat helper.
-            return AppExtensionsKt.getSerializableExtraCompat(intent, "redirection", Redirection.class);
+            return (Redirection)AppExtensionsKt.getSerializableExtraCompat(intent, "redirection", Redirection.class);
          }
       }
    }
