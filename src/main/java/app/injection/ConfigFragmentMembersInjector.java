@@ -91,7 +91,7 @@ public final class ConfigFragmentMembersInjector implements AndroidInjector {
       case 2:
         AssociatedMonitorSelectionFragment associatedMonitorSelectionFragment = (AssociatedMonitorSelectionFragment)obj;
         associatedMonitorSelectionFragment.factory = component.viewModelFactoryProvider.get();
-        // The provider's result is cast to Context and handed to the adapter, and a fresh adapter
+        // The provider's Context is handed to the adapter, and a fresh adapter
         // is built per injection, so two fragments never share one adapter instance.
         associatedMonitorSelectionFragment.associatedDeviceAdapter = new DevicePlaceAdapter(component.contextProvider.get());
         return;

@@ -93,8 +93,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
                 return;
             case 3:
                 MediumCityStationWidgetProvider mediumCityStationWidgetProvider = (MediumCityStationWidgetProvider) obj;
-                // The value from deviceRestClientProvider is cast to Context here and in cases 6,
-                // 19 and 21. That provider must yield a Context, or these casts fail.
+                // The Context comes from contextProvider here and in cases 6, 19 and 21.
                 MediumCityStationWidgetProvider_MembersInjector.injectContext(mediumCityStationWidgetProvider, this.component.contextProvider.get());
                 MediumCityStationWidgetProvider_MembersInjector.injectPlaceRepo(mediumCityStationWidgetProvider, this.component.placeRepoV6());
                 return;

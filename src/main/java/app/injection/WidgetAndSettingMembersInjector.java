@@ -52,7 +52,7 @@ public final class WidgetAndSettingMembersInjector implements AndroidInjector {
                 ThresholdNotificationSelectionFragment thresholdNotificationSelectionFragment = (ThresholdNotificationSelectionFragment) obj;
                 thresholdNotificationSelectionFragment.factory = this.component.viewModelFactoryProvider.get();
                 // A new SourceAdapter is built on each inject call rather than taken from a
-                // provider. It relies on the same Context cast as the widget provider case.
+                // provider, around the Context of contextProvider as in the widget provider case.
                 thresholdNotificationSelectionFragment.thresholdNotificationAdapter = new SourceAdapter(this.component.contextProvider.get());
                 return;
             case 4:
