@@ -148,6 +148,7 @@ public abstract class ResultParser {
                 i += 3;
             } else {
                 formatted.append(cleaned.substring(i));
+                break;
             }
         }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.ble.purifier.DeviceListHolder;
 import com.polidea.rxandroidble3.sim.SimulatedPurifier;
 import com.polidea.rxandroidble3.scan.ScanResult;
 
@@ -35,5 +36,20 @@ public class ResultParserTest {
         // without three bytes of data the code comes from the name, and an unknown name gives none
         assertEquals(null, ResultParser.getResultCode(other, "unknown"));
         assertEquals(-1, ResultParser.getFirstByte(advertising(0x60A)));
+    }
+
+    @Test
+    public void anEightCharacterNameReadsAsTwoGroupsOfFour() {
+        // the name's characters stand for themselves here, so the code shows the grouping alone
+        DeviceListHolder.entries.clear();
+        DeviceListHolder.instance = new DeviceListHolder();
+        try {
+            for (char c : "ABCDEFGH".toCharArray()) DeviceListHolder.entries.add(new char[]{c, c});
+            ScanResult named = new SimulatedPurifier("ABCDEFGH", "00:00:00:00:00:01", 0x60A, new byte[]{6}).scanResult();
+            assertEquals("ABCD-EFGH", ResultParser.formatCode(named));
+        } finally {
+            DeviceListHolder.entries.clear();
+            DeviceListHolder.instance = null;
+        }
     }
 }
