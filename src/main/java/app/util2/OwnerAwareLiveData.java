@@ -44,18 +44,24 @@ public final class OwnerAwareLiveData extends MutableLiveData {
         Set<Map.Entry<Object, Set<OneShotObserver>>> entries = observersByOwner.entrySet();
 
         for (Map.Entry<Object, Set<OneShotObserver>> entrySet : entries) {
-            // A fresh wrapper only matches a stored one if OneShotObserver has equality; with
-            // identity equality only the stored wrapper itself, which the base class passes when
-            // the owner is destroyed, is removed from the map.
+            // The base class passes the stored wrapper itself when the owner is destroyed; a
+            // caller passes its own observer, whose stored wrapper is looked up here.
             OneShotObserver oneShotObserver = new OneShotObserver(observer);
+            for (OneShotObserver stored : entrySet.getValue()) {
+                if (stored.observer == observer) {
+                    oneShotObserver = stored;
+                }
+            }
 
             // Drops the owner entry once its last wrapper is gone, so empty sets are not kept.
             if ((entrySet.getValue().remove(observer) || entrySet.getValue().remove(oneShotObserver))
                     && entrySet.getValue().isEmpty()) {
                 observersByOwner.remove(entrySet.getKey());
             }
+            // The wrapper is what the base class registered for the caller's observer.
+            super.removeObserver(oneShotObserver);
         }
-        // Called with the caller's observer, not the wrapper that was registered.
+        // Also called with the observer itself, which is what observeForever registered.
         super.removeObserver(observer);
     }
 
