@@ -1,13 +1,22 @@
 package auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.AccountFragmentBinding;
 import app.databinding.ScrollableListBinding;
 import app.menu.MainMenuFragment;
+import app.ui.dialogs.ImagePickerDialog;
 import app.verification.EmailVerificationViewModel;
 
 import com.cysanix.app.App;
@@ -33,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import cn.cysanix.R;
 import stubs.server.RestServer;
@@ -114,6 +124,56 @@ public class ProfileTest {
         assertTrue(AuthTestSupport.http(server, "GET", "v5/user/profile", token).contains("\"name\":\"Patricia\""));
         ScrollableListBinding shown = (ScrollableListBinding) profile.getBinding();
         assertTrue(Screens.waitFor(() -> Screens.shows(shown.getRoot(), "Patricia")));
+    }
+
+    @Test
+    public void aPictureCroppedWithDoneBecomesTheProfilePicture() throws Exception {
+        String token = AuthTestSupport.account(server, "robin@example.com", "secret-pass", "Robin");
+        assertFalse(AuthTestSupport.http(server, "GET", "v5/user/profile", token).contains("\"profilePicture\""));
+        ViewModelProvider.Factory factory = AuthTestSupport.factory();
+        AuthTestSupport.signIn(factory, "robin@example.com", "secret-pass");
+        EmailVerificationViewModel account = AuthTestSupport.viewModel(factory, EmailVerificationViewModel.class);
+        assertTrue(AuthTestSupport.waitFor(() -> account.userRepo.getUser() != null));
+        MainMenuFragment menu = Screens.mainMenu();
+        Screens.tap(((AccountFragmentBinding) menu.getBinding()).statusText);
+        ProfileActivity activity = Screens.follow(menu.requireActivity(), ProfileActivity.class);
+        ProfileFragment profile = Screens.waitForScreen(activity, ProfileFragment.class);
+        assertTrue(Screens.waitFor(() -> profile.requireView().findViewById(R.id.actionEdit) != null));
+        Screens.tap(profile.requireView().findViewById(R.id.actionEdit));
+        EditProfileFragment edit = Screens.waitForScreen(activity, EditProfileFragment.class);
+        View screen = edit.requireView();
+        assertTrue(Screens.waitFor(() -> Screens.shows(screen, "Change picture")));
+        assertFalse(Screens.shows(screen, "Done"));
+
+        // The gallery hands back a picture; its crop step offers Cancel and Done.
+        java.io.File picture = new java.io.File(activity.getFilesDir(), "me.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Screens.tap(screen, "Change picture");
+        assertTrue(Screens.waitFor(() -> edit.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ImagePickerDialog && f.isResumed())));
+        ImagePickerDialog sheet = (ImagePickerDialog) edit.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ImagePickerDialog).findFirst().get();
+        Screens.tap(sheet.requireView(), "Gallery");
+        Intent picker = null;
+        for (ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+                started != null && picker == null; started = shadowOf(activity).getNextStartedActivityForResult()) {
+            if (MediaStore.ACTION_PICK_IMAGES.equals(started.intent.getAction())) picker = started.intent;
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(Screens.waitFor(() -> Screens.shows(screen, "Cancel") && Screens.shows(screen, "Done")));
+        // The cropper's own loader asks EGL for the largest texture, which the host lacks: the crop view gets
+        // the picture as that loader would give it.
+        edit.getBinding().uiSignUp.cropView.setImageBitmap(android.graphics.BitmapFactory.decodeFile(picture.getPath()));
+        Screens.tap(screen, "Done");
+        assertTrue(Screens.waitFor(() -> !Screens.shows(screen, "Done")));
+        assertTrue(Screens.waitFor(() -> {
+            try {
+                return AuthTestSupport.http(server, "GET", "v5/user/profile", token).contains("\"profilePicture\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
     }
 
     @Test

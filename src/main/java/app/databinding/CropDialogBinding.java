@@ -26,7 +26,7 @@ public final class CropDialogBinding extends CropBinding {
 
     public CropDialogBinding(androidx.databinding.DataBindingComponent component, View root, MaterialButton btnCancel, MaterialButton btnDone,
                              CropImageView cropImageView, ConstraintLayout layout) {
-        super(component, root, btnCancel, btnDone, cropImageView, layout);
+        super(component, root, btnDone, btnCancel, cropImageView, layout);
     }
 
     @Override
