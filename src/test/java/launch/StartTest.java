@@ -29,6 +29,7 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,15 @@ import testsupport.Phone;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.cysanix.app.App.class)
 public class StartTest {
+
+    private static RestServer server;
+
+    /** The REST stand-in, and NativeLib's port pointed at it before the test's App is made: App.onCreate builds the Retrofit clients. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = RestServer.start(0);
+        System.setProperty("nativelib.port", String.valueOf(server.port()));
+    }
 
     /** App.onCreate initialises WorkManager, once a process on a device; here each test's App does it again. */
     @After
@@ -94,8 +104,6 @@ public class StartTest {
         // Crashlytics hands a crash on to the default handler, or ends the process (the test JVM) when there is none.
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { });
-        RestServer server = RestServer.start(0);
-        System.setProperty("nativelib.port", String.valueOf(server.port()));
         try {
             Context context = RuntimeEnvironment.getApplication();
             Phone.locateAt(context, 41.8, 23.5);
