@@ -47,4 +47,39 @@ public class IndoorSensorTest {
         assertTrue(Home.shows(root, sensor.get("inOutComparisonLabel").getAsString()));
         assertNull(Home.uncaught);
     }
+
+    /** Opened while the stand-in cannot be reached, so no sensor is loaded, the screen keeps its toolbar: its up arrow shows and leaves. */
+    @Test
+    public void sensorScreenWithoutItsSensorKeepsItsUpArrow() throws Exception {
+        MainActivity main = Home.mainScreen();
+        NavigationHelper.openContentFullScreen(main, "ind-0001");
+        android.content.Intent intent = Home.started(main);
+        Home.downWhile(() -> {
+            ContentFullScreenActivity screen = Home.start(ContentFullScreenActivity.class, intent);
+            View up = upArrow(screen.getWindow().getDecorView());
+            assertTrue(up != null && up.isShown());
+            up.performClick();
+            assertTrue(screen.isFinishing());
+            return null;
+        });
+        assertNull(Home.uncaught);
+    }
+
+    /** The navigation button of the first toolbar under view, or null. */
+    private static View upArrow(View view) {
+        if (view instanceof androidx.appcompat.widget.Toolbar) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (((android.view.ViewGroup) view).getChildAt(i) instanceof android.widget.ImageButton) {
+                    return ((android.view.ViewGroup) view).getChildAt(i);
+                }
+            }
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View up = upArrow(((android.view.ViewGroup) view).getChildAt(i));
+            if (up != null) {
+                return up;
+            }
+        }
+        return null;
+    }
 }

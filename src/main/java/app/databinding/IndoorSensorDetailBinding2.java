@@ -105,7 +105,7 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
                 (View) bindings[3],
                 (MaterialTextView) bindings[4]
         );
-        getRoot().setTag(null);
+        this.rootView.setTag(null);
         this.graphView.setTag(null);
         // Each included binding gets this binding as its parent so its changes are reported
         // upward; the null checks allow a layout variant that lacks the include.
@@ -447,7 +447,7 @@ public final class IndoorSensorDetailBinding2 extends GraphListBinding  {
             showEquipments = false;
         }
         if (sensorChangeFlags != 0L) {
-            BindingAdapters.setVisible(getRoot(), hasMeasurement);
+            BindingAdapters.setVisible(rootView, hasMeasurement);
             headerBinding.setBadge(badge);
             headerBinding.setCurrentMeasurement(currentMeasurement);
             headerBinding.setOutdoorMeasurement(outdoorMeasurement);
