@@ -29,11 +29,11 @@ public class MapIterator implements Iterator
         delegate = listIterator;
     }
 	
-	public MapIterator(final EventsCollector entrySetMultimap)
+	public MapIterator(final MapValuesWrapper entrySetMultimap)
 	{
 		kind = 0;
 		owner = entrySetMultimap;
-		delegate = entrySetMultimap.submap.entrySet().iterator();
+		delegate = entrySetMultimap.map.entrySet().iterator();
 	}
 
 	public MapIterator(final PublicationGlobalViewModel wrappedCollection)
@@ -84,9 +84,9 @@ public class MapIterator implements Iterator
 				snapshot = (Collection)entry.getValue();
 				Object key = entry.getKey();
 
-				EventsCollector collector = (EventsCollector) owner;
+				MapValuesWrapper collector = (MapValuesWrapper) owner;
 
-				WrappedMultiMap multimap = collector.multimap;
+				WrappedMultiMap multimap = collector.owner;
 				Collection collection = (Collection)entry.getValue();
 				multimap.getClass();
 
