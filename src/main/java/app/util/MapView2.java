@@ -20,7 +20,7 @@ public final class MapView2 extends AbstractSet
 	// 0: entry view over a multimap's map view; 1: key view over a backing map
 	public final int kind;
 
-    public MapView2(final EventsCollector entrySetMultimap)
+    public MapView2(final MapValuesWrapper entrySetMultimap)
     {
 		kind = 0;
         backingMap = entrySetMultimap;
@@ -59,7 +59,7 @@ public final class MapView2 extends AbstractSet
 					i.remove();
 				} while(true);
 			case 0:
-				((EventsCollector)backingMap).clear();
+				((MapValuesWrapper)backingMap).clear();
 				break;
 		}
     }
@@ -72,9 +72,9 @@ public final class MapView2 extends AbstractSet
 				return backingMap.containsKey(obj);
 				
 			case 0:
-				EventsCollector entrySetMultimap = (EventsCollector)backingMap;
+				MapValuesWrapper entrySetMultimap = (MapValuesWrapper)backingMap;
 			
-				Collection collection = entrySetMultimap.submap.entrySet();
+				Collection collection = entrySetMultimap.map.entrySet();
 
 				// A lookup with an incompatible or null entry may throw. It is treated as "not
 				// present" instead of failing.
@@ -127,7 +127,7 @@ public final class MapView2 extends AbstractSet
 			default:
 				return backingMap.isEmpty();
 			case 0:
-				return ((EventsCollector)backingMap).isEmpty();
+				return ((MapValuesWrapper)backingMap).isEmpty();
 		}
     }
 
@@ -139,7 +139,7 @@ public final class MapView2 extends AbstractSet
 				Iterator iterator = backingMap.entrySet().iterator();
 				return new com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2(this, iterator);
 			case 0:
-				return new MapIterator((EventsCollector)backingMap);
+				return new MapIterator((MapValuesWrapper)backingMap);
 		}
     }
 
@@ -169,11 +169,11 @@ public final class MapView2 extends AbstractSet
 				 {
 					 Map.Entry entry = (Map.Entry)obj;	
 					 Objects.requireNonNull(entry);
-					 EventsCollector entrySetMultimap = (EventsCollector)backingMap;
+					 MapValuesWrapper entrySetMultimap = (MapValuesWrapper)backingMap;
 					 Object key = entry.getKey();
 					 Object removed = null;
 					 try {
-						 removed = entrySetMultimap.multimap.map.remove(key);
+						 removed = entrySetMultimap.owner.map.remove(key);
 					 } catch (ClassCastException | NullPointerException e) {
 					 }
 					 Collection<Object> values = (Collection<Object>) removed;
@@ -258,8 +258,8 @@ public final class MapView2 extends AbstractSet
 							 temp.add(((Map.Entry<?,?>)ent).getKey());	
 							}
 						}	
-				EventsCollector entrySetMultimap = (EventsCollector) backingMap; 
-				Collection col = entrySetMultimap.multimap.keySet();
+				MapValuesWrapper entrySetMultimap = (MapValuesWrapper) backingMap; 
+				Collection col = entrySetMultimap.owner.keySet();
 				MapView2 keySet = (MapView2) col;
 				retVal = keySet.retainAll(temp);
 				}
@@ -274,7 +274,7 @@ public final class MapView2 extends AbstractSet
 			default:
 				return backingMap.size();
 			case 0:
-				return ((EventsCollector) backingMap).submap.size();
+				return ((MapValuesWrapper) backingMap).map.size();
 		}
     }
 	
