@@ -6,7 +6,7 @@ import pooled.PooledItem
  * Fixed-capacity LIFO pool backed by an array; slots at index size and above are always null or
  * stale-free, since acquire clears the slot it empties.
  */
-class ObjectPool : Pool {
+open class ObjectPool : Pool {
 //  Store references to the items and track the size of the pool
  val items: Array<Any?>
  var size: Int = 0
