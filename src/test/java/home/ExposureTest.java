@@ -1,10 +1,17 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.cysanix.database.realm.models.Banner;
+
 import com.cysanix.database.realm.models.exposure.DataExposure;
+import com.cysanix.ui.activity.ContentFullScreenActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -55,5 +62,22 @@ public class ExposureTest {
         binding.tabLayout.getTabAt(2).view.performClick();
         Home.idle();
         assertEquals(com.cysanix.database.realm.type.EnvironmentType.Work.INSTANCE, screen.getViewModel().exposureInput.getValue());
+    }
+
+    /** An indoor card's estimated reading opens its push product full screen, with the extras ExposureFragment gives it. */
+    @Test
+    public void pushProductOpensWithItsLearnMoreButton() throws Exception {
+        Banner pushProduct = new Banner();
+        pushProduct.setTitle("Clean air at home");
+        pushProduct.setBulletList(java.util.Arrays.asList("Filters fine particles"));
+        Bundle bundle = new Bundle();
+        bundle.putString("fragment_name", "PushProductFragment");
+        bundle.putString("extra_param", "PM2.5");
+        bundle.putParcelable("push_product_parcel", pushProduct);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ContentFullScreenActivity.class).putExtra("bundle", bundle);
+
+        ContentFullScreenActivity screen = Home.start(ContentFullScreenActivity.class, intent);
+
+        assertTrue(Home.showsSoon(screen.getWindow().getDecorView(), screen.getString(R.string.learn_more)));
     }
 }

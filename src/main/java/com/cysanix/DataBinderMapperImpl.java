@@ -4094,6 +4094,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
+            case 190:
+                {
+                    if (!"layout/fragment_push_product_0".equals(tag)) {
+                        String message = MessageUtils.withMessage(tag, "The tag for fragment_push_product is invalid. Received: ");
+                        throw new IllegalArgumentException(message);
+                    }
+                    // Slot 0 is the root, 1 the toolbar include, 2 and 3 the list and the action button found by id.
+                    Object[] boundViews = DataBindingBase.mapBindings(null, view, 4, databinding.BannerBinding.sIncludes, databinding.BannerBinding.sViewsWithIds);
+                    AppBarToolbarBinding toolbar = (AppBarToolbarBinding) boundViews[1];
+                    RecyclerView recyclerView = (RecyclerView) boundViews[2];
+                    MaterialButton actionButton = (MaterialButton) boundViews[3];
+                    databinding.BannerBinding binding = new databinding.BannerBinding(null, view, toolbar, recyclerView, actionButton);
+                    binding.mDirtyFlags = -1L;
+                    ((View) boundViews[0]).setTag(null);
+                    ViewDataBinding toolbarBinding = binding.itemHolder;
+                    if (toolbarBinding != null) {
+                        androidx.databinding.DataBinderMapperImpl.setContainedBinding(binding, toolbarBinding);
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
             case 193:
                 {
                     if (!"layout/fragment_register_node_not_owner_0".equals(tag)) {
