@@ -38,7 +38,7 @@ public final class CredentialsBinding extends LoginFormBinding2  {
      * The inverse listeners are attached only on a full rebind (0x8). They stay null unless they
      * are assigned before that pass.
      */
-    public InverseBindingListener mEmailInverseBinding;
+    public InverseBindingListener mEmailInverseBinding = new CheckedListener(29, this);
     public CheckedListener mPasswordInverseBinding = new CheckedListener(26, this);
     public long mDirtyFlags;
 

@@ -179,6 +179,16 @@ public final class CheckedListener implements InverseBindingListener {
                 }
                 return;
             }
+            case 29: {
+                LoginFormBinding2 loginFormBinding2 = (LoginFormBinding2) this.target;
+                String text = TextViewBindingAdapter.getTextString(loginFormBinding2.emailInput);
+                EmailVerificationViewModel emailVerificationViewModel = loginFormBinding2.dataModel;
+                if (emailVerificationViewModel != null) {
+                    emailVerificationViewModel.setEmail(text);
+                    return;
+                }
+                return;
+            }
             case 27: {
                 SignInBinding signInBinding = (SignInBinding) this.target;
                 boolean isChecked = signInBinding.termsCheckBox.isChecked();
