@@ -68,4 +68,47 @@ public class ReorderDevicesTest {
             screens.assertNoCrash();
         }
     }
+
+    /** Eleven devices, the list scrolled down to its last row, the phone turned: the last row dragged up moves above the one before it. */
+    @Test
+    public void theLastRowDraggedUpAfterATurnMoves() throws Exception {
+        try (Stand stand = new Stand()) {
+            String[] serials = {"MON0001A", "MON0002B", "MON0003C", "MON0005E", "MON0006F", "MON0004D", "PUR0001B", "CAP0001C", "CAP0002D", "WAP0001D", "UI20001E"};
+            String[] numbers = {"4711", "4716", "4717", "4719", "4721", "4718", "4712", "4713", "4720", "4714", "4715"};
+            for (int i = 0; i < serials.length; i++) stand.register(serials[i], numbers[i], "Room " + (char) ('A' + i));
+            stand.signInApp();
+            stand.loadDevices();
+            Activity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+            SettingActivity.start(host, new Redirection(null, null, "start_manage_device", null));
+            Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+            ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class, intent).setup();
+            Stand.until(() -> Screens.fragment(controller.get(), ManageDeviceFragment.class) != null
+                    && Screens.fragment(controller.get(), ManageDeviceFragment.class).getView() != null);
+            RecyclerView first = Screens.fragment(controller.get(), ManageDeviceFragment.class).getBinding().recyclerView;
+            Stand.until(() -> Screens.texts(first).startsWith("Room A"));
+            // a finger's scroll, a little at a time, down to the last row
+            for (int i = 0; i < 40 && !Screens.texts(first).contains("Room K"); i++) {
+                first.scrollBy(0, 40);
+                Screens.idle();
+            }
+            // the turn (the recreation waits on no frame)
+            org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+            controller.recreate();
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+            Screens.idle();
+            // where the turned activity opened the screen once more over the restored one, Back leads to the restored one
+            androidx.navigation.NavController nav = controller.get().getNavController();
+            if (nav.getPreviousBackStackEntry() != null && nav.getPreviousBackStackEntry().getDestination().getId() == nav.getCurrentDestination().getId()) {
+                controller.get().getOnBackPressedDispatcher().onBackPressed();
+                Screens.idle();
+            }
+            RecyclerView list = ((ManageDeviceFragment) Screens.shown(controller.get())).getBinding().recyclerView;
+            Stand.until(() -> Screens.texts(list).contains("Room K"));
+
+            Screens.dragOnto(list, 10, 9);
+            Stand.until(() -> Screens.texts(Screens.row(list, 9)).startsWith("Room K") && Screens.texts(Screens.row(list, 10)).startsWith("Room J"));
+            controller.pause().stop().destroy();
+            screens.assertNoCrash();
+        }
+    }
 }

@@ -20,9 +20,8 @@ import recycler.BaseFragmentAdapter;
  */
 public final class ManageDeviceAdapter extends BaseAdapter {
     /**
-     * Every holder is appended on each bind and never removed, so rebinding adds duplicates and
-     * indexes may not match adapter positions. The reorder callback indexes this list by adapter
-     * position.
+     * Each bound row's holder at its adapter position (set on each bind, null for a row not bound
+     * yet). The reorder callback indexes this list by adapter position.
      */
     public final ArrayList holders = new ArrayList();
 
@@ -45,7 +44,10 @@ public final class ManageDeviceAdapter extends BaseAdapter {
         }
         deviceItemBinding.notifyPropertyChanged(27);
         deviceItemBinding.invalidateAll();
-        this.holders.add(manageDeviceViewHolder);
+        while (this.holders.size() <= position) {
+            this.holders.add(null);
+        }
+        this.holders.set(position, manageDeviceViewHolder);
     }
 
     @Override
