@@ -157,6 +157,20 @@ public class PlacesTest {
         assertNull(Home.uncaught);
     }
 
+    @Test
+    public void inAppBannerShowsAButtonForEachOfItsActions() throws Exception {
+        MainActivity activity = signedInAtAldmere("banner@example.org", "aldmere");
+        RecyclerView list = activity.findViewById(R.id.rvPlaceItem);
+        assertTrue(Home.showsSoon(list, "Aldmere"));
+        // The user's welcome notification comes back as the in-app banner, with an empty entry among its actions.
+        Home.server().state().bannerActions("banner@example.org", "[null,{\"label\":\"Read more\"}]");
+        pull((SwipeRefreshLayout) list.getParent());
+        View banner = activity.findViewById(R.id.ibcInAppBanner);
+        assertTrue(Home.showsSoon(banner, "Read more"));
+        assertTrue(Home.shows(banner, "Welcome"));
+        assertNull(Home.uncaught);
+    }
+
     /** A finger drags the list down from its top and lets go. */
     private static void pull(View view) {
         long t = SystemClock.uptimeMillis();

@@ -200,7 +200,8 @@ final class PlaceRoutes {
             // A banner only while there are notifications the user has not cleared.
             if (o.notifications.isEmpty()) return Json.o("activated", 0);
             JsonObject n = o.notifications.get(0);
-            return Json.o("activated", 1, "banner", Json.o("id", n.get("id"), "title", n.get("title"), "message", n.get("message")));
+            return Json.o("activated", 1, "banner", Json.o("id", n.get("id"), "title", n.get("title"), "message", n.get("message"),
+                    "actions", n.get("actions")));
         });
     }
 

@@ -71,6 +71,11 @@ public final class State {
         userByEmail(email).organizations.put(id, name);
     }
 
+    /** The user's newest notification offers these actions (a JSON array) on its in-app banner. */
+    public void bannerActions(String email, String actions) {
+        userByEmail(email).owner.notifications.get(0).add("actions", com.google.gson.JsonParser.parseString(actions));
+    }
+
     /** The organisation a registered device was registered for, or null. */
     public String organizationOf(String deviceId) {
         Device d = devices.get(deviceId);

@@ -145,9 +145,9 @@ public final class InformationBannerCardView extends ConstraintLayout {
                 }
                 if (materialButton != null) {
                     materialButton.setOnClickListener(new BannerClickListener2(action, this, banner));
+                    // A null action gets no button, so nothing is added to the row for it.
+                    linearLayoutCompat.addView(materialButton);
                 }
-                // For a null action the button is still null and is passed to addView as it is.
-                linearLayoutCompat.addView(materialButton);
                 i10 = i11;
             }
         }
